@@ -1,0 +1,17 @@
+package com.brarovia.applicationattributes;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete class JAXB instantiates; every field is declared in ContentIdentifierType.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ContentIdentifier")
+public class ContentIdentifier
+    extends ContentIdentifierType
+{
+
+
+}

@@ -1,0 +1,28 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Each constant's XML text is its Java name, so renaming a constant changes the wire value.
+ */
+@XmlType(name = "ApplicationControlPolicyTypeEnumType")
+@XmlEnum
+public enum ApplicationControlPolicyTypeEnumType {
+
+    DEFAULT,
+    APPLICATION,
+    UNLISTED_APPLICATIONS;
+
+    public String value() {
+        return name();
+    }
+
+    /**
+     * valueOf throws IllegalArgumentException on unknown text and NullPointerException on null.
+     */
+    public static ApplicationControlPolicyTypeEnumType fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete subclass for the abstract BASHostServiceInstanceType; it adds no fields.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name="BASHostServiceInstance")
+public class BASHostServiceInstance
+  extends BASHostServiceInstanceType
+{}

@@ -1,0 +1,15 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete subclass for the abstract BASUserSearchCriteriaServiceAttributesType; it adds no
+ * fields.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name="BASUserSearchCriteriaServiceAttributes")
+public class BASUserSearchCriteriaServiceAttributes
+  extends BASUserSearchCriteriaServiceAttributesType
+{}

@@ -1,0 +1,14 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; the concrete class for the abstract DeviceBackupDomainsType.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name="DeviceBackupDomains")
+public class DeviceBackupDomains extends DeviceBackupDomainsType {
+
+}

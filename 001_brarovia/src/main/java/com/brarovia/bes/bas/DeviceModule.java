@@ -1,0 +1,14 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; the concrete class for the abstract DeviceModuleType.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name="DeviceModule")
+public class DeviceModule extends DeviceModuleType {
+
+}

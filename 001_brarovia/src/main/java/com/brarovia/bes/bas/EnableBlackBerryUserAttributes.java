@@ -1,0 +1,19 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for EnableBlackBerryUserAttributes complex type.
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EnableBlackBerryUserAttributes")
+public class EnableBlackBerryUserAttributes
+    extends EnableBlackBerryUserAttributesType
+{
+
+
+}

@@ -1,0 +1,17 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for EnumerationValue complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EnumerationValue")
+public class EnumerationValue
+    extends MetaDataDefinitionDiscreteValueType
+{
+
+
+}

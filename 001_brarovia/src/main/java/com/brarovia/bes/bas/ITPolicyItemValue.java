@@ -1,0 +1,14 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for ITPolicyItemValue complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ITPolicyItemValue")
+public class ITPolicyItemValue extends ITPolicyItemValueType {}

@@ -1,0 +1,37 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for resendServiceBookToUser complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "resendServiceBookToUser", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", propOrder = {
+    "userId"
+})
+public class ResendServiceBookToUser {
+
+    // Primitive int: a missing element unmarshals as 0, indistinguishable from an explicit id of
+    // 0.
+    protected int userId;
+
+    /**
+     * Gets the value of the userId property.
+     * 
+     */
+    public int getUserId() {
+        return userId;
+    }
+
+    /**
+     * Sets the value of the userId property.
+     * 
+     */
+    public void setUserId(int value) {
+        this.userId = value;
+    }
+
+}

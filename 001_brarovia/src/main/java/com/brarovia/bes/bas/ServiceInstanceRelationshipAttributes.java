@@ -1,0 +1,18 @@
+package com.brarovia.bes.bas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete form of the abstract ServiceInstanceRelationshipAttributesType, with no fields of its
+ * own.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ServiceInstanceRelationshipAttributes")
+public class ServiceInstanceRelationshipAttributes
+    extends ServiceInstanceRelationshipAttributesType
+{
+
+
+}

@@ -1,0 +1,56 @@
+package com.brarovia.bes.bas;
+
+import com.brarovia.bes.bas.baa.SetDeviceOwnerInfoResult;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for setDeviceOwnerInfoResponse complex type.
+ * <p/>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p/>
+ * <pre>
+ * &lt;complexType name="setDeviceOwnerInfoResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="returnValue" type="{http://www.brarovia.com/com.brarovia.bes.bas.baa}SetDeviceOwnerInfoResult" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "setDeviceOwnerInfoResponse", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", propOrder = {
+        "returnValue"
+})
+public class SetDeviceOwnerInfoResponse {
+
+    // returnValue is optional in the schema, so it can be null after unmarshal. Check it before
+    // reading any of its fields.
+    protected SetDeviceOwnerInfoResult returnValue;
+
+    /**
+     * Gets the value of the returnValue property.
+     *
+     * @return possible object is
+     *         {@link SetDeviceOwnerInfoResult }
+     */
+    public SetDeviceOwnerInfoResult getReturnValue() {
+        return returnValue;
+    }
+
+    /**
+     * Sets the value of the returnValue property.
+     *
+     * @param value allowed object is
+     *              {@link SetDeviceOwnerInfoResult }
+     */
+    public void setReturnValue(SetDeviceOwnerInfoResult value) {
+        this.returnValue = value;
+    }
+
+}

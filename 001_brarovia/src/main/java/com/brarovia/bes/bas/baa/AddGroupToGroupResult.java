@@ -1,0 +1,21 @@
+package com.brarovia.bes.bas.baa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for <code>AddGroupToGroupResult</code>
+ * complex type.</p>
+ * <p>The following schema fragment specify the expected contents
+ * contained within this class.
+ * <pre>
+ * &lt;complexType name="AddGroupToGroupResult">
+ *       &lt;extension base="{com.brarovia.bes.bas.baa.dto}AddGroupToGroupResultType"/>
+ * &lt;/complexType>
+ * </pre>
+ * */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AddGroupToGroupResult")
+public class AddGroupToGroupResult extends AddGroupToGroupResultType {
+}

@@ -1,0 +1,22 @@
+package com.brarovia.bes.bas.baa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for <code>AddUserToGroupReturnStatus</code>
+ * complex type.</p>
+ * <p>The following schema fragment specify the expected contents
+ * contained within this class.
+ * <pre>
+ * &lt;complexType name="AddUserToGroupReturnStatus">
+ *       &lt;extension base="{com.brarovia.bes.bas.baa.dto}AddUserToGroupReturnStatusType"/>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AddUserToGroupReturnStatus")
+public class AddUserToGroupReturnStatus
+        extends AddUserToGroupReturnStatusType {
+}

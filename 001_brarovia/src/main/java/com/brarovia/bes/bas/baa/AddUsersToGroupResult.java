@@ -1,0 +1,23 @@
+package com.brarovia.bes.bas.baa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for <code>AddUsersToGroupResult</code>
+ * complex type.</p>
+ * <p>The following schema fragment specify the expected contents
+ * contained within this class.
+ * <pre>
+ * &lt;complexType name="AddUsersToGroupResult">
+ *       &lt;extension base="{com.brarovia.bes.bas.baa.dto}AddUsersToGroupResultType"/>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AddUsersToGroupResult")
+public class AddUsersToGroupResult
+        extends AddUsersToGroupResultType {
+
+}

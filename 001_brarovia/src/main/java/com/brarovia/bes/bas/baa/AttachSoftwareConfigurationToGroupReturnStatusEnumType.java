@@ -1,0 +1,26 @@
+package com.brarovia.bes.bas.baa;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name="AttachSoftwareConfigurationToGroupReturnStatusEnumType")
+@XmlEnum
+public enum AttachSoftwareConfigurationToGroupReturnStatusEnumType {
+
+    SUCCESS,
+    UNKNOWN,
+    NOT_AUTHORIZED,
+    INVALID_PARAMETER,
+    GROUP_NOT_FOUND,
+    SOFTWARE_CONFIGURATION_NOT_FOUND,
+    SOFTWARE_CONFIGURATION_ATTACHMENT_ALREADY_EXISTS;
+
+    
+    public String value() {
+        return name();
+    }
+
+    public static AttachSoftwareConfigurationToGroupReturnStatusEnumType fromValue(String v) {
+        return valueOf(v);
+    }
+}

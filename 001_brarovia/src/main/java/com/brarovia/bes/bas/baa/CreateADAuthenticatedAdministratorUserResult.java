@@ -1,0 +1,16 @@
+package com.brarovia.bes.bas.baa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name="CreateADAuthenticatedAdministratorUserResult")
+public class CreateADAuthenticatedAdministratorUserResult extends CreateADAuthenticatedAdministratorUserResultType {
+
+    public CreateADAuthenticatedAdministratorUserResult() {
+        
+    }
+
+                
+}

@@ -1,0 +1,17 @@
+package com.brarovia.bes.bas.baa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for FindITPoliciesResult complex type.</p>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FindITPoliciesResult")
+public class FindITPoliciesResult
+    extends FindITPoliciesResultType
+{
+
+
+}

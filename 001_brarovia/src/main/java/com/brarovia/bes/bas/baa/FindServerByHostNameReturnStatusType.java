@@ -1,0 +1,55 @@
+package com.brarovia.bes.bas.baa;
+
+import com.brarovia.bes.bas.BASBaseDTO;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Elements are written as code, actor, message. XmlSeeAlso registers the concrete subclass for
+ * this abstract type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FindServerByHostNameReturnStatusType", propOrder = { "code", "actor", "message" })
+@XmlSeeAlso(FindServerByHostNameReturnStatus.class)
+public abstract class FindServerByHostNameReturnStatusType extends BASBaseDTO
+{
+
+   // Null until set; no default code is applied.
+   protected FindServerByHostNameReturnStatusEnumType code;
+   protected String actor;
+   protected String message;
+
+   public FindServerByHostNameReturnStatusEnumType getCode()
+   {
+      return code;
+   }
+
+   public void setCode(FindServerByHostNameReturnStatusEnumType value)
+   {
+      code = value;
+   }
+
+   public String getActor()
+   {
+      return actor;
+   }
+
+   public void setActor(String value)
+   {
+      actor = value;
+   }
+
+   public String getMessage()
+   {
+      return message;
+   }
+
+   public void setMessage(String value)
+   {
+      message = value;
+   }
+
+}

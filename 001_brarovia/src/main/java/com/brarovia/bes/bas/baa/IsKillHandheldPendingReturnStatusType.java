@@ -1,0 +1,107 @@
+package com.brarovia.bes.bas.baa;
+
+import com.brarovia.bes.bas.BASBaseDTO;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for IsKillHandheldPendingReturnStatusType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "IsKillHandheldPendingReturnStatusType", propOrder = {
+    "code",
+    "actor",
+    "message"
+})
+@XmlSeeAlso({
+    // Lets a context built from this abstract type also bind IsKillHandheldPendingReturnStatus.
+    IsKillHandheldPendingReturnStatus.class
+})
+public abstract class IsKillHandheldPendingReturnStatusType
+    extends BASBaseDTO
+{
+
+    // Fields are bound directly and written as code, actor, message per propOrder. A field rename
+    // must be mirrored there. Each stays null when its element was absent.
+    protected IsKillHandheldPendingReturnStatusEnumType code;
+    protected String actor;
+    protected String message;
+
+    /**
+     * Gets the value of the code property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link IsKillHandheldPendingReturnStatusEnumType }
+     *     
+     */
+    public IsKillHandheldPendingReturnStatusEnumType getCode() {
+        // May be null. Check it before a switch or a method call, either of which throws
+        // NullPointerException on null.
+        return code;
+    }
+
+    /**
+     * Sets the value of the code property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link IsKillHandheldPendingReturnStatusEnumType }
+     *     
+     */
+    public void setCode(IsKillHandheldPendingReturnStatusEnumType value) {
+        this.code = value;
+    }
+
+    /**
+     * Gets the value of the actor property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getActor() {
+        return actor;
+    }
+
+    /**
+     * Sets the value of the actor property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setActor(String value) {
+        this.actor = value;
+    }
+
+    /**
+     * Gets the value of the message property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * Sets the value of the message property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setMessage(String value) {
+        this.message = value;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.brarovia.bes.bas.baa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for RemoveUsersFromGroupReturnResult complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RemoveUsersFromGroupReturnResult")
+public class RemoveUsersFromGroupReturnResult extends RemoveUsersFromGroupReturnResultType
+{
+
+}

@@ -1,0 +1,18 @@
+package com.brarovia.bes.bas.baa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for ResendPeerToPeerKeyToUserReturnStatus complex
+ * type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ResendPeerToPeerKeyToUserReturnStatus")
+public class ResendPeerToPeerKeyToUserReturnStatus extends
+        ResendPeerToPeerKeyToUserReturnStatusType
+{
+
+}

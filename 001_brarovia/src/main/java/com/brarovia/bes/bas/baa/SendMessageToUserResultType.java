@@ -1,0 +1,47 @@
+package com.brarovia.bes.bas.baa;
+
+import com.brarovia.bes.bas.BASBaseDTO;
+import com.brarovia.bes.bas.baa.common.Metadata;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAXB binds the fields directly. The metadata is written before the status. Each propOrder entry
+ * must match a field name here.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SendMessageToUserResultType", propOrder = {
+    "metadata",
+    "sendMessageToUserReturnStatus"
+})
+@XmlSeeAlso({
+    // Lists the concrete subclass, so JAXB can create it where this abstract type is referenced.
+    SendMessageToUserResult.class
+})
+public abstract class SendMessageToUserResultType
+        extends BASBaseDTO
+{
+
+    protected Metadata metadata;
+    protected SendMessageToUserReturnStatus sendMessageToUserReturnStatus;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+
+    public void setMetadata(Metadata value) {
+        this.metadata = value;
+    }
+
+    public SendMessageToUserReturnStatus getSendMessageToUserReturnStatus() {
+        return sendMessageToUserReturnStatus;
+    }
+
+    public void setSendMessageToUserReturnStatus(SendMessageToUserReturnStatus value) {
+        this.sendMessageToUserReturnStatus = value;
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.brarovia.bes.basplugin.controller;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each Java content interface and Java element interface generated in the
+ * com.brarovia.bes.basplugin.controller package.
+ * <p>
+ * An ObjectFactory allows you to programatically construct new instances of the Java representation for XML content.
+ * The Java representation of XML content can consist of schema derived interfaces and classes representing the binding
+ * of schema type definitions, element declarations and model groups. Factory methods for each of these are provided in
+ * this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory
+{
+
+    /**
+     * Create a new ObjectFactory that can be used to create new instances of schema derived classes for package:
+     * com.brarovia.bes.basplugin.controller
+     * 
+     */
+    public ObjectFactory()
+    {
+    }
+
+    /**
+     * Create an instance of {@link ControllerServiceInstance }
+     * 
+     */
+    public ControllerServiceInstance createControllerServiceInstance()
+    {
+        // Returns a new instance with every field unset. JAXB may call this registry method to
+        // build the type, so it must return the concrete class; the abstract base cannot be
+        // instantiated.
+        return new ControllerServiceInstance();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.brarovia.bes.basplugin.dispatcher;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AutomaticFailoverInformation complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="AutomaticFailoverInformation">
+ *   &lt;complexContent>
+ *     &lt;extension base="AutomaticFailoverInformationType">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AutomaticFailoverInformation")
+public class AutomaticFailoverInformation
+    extends AutomaticFailoverInformationType
+{
+
+
+}

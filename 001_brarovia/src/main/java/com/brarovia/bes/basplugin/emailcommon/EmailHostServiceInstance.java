@@ -1,0 +1,17 @@
+package com.brarovia.bes.basplugin.emailcommon;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for EmailHostServiceInstance complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EmailHostServiceInstance")
+public class EmailHostServiceInstance
+    extends EmailHostServiceInstanceType
+{
+
+
+}

@@ -1,0 +1,15 @@
+package com.brarovia.bes.basplugin.emaildomino;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The Agent service instance attributes that are specific to the Email (Domino) plug-in.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EmailDominoAgentServiceInstance")
+public class EmailDominoAgentServiceInstance extends EmailDominoAgentServiceInstanceType {
+
+}

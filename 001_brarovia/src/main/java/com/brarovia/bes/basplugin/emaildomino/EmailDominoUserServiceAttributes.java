@@ -1,0 +1,18 @@
+package com.brarovia.bes.basplugin.emaildomino;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The user service attributes that are specific to the Email (Domino) plug-in.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EmailDominoUserServiceAttributes")
+public class EmailDominoUserServiceAttributes
+    extends EmailDominoUserServiceAttributesType
+{
+
+
+}

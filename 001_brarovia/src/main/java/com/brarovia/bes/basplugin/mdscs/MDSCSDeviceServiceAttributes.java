@@ -1,0 +1,17 @@
+package com.brarovia.bes.basplugin.mdscs;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for MDSCSDeviceServiceAttributes complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MDSCSDeviceServiceAttributes")
+public class MDSCSDeviceServiceAttributes
+    extends MDSCSDeviceServiceAttributesType
+{
+
+
+}

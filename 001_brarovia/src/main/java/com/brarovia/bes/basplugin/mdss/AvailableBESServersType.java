@@ -1,0 +1,63 @@
+package com.brarovia.bes.basplugin.mdss;
+
+import com.brarovia.bes.bas.BASBaseDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for AvailableBESServersType complex type. AVAILABLE_BES_SERVERS
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AvailableBESServersType", propOrder = {
+    "supportedBES"
+})
+@XmlSeeAlso({
+    // Registers the concrete subclass so JAXB can instantiate it in place of this abstract type.
+    AvailableBESServers.class
+})
+public abstract class AvailableBESServersType
+    extends BASBaseDTO
+{
+
+    protected List<SupportedBES> supportedBES;
+
+    /**
+     * Gets the value of the supportedBES property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list, not a snapshot.
+     * Therefore any modification you make to the returned list will be present inside the JAXB object. This is why there is not a
+     * <CODE>set</CODE> method for the supportedBES property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * 
+     * <pre>
+     * getSupportedBES().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list {@link SupportedBES }
+     * 
+     * 
+     */
+    public List<SupportedBES> getSupportedBES() {
+        // Created on first access so callers never receive null. An empty list writes no elements.
+        if (supportedBES == null) {
+            supportedBES = new ArrayList<SupportedBES>();
+        }
+        // Returns the live list, not a copy, so changes made by callers become part of this
+        // object.
+        return this.supportedBES;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.brarovia.bes.basplugin.mdss;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no members; this is the instantiable class for MDSSUserDevicePolicyType.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MDSSUserDevicePolicy")
+public class MDSSUserDevicePolicy
+    extends MDSSUserDevicePolicyType
+{
+
+
+}

@@ -1,0 +1,23 @@
+package com.brarovia.bes.basplugin.policy;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ * 			Supports the corresponding Policy information for the service instance of 
+ * 			the Host community
+ * 		
+ * 
+ * <p>Java class for PolicyHostServiceInstance complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PolicyHostServiceInstance")
+public class PolicyHostServiceInstance
+    extends PolicyHostServiceInstanceType
+{
+
+
+}

@@ -1,0 +1,14 @@
+package com.brarovia.bes.basplugin.synchronization;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Automatic wireless backup settings group that adds no fields beyond the shared base.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "UserAutomaticWirelessBackupConfigurationAttributes")
+public class UserAutomaticWirelessBackupConfigurationAttributes
+  extends SynchronizationUserConfigurationAttributesType
+{}

@@ -1,0 +1,14 @@
+package com.brarovia.bes.basplugin.synchronization;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Message settings group that adds no fields beyond the shared configuration base.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "UserMessageSettingsConfigurationAttributes")
+public class UserMessageSettingsConfigurationAttributes
+  extends SynchronizationUserConfigurationAttributesType
+{}

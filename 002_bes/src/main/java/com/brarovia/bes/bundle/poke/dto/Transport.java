@@ -1,0 +1,34 @@
+package com.brarovia.bes.bundle.poke.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name="Transport", namespace="http://www.brarovia.com/com.brarovia.bes.bundle.poke.dto")
+public class Transport extends TransportType implements Serializable {
+
+    private int _hashCodeValue = 0;
+    
+	@Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (super.equals(obj) == false){
+        	return false;
+        }
+        if (obj instanceof Transport) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Zero means "not yet computed", so a hash of 0 is recomputed on every call.
+        if ( _hashCodeValue != 0 ) {
+            return _hashCodeValue;
+        }
+        _hashCodeValue = super.hashCode();
+        return _hashCodeValue;
+    }
+}

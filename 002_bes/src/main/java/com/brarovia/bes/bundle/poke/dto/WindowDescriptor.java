@@ -1,0 +1,98 @@
+package com.brarovia.bes.bundle.poke.dto;
+
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+public class WindowDescriptor extends WindowTypeDescriptor
+{
+	// --------------------------/
+	// - Class/Member Variables -
+	// --------------------------/
+
+	private String nsPrefix;
+
+	private String nsURI;
+
+	private String xmlName;
+
+	private boolean elementDefinition;
+
+	private XMLFieldDescriptor identity;
+
+	// ----------------/
+	// - Constructors -
+	// ----------------/
+
+	public WindowDescriptor()
+	{
+		super();
+
+		// Registers a WindowTypeDescriptor as the parent descriptor.
+		setExtendsWithoutFlatten(new WindowTypeDescriptor());
+		// Element name for Window in XML.
+		xmlName = "window";
+		elementDefinition = true;
+
+	}
+
+	@Override
+	public org.exolab.castor.mapping.AccessMode getAccessMode()
+	{
+		return null;
+	}
+
+	@Override
+	public org.exolab.castor.mapping.ClassDescriptor getExtends()
+	{
+		return super.getExtends();
+	}
+
+	@Override
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+	{
+		if (identity == null)
+		{
+			// identity is never assigned in this class, so the parent's identity is always
+			// returned.
+			return super.getIdentity();
+		}
+		return identity;
+	}
+
+	@Override
+	public Class getJavaClass()
+	{
+		return com.brarovia.bes.bundle.poke.dto.Window.class;
+	}
+
+	@Override
+	public java.lang.String getNameSpacePrefix()
+	{
+		// nsPrefix and nsURI are never assigned in this class, so both getters return null.
+		return nsPrefix;
+	}
+
+	@Override
+	public java.lang.String getNameSpaceURI()
+	{
+		return nsURI;
+	}
+
+	@Override
+	public org.exolab.castor.xml.TypeValidator getValidator()
+	{
+		// The descriptor serves as its own validator.
+		return this;
+	}
+
+	@Override
+	public java.lang.String getXMLName()
+	{
+		return xmlName;
+	}
+
+	@Override
+	public boolean isElementDefinition()
+	{
+		return elementDefinition;
+	}
+}

@@ -1,0 +1,8 @@
+package com.brarovia.bes.bas.auditmanager;
+
+import javax.ejb.Remote;
+
+@Remote
+public interface AuditManager
+{     
+}

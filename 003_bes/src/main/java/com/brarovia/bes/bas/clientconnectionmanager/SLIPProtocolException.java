@@ -1,0 +1,112 @@
+package com.brarovia.bes.bas.clientconnectionmanager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import javax.ejb.ApplicationException;
+
+/**
+ * Raised when the client connection manager has determined that the BAS-Blackberry server
+ * is not complying with the protocol by sending a SLIP response that shouldn't be returned.
+ */
+@ApplicationException(rollback=false)
+public class SLIPProtocolException extends ClientConnectionException {
+	
+    /**
+     * Constructs an <code>SLIPProtocolException</code> with 
+     * <code>null</code> as its error detail message.
+     */
+	public SLIPProtocolException() {
+	    super();
+	}
+	
+	/**
+	 * Constructs an <code>SLIPProtocolException</code> 
+	 * wrapping an existing exception
+	 * <p>
+	 * The existing exception is embedded in the new
+	 * <code>SLIPProtocolException</code>, and the detail message 
+	 * of the new <code>SLIPProtocolException</code> is set to the
+	 * detail message of the cause 
+	 * exception ('<code>nestedException.toString()</code>').
+	 * 
+	 * @param	nestedException	The nested Excpetion
+	 */
+	public SLIPProtocolException(Exception nestedException) {
+		super(nestedException);
+	}
+
+	/**
+	 * Constructs an <code>SLIPProtocolException</code> with the specified detail message.
+	 *
+	 * @param   message   the detail message.
+	 */	
+	public SLIPProtocolException(String message) {
+	    super(message);
+	}
+	
+	/**
+	 * Constructs an <code>SLIPProtocolException</code> with the specified detail message and nested Throwable
+	 *
+	 * @param   message   The detail message.
+	 * @param   nestedThrowableException   The nested throwable exception
+	 */
+	public SLIPProtocolException(String message, Throwable nestedThrowableException) {
+	    super(message, nestedThrowableException);
+	}
+
+	/**
+	 * Constructs an <code>SLIPProtocolException</code> with the specified message and problem parameter
+	 *
+	 * @param   message   The detail message
+	 * @param   errorParameter   The input which causes the SLIPProtocolException
+	 */
+	public SLIPProtocolException(String message, String errorParameter) {
+		super(message, errorParameter);
+	}
+	
+	/**
+	 * Constructs an <code>SLIPProtocolException</code> with the specified message and problem parameter
+	 *
+	 * @param   message   The detail message
+	 * @param   nestedException The nested Excpetion
+	 * @param   errorParameter   The input which causes the SLIPProtocolException
+	 */
+	public SLIPProtocolException(String message, Exception nestedException, String errorParameter) {
+		super(message, nestedException, errorParameter);
+	}
+
+	/**
+	 * Constructs an <code>SLIPProtocolException</code> with the specified message with 
+	 * multiple problem parameters
+	 *
+	 * @param   message   The detail message
+	 * @param   errorParameterList   The input which causes the SLIPProtocolException
+	 */
+	public SLIPProtocolException(String message, Collection errorParameterList) {
+		super(message, errorParameterList);
+	}
+	
+	/**
+	 * Constructs an <code>SLIPProtocolException</code> with the specified message with 
+	 * multiple problem parameters
+	 *
+	 * @param   message   The detail message
+	 * @param   nestedException The nested Excpetion
+	 * @param   errorParameterList   The input which causes the SLIPProtocolException
+	 */
+	public SLIPProtocolException(String message, Exception nestedException, Collection errorParameterList) {
+		super(message, nestedException, errorParameterList);
+	}
+
+	/**
+	 * Constructs an <code>SLIPProtocolException</code> wrapping the specified exception
+	 * with the specified message with multiple problem parameters
+	 *
+	 * @param   nestedException The nested excpetion
+	 * @param   errorParameterList   The input which causes the SLIPProtocolException
+	 */
+	public SLIPProtocolException(Exception nestedException, ArrayList errorParameterList) {
+		super(nestedException, errorParameterList);
+	}
+}

@@ -1,0 +1,96 @@
+package com.brarovia.bes.bas.commands.securitymanager;
+
+import com.brarovia.bes.bas.command.CommandException;
+import com.brarovia.bes.bas.command.ServerCommand;
+import com.brarovia.bes.bas.securitymanager.GetResolvedGroupRoleIdsInvalidParameterException;
+import com.brarovia.bes.bas.usermanager.GroupNotFoundException;
+import com.brarovia.bes.bas.util.ValidationError;
+import com.brarovia.bes.bas.util.ValidationException;
+
+/**
+ * Returns only role ids for a group, with no locale, unlike GetResolvedGroupRoles.
+ */
+public class GetResolvedGroupRoleIds extends ServerCommand
+{
+    /**
+     * -1 means unset; a group id of -1 is rejected as not specified.
+     */
+    private int _groupId = -1;
+    public void setGroupId(int value){ _groupId = value; }
+    public int getGroupId(){ return _groupId; }
+    
+    private int[] _result = null;
+    public int[] getResult(){ return _result; }
+    public void setResult(int[] value){ _result = value; }
+    
+    protected void clearInputData()
+    {
+        _groupId = -1;
+    }
+
+    public void clearResultData()
+    {
+        _result = null;        
+    }
+
+    protected void validate() throws CommandException
+    {
+        ValidationException valExc = new ValidationException();        
+        ValidationError valErr = null;
+        String message = null;
+        
+        //validate groupId 
+        if (_groupId == -1)
+        {
+            message = "groupId not specified.";
+            valErr = new ValidationError(ValidationError.Type.REQUIRED, message);
+            valExc.add(valErr);
+        }        
+
+        // Non-null exactly when the group id is missing.
+        if (valErr != null)
+        {
+            throw new CommandException(
+                CommandException.Type.INTERNAL, valExc.toString(), valExc);
+        }
+    }
+    
+    protected void handleServerDoit() throws CommandException
+    {
+        com.brarovia.bes.bas.securitymanager.SecurityManager svc = null;
+        try
+        {
+            // A null remote object passes this cast; the call below then fails and is reported as
+            // SYSTEM.
+            svc = (com.brarovia.bes.bas.securitymanager.SecurityManager)getRemoteObject();
+        }
+        catch(ClassCastException e)
+        {
+            throw new CommandException(
+                CommandException.Type.INTERNAL, e.toString(), e);            
+        }
+
+        try
+        {        
+            // Assigned only on success; a failed call leaves the previous result in place.
+            _result = svc.getResolvedGroupRoleIds(_groupId);
+        }
+        catch(GetResolvedGroupRoleIdsInvalidParameterException e)
+        {
+            // Invalid parameters and an unknown group both map to APPLICATION, ahead of the
+            // catch-all SYSTEM case.
+            throw new CommandException(
+                CommandException.Type.APPLICATION, e.toString(), e);
+        }
+        catch(GroupNotFoundException e)
+        {
+            throw new CommandException(
+                CommandException.Type.APPLICATION, e.toString(), e);
+        }
+        catch(Throwable t)
+        {
+            throw new CommandException(
+                CommandException.Type.SYSTEM, t.toString(), t);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.brarovia.bes.bas.commands.timermanager;
+
+import com.brarovia.bes.bas.command.CommandException;
+import com.brarovia.bes.bas.command.ServerCommand;
+import com.brarovia.bes.bas.dto.TimerData;
+import com.brarovia.bes.bas.timermanager.CreateTimerInvalidParameterException;
+import com.brarovia.bes.bas.timermanager.TimerManager;
+import com.brarovia.bes.bas.util.DTOUtilities;
+import com.brarovia.bes.bas.util.ValidationError;
+import com.brarovia.bes.bas.util.ValidationException;
+
+public class CreateTimer extends ServerCommand {
+      
+    private TimerData _timerData = null;
+    public void setTimerData(TimerData param) { _timerData = param; } 
+    public TimerData getTimerData() { return _timerData; }
+
+    @Override
+    protected void clearInputData()  { _timerData = null;}
+
+    /**
+     * Holds -1 until createTimer returns; clearResultData restores it.
+     */
+    private long _result = -1;
+    public long getResult() {return _result;}
+    public void setResult(long param) { _result = param; }
+    @Override
+    public void clearResultData()  { _result = -1; }
+    @Override
+    protected void validate() throws CommandException { 
+   ValidationException ve = new ValidationException();
+   ValidationError validationError = null;
+   String errorMessage = null;     
+  if ( _timerData == null ) {     
+  errorMessage = "timerData not specified.";
+  validationError = new ValidationError( ValidationError.Type.REQUIRED, errorMessage );
+  ve.add(validationError);
+          }
+      // This runs even when _timerData is null. A failed DTO check throws at once as APPLICATION,
+      // so the INTERNAL "not specified" error below is raised only if this call returns normally.
+      try {DTOUtilities.validate(_timerData);
+          } catch (ValidationException e) {
+      errorMessage = "Invalid timerData DTO.";
+      throw new CommandException( CommandException.Type.APPLICATION, errorMessage, e );
+    }
+      if ( validationError != null ) {
+          throw new CommandException( CommandException.Type.INTERNAL, ve.toString(), ve );
+          }
+    }
+/**
+ * Only a successful createTimer sets _result; on any exception it keeps its previous value.
+ * INTERNAL for a wrong remote type, APPLICATION for a rejected parameter, SYSTEM otherwise.
+ */
+@Override
+protected void handleServerDoit() throws CommandException 
+{
+    TimerManager remoteReference = null;
+    try{remoteReference = (TimerManager) getRemoteObject();
+    } catch ( ClassCastException e ) {throw new CommandException( CommandException.Type.INTERNAL, e.toString(), e );
+    }try{_result = remoteReference.createTimer(_timerData);
+    }catch (  CreateTimerInvalidParameterException e1){throw new CommandException( CommandException.Type.APPLICATION, e1.toString(),e1);}catch ( java.lang.Throwable e){throw new CommandException( CommandException.Type.SYSTEM, e.toString(), e );}
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.brarovia.bes.bas.commands.usermanager;
+
+import com.brarovia.bes.bas.command.CommandException;
+import com.brarovia.bes.bas.command.ServerCommand;
+import com.brarovia.bes.bas.dto.ResolvedGroup;
+import com.brarovia.bes.bas.usermanager.UserManager;
+import com.brarovia.bes.bas.util.ValidationError;
+import com.brarovia.bes.bas.util.ValidationException;
+
+/**
+ * Fetches the parent groups of one group as ResolvedGroup entries, in the given locale.
+ */
+public class GetResolvedGroupParentGroups extends ServerCommand
+{
+    //-- groupId --
+    private int _groupId = -1;
+    /**
+     * Because -1 marks the id as unset, it cannot be sent as a real group id.
+     */
+    public void setGroupId(int arg) { _groupId = arg; }
+    public int getGroupId() { return _groupId; }
+
+    //-- locale --
+    private String _locale = null;
+    public void setLocale(String arg) { _locale = arg; }
+    public String getLocale() { return _locale; }
+
+
+    //-- result --
+    private ResolvedGroup[]  _result = null;
+    public ResolvedGroup[]  getResult() { return _result; }
+    public void setResult(ResolvedGroup[]  val) { _result = val; }
+
+
+
+
+    protected void clearInputData()
+    {
+        _groupId = -1;
+        _locale = null;
+    }
+
+    public void clearResultData()
+    {
+        _result = null;
+    }
+
+    /**
+     * Missing inputs are collected into one ValidationException and thrown once as INTERNAL.
+     */
+    protected void validate() throws CommandException
+    {
+        ValidationException ve = new ValidationException();
+        ValidationError error = null;
+        String desc = null;
+
+        if ( _groupId == -1 ) {
+            desc = "groupId not specified.";
+            error = new ValidationError(ValidationError.Type.REQUIRED,desc);
+            ve.add(error);
+        }
+
+
+        if ( _locale == null ) {
+            desc = "locale not specified.";
+            error = new ValidationError(ValidationError.Type.REQUIRED,desc);
+            ve.add(error);
+        }
+
+
+        if ( error != null ) {
+            throw new CommandException(CommandException.Type.INTERNAL, ve.toString(), ve);
+        }
+    }
+
+
+    protected void handleServerDoit() throws CommandException
+    {
+        UserManager remoteObject;
+
+        try {
+            // A remote object of the wrong type is an INTERNAL error, not SYSTEM.
+            remoteObject = (UserManager)getRemoteObject();
+        }
+        catch (ClassCastException ex) {
+            throw new CommandException(CommandException.Type.INTERNAL, ex.toString(), ex);
+        }
+
+        try {
+            _result = remoteObject.getResolvedGroupParentGroups(_groupId,_locale);
+        }
+        catch(com.brarovia.bes.bas.usermanager.GroupNotFoundException ex) {
+            throw new CommandException(CommandException.Type.APPLICATION, ex.toString(), ex);
+        }
+        catch(com.brarovia.bes.bas.usermanager.GetResolvedGroupParentGroupsInvalidParameterException ex) {
+            throw new CommandException(CommandException.Type.APPLICATION, ex.toString(), ex);
+        }
+        catch(Throwable ex) {
+            throw new CommandException(CommandException.Type.SYSTEM, ex.toString(), ex);
+        }
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.brarovia.bes.bas.deviceservicemanager;
+
+import javax.ejb.Local;
+
+/**
+ * DeviceServiceManagerLocal Local interface.
+ */
+@Local
+public interface DeviceServiceManagerLocal
+{
+}

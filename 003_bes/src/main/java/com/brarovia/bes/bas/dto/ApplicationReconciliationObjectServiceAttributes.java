@@ -1,0 +1,50 @@
+package com.brarovia.bes.bas.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "ApplicationReconciliationObjectServiceAttributes", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.dto")
+public class ApplicationReconciliationObjectServiceAttributes extends ApplicationReconciliationObjectServiceAttributesType implements Serializable {
+
+	private int _hashCodeValue = 0;
+
+	public ApplicationReconciliationObjectServiceAttributes() {
+		super();
+	}
+
+	/**
+	 * Parent compares the fields; the instanceof check then also requires the other object to be
+	 * this subclass.
+	 */
+	public boolean equals(final java.lang.Object obj) {
+		if (this == obj) {
+			return true;
+		}
+
+		if (super.equals(obj) == false) {
+			return false;
+		}
+
+		if (obj instanceof ApplicationReconciliationObjectServiceAttributes) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * Caches the parent hash on first call; a hash of 0 is never cached and is recomputed every
+	 * call.
+	 */
+	public int hashCode() {
+		if (_hashCodeValue != 0) {
+			return _hashCodeValue;
+		}
+
+		_hashCodeValue = super.hashCode();
+
+		return _hashCodeValue;
+	}
+
+}

@@ -1,0 +1,149 @@
+package com.brarovia.bes.bas.dto;
+
+/**
+ * Class AuthenticatorSupportedCredentialTypesDescriptor.
+ */
+@SuppressWarnings("serial")
+public class AuthenticatorSupportedCredentialTypesDescriptor extends com.brarovia.bes.bas.dto.AuthenticatorSupportedCredentialTypesTypeDescriptor {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    private java.lang.String nsPrefix;
+
+    private java.lang.String nsURI;
+
+    private java.lang.String xmlName;
+
+    private boolean elementDefinition;
+
+    /**
+     * identity is never assigned here, so getIdentity always uses the parent descriptor's value.
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public AuthenticatorSupportedCredentialTypesDescriptor() {
+        super();
+        // Links the type descriptor as an unflattened parent, so the credentialType field is
+        // described there and not repeated here.
+        setExtendsWithoutFlatten(new com.brarovia.bes.bas.dto.AuthenticatorSupportedCredentialTypesTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        // Element name in lower camel case, distinct from the type name
+        // "AuthenticatorSupportedCredentialTypesType".
+        xmlName = "authenticatorSupportedCredentialTypes";
+        // true because this describes a global element.
+        elementDefinition = true;
+    } //-- com.brarovia.bes.bas.dto.AuthenticatorSupportedCredentialTypesDescriptor()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        // null means no access mode is specified.
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode() 
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the extends class.
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        return super.getExtends();
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends() 
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        if (identity == null)
+            return super.getIdentity();
+        return (org.exolab.castor.mapping.FieldDescriptor)identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity() 
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass(
+    ) {
+        // Binds to the concrete subclass, since the type class is abstract.
+        return com.brarovia.bes.bas.dto.AuthenticatorSupportedCredentialTypes.class;
+    } //-- java.lang.Class getJavaClass() 
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix(
+    ) {
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix() 
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI(
+    ) {
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI() 
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator() 
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName(
+    ) {
+        return xmlName;
+    } //-- java.lang.String getXMLName() 
+
+    /**
+     * Method isElementDefinition.
+     * 
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    } //-- boolean isElementDefinition() 
+
+}

@@ -1,0 +1,71 @@
+package com.brarovia.bes.bas.dto;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Castor XML descriptor for BASUserSearchCriteria. It sets no namespace URI, so getNameSpaceURI
+ * returns null.
+ */
+public class BASUserSearchCriteriaDescriptor extends BASUserSearchCriteriaServiceAttributesTypeDescriptor {
+
+    private boolean elementDefinition;
+
+    private String nsPrefix;
+
+    private String nsURI;
+
+    private String xmlName;
+
+    private XMLFieldDescriptor identity;
+
+    public BASUserSearchCriteriaDescriptor() {
+        super();
+        // The parent descriptor is linked without flattening, so inherited fields are resolved
+        // through getExtends.
+        this.setExtendsWithoutFlatten(new BASUserSearchCriteriaServiceAttributesTypeDescriptor());
+        xmlName = "BASUserSearchCriteria";
+        elementDefinition = true;
+    }
+
+    public ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    public AccessMode getAccessMode() {
+        return null;
+    }
+
+    public FieldDescriptor getIdentity() {
+        // identity is never assigned, so this always falls back to the parent's identity.
+        if (identity == null) return super.getIdentity();
+        return identity;
+    }
+
+    public Class getJavaClass() {
+        return com.brarovia.bes.bas.dto.BASUserSearchCriteria.class;
+    }
+
+    public String getNameSpacePrefix() {
+        return nsPrefix;
+    }
+
+    public String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    public TypeValidator getValidator() {
+        return this;
+    }
+
+    public String getXMLName() {
+        return xmlName;
+    }
+
+    public boolean isElementDefinition() {
+        return elementDefinition;
+    }
+}

@@ -1,0 +1,71 @@
+package com.brarovia.bes.bas.dto;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Castor descriptor mapping ChildMetaDataDefinition to the top-level "childMetaDataDefinition"
+ * element.
+ */
+@SuppressWarnings("all")
+public class ChildMetaDataDefinitionDescriptor extends MetaDataDefinitionTypeDescriptor {
+  private boolean            elementDefinition;
+
+  private String             nsPrefix;
+
+  private String             nsURI;
+
+  private String             xmlName;
+
+  private XMLFieldDescriptor identity;
+
+  public ChildMetaDataDefinitionDescriptor() {
+    super();
+    this.setExtendsWithoutFlatten(new MetaDataDefinitionTypeDescriptor());
+    // No namespace URI is assigned here, so getNameSpaceURI returns null. nsPrefix is never
+    // assigned either.
+    xmlName = "childMetaDataDefinition";
+    elementDefinition = true;
+  }
+
+  public AccessMode getAccessMode() {
+    return null;
+  }
+
+  public ClassDescriptor getExtends() {
+    return super.getExtends();
+  }
+
+  public FieldDescriptor getIdentity() {
+    // identity stays null, so the parent's identity is always returned.
+    return identity == null ? super.getIdentity() : identity;
+  }
+
+  public Class getJavaClass() {
+    return com.brarovia.bes.bas.dto.ChildMetaDataDefinition.class;
+  }
+
+  public String getNameSpacePrefix() {
+    return nsPrefix;
+  }
+
+  public String getNameSpaceURI() {
+    return nsURI;
+  }
+
+  public TypeValidator getValidator() {
+    return this;
+  }
+
+  public String getXMLName() {
+    return xmlName;
+  }
+
+  public boolean isElementDefinition() {
+    return elementDefinition;
+  }
+
+}

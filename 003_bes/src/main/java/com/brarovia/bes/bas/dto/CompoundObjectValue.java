@@ -1,0 +1,48 @@
+package com.brarovia.bes.bas.dto;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; equality and hashing come from MetaDataSetItemType.
+ */
+@XmlType(name = "CompoundObjectValue", namespace ="http://www.vendor.example/com.brarovia.bes.bas.dto")
+public class CompoundObjectValue extends MetaDataSetItemType implements java.io.Serializable {
+    // field
+
+    private int _hashCodeValue = 0;
+
+    // constructors
+
+    public CompoundObjectValue() {
+        super();
+    }
+
+    public boolean equals(java.lang.Object obj) {
+
+        if (this == obj)
+            return true;
+
+        if (!super.equals(obj))
+            return false;
+
+        // Also requires obj to be this class or a subclass.
+        if (obj instanceof CompoundObjectValue)
+            return true;
+
+        return false;
+
+    }
+
+    public int hashCode() {
+
+        // A hash of 0 is never cached, so it is recomputed on every call.
+        if (_hashCodeValue != 0) {
+            return _hashCodeValue;
+        }
+        int result = super.hashCode();
+        _hashCodeValue = result;
+        return result;
+
+    }
+
+}

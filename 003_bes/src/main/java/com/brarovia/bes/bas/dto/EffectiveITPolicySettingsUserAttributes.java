@@ -1,0 +1,68 @@
+package com.brarovia.bes.bas.dto;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Class EffectiveITPolicySettingsUserAttributes.
+ * 
+ */
+
+@XmlType(name = "EffectiveITPolicySettingsUserAttributes", namespace = "http://www.vendor.example/com.brarovia.bes.bas.dto")
+public class EffectiveITPolicySettingsUserAttributes extends EffectiveITPolicySettingsUserAttributesType
+		implements java.io.Serializable {
+	// ----------------------------/
+	// - Class/Member Variables -/
+	// ----------------------------/
+
+	private int _hashCodeValue = 0;
+
+	// -----------/
+	// - Methods -/
+	// -----------/
+
+	/**
+	 * Method equals.
+	 * 
+	 * @param obj
+	 * @return true if the given object is equal to this class and false
+	 * otherwise.
+	 * 
+	 * @see Object#equals(Object)
+	 */
+	public boolean equals(final Object obj) {
+		if (this == obj) {
+			return true;
+		}
+
+		// This class adds no fields, so equality is the supertype's comparison plus a check that
+		// the other object is also of this class.
+		if (!super.equals(obj)) {
+			return false;
+		}
+
+		if (obj instanceof EffectiveITPolicySettingsUserAttributes) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Method hashCode.
+	 * 
+	 * @return a hash code value for the object.
+	 * 
+	 * @see Object#hashCode()
+	 */
+	public int hashCode() {
+		// Zero marks the hash as not yet computed. The value is the supertype's hash, kept once it
+		// is nonzero.
+		if (_hashCodeValue != 0) {
+			return _hashCodeValue;
+		}
+
+		int result = super.hashCode();
+
+		_hashCodeValue = result;
+		return result;
+	}
+}

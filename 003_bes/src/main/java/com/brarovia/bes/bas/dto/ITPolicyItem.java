@@ -1,0 +1,61 @@
+package com.brarovia.bes.bas.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete element class. All fields are inherited from ITPolicyItemType.
+ */
+@XmlType(name = "ITPolicyItem", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.dto")
+public class ITPolicyItem
+    extends ITPolicyItemType
+    implements Serializable
+{
+
+
+    private int _hashCodeValue = 0;
+
+    public ITPolicyItem() {
+        super();
+    }
+
+    @Override
+    public boolean equals(final java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        // The superclass has already compared the fields. This check also requires the other
+        // object to be an ITPolicyItem.
+        if (obj instanceof ITPolicyItem) {
+            
+
+
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Overrides the java.lang.Object.hashCode method.
+     * 
+     * @return int
+     */
+    @Override
+    public int hashCode() {
+        // The first non-zero result is cached and reused. A result of 0 is recomputed on each
+        // call.
+        if (_hashCodeValue != 0) {
+            return _hashCodeValue;
+        }
+        int result = super.hashCode();
+        
+        
+        _hashCodeValue = result;
+        
+        return _hashCodeValue;
+    }
+}

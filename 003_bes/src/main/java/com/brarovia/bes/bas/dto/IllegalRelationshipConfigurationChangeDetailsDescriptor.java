@@ -1,0 +1,83 @@
+package com.brarovia.bes.bas.dto;
+
+/**
+ * Element descriptor for illegalRelationshipConfigurationChangeDetails. Field mappings stay with
+ * the parent type descriptor.
+ */
+public class IllegalRelationshipConfigurationChangeDetailsDescriptor extends IllegalRelationshipConfigurationChangeDetailsTypeDescriptor {
+    /** nsURI */
+    private java.lang.String nsURI;
+
+    /** xmlName */
+    private java.lang.String xmlName;
+
+    /** elementDefinition */
+    private boolean elementDefinition;
+
+    /** nsPrefix */
+    private java.lang.String nsPrefix;
+
+    /** identity */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+    
+    public IllegalRelationshipConfigurationChangeDetailsDescriptor() {
+        super();
+        
+        
+        // Registers a separate parent type descriptor as the base type, which getExtends below
+        // returns through super.
+        this.setExtendsWithoutFlatten(new com.brarovia.bes.bas.dto.IllegalRelationshipConfigurationChangeDetailsTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        xmlName = "illegalRelationshipConfigurationChangeDetails";
+        // True because this descriptor maps a top-level element named by xmlName, unlike the type
+        // descriptor.
+        elementDefinition = true;
+    }
+
+    @Override
+	public org.exolab.castor.mapping.AccessMode getAccessMode() {
+        return null;
+    }
+
+    @Override
+	public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    @Override
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+        // identity is never assigned here, so the parent's identity is always returned.
+        return identity==null ? super.getIdentity() : identity;
+    }
+
+    @Override
+	public java.lang.Class getJavaClass() {
+        return com.brarovia.bes.bas.dto.IllegalRelationshipConfigurationChangeDetails.class;
+    }
+
+    @Override
+	public java.lang.String getNameSpacePrefix() {
+        return nsPrefix;
+    }
+
+    @Override
+	public java.lang.String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    @Override
+	public org.exolab.castor.xml.TypeValidator getValidator() {
+        return this;
+    }
+
+    @Override
+	public java.lang.String getXMLName() {
+        return xmlName;
+    }
+
+    @Override
+	public boolean isElementDefinition() {
+        return elementDefinition;
+    }
+
+}

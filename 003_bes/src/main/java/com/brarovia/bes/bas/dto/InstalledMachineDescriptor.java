@@ -1,0 +1,80 @@
+package com.brarovia.bes.bas.dto;
+
+/**
+ * Element descriptor for installedMachine, based on the ServerType descriptor.
+ */
+public class InstalledMachineDescriptor extends ServerTypeDescriptor {
+    /** nsURI */
+    private java.lang.String nsURI;
+
+    /** xmlName */
+    private java.lang.String xmlName;
+
+    /** elementDefinition */
+    private boolean elementDefinition;
+
+    /** nsPrefix */
+    private java.lang.String nsPrefix;
+
+    /** identity */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+    
+    public InstalledMachineDescriptor() {
+        super();
+        
+        
+        // Registers a separate ServerType descriptor as the base type, returned by getExtends
+        // through super.
+        this.setExtendsWithoutFlatten(new com.brarovia.bes.bas.dto.ServerTypeDescriptor());
+        // nsURI is left unset here, so getNameSpaceURI returns null for this element.
+        xmlName = "installedMachine";
+        elementDefinition = true;
+    }
+
+    @Override
+	public org.exolab.castor.mapping.AccessMode getAccessMode() {
+        return null;
+    }
+
+    @Override
+	public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    @Override
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+        // identity is never assigned here, so the parent's identity is always used.
+        return identity==null ? super.getIdentity() : identity;
+    }
+
+    @Override
+	public java.lang.Class getJavaClass() {
+        return com.brarovia.bes.bas.dto.InstalledMachine.class;
+    }
+
+    @Override
+	public java.lang.String getNameSpacePrefix() {
+        return nsPrefix;
+    }
+
+    @Override
+	public java.lang.String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    @Override
+	public org.exolab.castor.xml.TypeValidator getValidator() {
+        return this;
+    }
+
+    @Override
+	public java.lang.String getXMLName() {
+        return xmlName;
+    }
+
+    @Override
+	public boolean isElementDefinition() {
+        return elementDefinition;
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.brarovia.bes.bas.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Element-level subclass of IsDataLoadedType with no fields of its own, so equality and hash are
+ * inherited.
+ */
+@XmlType(name = "IsDataLoaded", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.dto")
+public class IsDataLoaded extends IsDataLoadedType implements Serializable {
+
+	public IsDataLoaded() {
+        super();
+    }
+
+    @Override
+	public boolean equals(Object obj) {
+        if ( this == obj )
+            return true;
+            
+        if (super.equals(obj)==false)
+            return false;
+        
+        if (obj instanceof IsDataLoaded) {
+            return true;
+        }
+        return false;
+    }
+
+
+    private int _hashCodeValue = 0;
+
+    @Override
+	public int hashCode() {
+        // A nonzero hash is cached on the first call and reused even if the flag changes later; 0
+        // is recomputed.
+        if ( _hashCodeValue != 0 )
+            return _hashCodeValue;
+    
+        int result = super.hashCode();
+        
+        _hashCodeValue = result;
+        return _hashCodeValue;
+    }
+
+    }

@@ -1,0 +1,63 @@
+package com.brarovia.bes.bas.dto;
+
+/**
+ * Class JobTaskSearchResult.
+ */
+@javax.xml.bind.annotation.XmlType(name = "JobTaskSearchResult", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.dto")
+@SuppressWarnings("all")
+public class JobTaskSearchResult extends com.brarovia.bes.bas.dto.JobTaskSearchResultType
+implements java.io.Serializable
+{
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    private int _hashCodeValue = 0;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public JobTaskSearchResult() {
+        super();
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    public boolean equals(
+            final java.lang.Object obj) {
+        if ( this == obj )
+            return true;
+        
+        // All field comparison happens in JobTaskSearchResultType.equals. This class adds no
+        // fields, so only the type check follows.
+        if (!super.equals(obj))
+            return false;
+
+        if (obj instanceof JobTaskSearchResult) {
+
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // The first nonzero hash is cached and reused. A result of 0 is never cached and is
+        // recomputed on every call.
+        if (_hashCodeValue != 0) {
+            return _hashCodeValue;
+        }
+        
+        int result = super.hashCode();
+        _hashCodeValue = result;
+        
+        return _hashCodeValue;
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.brarovia.bes.bas.dto;
+
+/**
+ * Class LocaleStringDescriptor.
+ */
+public class LocaleStringDescriptor
+        extends com.brarovia.bes.bas.dto.LocaleStringTypeDescriptor {
+
+	//--------------------------/
+	//- Class/Member Variables -/
+	//--------------------------/
+
+	/**
+	 * Field nsPrefix
+	 */
+	private java.lang.String nsPrefix;
+
+	/**
+	 * Field nsURI
+	 */
+	private java.lang.String nsURI;
+
+	/**
+	 * Field xmlName
+	 */
+	private java.lang.String xmlName;
+
+	/**
+	 * Field identity
+	 */
+	private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+	/**
+	 * Field elementDefinition
+	 */
+	private boolean elementDefinition;
+
+	//----------------/
+	//- Constructors -/
+	//----------------/
+
+	public LocaleStringDescriptor() {
+		super();
+        // Registers a LocaleStringTypeDescriptor as the parent descriptor, and getExtends reports
+        // it through the superclass.
+        setExtendsWithoutFlatten(new com.brarovia.bes.bas.dto.LocaleStringTypeDescriptor());
+        // nsURI and nsPrefix are not set here, so getNameSpaceURI and getNameSpacePrefix return
+        // null.
+        xmlName = "localeString";
+        elementDefinition = true;
+	}
+
+	//-----------/
+	//- Methods -/
+	//-----------/
+
+    /**
+     * Method getAccessMode
+     *
+     *
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode()
+    {
+        // Null means this descriptor declares no access mode.
+        return null;
+    }
+
+    /**
+     * Method getExtends
+     *
+     *
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends()
+    {
+        return super.getExtends();
+    }
+
+    /**
+     * Method getIdentity
+     *
+     *
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+    {
+        // When identity is null, the superclass identity is used instead.
+        return identity != null ? (org.exolab.castor.mapping.FieldDescriptor) identity : super.getIdentity();
+    }
+
+    /**
+     * Method getJavaClass
+     *
+     *
+     */
+    public java.lang.Class getJavaClass()
+    {
+        return com.brarovia.bes.bas.dto.LocaleString.class;
+    }
+
+    /**
+     * Method getNameSpacePrefix
+     *
+     *
+     */
+    public java.lang.String getNameSpacePrefix()
+    {
+        return nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI
+     *
+     *
+     */
+    public java.lang.String getNameSpaceURI()
+    {
+        return nsURI;
+    }
+
+    /**
+     * Method getValidator
+     *
+     *
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator()
+    {
+        // This descriptor serves as its own type validator.
+        return this;
+    }
+
+    /**
+     * Method getXMLName
+     *
+     *
+     */
+    public java.lang.String getXMLName()
+    {
+        return xmlName;
+    }
+
+    /**
+     * Method isElementDefinition
+     *
+     *
+     */
+    public boolean isElementDefinition()
+    {
+        return elementDefinition;
+    }
+
+}

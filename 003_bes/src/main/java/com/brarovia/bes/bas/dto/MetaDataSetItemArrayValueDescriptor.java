@@ -1,0 +1,72 @@
+package com.brarovia.bes.bas.dto;
+
+/**
+ * Castor descriptor for the metaDataSetItemArrayValue element; fields come from
+ * MetaDataSetItemValueTypeDescriptor.
+ */
+public class MetaDataSetItemArrayValueDescriptor
+  extends MetaDataSetItemValueTypeDescriptor
+{
+  private String nsPrefix;
+  private String nsURI;
+  private String xmlName;
+  private boolean elementDefinition;
+  private org.exolab.castor.xml.XMLFieldDescriptor identity;
+  
+  public MetaDataSetItemArrayValueDescriptor()
+  {
+    super();
+    // Makes a fresh value-type descriptor the parent that getExtends returns.
+    this.setExtendsWithoutFlatten(new MetaDataSetItemValueTypeDescriptor());
+    xmlName = "metaDataSetItemArrayValue";
+    // Marks this as describing a named element, not only its type.
+    elementDefinition = true;
+  }
+  
+  public org.exolab.castor.mapping.AccessMode getAccessMode()
+  {
+    return null;
+  }
+  
+  public org.exolab.castor.mapping.ClassDescriptor getExtends()
+  {
+    return super.getExtends();
+  }
+  
+  public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+  {
+    // Uses the superclass identity whenever no local one is held.
+    return (identity == null) ? super.getIdentity() : identity;
+  }
+  
+  public Class getJavaClass()
+  {
+    return com.brarovia.bes.bas.dto.MetaDataSetItemArrayValue.class;
+  }
+  
+  public String getNameSpacePrefix()
+  {
+    return nsPrefix;
+  }
+  
+  public String getNameSpaceURI()
+  {
+    return nsURI;
+  }
+  
+  public org.exolab.castor.xml.TypeValidator getValidator()
+  {
+    // The descriptor validates instances itself, so it must be a TypeValidator.
+    return this;
+  }
+  
+  public String getXMLName()
+  {
+    return xmlName;
+  }
+  
+  public boolean isElementDefinition()
+  {
+    return elementDefinition;
+  }
+}

@@ -1,0 +1,67 @@
+package com.brarovia.bes.bas.dto;
+
+@javax.xml.bind.annotation.XmlType(name="NodeSelection", namespace="http://www.brarovia.com/com.brarovia.bes.bas.dto")
+@SuppressWarnings({"all"})
+public class NodeSelection extends com.brarovia.bes.bas.dto.NodeSelectionType implements java.io.Serializable {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field _hashCodeValue
+     */
+    private int _hashCodeValue = 0;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public NodeSelection() {
+        super();
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method equals
+     * 
+     * @param obj
+     */
+    public boolean equals(
+            final java.lang.Object obj) {
+        if ( this == obj )
+            return true;
+        // Field comparison is done by NodeSelectionType.equals. NodeSelection adds no fields of
+        // its own, only the requirement that obj is also a NodeSelection.
+        if (!super.equals(obj)) {
+            return false;
+        }
+        if ( obj instanceof NodeSelection ) { 
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Method hashCode
+     * 
+     */
+    public int hashCode(
+    ) {
+        // Keeps its own cached copy of the parent's hash. A zero result is never cached and is
+        // recomputed on every call.
+        if ( _hashCodeValue != 0 ) {
+            return _hashCodeValue;
+        }
+        int result = super.hashCode();
+        _hashCodeValue = result;
+        return result;
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.brarovia.bes.bas.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete element class that adds no fields. Equality is the parent's plus a check that the other
+ * object is also a PublishableApplication.
+ */
+@XmlType(name = "PublishableApplication", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.dto")
+public class PublishableApplication extends PublishableApplicationType implements Serializable {
+
+	private int _hashCodeValue = 0;
+
+	public PublishableApplication() {
+		super();
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+		if (!super.equals(obj))
+			return false;
+		if (obj instanceof PublishableApplication) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		if (_hashCodeValue != 0)
+			return _hashCodeValue;
+		int result = super.hashCode();
+		_hashCodeValue = result;
+		return result;
+	}
+
+}

@@ -1,0 +1,88 @@
+package com.brarovia.bes.bas.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Class ServiceConsumerDeltaGroupings.
+ */
+@XmlType(name = "ServiceConsumerDeltaGroupings", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.dto")
+public class ServiceConsumerDeltaGroupings extends ServiceInstanceRelationshipDeltaGroupingType  implements Serializable {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+
+    /**
+     * Internal variable for the hash code
+     */
+    private int _hashCodeValue = 0;
+
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ServiceConsumerDeltaGroupings() {
+        super();
+	}
+
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * 
+     * 
+     * @param obj
+     * @return true if the objects are equal
+     */
+    @Override
+	public boolean equals(final Object obj) {
+		if (this == obj) {
+			return true;
+		}
+
+		// All field comparison happens in the superclass. This class has no fields of its own.
+		if (!super.equals(obj)) {
+			return false;
+		}
+
+		// obj must also be this type, or a subclass of it. An instance of the parent type alone is
+		// unequal even when the superclass check passes.
+		if (obj instanceof ServiceConsumerDeltaGroupings) {
+        
+            return true;
+        }
+        return false;
+    } //-- boolean equals(Object) 
+
+    /**
+     * Returns a hash code value for the object.
+     * 
+     * @return int
+     * a hash code value for this object.
+     */
+    @Override
+	public int hashCode() {
+		// Cached after the first nonzero result. A zero hash is recomputed on every call.
+		if (this._hashCodeValue != 0) {
+			return this._hashCodeValue;
+		}
+
+		// No fields of its own, so the hash equals the superclass's hash.
+		int result = super.hashCode();
+
+
+        this._hashCodeValue = result;
+
+		return result;
+	}
+
+}

@@ -1,0 +1,139 @@
+package com.brarovia.bes.bas.dto;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Class ServiceInstanceDescriptor.
+ */
+public class ServiceInstanceDescriptor extends ServiceInstanceTypeDescriptor {
+
+    /** Fields nsPrefix and nsURI. */
+    private String nsPrefix, nsURI;
+
+    /** Field xmlName. */
+    private String xmlName;
+
+    /** Field identity. */
+    private XMLFieldDescriptor identity;
+
+    /** Field elementDefinition. */
+    private boolean elementDefinition;
+
+    /**
+     * Constructor.
+     */
+    public ServiceInstanceDescriptor() {
+        super();
+        // Links ServiceInstanceTypeDescriptor as parent without copying its field descriptors into
+        // this one. getExtends returns that parent.
+        this.setExtendsWithoutFlatten(new ServiceInstanceTypeDescriptor());
+        // Neither a namespace URI nor a prefix is assigned, so both namespace getters return null
+        // for this element.
+        this.xmlName = "serviceInstance";
+        // Marks serviceInstance as an element definition, not only a type.
+        this.elementDefinition = true;
+    }
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    @Override
+    public AccessMode getAccessMode() {
+        // null: no access mode is declared for this class.
+        return null;
+    }
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the extends setting.
+     */
+    @Override
+    public ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity.
+     */
+    @Override
+    public FieldDescriptor getIdentity() {
+        // identity is never assigned in this class, so the superclass identity is always returned.
+        if (identity == null) {
+            return super.getIdentity();
+        }
+        return identity;
+    }
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return The Java class represented by this descriptor.
+     */
+    @Override
+    public java.lang.Class getJavaClass() {
+        return com.brarovia.bes.bas.dto.ServiceInstance.class;
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    @Override
+    public java.lang.String getNameSpacePrefix() {
+        return nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and unmarshaling as XML.
+     */
+    @Override
+    public java.lang.String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    @Override
+    public TypeValidator getValidator() {
+        // The descriptor doubles as the validator for ServiceInstance.
+        return this;
+    }
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    @Override
+    public java.lang.String getXMLName() {
+        return xmlName;
+    }
+
+    /**
+     * Method isElementDefinition.
+     * 
+     * @return true if XML schema definition of this Class is that of a global
+     * element or element with anonymous type definition.
+     */
+    @Override
+    public boolean isElementDefinition() {
+        return elementDefinition;
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.brarovia.bes.bas.dto;
+
+/**
+ * Castor descriptor for UserEnableBlackBerryAttributes, the element form of its parent type. It
+ * declares no field descriptors of its own and takes them from the parent descriptor.
+ */
+public class UserEnableBlackBerryAttributesDescriptor
+        extends com.brarovia.bes.bas.dto.UserEnableBlackBerryAttributesTypeDescriptor {
+
+
+      //---------------------------/
+     //- Member Variables -/
+    //---------------------------/
+
+    /**
+     * Field identity
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    /**
+     * Field nsPrefix
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field elementDefinition
+     */
+    private boolean elementDefinition;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+    public UserEnableBlackBerryAttributesDescriptor() {
+        super();
+
+        // Chains to a fresh parent descriptor without copying its fields into this one.
+        this.setExtendsWithoutFlatten(new com.brarovia.bes.bas.dto.UserEnableBlackBerryAttributesTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        // The element name starts in lower case, unlike the class name.
+        xmlName = "userEnableBlackBerryAttributes";
+        // true: this descriptor defines an element, not just a type.
+        elementDefinition = true;
+    }
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+            ) {
+        return null;
+    }
+
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+            ) {
+        return super.getExtends();
+    }
+
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+            ) {
+        // identity is never assigned here, so the parent's identity is always returned.
+        return (identity == null) ? super.getIdentity() : identity;
+    }
+
+    public java.lang.Class getJavaClass(
+            ) {
+        return com.brarovia.bes.bas.dto.UserEnableBlackBerryAttributes.class;
+    }
+
+    public java.lang.String getNameSpacePrefix(
+            ) {
+        return nsPrefix;
+    }
+
+    public java.lang.String getNameSpaceURI(
+            ) {
+        return nsURI;
+    }
+
+    public org.exolab.castor.xml.TypeValidator getValidator(
+            ) {
+        // The descriptor serves as its own type validator.
+        return this;
+    }
+
+    public java.lang.String getXMLName(
+            ) {
+        return xmlName;
+    }
+
+    public boolean isElementDefinition(
+            ) {
+        return elementDefinition;
+    }
+
+}

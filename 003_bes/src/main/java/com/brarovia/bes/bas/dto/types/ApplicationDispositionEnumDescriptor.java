@@ -1,0 +1,94 @@
+package com.brarovia.bes.bas.dto.types;
+
+import com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Castor XML descriptor for ApplicationDispositionEnum. It maps the class to its schema type name
+ * and namespace, and it serves as its own validator.
+ */
+public class ApplicationDispositionEnumDescriptor extends BASEnumBaseDTODescriptor
+{
+
+	private String nsPrefix;
+    private String nsURI;
+    private String xmlName;
+    private boolean elementDefinition;
+    private XMLFieldDescriptor identity;
+	
+    public ApplicationDispositionEnumDescriptor()
+    {
+        super();
+        // Links the base enum descriptor as the parent without copying its fields into this
+        // descriptor.
+        setExtendsWithoutFlatten(new BASEnumBaseDTODescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        xmlName = "ApplicationDispositionEnum";
+        // False because this maps a named schema type, not a top-level element.
+        elementDefinition = false;
+    }
+
+    @Override
+	public AccessMode getAccessMode()
+    {
+        return null;
+    }
+
+    @Override
+	public ClassDescriptor getExtends()
+    {
+        return super.getExtends();
+    }
+
+    @Override
+	public FieldDescriptor getIdentity()
+    {
+        // Falls back to the parent's identity while no local identity is set.
+        if (identity == null) {
+            return super.getIdentity();
+        } else {
+            return identity;
+        }
+    }
+
+    @Override
+	public Class<?> getJavaClass()
+    {
+        return com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum.class;
+    }
+
+    @Override
+	public String getNameSpacePrefix()
+    {
+        return nsPrefix;
+    }
+
+    @Override
+	public String getNameSpaceURI()
+    {
+        return nsURI;
+    }
+
+    @Override
+	public TypeValidator getValidator()
+    {
+        return this;
+    }
+
+    @Override
+	public String getXMLName()
+    {
+        return xmlName;
+    }
+
+    public boolean isElementDefinition()
+    {
+        return elementDefinition;
+    }
+	
+}

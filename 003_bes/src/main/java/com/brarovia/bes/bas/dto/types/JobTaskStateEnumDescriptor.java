@@ -1,0 +1,125 @@
+package com.brarovia.bes.bas.dto.types;
+
+/**
+ * Class JobTaskStateEnumDescriptor.
+ */
+public class JobTaskStateEnumDescriptor extends
+        com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor {
+
+    /** nsURI */
+    private java.lang.String nsURI;
+    
+    /** xmlName */
+    private java.lang.String xmlName;
+    
+    /** elementDefinition */
+    private boolean elementDefinition;
+    
+    /** nsPrefix */
+    private java.lang.String nsPrefix;
+    
+    /** The Identity field */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    /**
+     * Builds the XML binding descriptor for JobTaskStateEnum. A fresh BASEnumBaseDTODescriptor is
+     * passed to setExtendsWithoutFlatten as the parent, and getExtends reads it back through the
+     * superclass.
+     */
+    public JobTaskStateEnumDescriptor() {
+        super();
+        setExtendsWithoutFlatten(new com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        xmlName = "JobTaskStateEnum";
+        // False marks this as a named type rather than a global element, and isElementDefinition
+        // reports it unchanged.
+        elementDefinition = false;
+        
+
+    }
+    // ----------------/
+    // - Properties -/
+    // ----------------/
+    /**
+     * Returns the definition of the Object's identity, falling back to
+     * the identity of the super class when none is set.
+     * @return FieldDescriptor identity of the object persisted.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+        // identity is never assigned in this class, so the superclass identity is always returned.
+        return identity == null ? super.getIdentity() : identity;
+    }
+
+    /**
+     * Method getAccessMode.
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode() {
+        // Null means no access mode is specified for this class.
+        return null;
+    }
+
+    /**
+     * Method getJavaClass.
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass() {
+        return com.brarovia.bes.bas.dto.types.JobTaskStateEnum.class;
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix() {
+        // nsPrefix is never assigned, so this always returns null and no fixed prefix is
+        // requested.
+        return nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    /**
+     * @return the extends
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+        return super.getExtends();
+
+    }
+
+    /**
+     * Method getValidator.
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator() {
+        // The descriptor acts as its own validator, with the TypeValidator methods coming from the
+        // superclass.
+        return this;
+    }
+    /**
+     * Method getXMLName.
+     * @return the XML name for the class described by this
+     * ClassDescriptor.
+     */
+    public java.lang.String getXMLName() {
+        return xmlName;
+    }
+
+    /**
+     * Method isElementDefinition.
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    public boolean isElementDefinition() {
+        return elementDefinition;
+    }
+}

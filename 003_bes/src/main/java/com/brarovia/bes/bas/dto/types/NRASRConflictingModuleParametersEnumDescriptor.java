@@ -1,0 +1,75 @@
+package com.brarovia.bes.bas.dto.types;
+
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Castor descriptor for NRASRConflictingModuleParametersEnum. It is mapped as an XML type in the
+ * bas.dto namespace, not as an element definition.
+ */
+public class NRASRConflictingModuleParametersEnumDescriptor extends
+        com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor {
+    private XMLFieldDescriptor identity;
+
+	private java.lang.String nsURI;
+    private java.lang.String xmlName;
+    private java.lang.String nsPrefix;
+    private boolean elementDefinition;
+    
+    public NRASRConflictingModuleParametersEnumDescriptor() {
+    	super();
+    	setExtendsWithoutFlatten(new com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor());
+    	nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+    	xmlName = "NRASRConflictingModuleParametersEnum";
+    	elementDefinition = false;
+    }
+    
+    public org.exolab.castor.mapping.AccessMode getAccessMode()
+    {
+        return null;
+    }
+    
+    public org.exolab.castor.mapping.ClassDescriptor getExtends()
+    {
+        return super.getExtends();
+    }
+        
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+    {
+        // identity is never assigned here, so the inherited identity is always used.
+        return (identity == null ?
+                super.getIdentity() :
+                (org.exolab.castor.mapping.FieldDescriptor) identity);
+    }
+    
+    public java.lang.Class getJavaClass()
+    {
+        return com.brarovia.bes.bas.dto.types.NRASRConflictingModuleParametersEnum.class;
+    }
+    
+    public java.lang.String getNameSpacePrefix()
+    {
+        // nsPrefix is never set, so this returns null.
+        return nsPrefix;
+    }
+    
+    public java.lang.String getNameSpaceURI()
+    {
+        return nsURI;
+    }
+    
+    public org.exolab.castor.xml.TypeValidator getValidator()
+    {
+        // The descriptor serves as its own type validator.
+        return this;
+    }
+    
+    public java.lang.String getXMLName()
+    {
+        return xmlName;
+    }
+    
+    public boolean isElementDefinition() {
+    	return elementDefinition;
+    }
+    
+}

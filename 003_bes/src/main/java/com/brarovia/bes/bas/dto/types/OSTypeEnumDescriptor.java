@@ -1,0 +1,69 @@
+package com.brarovia.bes.bas.dto.types;
+
+import com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+public class OSTypeEnumDescriptor extends BASEnumBaseDTODescriptor {
+
+    private String nsPrefix;
+    private String nsURI;
+    private String xmlName;
+    private boolean elementDefinition;
+    private XMLFieldDescriptor identity;
+
+    public OSTypeEnumDescriptor() {
+        super();
+
+        // Sets the base descriptor as parent without flattening its fields into this one.
+        setExtendsWithoutFlatten(new BASEnumBaseDTODescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        xmlName = "OSTypeEnum";
+        elementDefinition = false;
+    }
+
+    public AccessMode getAccessMode() {
+        return null;
+    }
+
+    @Override
+    public ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    @Override
+    public FieldDescriptor getIdentity() {
+        // Nothing in this class assigns identity, so the parent's value is used.
+        return (identity == null)?super.getIdentity():identity;
+    }
+
+    @Override
+    public Class getJavaClass() {
+        return com.brarovia.bes.bas.dto.types.OSTypeEnum.class;
+    }
+
+    public String getNameSpacePrefix() {
+        return nsPrefix;
+    }
+
+    public String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    public TypeValidator getValidator() {
+        return this;
+    }
+
+    public String getXMLName() {
+        return xmlName;
+    }
+
+    public boolean isElementDefinition() {
+        return elementDefinition;
+    }
+
+}

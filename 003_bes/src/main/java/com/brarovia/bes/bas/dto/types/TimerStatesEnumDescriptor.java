@@ -1,0 +1,197 @@
+package com.brarovia.bes.bas.dto.types;
+
+import com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Class TimerStatesEnumDescriptor.
+ * 
+ * @see com.brarovia.bes.bas.dto.types.TimerStatesEnum
+ * 
+ */
+public class TimerStatesEnumDescriptor extends BASEnumBaseDTODescriptor {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field nsPrefix
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName
+     */
+    private String xmlName;
+
+    /**
+     * Field identity
+     */
+    private XMLFieldDescriptor identity;
+
+    /**
+     * Field elementDefinition
+     */
+    private boolean elementDefinition;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public TimerStatesEnumDescriptor() {
+        // This links the BASEnumBaseDTO descriptor as the parent, and getExtends returns it
+        // unchanged.
+        this.setExtendsWithoutFlatten(new BASEnumBaseDTODescriptor());
+        // This must equal the namespace on the @XmlType annotations of TimerStatesEnum. nsPrefix
+        // is never assigned, so the prefix getter always returns null.
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        // This matches the @XmlType name of TimerStatesEnum.
+        xmlName = "TimerStatesEnum";
+        // The value is false, so this describes a type and not an element definition.
+        elementDefinition = false;
+
+    } //-- com.brarovia.bes.bas.dto.types.TimerStatesEnumDescriptor()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode
+     * 
+     * 
+     * 
+     * @return AccessMode
+     */
+    public AccessMode getAccessMode()
+    {
+        //-- AccessMode org.exolab.castor.mapping.ClassDescriptor.getAccessMode()
+        return null;
+    } //-- AccessMode getAccessMode()
+
+    /**
+     * Method getExtends
+     * 
+     * 
+     * 
+     * @return ClassDescriptor
+     */
+    @Override
+    public ClassDescriptor getExtends()
+    {
+        //-- ClassDescriptor org.exolab.castor.mapping.ClassDescriptor.getExtends()
+        return super.getExtends();
+    } //-- ClassDescriptor getExtends()
+
+    /**
+     * Method getIdentity
+     * 
+     * 
+     * 
+     * @return FieldDescriptor
+     */
+    @Override
+    public FieldDescriptor getIdentity()
+    {
+        // identity is never set in this class, so the base descriptor always answers. getValidator
+        // returns the descriptor itself, so validation logic is inherited.
+        if (this.identity == null) {
+            return super.getIdentity();
+        }
+        return this.identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity()
+
+    /**
+     * Method getJavaClass
+     * 
+     * 
+     * 
+     * @return Class
+     */
+    @Override
+    public java.lang.Class getJavaClass()
+    {
+        //-- java.lang.Class org.exolab.castor.mapping.ClassDescriptor.getJavaClass()
+        return TimerStatesEnum.class;
+    } //-- java.lang.Class getJavaClass()
+
+    /**
+     * Method getNameSpacePrefix
+     * 
+     * 
+     * 
+     * @return String
+     */
+    public java.lang.String getNameSpacePrefix()
+    {
+        //-- java.lang.String org.exolab.castor.xml.XMLClassDescriptor.getNameSpacePrefix()
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix()
+
+    /**
+     * Method getNameSpaceURI
+     * 
+     * 
+     * 
+     * @return String
+     */
+    public java.lang.String getNameSpaceURI()
+    {
+        //-- java.lang.String org.exolab.castor.xml.XMLClassDescriptor.getNameSpaceURI()
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI()
+
+    /**
+     * Method getValidator
+     * 
+     * 
+     * 
+     * @return TypeValidator
+     */
+    public TypeValidator getValidator()
+    {
+        //-- org.exolab.castor.xml.TypeValidator org.exolab.castor.xml.XMLClassDescriptor.getValidator()
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator()
+
+    /**
+     * Method getXMLName
+     * 
+     * 
+     * 
+     * @return String
+     */
+    public java.lang.String getXMLName()
+    {
+        //-- java.lang.String org.exolab.castor.xml.XMLClassDescriptor.getXMLName()
+        return xmlName;
+    } //-- java.lang.String getXMLName()
+
+    /**
+     * Method isElementDefinition
+     * 
+     * 
+     * 
+     * @return boolean
+     */
+    public boolean isElementDefinition()
+    {
+        //-- boolean org.exolab.castor.xml.XMLClassDescriptor.isElementDefinition()
+        return elementDefinition;
+    } //-- boolean isElementDefinition()
+
+}

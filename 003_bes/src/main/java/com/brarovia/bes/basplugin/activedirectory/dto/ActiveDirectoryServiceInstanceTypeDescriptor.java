@@ -1,0 +1,160 @@
+package com.brarovia.bes.basplugin.activedirectory.dto;
+
+import com.brarovia.bes.bas.dto.ServiceInstanceTypeDescriptor;
+
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Class ActiveDirectoryServiceInstanceTypeDescriptor.
+ */
+public class ActiveDirectoryServiceInstanceTypeDescriptor extends ServiceInstanceTypeDescriptor {
+
+    //--------------------------/
+    //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field Identity.
+     */
+    private XMLFieldDescriptor identity;
+
+    /**
+     * Field nsPrefix.
+     */
+    private String nsPrefix;
+
+    /**
+     * Field nsURI.
+     */
+    private String nsURI;
+
+    /**
+     * Field xmlName.
+     */
+    private String xmlName;
+
+    /**
+     * Field elementDefinition.
+     */
+    private boolean elementDefinition;
+
+    //----------------/
+    //- Constructors -/
+    //----------------/
+
+    public ActiveDirectoryServiceInstanceTypeDescriptor() {
+        // Describes ActiveDirectoryServiceInstanceType for Castor XML binding, in the namespace
+        // and under the name set below.
+        super();
+        // Links a fresh ServiceInstanceTypeDescriptor as the parent description; getExtends
+        // returns whatever the superclass keeps from this call.
+        setExtendsWithoutFlatten(new ServiceInstanceTypeDescriptor());
+        // nsPrefix is never assigned, so getNameSpacePrefix always returns null; only the URI
+        // identifies the namespace.
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.activedirectory.dto";
+        xmlName = "ActiveDirectoryServiceInstanceType";
+        // false marks this as a named type rather than a global element, and isElementDefinition
+        // reports it.
+        elementDefinition = false;
+        // Child elements are handled as an ordered sequence.
+        setCompositorAsSequence();
+    } //-- com.brarovia.bes.basplugin.activedirectory.dto.ActiveDirectoryServiceInstanceTypeDescriptor()
+
+    //-----------/
+    //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode
+     * 
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode() {
+        // null: no access mode is declared for this class.
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode() 
+
+    /**
+     * Method getExtends
+     * 
+     * @return the extends for this class
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+        return super.getExtends();
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends() 
+
+    /**
+     * Method getIdentity
+     * 
+     * @return the identity for this class.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+        // identity is never assigned in this class, so this always falls through to the superclass
+        // identity.
+        if (identity == null) {
+            //-- identity field for superclass
+            return super.getIdentity();
+        }
+        return identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity() 
+
+    /**
+     * Method getJavaClass
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass() {
+        return com.brarovia.bes.basplugin.activedirectory.dto.ActiveDirectoryServiceInstanceType.class;
+    } //-- java.lang.Class getJavaClass() 
+
+    /**
+     * Method getNameSpacePrefix
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix() {
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix() 
+
+    /**
+     * Method getNameSpaceURI
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI() {
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI() 
+
+    /**
+     * Method getValidator
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator() {
+        // The descriptor acts as its own type validator.
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator() 
+
+    /**
+     * Method getXMLName
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName() {
+        return xmlName;
+    } //-- java.lang.String getXMLName() 
+
+    /**
+     * Method isElementDefinition
+     * 
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    public boolean isElementDefinition() {
+        return elementDefinition;
+    } //-- boolean isElementDefinition() 
+
+}

@@ -1,0 +1,36 @@
+package com.brarovia.bes.bas;
+
+import com.brarovia.bes.bas.logutility.LogIdError;
+
+/**
+BASLogIdError assigns component wide unique identifiers to the Error severity log entries within an application component.
+*/
+public enum BASLogIdError implements LogIdError
+{
+	/**
+	 * New constants go at the end, so existing ordinal() values stay the same. Renaming breaks
+	 * every caller that names a constant.
+	 */
+	USER_MANAGER_COULD_NOT_UPDATE_USER_RECORD,
+	USER_MANAGER_COULD_NOT_FIND_USER_RECORD,
+	UTILITY_PROPERTY_FILE_NOT_FOUND_EXCEPTION,
+	/**
+	 * Distinct from BASLogIdWarning.UNHANDLED_RUNTIME_EXCEPTION, which is the one the interceptors
+	 * log with.
+	 */
+	UNHANDLED_RUNTIME_EXCEPTION,
+	JBOSS_SERVER_HOME_DIR_SYSTEM_PROPERTY_NOT_SET,
+	DEVICE_SERVICE_MANAGER_COULD_NOT_LOAD_DEVICEACTIVATOR,
+	CORE_PLUG_IN_COULD_NOT_REGISTER_PLUG_IN,
+	USER_MANAGER_COULD_NOT_CREATE_GROUP,
+	USER_MANAGER_COULD_NOT_ATTACH_TO_GROUP,
+	TEMPLATE_DATA_COULD_NOT_MAP_TO_DTO,
+	ITPOLICY_ITEM_IMPORT_UNSUCCESSFUL,
+	BAS_PLUG_IN_COULD_NOT_REGISTER_PLUG_IN,
+	BAS_IT_POLICY_TEMPLATE_LOAD,
+	TIMER_MANAGER_COULD_NOT_RESTART_TIMERS,
+	JOB_MANAGER_SYSTEM_LOGIN_FAILED,
+	NATIVE_SQL_MISSING_IMPLEMENTATION_FOR_DATABASE_TYPE,
+	SOFTWARE_CONFIGURATION_MANAGER_SYSTEM_LOGIN_FAILED,
+	RECONCILIATION_MANAGER_SYSTEM_LOGIN_FAILED
+}

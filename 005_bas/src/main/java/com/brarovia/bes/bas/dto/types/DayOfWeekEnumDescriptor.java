@@ -1,0 +1,136 @@
+package com.brarovia.bes.bas.dto.types;
+
+/**
+ * Class DayOfWeekEnumDescriptor.
+ */
+public class DayOfWeekEnumDescriptor extends com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor {
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    private boolean elementDefinition;
+
+    private java.lang.String nsPrefix;
+
+    private java.lang.String nsURI;
+
+    private java.lang.String xmlName;
+
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public DayOfWeekEnumDescriptor() {
+        super();
+        // Links the shared enum base descriptor as the parent of this one, using the "without
+        // flatten" form of the call.
+        setExtendsWithoutFlatten(new com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        xmlName = "DayOfWeekEnum";
+        elementDefinition = false;
+    }
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    @Override()
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        // Null leaves the access mode unspecified for this type.
+        return null;
+    }
+
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        return super.getExtends();
+    }
+
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        // Nothing in this class assigns identity, so this always defers to the parent descriptor's
+        // identity.
+        if (identity == null) {
+            return super.getIdentity();
+        }
+        return identity;
+    }
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass(
+    ) {
+        return com.brarovia.bes.bas.dto.types.DayOfWeekEnum.class;
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix(
+    ) {
+        // nsPrefix is never assigned here, so this returns null and no prefix is fixed for
+        // marshaling.
+        return nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI(
+    ) {
+        return nsURI;
+    }
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    @Override()
+    public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        // The descriptor serves as its own validator, which only compiles because the base class
+        // is a TypeValidator.
+        return this;
+    }
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName(
+    ) {
+        return xmlName;
+    }
+
+    /**
+     * Method isElementDefinition.
+     * 
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    }
+
+}

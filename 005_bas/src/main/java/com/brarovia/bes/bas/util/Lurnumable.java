@@ -1,0 +1,12 @@
+package com.brarovia.bes.bas.util;
+
+/**
+ * Implemented by classes that can be stored in a lurnum column.
+ */
+public interface Lurnumable
+{
+    /**
+     * Returns the bytes stored in the lurnum column for this object.
+     */
+    public byte[] getLurnum();
+}

@@ -1,0 +1,16 @@
+package com.brarovia.bes.bas.util;
+
+import java.sql.Types;
+
+public class NVarcharType extends VarcharBaseType 
+{
+   /** The name of this class. */
+   private final static Class CLASS = NVarcharType.class;
+   private static final int[] SQL_TYPES = { Types.NVARCHAR };
+   
+   /**
+    * Returns the shared static array; changing its contents affects every instance.
+    */
+   public int[] sqlTypes() { return SQL_TYPES; }
+
+}

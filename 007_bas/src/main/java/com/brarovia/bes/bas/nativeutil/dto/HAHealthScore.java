@@ -1,0 +1,76 @@
+package com.brarovia.bes.bas.nativeutil.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Class HAHealthScore.
+ */
+@XmlType(name="HAHealthScore", namespace="http://www.brarovia.com/com.brarovia.bes.bas.nativeutil.dto")
+public class HAHealthScore extends com.brarovia.bes.bas.nativeutil.dto.HAHealthScoreType 
+implements Serializable {
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public HAHealthScore() {
+        super();
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    @Override
+    public boolean equals(Object obj) {
+        if ( this == obj )
+            return true;
+        
+        // Equality comes wholly from HAHealthScoreType; this class adds no fields. The instanceof
+        // check only rejects objects that are not HAHealthScore.
+        if (!super.equals(obj))
+            return false;
+
+        if (obj instanceof HAHealthScore) {
+
+            
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Method hashCode.
+     * 
+     * @return the resulting hashCode
+     */
+    @Override
+    public int hashCode() {
+        // 0 means not yet computed, so a hash that really is 0 is worked out again on every call.
+        if ( _hashCodeValue != 0 ) {
+          return _hashCodeValue;
+        }
+      
+        int result = super.hashCode();
+
+        // Finally, set the hashCode(), and return.
+        _hashCodeValue = result;
+        return result;
+    }
+
+    
+      //-----------/
+     //- Members -/
+    //-----------/
+
+    /**
+     * Field _hashCodeValue
+     */
+    private int _hashCodeValue = 0;
+
+
+}

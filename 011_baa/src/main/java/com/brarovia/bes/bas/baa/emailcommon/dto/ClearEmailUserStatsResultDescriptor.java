@@ -1,0 +1,162 @@
+package com.brarovia.bes.bas.baa.emailcommon.dto;
+
+/**
+ * Class ClearEmailUserStatsResultDescriptor.
+ */
+public class ClearEmailUserStatsResultDescriptor extends com.brarovia.bes.bas.baa.emailcommon.dto.ClearEmailUserStatsResultTypeDescriptor {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field nsPrefix.
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI.
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName.
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field elementDefinition.
+     */
+    private boolean elementDefinition;
+
+    /**
+     * Field identity.
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ClearEmailUserStatsResultDescriptor() {
+        // The constructor adds no field descriptors of its own. Castor reaches the inherited
+        // metadata and return-status fields only through the link set next.
+        super();
+        // Linking the type descriptor without flattening keeps its field descriptors on that
+        // descriptor, reached through getExtends.
+        setExtendsWithoutFlatten(new com.brarovia.bes.bas.baa.emailcommon.dto.ClearEmailUserStatsResultTypeDescriptor());
+        // The element uses the same namespace as its type, so both resolve in one namespace.
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.baa.emailcommon.dto";
+        // The element name is lowercase while the type name is capitalised. XML names are
+        // case-sensitive, so this spelling is what appears on the wire.
+        xmlName = "clearEmailUserStatsResult";
+        // true marks this as a global element descriptor. The type descriptor it extends sets
+        // false.
+        elementDefinition = true;
+    } //-- com.brarovia.bes.bas.baa.emailcommon.dto.ClearEmailUserStatsResultDescriptor()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return AccessMode
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        // Returning null leaves the access mode unset.
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode() 
+
+    /**
+     * Method getExtends.
+     * 
+     * @return ClassDescriptor
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        return super.getExtends();
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends() 
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return FieldDescriptor
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        // identity is never assigned in this class, so the parent's identity is always used.
+        if (identity == null) {
+            return super.getIdentity();
+        }
+        return identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity() 
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return Class
+     */
+    public java.lang.Class getJavaClass(
+    ) {
+        return com.brarovia.bes.bas.baa.emailcommon.dto.ClearEmailUserStatsResult.class;
+    } //-- java.lang.Class getJavaClass() 
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return String
+     */
+    public java.lang.String getNameSpacePrefix(
+    ) {
+        // nsPrefix is never assigned, so this is null and the marshaller picks the prefix.
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix() 
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return String
+     */
+    public java.lang.String getNameSpaceURI(
+    ) {
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI() 
+
+    /**
+     * Method getValidator.
+     * 
+     * @return TypeValidator
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        // The descriptor serves as its own type validator.
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator() 
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return String
+     */
+    public java.lang.String getXMLName(
+    ) {
+        return xmlName;
+    } //-- java.lang.String getXMLName() 
+
+    /**
+     * Method isElementDefinition.
+     * 
+     * @return boolean
+     */
+    public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    } //-- boolean isElementDefinition() 
+
+}

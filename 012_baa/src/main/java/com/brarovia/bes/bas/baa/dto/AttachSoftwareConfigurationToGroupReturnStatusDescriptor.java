@@ -1,0 +1,163 @@
+package com.brarovia.bes.bas.baa.dto;
+
+/**
+ * Descriptor for the concrete status element. It adds no field descriptors of its own and relies
+ * on the type descriptor it extends.
+ */
+public class AttachSoftwareConfigurationToGroupReturnStatusDescriptor extends com.brarovia.bes.bas.baa.dto.AttachSoftwareConfigurationToGroupReturnStatusTypeDescriptor  {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    private boolean elementDefinition;
+
+    /**
+     * The getters below read these fields of this class, not any held by the superclass.
+     */
+    private java.lang.String nsPrefix;
+
+    private java.lang.String nsURI;
+
+    private java.lang.String xmlName;
+
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public AttachSoftwareConfigurationToGroupReturnStatusDescriptor()
+    {
+        super();
+        // Registers a separate instance of the type descriptor as the one that getExtends reports.
+        setExtendsWithoutFlatten(new com.brarovia.bes.bas.baa.dto.AttachSoftwareConfigurationToGroupReturnStatusTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.baa.dto";
+        // Lower-case element name, distinct from the capitalised type name.
+        xmlName = "attachSoftwareConfigurationToGroupReturnStatus";
+        // True because this descriptor describes an element, unlike the type descriptor it
+        // extends.
+        elementDefinition = true;
+
+    }
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Returns the access mode for this class.
+     * 
+     * @return The access mode
+     * 
+     */
+    @Override
+    public org.exolab.castor.mapping.AccessMode getAccessMode()
+    {
+        return null;
+    }
+
+    /**
+     * Returns the ClassDescriptor that we ExtendsWithoutFlatten.
+     * 
+     * @return The extended ClassDescriptor
+     * 
+     */
+    @Override
+    public org.exolab.castor.mapping.ClassDescriptor getExtends()
+    {
+        return super.getExtends();
+    }
+
+    /**
+     * Returns the identity field descriptor, falling back to the one of
+     * the extended descriptor.
+     * 
+     * @return The identity field descriptor
+     * 
+     */
+    @Override
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+    {
+        // identity is never assigned in this class, so this always defers to the superclass.
+        if (identity == null) {
+            return super.getIdentity();
+        }
+        return identity;
+    }
+
+    /**
+     * Returns the Java class for the class descriptor.
+     * 
+     * @return The Java class
+     * 
+     */
+    @Override
+    public java.lang.Class getJavaClass()
+    {
+        return AttachSoftwareConfigurationToGroupReturnStatus.class;
+    }
+
+    /**
+     * Returns the namespace prefix to use for the class descriptor.
+     * 
+     * @return The namespace prefix
+     * 
+     */
+    @Override
+    public java.lang.String getNameSpacePrefix()
+    {
+        // nsPrefix is never assigned, so this always returns null and no prefix is requested.
+        return nsPrefix;
+    }
+
+    /**
+     * Returns the namespace URI used for the class descriptor.
+     * 
+     * @return The namespace URI
+     * 
+     */
+    @Override
+    public java.lang.String getNameSpaceURI()
+    {
+        return nsURI;
+    }
+
+    /**
+     * Returns the validator for this class descriptor.
+     * 
+     * @return The validator
+     * 
+     */
+    @Override
+    public org.exolab.castor.xml.TypeValidator getValidator()
+    {
+        return this;
+    }
+
+    /**
+     * Returns the XML Name for the class descriptor.
+     * 
+     * @return The XML name
+     * 
+     */
+    @Override
+    public java.lang.String getXMLName()
+    {
+        return xmlName;
+    }
+
+    /**
+     * Indicates if the field's class type represents an element object.
+     * 
+     * @return true if the represented class is an element object.
+     * 
+     */
+    @Override
+    public boolean isElementDefinition()
+    {
+        return elementDefinition;
+    }
+
+}

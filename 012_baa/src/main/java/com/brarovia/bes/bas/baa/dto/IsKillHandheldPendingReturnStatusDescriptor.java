@@ -1,0 +1,67 @@
+package com.brarovia.bes.bas.baa.dto;
+
+/**
+ * Element-level descriptor. It names the element isKillHandheldPendingReturnStatus and takes its
+ * fields from the type descriptor.
+ */
+public class IsKillHandheldPendingReturnStatusDescriptor extends
+		IsKillHandheldPendingReturnStatusTypeDescriptor {
+
+	private String nsPrefix;
+
+	private String nsURI;
+
+	private String xmlName;
+
+	private boolean elementDefinition;
+
+	private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+	public IsKillHandheldPendingReturnStatusDescriptor() {
+		super();
+		// The parent is attached without flattening, so its fields are not copied here and
+		// getExtends returns it.
+		setExtendsWithoutFlatten(new IsKillHandheldPendingReturnStatusTypeDescriptor());
+		this.nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.baa.dto";
+		xmlName = "isKillHandheldPendingReturnStatus";
+		elementDefinition = true;
+	}
+
+	public org.exolab.castor.mapping.AccessMode getAccessMode() {
+		return null;
+	}
+
+	public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+		return super.getExtends();
+	}
+
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+		// No identity is set here, so the parent's identity is used.
+		return identity == null ? super.getIdentity() : identity;
+	}
+
+	public java.lang.Class getJavaClass() {
+		return com.brarovia.bes.bas.baa.dto.IsKillHandheldPendingReturnStatus.class;
+	}
+
+	public java.lang.String getNameSpacePrefix() {
+		return nsPrefix;
+	}
+
+	public java.lang.String getNameSpaceURI() {
+		return nsURI;
+	}
+
+	public org.exolab.castor.xml.TypeValidator getValidator() {
+		return this;
+	}
+
+	public java.lang.String getXMLName() {
+		return xmlName;
+	}
+
+	public boolean isElementDefinition() {
+		return elementDefinition;
+	}
+
+}

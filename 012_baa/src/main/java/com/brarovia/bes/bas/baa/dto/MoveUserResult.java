@@ -1,0 +1,62 @@
+package com.brarovia.bes.bas.baa.dto;
+
+@javax.xml.bind.annotation.XmlType(name = "MoveUserResult", namespace="http://www.brarovia.com/com.brarovia.bes.bas.baa.dto")
+public class MoveUserResult extends com.brarovia.bes.bas.baa.dto.MoveUserResultType  implements java.io.Serializable {
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public MoveUserResult() {
+        super();
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method equals.
+     * 
+     * @param obj
+     * @return true if the objects are equal.
+     */
+    public boolean equals(
+            final java.lang.Object obj) {
+        if ( this == obj )
+            return true;
+        
+        // Equality rests wholly on the superclass field comparison; this subclass adds no fields,
+        // only the type check below.
+        if (!super.equals(obj))
+            return false;
+        
+        if (obj instanceof MoveUserResult) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Method hashCode.
+     * 
+     * @return a hash code value for the object.
+     */
+    public int hashCode(
+    ) {
+        // A computed hash of 0 is not distinguishable from "not cached" and is recomputed on each
+        // call.
+        if (_hashCodeValue != 0) {
+            return _hashCodeValue;
+        }
+        
+        int hash = super.hashCode();
+
+        _hashCodeValue = hash;
+        return hash;
+    }
+
+    private int _hashCodeValue = 0;
+}

@@ -1,0 +1,209 @@
+package com.brarovia.bes.bas.baa.dto.types;
+
+import com.brarovia.bes.bas.util.BASEnumBaseDTO;
+import com.brarovia.bes.bas.util.NullEnumValueRollbackException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Type-safe enumeration of six members. Each member pairs an int type code with its string name.
+ * The static constants are the shared members; the public constructor gives an instance that holds
+ * no member until setEnum is called.
+ */
+@XmlType (name = "FindDeviceForUserReturnStatusEnum", namespace = "http://www.vendor.example/com.brarovia.bes.bas.baa.dto")
+public class FindDeviceForUserReturnStatusEnum extends BASEnumBaseDTO implements Serializable {
+
+	// Constant order matters. setEnum looks members up by ordinal, so SUCCESS through
+	// USER_NOT_FOUND must stay at positions 0 to 5 to match the type codes below.
+	@XmlType (name = "FindDeviceForUserReturnStatusEnumType", namespace = "http://www.vendor.example/com.brarovia.bes.bas.baa.dto")
+    public enum FindDeviceForUserReturnStatusEnumType {
+        SUCCESS,
+        UNKNOWN,
+        NOT_AUTHORIZED,
+        INVALID_PARAMETER,
+        DEVICE_NOT_FOUND,
+        USER_NOT_FOUND;
+        };
+
+
+    // Type codes run from 0 with no gaps and must equal the nested enum's ordinals. For example,
+    // DEVICE_NOT_FOUND_TYPE 4 equals DEVICE_NOT_FOUND.ordinal().
+    public static final int SUCCESS_TYPE = 0;
+    public static final com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum
+        SUCCESS = new com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum(
+            SUCCESS_TYPE, "SUCCESS");
+    public static final int UNKNOWN_TYPE = 1;
+    public static final com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum
+        UNKNOWN = new com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum(
+            UNKNOWN_TYPE, "UNKNOWN");
+    public static final int NOT_AUTHORIZED_TYPE = 2;
+    public static final com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum
+        NOT_AUTHORIZED = new com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum(
+            NOT_AUTHORIZED_TYPE, "NOT_AUTHORIZED");
+    public static final int INVALID_PARAMETER_TYPE = 3;
+    public static final com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum
+        INVALID_PARAMETER = new com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum(
+            INVALID_PARAMETER_TYPE, "INVALID_PARAMETER");
+    public static final int DEVICE_NOT_FOUND_TYPE = 4;
+    public static final com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum
+        DEVICE_NOT_FOUND = new com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum(
+            DEVICE_NOT_FOUND_TYPE, "DEVICE_NOT_FOUND");
+    public static final int USER_NOT_FOUND_TYPE = 5;
+    // Members must be declared ahead of the lookup tables, because static fields initialize in
+    // textual order. If a table were built first it would meet null members, which Hashtable
+    // rejects with a NullPointerException. A new member needs an entry in both init() and init2(),
+    // with the next code, 6, and the same position in the nested enum.
+    public static final com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum
+        USER_NOT_FOUND = new com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum(
+            USER_NOT_FOUND_TYPE, "USER_NOT_FOUND");
+
+
+    // members keyed by their string value
+    private static java.util.Hashtable<Object, Object> _memberTable = init();
+    // members keyed by their type value
+    private static java.util.Hashtable<Object, Object> _memberTable2 = init2();
+    // -1 means no member has been assigned yet. It matches no key in the type table.
+    private int type = -1;
+    private java.lang.String stringValue = null;
+
+
+    private FindDeviceForUserReturnStatusEnum(final int type, final java.lang.String value) {
+        super();
+        this.type = type;
+        this.stringValue = value;
+    } //-- FindDeviceForUserReturnStatusEnum(int, String)
+
+
+    // Leaves type at -1 and stringValue null. Serializing and then deserializing such an instance
+    // makes readResolve throw.
+    public FindDeviceForUserReturnStatusEnum() {
+        super();
+    } //-- FindDeviceForUserReturnStatusEnum
+
+
+    // Hashtable iteration order is unspecified, so do not expect the members in type order.
+    public static java.util.Enumeration<Object> enumerate() {
+        return _memberTable.elements();
+    } //-- java.util.Enumeration enumerate(
+
+
+    // Equality is by type code only, so an instance filled by setEnum equals the matching
+    // constant. Two unset instances (type -1) are equal to each other.
+    @Override
+	public boolean equals(final java.lang.Object object) {
+        if (this == object) {
+            return true;
+        }
+
+        if (object == null) {
+            return false;
+        }
+
+        if (object instanceof FindDeviceForUserReturnStatusEnum) {
+            return this.getType() ==
+                ((FindDeviceForUserReturnStatusEnum) object).getType();
+        }
+        return false;
+    } //-- boolean equals(java.lang.Object)
+
+
+    // If stringValue names no constant of the nested enum, Enum.valueOf throws
+    // IllegalArgumentException.
+    public com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum.FindDeviceForUserReturnStatusEnumType
+        getEnum() {
+        return FindDeviceForUserReturnStatusEnumType.valueOf(
+            org.exolab.castor.builder.EnumerationFactoryUtilities.translateEnumValueToIdentifier(
+                this.stringValue));
+    } //-- FindDeviceForUserReturnStatusEnumType getEnum()
+
+
+    public int getType() {
+        return this.type;
+    } //-- int getType()
+
+
+    // Copies the code and name from the shared member at the enum's ordinal. An ordinal with no
+    // table entry throws NullEnumValueRollbackException.
+    public void setEnum(final FindDeviceForUserReturnStatusEnumType enumType) {
+        if (enumType != null) {
+            // the enum ordinal matches the type value
+            com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum enumDTO =
+                valueOf(enumType.ordinal());
+            this.type = enumDTO.getType();
+            this.stringValue = enumDTO.getValue();
+        } else {
+            throw new IllegalArgumentException(
+                "Input FindDeviceForUserReturnStatusEnumType parameter is null");
+        }
+    } //-- void setEnum(FindDeviceForUserReturnStatusEnumType)
+
+
+    private static java.util.Hashtable<Object, Object> init2() {
+        java.util.Hashtable<Object, Object> members = new java.util.Hashtable<Object, Object>();
+        members.put(new java.lang.Integer(SUCCESS_TYPE), SUCCESS);
+        members.put(new java.lang.Integer(UNKNOWN_TYPE), UNKNOWN);
+        members.put(new java.lang.Integer(NOT_AUTHORIZED_TYPE), NOT_AUTHORIZED);
+        members.put(new java.lang.Integer(INVALID_PARAMETER_TYPE), INVALID_PARAMETER);
+        members.put(new java.lang.Integer(DEVICE_NOT_FOUND_TYPE), DEVICE_NOT_FOUND);
+        members.put(new java.lang.Integer(USER_NOT_FOUND_TYPE), USER_NOT_FOUND);
+        return members;
+    } //-- java.util.Hashtable init2(
+
+
+    private static java.util.Hashtable<Object, Object> init() {
+        java.util.Hashtable<Object, Object> members = new java.util.Hashtable<Object, Object>();
+        members.put("SUCCESS", SUCCESS);
+        members.put("UNKNOWN", UNKNOWN);
+        members.put("NOT_AUTHORIZED", NOT_AUTHORIZED);
+        members.put("INVALID_PARAMETER", INVALID_PARAMETER);
+        members.put("DEVICE_NOT_FOUND", DEVICE_NOT_FOUND);
+        members.put("USER_NOT_FOUND", USER_NOT_FOUND);
+        return members;
+    } //-- java.util.Hashtable init(
+
+
+    // Swaps a deserialized copy for the shared constant with the same name, so identity
+    // comparisons against the constants still hold. An unknown or null name throws
+    // NullEnumValueRollbackException.
+    private java.lang.Object readResolve() {
+        return valueOf(this.stringValue);
+    } //-- java.lang.Object readResolve(
+
+
+    @Override
+	public java.lang.String toString() {
+        return this.stringValue;
+    } //-- java.lang.String toString(
+
+
+    // Lookup is exact and case-sensitive, so "user_not_found" is rejected. Null takes the same
+    // error path, with the message "'null' is not a valid ...".
+    public static com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum
+        valueOf(final java.lang.String string) {
+        java.lang.Object obj = null;
+        if (string != null) {
+            obj = _memberTable.get(string);
+        }
+
+        if (obj == null) {
+            String err = "'" + string + "' is not a valid FindDeviceForUserReturnStatusEnum";
+            throw new NullEnumValueRollbackException(err);
+        }
+
+        return (com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum) obj;
+    } //-- FindDeviceForUserReturnStatusEnum valueOf(java.lang.String)
+
+
+    // Any code outside 0..5 throws NullEnumValueRollbackException instead of returning null.
+    public static com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum
+        valueOf(final int type) {
+        java.lang.Object obj = _memberTable2.get(new java.lang.Integer(type));
+        if (obj == null) {
+            String err = "Type '" + type + "' is not a valid FindDeviceForUserReturnStatusEnum type value";
+            throw new NullEnumValueRollbackException(err);
+        }
+        return (com.brarovia.bes.bas.baa.dto.types.FindDeviceForUserReturnStatusEnum) obj;
+    } //-- FindDeviceForUserReturnStatusEnum valueOf(int)
+}

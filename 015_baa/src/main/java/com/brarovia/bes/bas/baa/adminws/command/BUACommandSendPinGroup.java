@@ -1,0 +1,290 @@
+package com.brarovia.bes.bas.baa.adminws.command;
+
+import com.brarovia.bes.bas.baa.adminws.error.BUAError;
+import com.brarovia.bes.bas.baa.adminws.error.BUAErrorSendPinGroup;
+import com.brarovia.bes.bas.baa.adminws.error.BUAException;
+import com.brarovia.bes.bas.baa.adminws.result.BUAResult;
+import com.brarovia.bes.bas.baa.adminws.result.BUAResultString;
+import com.brarovia.bes.bas.dto.Group;
+import com.brarovia.bes.bas.dto.UserMessage;
+import com.brarovia.bes.bas.logutility.LogUtilities;
+import com.brarovia.bes.bas.usermanager.CouldNotSendEmailMessageWithoutBlackBerryEnabledUserException;
+import com.brarovia.bes.bas.usermanager.CouldNotSendMessageException;
+import com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageWithoutAssociatedDeviceException;
+import com.brarovia.bes.bas.usermanager.GroupNotFoundException;
+import com.brarovia.bes.bas.usermanager.SendMessagePlugInSpecificBusinessException;
+import com.brarovia.bes.bas.usermanager.SendMessageToUsersInGroupInvalidParameterException;
+import com.brarovia.bes.bas.usermanager.UserManager;
+import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
+import com.brarovia.bes.bas.usermanager.UserNotFoundException;
+import com.brarovia.bes.basplugin.dispatcher.dto.types.DispatcherMessageTypeEnum;
+
+/**
+ * 
+ * This is the implementation for the BUAService sendPINGroup command.
+ * 
+ */
+public class BUACommandSendPinGroup extends BUACommandCommon implements
+        BUACommand
+{
+    /**
+     * Passed to the base class and used in every log call, so entries for this command are
+     * attributed to this class.
+     */
+    private final static Class CLASS = BUACommandSendPinGroup.class;
+
+    private String _strGroup;
+    private String _strSubject;
+    private String _strBody;
+    private BUAResultString _result;
+
+    /**
+     * Constructor.
+     * 
+     * @param strGroup
+     *            The name of the group to which a PIN message will be sent.
+     * @param strSubject
+     *            The subject of the PIN message.
+     * @param strBody
+     *            The body of the PIN message.
+     */
+    public BUACommandSendPinGroup(String strGroup, String strSubject,
+            String strBody)
+    {
+        super(CLASS);
+        _strGroup = strGroup;
+        _strSubject = strSubject;
+        _strBody = strBody;
+        // Created once per command and never filled here, so GetResult always returns an empty
+        // result.
+        _result = new BUAResultString();
+    }
+
+    /**
+     * Get the result of the command execution. The BUAResult is empty.
+     * 
+     * @return The BUAResult is empty.
+     */
+    public BUAResult GetResult()
+    {
+        return _result;
+    }
+
+    /**
+     * Clear the result of the command execution.
+     */
+    public void ClearResult()
+    {
+        _result.clear();
+    }
+
+    /**
+     * Perform the work.
+     * 
+     * @exception BUAException
+     *                Any errors that occur during the processing.
+     */
+    public void Execute()
+        throws BUAException
+    {
+        final String METHOD_NAME = "Execute";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        // Any errors.
+        BUAException myException = new BUAException();
+
+        // The user manager.
+        UserManager userManager;
+
+        // Outside the try. A BUAException from the base Execute or from FindGroup propagates as it
+        // is and is never merged into myException.
+        super.Execute();
+
+        // Find the group.
+        Group myGroup = super.FindGroup(_strGroup);
+        // The user manager takes the numeric ID, not the name. The ID is also written into every
+        // failure trace below.
+        final int iGroupId = myGroup.getGroupId();
+
+        // Create a PIN message to send.
+        UserMessage myUserMessage = new UserMessage();
+        // Subject and body are passed through as given. This class does no null or empty check on
+        // them.
+        myUserMessage.setSubject(_strSubject);
+        myUserMessage.setBody(_strBody);
+
+        // Get the user manager.
+        userManager = UserManagerUtilities.getUserManager();
+
+        // Each catch adds exactly one error naming the group, logs it, traces the group ID and
+        // throws at once. A failed send therefore always reports a single error.
+        try
+        {
+            // Sent with the PIN type. The email group command calls the same method with the EMAIL
+            // type.
+            userManager.sendMessageToUsersInGroup(iGroupId, myUserMessage,
+                    DispatcherMessageTypeEnum.PIN);
+        }
+        catch (SendMessageToUsersInGroupInvalidParameterException e)
+        {
+            // Trace the exception.
+            _logger.debug(e.toString());
+
+            // Create the error.
+            BUAError myError = new BUAErrorSendPinGroup(
+                    BUAErrorSendPinGroup.Type.CANNOT_SEND_PIN_FOR_GROUP,
+                    _strGroup);
+
+            // Add it.
+            myException.add(myError);
+
+            _logger.error(myError.toString(),
+                    BUAErrorSendPinGroup.Type.CANNOT_SEND_PIN_FOR_GROUP);
+
+            String msg = "Execute Call userManager.sendMessageToUsersInGroup("
+                    + iGroupId + ") failed! " + e.toString();
+            _logger.debug(msg);
+
+            throw myException;
+        }
+        catch (UserNotFoundException e)
+        {
+            // Trace the exception.
+            _logger.debug(e.toString());
+
+            // Create the error.
+            BUAError myError = new BUAErrorSendPinGroup(
+                    BUAErrorSendPinGroup.Type.USER_NOT_FOUND, _strGroup);
+
+            // Add it.
+            myException.add(myError);
+
+            // The error carries the group name even for USER_NOT_FOUND, because this command holds
+            // no user name to report.
+            _logger.error(myError.toString(),
+                    BUAErrorSendPinGroup.Type.USER_NOT_FOUND);
+
+            String msg = "Execute Call userManager.sendMessageToUsersInGroup("
+                    + iGroupId + ") failed! " + e.toString();
+            _logger.debug(msg);
+
+            throw myException;
+        }
+        catch (GroupNotFoundException e)
+        {
+            // Trace the exception.
+            _logger.debug(e.toString());
+
+            // Create the error.
+            BUAError myError = new BUAErrorSendPinGroup(
+                    BUAErrorSendPinGroup.Type.GROUP_NOT_FOUND, _strGroup);
+
+            // Add it.
+            myException.add(myError);
+
+            _logger.error(myError.toString(),
+                    BUAErrorSendPinGroup.Type.GROUP_NOT_FOUND);
+
+            String msg = "Execute Call userManager.sendMessageToUsersInGroup("
+                    + iGroupId + ") failed! " + e.toString();
+            _logger.debug(msg);
+
+            throw myException;
+        }
+        catch (CouldNotSendPINMessageWithoutAssociatedDeviceException e)
+        {
+            // Trace the exception.
+            _logger.debug(e.toString());
+
+            // Create the error.
+            BUAError myError = new BUAErrorSendPinGroup(
+                    BUAErrorSendPinGroup.Type.CANNOT_SEND_PIN_FOR_USER_WITH_NO_DEVICE,
+                    _strGroup);
+
+            // Add it.
+            myException.add(myError);
+
+            // Unlike the email commands, a missing device gets its own error type here rather than
+            // the generic group error.
+            _logger.error(myError.toString(),
+                    BUAErrorSendPinGroup.Type.CANNOT_SEND_PIN_FOR_USER_WITH_NO_DEVICE);
+
+            String msg = "Execute Call userManager.sendMessageToUsersInGroup("
+                    + iGroupId + ") failed! " + e.toString();
+            _logger.debug(msg);
+
+            throw myException;
+        }
+        catch (CouldNotSendEmailMessageWithoutBlackBerryEnabledUserException e)
+        {
+            // Trace the exception.
+            _logger.debug(e.toString());
+
+            // Create the error.
+            BUAError myError = new BUAErrorSendPinGroup(
+                    BUAErrorSendPinGroup.Type.CANNOT_SEND_PIN_FOR_USER_NOT_BLACKBERRY_ENABLED,
+                    _strGroup);
+
+            // Add it.
+            myException.add(myError);
+
+            // This exception is named for email but is reported as a PIN error for a user who is
+            // not BlackBerry enabled.
+            _logger.error(myError.toString(),
+                    BUAErrorSendPinGroup.Type.CANNOT_SEND_PIN_FOR_USER_NOT_BLACKBERRY_ENABLED);
+
+            String msg = "Execute Call userManager.sendMessageToUsersInGroup("
+                    + iGroupId + ") failed! " + e.toString();
+            _logger.debug(msg);
+
+            throw myException;
+        }
+        catch (CouldNotSendMessageException e)
+        {
+            // Trace the exception.
+            _logger.debug(e.toString());
+
+            // Create the error.
+            BUAError myError = new BUAErrorSendPinGroup(
+                    BUAErrorSendPinGroup.Type.COULD_NOT_SEND_MESSAGE,
+                    _strGroup);
+
+            // Add it.
+            myException.add(myError);
+
+            _logger.error(myError.toString(),
+                    BUAErrorSendPinGroup.Type.COULD_NOT_SEND_MESSAGE);
+
+            String msg = "Execute Call userManager.sendMessageToUsersInGroup("
+                    + iGroupId + ") failed! " + e.toString();
+            _logger.debug(msg);
+
+            throw myException;
+        }
+        catch (SendMessagePlugInSpecificBusinessException e)
+        {
+            // Trace the exception.
+            _logger.debug(e.toString());
+
+            // Create the error.
+            BUAError myError = new BUAErrorSendPinGroup(
+                    BUAErrorSendPinGroup.Type.SEND_MESSAGE_PLUG_IN_SPECIFIC_BUSINESS,
+                    _strGroup);
+
+            // Add it.
+            myException.add(myError);
+
+            _logger.error(myError.toString(),
+                    BUAErrorSendPinGroup.Type.SEND_MESSAGE_PLUG_IN_SPECIFIC_BUSINESS);
+
+            String msg = "Execute Call userManager.sendMessageToUsersInGroup("
+                    + iGroupId + ") failed! " + e.toString();
+            _logger.debug(msg);
+
+            throw myException;
+        }
+
+        // Reached only when the send returns normally. Every catch above throws before this point.
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    }
+}

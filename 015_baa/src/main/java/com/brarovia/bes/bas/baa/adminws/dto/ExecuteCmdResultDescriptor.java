@@ -1,0 +1,69 @@
+package com.brarovia.bes.bas.baa.adminws.dto;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+public class ExecuteCmdResultDescriptor extends ExecuteCmdResultTypeDescriptor {
+    private boolean elementDefinition;
+    private String nsPrefix;
+    private String nsURI;
+    private String xmlName;
+    private XMLFieldDescriptor identity;
+
+    /**
+     * Castor descriptor that maps ExecuteCmdResult to the top-level element "executeCmdResult" in
+     * this namespace. Fields come from the type descriptor set as its parent.
+     */
+    public ExecuteCmdResultDescriptor() {
+	super();
+	this.setExtendsWithoutFlatten(new ExecuteCmdResultTypeDescriptor());
+	this.nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.baa.adminws.dto";
+	xmlName = "executeCmdResult";
+	elementDefinition = true;
+    }
+
+    public AccessMode getAccessMode() {
+	return null;
+    }
+
+    public ClassDescriptor getExtends() {
+	return super.getExtends();
+    }
+
+    /**
+     * identity is never assigned here, so the parent's identity is always returned.
+     */
+    public FieldDescriptor getIdentity() {
+	return identity == null ? super.getIdentity() : identity;
+    }
+
+    public Class getJavaClass() {
+	return com.brarovia.bes.bas.baa.adminws.dto.ExecuteCmdResult.class;
+    }
+
+    /**
+     * nsPrefix is never assigned, so this always returns null.
+     */
+    public String getNameSpacePrefix() {
+	return nsPrefix;
+    }
+
+    public String getNameSpaceURI() {
+	return nsURI;
+    }
+
+    public TypeValidator getValidator() {
+	return this;
+    }
+
+    public String getXMLName() {
+	return xmlName;
+    }
+
+    public boolean isElementDefinition() {
+	return elementDefinition;
+    }
+}

@@ -1,0 +1,37 @@
+package com.brarovia.bes.bas.baa.adminws.error;
+
+import com.brarovia.bes.bas.logutility.LogIdError;
+
+import java.text.MessageFormat;
+
+/**
+ * This mirrors BUAErrorHHApplications constant for constant and message for message. Changing the
+ * wording in one does not change the other.
+ */
+public class BUAErrorHHModule extends BUAErrorCommon {
+    public enum Type implements LogIdError {
+        FIND_DEVICE_INVALID_PARAMETER,
+        DEVICE_NOT_FOUND
+    }
+
+    private Type _type;
+    
+    public BUAErrorHHModule(Type type, String strDetail) {
+        _type = type;
+        _strDetail = strDetail;
+    }
+    
+    public String toString() {
+        String strRet = "";
+        
+        switch (_type) {
+            case FIND_DEVICE_INVALID_PARAMETER:
+                strRet = MessageFormat.format("The program has run into an error while trying to find the device for {0}", _strDetail);
+                break;
+            case DEVICE_NOT_FOUND:
+                strRet = MessageFormat.format("Could not find the device for {0}", _strDetail);
+        }
+        
+        return strRet;
+    }
+}

@@ -1,0 +1,64 @@
+package com.brarovia.bes.bas.baa.dispatcher.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This is the result class that is returned from clearActivationPassword.  This class contains the
+ * meta-data and return status.
+ */
+@XmlType(name = "ClearActivationPasswordResult", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa.dispatcher.dto")
+public class ClearActivationPasswordResult extends ClearActivationPasswordResultType implements Serializable
+{
+    /**
+     * Constructor - calls super constructor for java bean inheritence.
+     */
+    public ClearActivationPasswordResult()
+    {
+        super();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public boolean equals(final Object obj)
+    {
+        // Identity short-cut first, then BASBaseDTO checks via super. All field comparison happens
+        // in ClearActivationPasswordResultType.equals, so this level only adds the class check.
+        if (this == obj)
+        {
+            return true;
+        }
+        if (!super.equals(obj))
+        {
+            return false;
+        }
+        if (obj instanceof ClearActivationPasswordResult)
+        {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public int hashCode()
+    {
+        // Zero means the hash has not been computed yet, so a hash that really is 0 is recomputed
+        // on every call.
+        if (_hashCodeValue != 0)
+        {
+            return _hashCodeValue;
+        }
+        int result = super.hashCode();
+        _hashCodeValue = result;
+        return result;
+    }
+
+    /** Field designed to hold my hashcode. */
+    private int _hashCodeValue = 0;
+}

@@ -1,0 +1,7 @@
+package com.brarovia.bes.bas.system;
+
+public class EncoderException extends Exception {
+    public EncoderException(Exception nestedException) {
+        super(nestedException);
+    }
+}

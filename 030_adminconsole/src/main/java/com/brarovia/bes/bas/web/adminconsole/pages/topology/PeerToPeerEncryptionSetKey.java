@@ -1,0 +1,25 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.topology;
+
+import com.brarovia.bes.bas.logutility.Logger;
+import com.brarovia.bes.bas.logutility.SecurityLogger;
+
+/**
+*  The Peer to Peer encryption page Set Key controller class.<br/>
+*
+*  This class provides action methods for the Peer to Peer encryption page Set Key
+*/
+public abstract class PeerToPeerEncryptionSetKey extends PeerToPeerEncriptionBasePage
+{
+  /**
+   * Adds no behaviour; the key actions come from PeerToPeerEncriptionBasePage.
+   */
+  private static final Class CLASS = PeerToPeerEncryptionSetKey.class;
+  private static final Logger _logger = SecurityLogger.getLogger(CLASS);
+
+
+  /**
+   * PAGE_PATH is the name this page is looked up by, so it must equal the registered page name.
+   */
+  private static final String PAGE_NAME = "PeerToPeerEncryptionSetKey";
+  public static final String PAGE_PATH = PAGE_NAME;
+}

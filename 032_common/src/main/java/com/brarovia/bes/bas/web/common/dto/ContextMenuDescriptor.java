@@ -1,0 +1,71 @@
+package com.brarovia.bes.bas.web.common.dto;
+
+/**
+ * Castor descriptor that maps ContextMenu to the element "contextMenu" in the dto namespace.
+ */
+public class ContextMenuDescriptor
+    extends com.brarovia.bes.bas.web.common.dto.ContextMenuTypeDescriptor {
+
+    private java.lang.String nsPrefix;
+
+    private java.lang.String nsURI;
+
+    private java.lang.String xmlName;
+
+    private boolean elementDefinition;
+
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    public ContextMenuDescriptor() {
+        super();
+        // Registers a ContextMenuTypeDescriptor as the extended descriptor, which supplies the
+        // inherited fields.
+        setExtendsWithoutFlatten(new com.brarovia.bes.bas.web.common.dto.ContextMenuTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.web.common.dto";
+        xmlName = "contextMenu";
+        elementDefinition = true;
+    }
+
+    public org.exolab.castor.mapping.AccessMode getAccessMode() {
+        return null;
+    }
+
+    public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    /**
+     * identity is never assigned in this class, so this always returns the parent's identity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+        return identity == null ? super.getIdentity() : identity;
+    }
+
+    public java.lang.Class getJavaClass() {
+        return com.brarovia.bes.bas.web.common.dto.ContextMenu.class;
+    }
+
+    /**
+     * nsPrefix is never assigned, so this always returns null.
+     */
+    public java.lang.String getNameSpacePrefix() {
+        return nsPrefix;
+    }
+
+    public java.lang.String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    public org.exolab.castor.xml.TypeValidator getValidator() {
+        return this;
+    }
+
+    public java.lang.String getXMLName() {
+        return xmlName;
+    }
+
+    public boolean isElementDefinition() {
+        return elementDefinition;
+    }
+
+}

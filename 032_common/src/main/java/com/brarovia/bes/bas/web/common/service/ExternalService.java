@@ -1,0 +1,25 @@
+package com.brarovia.bes.bas.web.common.service;
+
+import com.brarovia.bes.bas.logutility.Logger;
+import com.brarovia.bes.bas.logutility.SecurityLogger;
+
+import java.io.IOException;
+
+import org.apache.tapestry.IRequestCycle;
+
+public class ExternalService extends org.apache.tapestry.engine.ExternalService {
+	private static final Class CLASS = ExternalService.class;
+	private static final Logger _logger=SecurityLogger.getLogger(CLASS);
+
+	public ExternalService(){
+		super();
+	}
+
+	public void service(IRequestCycle cycle) throws IOException {
+		// LinkFactory.checkSId runs before the inherited Tapestry handling, so if it throws,
+		// super.service is never reached.
+		LinkFactory.checkSId(cycle);
+		super.service(cycle);
+	}
+
+}

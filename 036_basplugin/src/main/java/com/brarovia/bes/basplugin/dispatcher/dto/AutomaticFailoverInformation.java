@@ -1,0 +1,42 @@
+package com.brarovia.bes.basplugin.dispatcher.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(	name="AutomaticFailoverInformation", 
+ 			namespace="http://www.brarovia.com/com.brarovia.bes.basplugin.dispatcher.dto")
+public class AutomaticFailoverInformation extends AutomaticFailoverInformationType implements Serializable {
+
+private int _hashCodeValue = 0;
+
+/**
+ * Adds no fields, so equality is the type's equality plus being an AutomaticFailoverInformation.
+ */
+public boolean equals(final java.lang.Object obj) {
+	if ( this == obj ) {
+		return true;
+	}
+	if (!super.equals(obj)) {
+		return false;
+	}
+	if (obj instanceof AutomaticFailoverInformation == false) {
+		return false;
+	}
+	return true;
+}
+
+public int hashCode() {
+	// A computed hash of 0 is not cached, so it is recomputed on every call.
+	if ( this._hashCodeValue != 0 ) {
+		return this._hashCodeValue;
+	}
+
+	int value = super.hashCode();
+	
+	this._hashCodeValue = value;
+
+	return this._hashCodeValue;
+}
+
+}

@@ -1,0 +1,64 @@
+package com.brarovia.bes.basplugin.dispatcher.dto;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete JAXB class for EnterpriseServicePolicyType. It adds no fields, so its content comes
+ * entirely from the parent type.
+ */
+@XmlType(name = "EnterpriseServicePolicy", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.dispatcher.dto")
+@SuppressWarnings(
+{ "unchecked", "unused", "serial" })
+public class EnterpriseServicePolicy extends
+		com.brarovia.bes.basplugin.dispatcher.dto.EnterpriseServicePolicyType
+		implements java.io.Serializable {
+
+	public EnterpriseServicePolicy() {
+
+		super();
+	}
+
+	private int _hashCodeValue = 0;
+
+	/**
+	 * Compare this object with obj
+	 * 
+	 * @param obj
+	 *            the object to be compared
+	 * @return true or false depending if objects are equal or not
+	 */
+	@Override
+	public boolean equals(final java.lang.Object obj) {
+
+		if (this == obj)
+			return true;
+
+		if (!super.equals(obj))
+			return false;
+
+		// Equality also requires the other object to be an EnterpriseServicePolicy, not only the
+		// parent type.
+		if (obj instanceof EnterpriseServicePolicy) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Return the code of this object ( calculated if needed )
+	 * 
+	 * @return returns the hash code of the object
+	 */
+	@Override
+	public int hashCode() {
+		// Cached after the first call, where 0 means not yet computed.
+		if (_hashCodeValue != 0)
+			return _hashCodeValue;
+
+		int result = super.hashCode();
+
+		this._hashCodeValue = result;
+
+		return result;
+	}
+}

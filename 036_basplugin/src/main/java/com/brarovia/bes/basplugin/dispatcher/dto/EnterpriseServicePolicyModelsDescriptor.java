@@ -1,0 +1,79 @@
+package com.brarovia.bes.basplugin.dispatcher.dto;
+
+/**
+ * Castor descriptor for the top-level enterpriseServicePolicyModels element. Its fields come from
+ * the type descriptor it extends.
+ */
+public class EnterpriseServicePolicyModelsDescriptor extends
+		com.brarovia.bes.basplugin.dispatcher.dto.EnterpriseServicePolicyModelsTypeDescriptor {
+
+	private java.lang.String nsPrefix;
+	private java.lang.String nsURI;
+	private java.lang.String xmlName;
+	private boolean elementDefinition;
+	private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+	public EnterpriseServicePolicyModelsDescriptor() {
+
+		super();
+		this
+				.setExtendsWithoutFlatten(new com.brarovia.bes.basplugin.dispatcher.dto.EnterpriseServicePolicyModelsTypeDescriptor());
+		// The element lives in the dispatcher DTO namespace and is a top-level element definition.
+		nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.dispatcher.dto";
+		xmlName = "enterpriseServicePolicyModels";
+		elementDefinition = true;
+
+	}
+
+	@Override
+	public org.exolab.castor.mapping.AccessMode getAccessMode() {
+
+		return null;
+	}
+
+	@Override
+	public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+		return super.getExtends();
+	}
+
+	@Override
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+		// identity is never assigned, so the parent's identity is always returned.
+		if (identity == null) {
+			return super.getIdentity();
+		}
+		return identity;
+	}
+
+	@Override
+	public Class getJavaClass() {
+		return com.brarovia.bes.basplugin.dispatcher.dto.EnterpriseServicePolicyModels.class;
+	}
+
+	@Override
+	public java.lang.String getNameSpacePrefix() {
+		// nsPrefix is never assigned, so this always returns null.
+		return nsPrefix;
+	}
+
+	@Override
+	public java.lang.String getNameSpaceURI() {
+		return nsURI;
+	}
+
+	@Override
+	public org.exolab.castor.xml.TypeValidator getValidator() {
+		return this;
+	}
+
+	@Override
+	public java.lang.String getXMLName() {
+		return xmlName;
+	}
+
+	@Override
+	public boolean isElementDefinition() {
+		return elementDefinition;
+	}
+
+}

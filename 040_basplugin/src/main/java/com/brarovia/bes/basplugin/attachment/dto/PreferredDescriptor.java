@@ -1,0 +1,130 @@
+package com.brarovia.bes.basplugin.attachment.dto;
+
+//---------------------------------/
+//- Class/Interface Descriptor File -/
+//---------------------------------/
+public class PreferredDescriptor extends PreferredXMLTypeDescriptor {
+
+
+
+
+      //--------------------------/
+     //- Class/Interface Methods -/
+    //--------------------------/
+
+    /**
+     * Method getAccessMode
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode()
+    {
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode() 
+
+    /**
+     * Method getExtends
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends()
+    {
+        return super.getExtends();
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends() 
+
+    /**
+     * Method getIdentity
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+    {
+        if (identity == null)
+            return super.getIdentity();
+        return identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity() 
+
+    /**
+     * Method getJavaClass
+     */
+    public java.lang.Class getJavaClass()
+    {
+        return com.brarovia.bes.basplugin.attachment.dto.Preferred.class;
+    } //-- java.lang.Class getJavaClass() 
+
+    /**
+     * Method getNameSpacePrefix
+     */
+    public java.lang.String getNameSpacePrefix()
+    {
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix() 
+
+    /**
+     * Method getNameSpaceURI
+     */
+    public java.lang.String getNameSpaceURI()
+    {
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI() 
+
+    /**
+     * Method getValidator
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator()
+    {
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator() 
+
+    /**
+     * Method getXMLName
+     */
+    public java.lang.String getXMLName()
+    {
+        return xmlName;
+    } //-- java.lang.String getXMLName() 
+
+    /**
+     * Method isElementDefinition
+     */
+    public boolean isElementDefinition()
+    {
+        return elementDefinition;
+    } //-- boolean isElementDefinition() 
+
+
+      //-----------/
+     //- Members -/
+    //-----------/
+
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    /**
+     * Field elementDefinition
+     */
+    private boolean elementDefinition;
+
+    /**
+     * Field nsPrefix
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName
+     */
+    private java.lang.String xmlName;
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public PreferredDescriptor() {
+        super();
+        setExtendsWithoutFlatten(new com.brarovia.bes.basplugin.attachment.dto.PreferredXMLTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.attachment.dto";
+        xmlName = "preferred";
+        elementDefinition = true;
+        
+    } //-- com.brarovia.bes.basplugin.attachment.dto.PreferredDescriptor()
+
+
+}

@@ -1,0 +1,135 @@
+package com.brarovia.bes.basplugin.attachment.dto;
+
+//---------------------------------/
+//- Class/Interface Descriptor File -/
+//---------------------------------/
+public class Process_recycle_timeDescriptor extends IntegerFieldValTypeDescriptor {
+
+
+      //--------------------------/
+     //- Class/Interface Methods -/
+    //--------------------------/
+
+    /**
+     * Method getAccessMode
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode()
+    {
+        // No access mode is declared for Process_recycle_time, and every call returns null.
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode() 
+
+    /**
+     * Method getExtends
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends()
+    {
+        return super.getExtends();
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends() 
+
+    /**
+     * Method getIdentity
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+    {
+        // identity is private and never assigned in this class, so this always falls back to the
+        // parent descriptor's identity.
+        if (identity == null)
+            return super.getIdentity();
+        return identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity() 
+
+    /**
+     * Method getJavaClass
+     */
+    public java.lang.Class getJavaClass()
+    {
+        return com.brarovia.bes.basplugin.attachment.dto.Process_recycle_time.class;
+    } //-- java.lang.Class getJavaClass() 
+
+    /**
+     * Method getNameSpacePrefix
+     */
+    public java.lang.String getNameSpacePrefix()
+    {
+        // nsPrefix is never assigned, so this always returns null.
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix() 
+
+    /**
+     * Method getNameSpaceURI
+     */
+    public java.lang.String getNameSpaceURI()
+    {
+        // The constructor never sets nsURI, so this always returns null for process_recycle_time.
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI() 
+
+    /**
+     * Method getValidator
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator()
+    {
+        // The descriptor acts as its own TypeValidator, using whatever validation the
+        // IntegerFieldValType descriptor class implements.
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator() 
+
+    /**
+     * Method getXMLName
+     */
+    public java.lang.String getXMLName()
+    {
+        return xmlName;
+    } //-- java.lang.String getXMLName() 
+
+    /**
+     * Method isElementDefinition
+     */
+    public boolean isElementDefinition()
+    {
+        return elementDefinition;
+    } //-- boolean isElementDefinition() 
+
+
+      //-----------/
+     //- Members -/
+    //-----------/
+
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    /**
+     * Field elementDefinition
+     */
+    private boolean elementDefinition;
+
+    /**
+     * Field nsPrefix
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName
+     */
+    private java.lang.String xmlName;
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public Process_recycle_timeDescriptor() {
+        super();
+        // Links a new IntegerFieldValType descriptor as the parent without copying its fields in.
+        // getExtends reports it through super.
+        setExtendsWithoutFlatten(new com.brarovia.bes.basplugin.attachment.dto.IntegerFieldValTypeDescriptor());
+        xmlName = "process_recycle_time";
+        // Marks process_recycle_time as a top-level element, not only a type.
+        elementDefinition = true;
+    } //-- com.brarovia.bes.basplugin.attachment.dto.Process_recycle_timeDescriptor()
+
+}

@@ -1,0 +1,160 @@
+package com.brarovia.bes.basplugin.attachment.dto;
+
+/**
+ * Class ServerDescriptor.
+ */
+@SuppressWarnings("rawtypes") 
+public class ServerDescriptor extends com.brarovia.bes.basplugin.attachment.dto.AttachmentServerXMLTypeDescriptor {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field elementDefinition.
+     */
+    private boolean elementDefinition;
+
+    /**
+     * Field nsPrefix.
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI.
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName.
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field identity.
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ServerDescriptor() {
+        super();
+        // Links AttachmentServerXMLTypeDescriptor as the base without copying its fields. The
+        // inherited fields are described there.
+        this.setExtendsWithoutFlatten(new com.brarovia.bes.basplugin.attachment.dto.AttachmentServerXMLTypeDescriptor());
+        // Uses the same namespace as the other types in this package.
+        nsURI = "http://www.vendor.example/attachment.dto";
+        xmlName = "server";
+        // True because "server" is a global element, not just a type.
+        elementDefinition = true;
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * @return the access mode specified for this class.
+     */
+    @Override
+	public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        return null;
+    }
+
+    /**
+     * Method getExtends.
+     * @return the extended ClassDescriptor
+     */
+    @Override
+	public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        // Returns the base descriptor set in the constructor.
+        return super.getExtends();
+    }
+
+    /**
+     * Method getIdentity.
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    @Override
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        // The local identity is never assigned, so the base identity is always used.
+        return identity == null ? super.getIdentity() : identity;
+    }
+
+    /**
+     * Method getJavaClass.
+     * @return the Java class represented by this descriptor.
+     */
+    @Override
+	public java.lang.Class getJavaClass(
+    ) {
+        return com.brarovia.bes.basplugin.attachment.dto.Server.class;
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    @Override
+	public java.lang.String getNameSpacePrefix(
+    ) {
+        // nsPrefix is never assigned, so this returns null.
+        return nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    @Override
+	public java.lang.String getNameSpaceURI(
+    ) {
+        return nsURI;
+    }
+
+    /**
+     * Method getValidator.
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    @Override
+	public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        // The descriptor serves as its own type validator.
+        return this;
+    }
+
+    /**
+     * Method getXMLName.
+     * @return the XML Name for the Class being described.
+     */
+    @Override
+	public java.lang.String getXMLName(
+    ) {
+        return xmlName;
+    }
+
+    /**
+     * Method isElementDefinition.
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    @Override
+	public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    }
+
+}

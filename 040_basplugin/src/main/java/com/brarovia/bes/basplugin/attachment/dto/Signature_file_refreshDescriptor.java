@@ -1,0 +1,162 @@
+package com.brarovia.bes.basplugin.attachment.dto;
+
+/**
+ * Class Signature_file_refreshDescriptor.
+ */
+@SuppressWarnings("all")
+public class Signature_file_refreshDescriptor extends com.brarovia.bes.basplugin.attachment.dto.IntegerFieldValTypeDescriptor {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field elementDefinition
+     */
+    private boolean elementDefinition;
+
+    /**
+     * Never assigned in this class, so getNameSpacePrefix always returns null.
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field identity
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public Signature_file_refreshDescriptor() {
+        super();
+        // Links a new IntegerFieldValTypeDescriptor as the parent type without merging its field
+        // descriptors into this one, so inherited fields stay described by the parent.
+        setExtendsWithoutFlatten(new com.brarovia.bes.basplugin.attachment.dto.IntegerFieldValTypeDescriptor());
+        // Element name read and written for this type; changing it changes the XML element name.
+        xmlName = "signature_file_refresh";
+        // Reported by isElementDefinition; nothing else in this class changes it.
+        elementDefinition = true;
+    } //-- com.brarovia.bes.basplugin.attachment.dto.Signature_file_refreshDescriptor()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        // No access mode is specified, so callers receive null.
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode() 
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the extends reference
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        // Returns the parent descriptor linked in the constructor.
+        return super.getExtends();
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends() 
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        // identity is never assigned here, so this always defers to the superclass.
+        return (identity == null) ? super.getIdentity() : identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity() 
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass(
+    ) {
+        // Binds this descriptor to Signature_file_refresh.
+        return com.brarovia.bes.basplugin.attachment.dto.Signature_file_refresh.class;
+    } //-- java.lang.Class getJavaClass() 
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix(
+    ) {
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix() 
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI(
+    ) {
+        // Never assigned, so the namespace URI is always null.
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI() 
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        // The descriptor acts as its own validator for Signature_file_refresh values.
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator() 
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName(
+    ) {
+        // Returns "signature_file_refresh", set in the constructor.
+        return xmlName;
+    } //-- java.lang.String getXMLName() 
+
+    /**
+     * Method isElementDefinition.
+     * 
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    } //-- boolean isElementDefinition() 
+
+}

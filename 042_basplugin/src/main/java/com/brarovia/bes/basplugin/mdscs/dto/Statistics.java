@@ -1,0 +1,66 @@
+package com.brarovia.bes.basplugin.mdscs.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Class Statistics.
+ */
+@XmlType(namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.mdscs.dto", name = "Statistics")
+public class Statistics extends StatisticsType implements Serializable {
+
+    /**
+     * Field _hashCodeValue.
+     */
+    private int _hashCodeValue = 0;
+
+    /**
+     * Default empty constructor
+     */
+    public Statistics() {
+    }// -- void <init>()
+
+    /**
+     * Method equals.
+     * 
+     * @param obj
+     * @return true if the given object is equal to this object, otherwise false
+     */
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        // super.equals makes every decision except this class test. An object of another subclass
+        // of the parent with equal content is not equal to a Statistics.
+        if (super.equals(obj) == false) {
+            return false;
+        }
+
+        if (obj instanceof Statistics) {
+            return true;
+        }
+        return false;
+    }// -- boolean equals(java.lang.Object)
+
+    /**
+     * Method hashCode.
+     * 
+     * @return a hash code for this object.
+     */
+    @Override
+    public int hashCode() {
+        // Cached after the first nonzero result. This class adds nothing to the parent hash.
+        if (_hashCodeValue != 0) {
+            return _hashCodeValue;
+        }
+
+        int result = super.hashCode();
+        _hashCodeValue = result;
+
+        return result;
+    }// -- int hashCode()
+
+}

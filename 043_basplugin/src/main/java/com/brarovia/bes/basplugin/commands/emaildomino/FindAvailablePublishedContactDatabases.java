@@ -1,0 +1,90 @@
+package com.brarovia.bes.basplugin.commands.emaildomino;
+
+import com.brarovia.bes.bas.command.CommandException;
+import com.brarovia.bes.bas.command.ServerCommand;
+import com.brarovia.bes.bas.usermanager.UserIsNotBlackBerryEnabledUserException;
+import com.brarovia.bes.bas.usermanager.UserNotFoundException;
+import com.brarovia.bes.bas.util.ValidationError;
+import com.brarovia.bes.bas.util.ValidationException;
+import com.brarovia.bes.basplugin.emaildomino.EmailDominoManager;
+import com.brarovia.bes.basplugin.emaildomino.FindAvailablePublishedContactDatabasesInvalidParameterException;
+import com.brarovia.bes.basplugin.emaildomino.dto.EmailDominoContactDatabaseAttributesType;
+
+/**
+ * Server command that lists the published contact databases available to one user, fetched from
+ * the remote EmailDominoManager.
+ */
+public class FindAvailablePublishedContactDatabases extends ServerCommand {
+    // Input data member for parameter: userId
+    private int _userId = -1;
+
+    public void setUserId(int userId) {
+        _userId = userId;
+    }
+
+    public int getUserId() {
+        return _userId;
+    }
+
+    // Output data member for DTO: result
+    private EmailDominoContactDatabaseAttributesType[] _result = null;
+
+    public EmailDominoContactDatabaseAttributesType[] getResult() {
+        return _result;
+    }
+
+    public void setResult(EmailDominoContactDatabaseAttributesType[] result) {
+        _result = result;
+    }
+
+    /**
+     * Resets to the sentinel, not to 0, so validation keeps catching a missing userId.
+     */
+    protected void clearInputData() {
+        _userId = -1;
+    }
+
+    public void clearResultData() {
+        _result = null;
+    }
+
+    protected void validate() throws CommandException {
+        ValidationException validationException = new ValidationException();
+        ValidationError validationError = null;
+        String errorMessage = null;
+
+        if (_userId == -1) {
+            errorMessage = "userId not specified.";
+            validationError = new ValidationError(ValidationError.Type.REQUIRED, errorMessage);
+            validationException.add(validationError);
+        }
+
+        // Only one check exists, so this throws exactly when userId is -1.
+        if (validationError != null) {
+            throw new CommandException(CommandException.Type.INTERNAL, validationException.toString(), validationException);
+        }
+    }
+
+    protected void handleServerDoit() throws CommandException {
+        EmailDominoManager remoteObject = null;
+
+        try {
+            remoteObject = (EmailDominoManager) this.getRemoteObject();
+        } catch (ClassCastException cce) {
+            throw new CommandException(CommandException.Type.INTERNAL, cce.toString(), cce);
+        }
+
+        // do call
+        try {
+            _result = remoteObject.findAvailablePublishedContactDatabases(_userId);
+        } catch (UserNotFoundException e) {
+            throw new CommandException(CommandException.Type.APPLICATION, e.toString(), e);
+        } catch (FindAvailablePublishedContactDatabasesInvalidParameterException e) {
+            throw new CommandException(CommandException.Type.APPLICATION, e.toString(), e);
+        } catch (UserIsNotBlackBerryEnabledUserException e) {
+            throw new CommandException(CommandException.Type.APPLICATION, e.toString(), e);
+        } catch (Throwable t) {
+            throw new CommandException(CommandException.Type.SYSTEM, t.toString(), t);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.brarovia.bes.basplugin.emaildomino;
+
+import com.brarovia.bes.bas.logutility.LogIdWarning;
+
+/**
+ * Warning-severity log identifiers for this plug-in. The trailing comma after the last constant is
+ * legal Java, so new entries can be appended without touching the previous line.
+ */
+public enum EmailDominoLogIdWarning implements LogIdWarning {
+    UNHANDLED_RUNTIME_EXCEPTION,
+    EMAIL_DOMINO_PLUG_IN_EMAIL_SERVICE_NOTES_CONFIG_ENTITY_NOT_FOUND,
+    EMAIL_DOMINO_PLUG_IN_FILTER_ACTION_INVALID,
+    EMAIL_DOMINO_PLUG_IN_ILLEGAL_ARGUMENT_IN_FIND_NOTES_CONFIG_ENTITY,
+    EMAIL_DOMINO_PLUG_IN_NULL_ENTITY_OR_DTO,
+    EMAIL_DOMINO_PLUG_IN_INVALID_DOMINO_EMAIL_SERVICE_INSTANCE_DTO,
+    EMAIL_DOMINO_PLUG_IN_NULL_STATE_DB_PRUNING_SETTINGS,
+    EMAIL_DOMINO_PLUG_IN_NOTES_CONFIG_OPTIMISTIC_CONCURRENCY_ERROR,
+    EMAIL_DOMINO_PLUG_IN_INVALID_EMAIL_DOMINO_SERVICE_INSTANCE_TYPE,
+    EMAIL_DOMINO_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION,
+    EMAIL_DOMINO_PLUG_IN_NO_SERVER_CONFIG_ID,
+}

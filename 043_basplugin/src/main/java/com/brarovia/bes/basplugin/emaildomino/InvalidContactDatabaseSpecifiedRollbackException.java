@@ -1,0 +1,115 @@
+package com.brarovia.bes.basplugin.emaildomino;
+
+import com.brarovia.bes.bas.servicemanager.SetServicePlugInSpecificBusinessRollbackException;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import javax.ejb.ApplicationException;
+
+/**
+ * rollback=true makes the container mark the current transaction for rollback when a bean method
+ * throws this, yet the exception still reaches the caller unwrapped. Handlers catching
+ * SetServicePlugInSpecificBusinessRollbackException also catch it.
+ */
+@ApplicationException(rollback=true)
+public class InvalidContactDatabaseSpecifiedRollbackException extends SetServicePlugInSpecificBusinessRollbackException
+{
+	/**
+	 * Constructor that initializes the exception with an empty message string.
+	 */
+	public InvalidContactDatabaseSpecifiedRollbackException() {}
+
+	/**
+	 * Constructor that initializes the exception with the specified exception and
+	 * an empty message string;
+	 */
+	public InvalidContactDatabaseSpecifiedRollbackException( final Exception nestedException )
+	{
+		// Every constructor forwards its arguments unchanged to the superclass.
+		super( nestedException );
+	}
+
+    /**
+     * Constructor that initializes the message string with a string describing
+     * the error condition.
+     * @param msg  string describing cause of exception;
+     */
+	public InvalidContactDatabaseSpecifiedRollbackException( final String msg )
+	{
+		super( msg );
+	}
+
+    /**
+     * Constructor that initializes the exception with the
+     * specified exception and message string.
+     * @param nestedThrowableException nested exception;
+     * @param msg  string describing cause of exception;
+     */
+	public InvalidContactDatabaseSpecifiedRollbackException( final String msg, final Throwable nestedThrowableException )
+	{
+		// The cause may be any Throwable here, but only an Exception in the other overloads. A
+		// literal null second argument matches three overloads and needs a cast.
+		super( msg, nestedThrowableException );
+	}
+
+
+    /**
+     * Constructor that initializes the exception with the specified message string and
+     * a single error parameter.
+     * @param msg string describing the cause for the exception;
+     * @param errorParm error parameter;
+     */
+    public InvalidContactDatabaseSpecifiedRollbackException( final String msg, final String errorParm )
+    {
+        super( msg, errorParm );
+    }
+
+    /**
+     * Constructor that initializes the exception with the specified nested exception and message string and
+     * a single error parameter.
+     * @param nestedException nested exception;
+     * @param msg string describing the cause for the exception;
+     * @param errorParm error parameter;
+     */
+    public InvalidContactDatabaseSpecifiedRollbackException( final String msg, final Exception nestedException, final String errorParm )
+    {
+        // A null third argument is ambiguous between this and the Collection overload.
+        super( msg, nestedException, errorParm );
+    }
+
+    /**
+     * Constructor that initializes the exception with the specified message string and
+     * a list of error parameters.
+     * @param msg string describing the cause for the exception;
+     * @param errorParmList list of error parameters;
+     */
+    public InvalidContactDatabaseSpecifiedRollbackException( final String msg, final Collection errorParmList )
+    {
+        super( msg, errorParmList );
+    }
+
+    /**
+     * Constructor that initializes the exception with the specified nested exception, message string and
+     * a list of error parameters.
+     * @param nestedException nested exception;
+     * @param msg string describing the cause for the exception;
+     * @param errorParmList list of error parameters;
+     */
+    public InvalidContactDatabaseSpecifiedRollbackException( final String msg, final Exception nestedException, final Collection errorParmList )
+    {
+        super( msg, nestedException, errorParmList );
+    }
+
+    /**
+     * Constructor that initializes the exception with the specified nested exception and
+     * a list of error parameters.
+     * @param nestedException nested exception;
+     * @param errorParmList list of error parameters;
+     */
+    public InvalidContactDatabaseSpecifiedRollbackException( final Exception nestedException, final ArrayList errorParmList )
+    {
+        // The error parameter list must be an ArrayList here, not any Collection.
+        super( nestedException, errorParmList );
+    }
+}

@@ -1,0 +1,118 @@
+package com.brarovia.bes.basplugin.emaildomino;
+
+import com.brarovia.bes.bas.servicemanager.SetUserDeviceConfigurationServiceAttributesPlugInSpecificBusinessRollbackException;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import javax.ejb.ApplicationException;
+
+/**
+ * rollback=true makes the container mark the current transaction for rollback when this is thrown
+ * from a bean method, while the caller still receives the exception itself. Handlers for
+ * SetUserDeviceConfigurationServiceAttributesPlugInSpecificBusinessRollbackException also catch
+ * it.
+ */
+@ApplicationException(rollback=true)
+public class MaximumContactDatabaseCountExceededRollbackException extends SetUserDeviceConfigurationServiceAttributesPlugInSpecificBusinessRollbackException
+{
+	/**
+	 * Constructor that initializes the exception with an empty message string.
+	 */
+	public MaximumContactDatabaseCountExceededRollbackException() {}
+
+	/**
+	 * Constructor that initializes the exception with the specified exception and
+	 * an empty message string;
+	 */
+	public MaximumContactDatabaseCountExceededRollbackException( final Exception nestedException )
+	{
+		// Every constructor forwards its arguments unchanged to the superclass.
+		super( nestedException );
+	}
+
+    /**
+     * Constructor that initializes the message string with a string describing
+     * the error condition.
+     * @param msg  string describing cause of exception;
+     */
+	public MaximumContactDatabaseCountExceededRollbackException( final String msg )
+	{
+		super( msg );
+	}
+
+    /**
+     * Constructor that initializes the exception with the
+     * specified exception and message string.
+     * @param nestedThrowableException nested exception;
+     * @param msg  string describing cause of exception;
+     */
+	public MaximumContactDatabaseCountExceededRollbackException( final String msg, final Throwable nestedThrowableException )
+	{
+		// This overload accepts any Throwable, the others only an Exception. A literal null second
+		// argument fits this, the String and the Collection overloads, so it must be cast.
+		super( msg, nestedThrowableException );
+	}
+
+
+    /**
+     * Constructor that initializes the exception with the specified message string and
+     * a single error parameter.
+     * @param msg string describing the cause for the exception;
+     * @param errorParm error parameter;
+     */
+    public MaximumContactDatabaseCountExceededRollbackException( final String msg, final String errorParm )
+    {
+        super( msg, errorParm );
+    }
+
+    /**
+     * Constructor that initializes the exception with the specified nested exception and message string and
+     * a single error parameter.
+     * @param nestedException nested exception;
+     * @param msg string describing the cause for the exception;
+     * @param errorParm error parameter;
+     */
+    public MaximumContactDatabaseCountExceededRollbackException( final String msg, final Exception nestedException, final String errorParm )
+    {
+        // The nested exception is the second argument here. A null third argument must be cast to
+        // pick this or the Collection overload.
+        super( msg, nestedException, errorParm );
+    }
+
+    /**
+     * Constructor that initializes the exception with the specified message string and
+     * a list of error parameters.
+     * @param msg string describing the cause for the exception;
+     * @param errorParmList list of error parameters;
+     */
+    public MaximumContactDatabaseCountExceededRollbackException( final String msg, final Collection errorParmList )
+    {
+        super( msg, errorParmList );
+    }
+
+    /**
+     * Constructor that initializes the exception with the specified nested exception, message string and
+     * a list of error parameters.
+     * @param nestedException nested exception;
+     * @param msg string describing the cause for the exception;
+     * @param errorParmList list of error parameters;
+     */
+    public MaximumContactDatabaseCountExceededRollbackException( final String msg, final Exception nestedException, final Collection errorParmList )
+    {
+        super( msg, nestedException, errorParmList );
+    }
+
+    /**
+     * Constructor that initializes the exception with the specified nested exception and
+     * a list of error parameters.
+     * @param nestedException nested exception;
+     * @param errorParmList list of error parameters;
+     */
+    public MaximumContactDatabaseCountExceededRollbackException( final Exception nestedException, final ArrayList errorParmList )
+    {
+        // The error parameter list must be an ArrayList here. Other Collection types fit only the
+        // overloads that also take a message.
+        super( nestedException, errorParmList );
+    }
+}

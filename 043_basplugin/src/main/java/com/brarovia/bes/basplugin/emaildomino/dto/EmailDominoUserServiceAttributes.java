@@ -1,0 +1,50 @@
+package com.brarovia.bes.basplugin.emaildomino.dto;
+
+/**
+ * Class EmailDominoUserServiceAttributes.
+ * 
+ */
+@javax.xml.bind.annotation.XmlType(name = "EmailDominoUserServiceAttributes", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emaildomino.dto")
+@SuppressWarnings("serial")
+public class EmailDominoUserServiceAttributes extends
+		EmailDominoUserServiceAttributesType implements java.io.Serializable {
+
+	private int _hashCodeValue = 0;
+
+	public EmailDominoUserServiceAttributes() {
+		super();
+	}
+
+	/**
+	 * Adds no fields: equal only if super.equals holds and obj is also this concrete class.
+	 */
+	@Override
+	public boolean equals(java.lang.Object obj) {
+		if (this == obj)
+			return true;
+
+		if (!super.equals(obj))
+			return false;
+
+		if (obj instanceof EmailDominoUserServiceAttributes)
+			return true;
+		else
+			return false;
+	}
+
+	@Override
+	public int hashCode() {
+		// Cached after the first call. 0 means "not computed", so a super hash of 0 is recomputed
+		// each time.
+		if (_hashCodeValue != 0) {
+			return _hashCodeValue;
+		}
+
+		int _result = super.hashCode();
+
+		_hashCodeValue = _result;
+
+		return _hashCodeValue;
+	}
+
+}

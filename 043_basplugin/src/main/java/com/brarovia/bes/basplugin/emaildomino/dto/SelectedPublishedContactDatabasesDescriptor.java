@@ -1,0 +1,181 @@
+package com.brarovia.bes.basplugin.emaildomino.dto;
+
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Class SelectedPublishedContactDatabasesDescriptor.
+ * 
+ */
+public class SelectedPublishedContactDatabasesDescriptor
+    extends com.brarovia.bes.basplugin.emaildomino.dto.EmailDominoContactDatabaseAttributesTypeDescriptor
+{
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field nsPrefix
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field elementDefinition
+     */
+    private boolean elementDefinition;
+
+    /**
+     * Field identity
+     */
+    private XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public SelectedPublishedContactDatabasesDescriptor() {
+        super();
+        // Sets a fresh type descriptor as the parent without flattening its fields into this
+        // descriptor. Fields and identity are reached through it.
+        this.setExtendsWithoutFlatten(new EmailDominoContactDatabaseAttributesTypeDescriptor());
+        // nsURI is left unassigned, so this element reports a null namespace URI, and nsPrefix
+        // stays null as well.
+        xmlName = "selectedPublishedContactDatabases";
+        // Declares the class as a global element for isElementDefinition.
+        elementDefinition = true;
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    @Override()
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        // null means no access mode is specified for this class.
+        return null;
+    }
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the extends of this class
+     * descriptor.
+     */
+    @Override()
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        return super.getExtends();
+    }
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    @Override()
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        // This class never sets identity, so the lookup always falls back to the type descriptor,
+        // which may return null.
+        if (identity == null) {
+            return super.getIdentity();
+        }
+        
+        return identity;
+    }
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by
+     * this descriptor.
+     */
+    @Override()
+    public Class getJavaClass(
+    ) {
+        return com.brarovia.bes.basplugin.emaildomino.dto.SelectedPublishedContactDatabases.class;
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use
+     * when marshaling as XML.
+     */
+    @Override()
+    public java.lang.String getNameSpacePrefix(
+    ) {
+        return nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when
+     * marshaling and unmarshaling as XML.
+     */
+    @Override()
+    public java.lang.String getNameSpaceURI(
+    ) {
+        return nsURI;
+    }
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the
+     * class described by this ClassDescriptor.
+     */
+    @Override()
+    public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        // Instances of the described class are validated by this descriptor itself.
+        return this;
+    }
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being
+     * described.
+     */
+    @Override()
+    public java.lang.String getXMLName(
+    ) {
+        return xmlName;
+    }
+
+    /**
+     * Method isElementDefinition.
+     * 
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    @Override()
+    public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    }
+
+}

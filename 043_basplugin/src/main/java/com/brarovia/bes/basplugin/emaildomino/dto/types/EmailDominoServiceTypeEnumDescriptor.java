@@ -1,0 +1,65 @@
+package com.brarovia.bes.basplugin.emaildomino.dto.types;
+
+import com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor;
+
+/**
+ * Castor XML descriptor for EmailDominoServiceTypeEnum. It binds the class to the emaildomino dto
+ * namespace under the XML name set in the constructor.
+ */
+public class EmailDominoServiceTypeEnumDescriptor extends BASEnumBaseDTODescriptor{
+    private String nsURI;
+
+    private String xmlName;
+
+    private boolean elementDefinition;
+
+    private String nsPrefix;
+
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    public EmailDominoServiceTypeEnumDescriptor(){
+        super();        
+        this.setExtendsWithoutFlatten(new BASEnumBaseDTODescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.emaildomino.dto";
+        xmlName = "EmailDominoServiceTypeEnum";
+        elementDefinition = false;
+    }
+
+    public org.exolab.castor.mapping.AccessMode getAccessMode(){
+        return null;
+    }
+
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(){
+        return super.getExtends();
+    }
+
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(){
+        // identity is never assigned here, so the base descriptor's identity is always used.
+        return identity == null ? super.getIdentity() : identity;
+    }
+
+    public java.lang.Class getJavaClass(){
+        return com.brarovia.bes.basplugin.emaildomino.dto.types.EmailDominoServiceTypeEnum.class;
+    }
+
+    public java.lang.String getNameSpacePrefix(){
+        // nsPrefix is never assigned, so no prefix is ever returned.
+        return nsPrefix;
+    }
+
+    public java.lang.String getNameSpaceURI(){
+        return nsURI;
+    }
+
+    public org.exolab.castor.xml.TypeValidator getValidator(){
+        return this;
+    }
+
+    public java.lang.String getXMLName(){
+        return xmlName;
+    }
+
+    public boolean isElementDefinition(){
+        return elementDefinition;
+    }
+}

@@ -1,0 +1,52 @@
+package com.brarovia.bes.basplugin.mdss.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete element class. State and comparison live in CertificatesType; this class adds only a
+ * type check and its own hash cache.
+ */
+@XmlType(name="Certificates", namespace="http://www.vendor.example/com.brarovia.bes.basplugin.mdss.dto")
+public class Certificates extends CertificatesType implements Serializable {
+
+
+	public Certificates() {
+		super();
+	} 
+
+	private int _hashCodeValue =  0;
+
+    public boolean equals(final java.lang.Object obj) {
+        if ( this == obj )
+            return true;
+
+        if (!super.equals(obj))
+            return false;
+            
+        // super.equals has already run, so here the other object only has to be a Certificates.
+        if (obj instanceof Certificates) {
+            return true;
+        }
+
+        return false;
+    } 
+
+    public int hashCode() {
+        // Zero also means "not cached", so a hash that works out to zero is recomputed on every
+        // call.
+        if ( _hashCodeValue != 0 ) {
+            return _hashCodeValue;
+        }
+
+        // If we get here, then this is the first hashCode call for this
+        // complex object assign cache value and return value.
+
+        int result = super.hashCode();
+
+        _hashCodeValue = result;
+
+        return result;
+    } 
+}

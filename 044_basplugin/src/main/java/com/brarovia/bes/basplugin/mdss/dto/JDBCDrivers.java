@@ -1,0 +1,41 @@
+package com.brarovia.bes.basplugin.mdss.dto;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Class JDBCDrivers.
+ */
+@XmlType(name = "JDBCDrivers", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.mdss.dto")
+public class JDBCDrivers extends com.brarovia.bes.basplugin.mdss.dto.JDBCDriverType implements java.io.Serializable {
+
+    /**
+     * Internal hashCodeValue field.
+     */
+    private int _hashCodeValue = 0;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        // This class adds no fields, so equality is the superclass check plus requiring the other
+        // object to be a JDBCDrivers.
+        if (super.equals(obj) == false) return false;
+        if (!(obj instanceof JDBCDrivers)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Keeps its own cached copy of the superclass hash; a 0 result is recomputed each call.
+        if (_hashCodeValue != 0) {
+            return _hashCodeValue;
+        }
+        int result = super.hashCode();
+
+        _hashCodeValue = result;
+        return result;
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.brarovia.bes.basplugin.mdss.dto;
+
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Class SupportedMDSCSDescriptor.
+ */
+@SuppressWarnings({"all", "rawtypes", "static-access", "unchecked"})
+public class SupportedMDSCSDescriptor extends SupportedMDSCSTypeDescriptor {
+
+
+    //----------------------------/
+   //- Class/Member Variables   -/
+  //----------------------------/
+
+    /**
+     * Field identity
+     */
+    private XMLFieldDescriptor identity;
+
+    /**
+     * Field nsPrefix
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field elementDefinition
+     */
+    private boolean elementDefinition;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public SupportedMDSCSDescriptor() {
+        // The parent descriptor is attached as the supertype without flattening, so the inherited
+        // name, serverName and locale fields stay with SupportedMDSCSTypeDescriptor and are
+        // reached through getExtends().
+        setExtendsWithoutFlatten(new SupportedMDSCSTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.mdss.dto";
+        xmlName = "SupportedMDSCS";
+        // True marks SupportedMDSCS as a global element, whereas the enum descriptors in this
+        // package set this to false.
+        elementDefinition = true;
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        // Null leaves the access mode unspecified for this class.
+        return null;
+    }
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the extends SupportedMDSCSTypeDescriptor
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        return super.getExtends();
+    }
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        // identity is never assigned in this class, so this always falls through to the parent
+        // descriptor's identity.
+        return (identity == null) ? super.getIdentity() : identity;
+    }
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass(
+    ) {
+        return com.brarovia.bes.basplugin.mdss.dto.SupportedMDSCS.class;
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix(
+    ) {
+        // nsPrefix is never set here, so this returns null.
+        return nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI(
+    ) {
+        return nsURI;
+    }
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        // The descriptor serves as its own validator.
+        return this;
+    }
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName(
+    ) {
+        return xmlName;
+    }
+
+    /**
+     * Method isElementDefinition.
+     * 
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.brarovia.bes.basplugin.mdss.dto.types;
+
+import com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * MDSSLoggingComponentTypeEnum Descriptor Class
+ *
+ */
+public class MDSSLoggingComponentTypeEnumDescriptor extends BASEnumBaseDTODescriptor {
+    private String nsPrefix;
+    private String nsURI;
+    private String xmlName;
+    private boolean elementDefinition;
+
+    private XMLFieldDescriptor identity;
+
+    public MDSSLoggingComponentTypeEnumDescriptor() {
+        super();
+        // Declares BASEnumBaseDTODescriptor as the parent descriptor.
+        this.setExtendsWithoutFlatten(new BASEnumBaseDTODescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.mdss.dto";
+        xmlName = "MDSSLoggingComponentTypeEnum";
+        elementDefinition = false;
+    }
+
+    public AccessMode getAccessMode() {
+        return null;
+    }
+
+    public ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    public FieldDescriptor getIdentity() {
+        // identity is never assigned in this class, so this always delegates to the base
+        // descriptor.
+        return identity == null ? super.getIdentity() : identity;
+    }
+
+    public Class getJavaClass() {
+        return com.brarovia.bes.basplugin.mdss.dto.types.MDSSLoggingComponentTypeEnum.class;
+    }
+
+    public String getNameSpacePrefix() {
+        // nsPrefix is never assigned, so this always returns null. Only the namespace URI is set.
+        return nsPrefix;
+    }
+
+    public String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    public TypeValidator getValidator() {
+        // This descriptor serves as its own validator.
+        return this;
+    }
+
+    public String getXMLName() {
+        return xmlName;
+    }
+
+    public boolean isElementDefinition() {
+        return elementDefinition;
+    }     
+}

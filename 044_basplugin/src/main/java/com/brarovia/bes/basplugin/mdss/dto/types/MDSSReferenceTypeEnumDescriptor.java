@@ -1,0 +1,70 @@
+package com.brarovia.bes.basplugin.mdss.dto.types;
+
+import com.brarovia.bes.bas.util.BASEnumBaseDTODescriptor;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * MDSSReferenceTypeEnum Descriptor Class
+ *
+ */
+public class MDSSReferenceTypeEnumDescriptor extends BASEnumBaseDTODescriptor {
+    private String nsPrefix;
+    private String nsURI;
+    private String xmlName;
+    private boolean elementDefinition;
+
+    private XMLFieldDescriptor identity;
+
+    public MDSSReferenceTypeEnumDescriptor() {
+        super();
+        // Declares BASEnumBaseDTODescriptor as the parent descriptor.
+        this.setExtendsWithoutFlatten(new BASEnumBaseDTODescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.mdss.dto";
+        xmlName = "MDSSReferenceTypeEnum";
+        elementDefinition = false;
+    }
+
+    public AccessMode getAccessMode() {
+        return null;
+    }
+
+    public ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    public FieldDescriptor getIdentity() {
+        // identity is never assigned here, so the base descriptor's identity is always returned.
+        return identity == null ? super.getIdentity() : identity;
+    }
+
+    public Class getJavaClass() {
+        return com.brarovia.bes.basplugin.mdss.dto.types.MDSSReferenceTypeEnum.class;
+    }
+
+    public String getNameSpacePrefix() {
+        // nsPrefix is never assigned, so the prefix is always null.
+        return nsPrefix;
+    }
+
+    public String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    public TypeValidator getValidator() {
+        // The descriptor acts as its own validator.
+        return this;
+    }
+
+    public String getXMLName() {
+        return xmlName;
+    }
+
+    public boolean isElementDefinition() {
+        return elementDefinition;
+    }     
+}

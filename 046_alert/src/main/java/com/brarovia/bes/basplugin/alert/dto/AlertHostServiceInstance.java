@@ -1,0 +1,63 @@
+package com.brarovia.bes.basplugin.alert.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "AlertHostServiceInstance", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.alert.dto")
+public class AlertHostServiceInstance extends AlertHostServiceInstanceType 
+  implements Serializable
+{
+    private int _hashCodeValue;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public AlertHostServiceInstance() {
+        super();
+        _hashCodeValue = 0;
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+	public boolean equals(Object obj) {
+        // Field comparison is left to the superclass. This only adds the rule that obj must be an
+        // AlertHostServiceInstance.
+        if ( this == obj )
+            return true;
+        
+        if (!super.equals(obj)) {
+            return false;
+        }
+
+        if( obj instanceof AlertHostServiceInstance) {
+            
+            return true;
+        }
+        return false;
+    }
+
+    
+    /**
+     * Returns the superclass hash, cached in this class's own field. A result of 0 is recomputed
+     * on every call.
+     */
+    public int hashCode() {
+        if ( _hashCodeValue != 0 ) {
+         return _hashCodeValue;
+       }
+        
+        int _hashCode = super.hashCode();
+        
+        _hashCodeValue = _hashCode;
+        
+        return _hashCodeValue;
+    }
+
+                
+}

@@ -1,0 +1,11 @@
+package com.brarovia.bes.basplugin.application;
+
+import javax.ejb.Remote;
+
+/**
+ * The remote interface for the Application module
+ */
+@Remote
+public interface ApplicationManager {
+
+}

@@ -1,0 +1,76 @@
+package com.brarovia.bes.basplugin.application.dto;
+
+/**
+ * Castor descriptor for the abstract schema type ApplicationCoreServiceInstanceType. It is not an
+ * element definition, unlike the concrete descriptor.
+ */
+public class ApplicationCoreServiceInstanceTypeDescriptor extends com.brarovia.bes.bas.dto.ServiceInstanceTypeDescriptor {
+  
+  
+  public ApplicationCoreServiceInstanceTypeDescriptor() {     super();
+    // Chains to the base service-instance descriptor, whose fields this type inherits.
+    setExtendsWithoutFlatten(new com.brarovia.bes.bas.dto.ServiceInstanceTypeDescriptor());
+    _nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.application.dto";
+    _xmlName = "ApplicationCoreServiceInstanceType";
+    _elementDefinition = false;
+
+  }
+
+  public org.exolab.castor.mapping.AccessMode getAccessMode(
+  ) {
+    return null;
+  }
+
+  public org.exolab.castor.mapping.ClassDescriptor getExtends(
+  ) {
+    return super.getExtends ();
+  }
+
+  public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+  ) {
+    // _identity is never assigned in this class, so the parent's identity is always returned.
+    return _identity == null ? super.getIdentity() : _identity;
+  }
+
+  public java.lang.Class getJavaClass(
+  ) {
+    return com.brarovia.bes.basplugin.application.dto.ApplicationCoreServiceInstanceType.class;
+  }
+
+  public java.lang.String getNameSpacePrefix(
+  ) {
+    // _nsPrefix is never assigned, so this always returns null.
+    return _nsPrefix;
+  }
+
+  public java.lang.String getNameSpaceURI(
+  ) {
+    return _nsURI;
+  }
+
+  public org.exolab.castor.xml.TypeValidator getValidator(
+  ) {
+    return this;
+  }
+
+  public java.lang.String getXMLName(
+  ) {
+    return _xmlName;
+  }
+
+  public boolean isElementDefinition(
+  ) {
+    return _elementDefinition;
+  }
+
+  private java.lang.String _nsPrefix;
+
+  private java.lang.String _nsURI;
+
+  private java.lang.String _xmlName;
+
+  private boolean _elementDefinition;
+
+  private org.exolab.castor.xml.XMLFieldDescriptor _identity;
+
+}

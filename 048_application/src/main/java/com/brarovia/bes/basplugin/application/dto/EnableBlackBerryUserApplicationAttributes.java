@@ -1,0 +1,55 @@
+package com.brarovia.bes.basplugin.application.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete JAXB type with no fields of its own, so equality and hash come from the abstract
+ * parent.
+ */
+@XmlType(name = "EnableBlackBerryUserApplicationAttributes", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.application.dto")
+public class EnableBlackBerryUserApplicationAttributes extends EnableBlackBerryUserApplicationAttributesType implements Serializable  {
+ 
+    private int _hashCodeValue = 0;
+    
+    public boolean equals(Object obj) {
+        
+        boolean retValue = false;
+        
+        if (this == obj) {
+            return true;
+        }
+        
+        if (! super.equals(obj)) {
+            return false;
+        }
+        
+        // obj must also be this class. An object that is only the abstract parent type gives
+        // false.
+        if (obj instanceof EnableBlackBerryUserApplicationAttributes) {
+            
+            retValue = true;
+        }
+        
+        return retValue;
+    }
+    
+    
+      
+    public int hashCode() {
+        
+        // 0 means not yet computed. Once computed, the parent's hash is cached.
+        if (this._hashCodeValue != 0) {
+            return this._hashCodeValue;
+        }
+        
+        int result = super.hashCode();
+        
+        
+        this._hashCodeValue = result;
+        
+        return result;
+        
+    }
+}

@@ -1,0 +1,71 @@
+package com.brarovia.bes.basplugin.emailcommon.dto;
+
+/**
+ * Castor descriptor for the top-level element "BESExtensions" in the emailcommon dto namespace.
+ * Field mappings come from the parent type descriptor.
+ */
+public class BESExtensionsDescriptor extends com.brarovia.bes.basplugin.emailcommon.dto.BESExtensionsXMLTypeDescriptor {
+
+    private String nsPrefix;
+
+    private String nsURI;
+
+    private String xmlName;
+
+    private boolean elementDefinition;
+
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    public BESExtensionsDescriptor() {
+        super();
+        // The parent descriptor supplies the mapping for the repeated extension element.
+        setExtendsWithoutFlatten(new com.brarovia.bes.basplugin.emailcommon.dto.BESExtensionsXMLTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailcommon.dto";
+        xmlName = "BESExtensions";
+        elementDefinition = true;
+    }
+
+    public org.exolab.castor.mapping.AccessMode getAccessMode() {
+        return null;
+    }
+
+    public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    /**
+     * Uses the parent's identity when none is set on this descriptor.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+        if (identity == null)
+            return super.getIdentity();
+        else
+            return identity;
+    }
+
+    @SuppressWarnings( { "rawtypes" })
+    public Class getJavaClass() {
+        return BESExtensions.class;
+    }
+
+    public String getNameSpacePrefix() {
+        return nsPrefix;
+    }
+
+    public String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    public org.exolab.castor.xml.TypeValidator getValidator() {
+        return this;
+    }
+
+    public String getXMLName() {
+        return xmlName;
+    }
+
+    public boolean isElementDefinition() {
+        return elementDefinition;
+    }
+
+}

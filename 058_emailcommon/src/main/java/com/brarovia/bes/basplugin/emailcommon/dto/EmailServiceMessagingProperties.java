@@ -1,0 +1,55 @@
+package com.brarovia.bes.basplugin.emailcommon.dto;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete element type that adds no fields of its own; all state and equality come from
+ * EmailServiceMessagingPropertiesType.
+ */
+@XmlType(
+    name = "EmailServiceMessagingProperties", 
+    namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailcommon.dto"
+)
+public class EmailServiceMessagingProperties
+    extends EmailServiceMessagingPropertiesType
+    implements java.io.Serializable
+{
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    private int _hashCodeValue = 0;
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    public boolean equals(java.lang.Object obj) {
+        if ( this == obj ) 
+            return true;
+        
+        if (!super.equals(obj)) 
+            return false;
+        
+        // Besides the inherited checks, the other object must be this exact type or a subclass of
+        // it.
+        if (obj instanceof EmailServiceMessagingProperties) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        if ( _hashCodeValue != 0 ) {
+            return _hashCodeValue;
+        }
+        // Only the inherited hash is used, because this class adds no fields.
+        int result = super.hashCode();
+        _hashCodeValue = result;
+        return result;
+    }
+
+}

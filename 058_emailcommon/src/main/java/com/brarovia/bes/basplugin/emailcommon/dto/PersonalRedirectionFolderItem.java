@@ -1,0 +1,72 @@
+package com.brarovia.bes.basplugin.emailcommon.dto;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Class PersonalRedirectionFolderItem. 
+ * 
+ */
+@XmlType(name = "PersonalRedirectionFolderItem", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailcommon.dto")
+public class PersonalRedirectionFolderItem
+extends com.brarovia.bes.basplugin.emailcommon.dto.PersonalRedirectionFolderItemType
+implements java.io.Serializable {
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public PersonalRedirectionFolderItem() {
+        // Concrete class for the PersonalRedirectionFolderItemType fields. It adds no fields of
+        // its own.
+        super();
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method equals.
+     * 
+     * @param obj
+     * @return true or false depending on the equality state
+     */
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        // The superclass fields decide equality. This check only requires the other object to be a
+        // PersonalRedirectionFolderItem too.
+        if (obj instanceof PersonalRedirectionFolderItem) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private int _hashCodeValue = 0;
+    /**
+     * Method hashCode.
+     * 
+     * @return the hashCode value
+     */
+    public int hashCode() {
+        if (this._hashCodeValue != 0) {
+            return this._hashCodeValue;
+        }
+
+        // With no fields of its own, the hash is the superclass hash, cached under the same
+        // non-zero rule.
+        int result = super.hashCode();
+
+        this._hashCodeValue = result;
+        
+        return result;
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.brarovia.bes.basplugin.emailcommon.dto;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Concrete UserEmailSettings element. All its data fields come from UserEmailSettingsType.
+ */
+@XmlType(name = "UserEmailSettings", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailcommon.dto")
+public class UserEmailSettings extends com.brarovia.bes.basplugin.emailcommon.dto.UserEmailSettingsType implements java.io.Serializable {
+
+    // --------------------------/
+    // - Class/Member Variables -/
+    // --------------------------/
+    private int _hashCodeValue = 0;
+
+    // ----------------/
+    // - Constructors -/
+    // ----------------/
+
+    public UserEmailSettings() {
+        super();
+    }
+
+    // -----------/
+    // - Methods -/
+    // -----------/
+
+    /**
+     * 
+     * 
+     * @param obj
+     * @return true if the objects are equal.
+     */
+    @Override
+    public boolean equals(final java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!super.equals(obj)) {
+            return false;
+        }
+
+        // Fields were compared by super.equals. The other object must also be a UserEmailSettings.
+        if (obj instanceof UserEmailSettings) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Returns a hash code value for the object. This method is necessary for a correct
+     * functionality for Castor internally.
+     * 
+     * @return a hash code value for the object.
+     */
+    @Override
+    public int hashCode() {
+        // Own cache, separate from the parent's. A nonzero value is kept from then on.
+        if (_hashCodeValue != 0) {
+            return _hashCodeValue;
+        }
+
+        int result = super.hashCode();
+
+        _hashCodeValue = result;
+        return result;
+    }
+
+}

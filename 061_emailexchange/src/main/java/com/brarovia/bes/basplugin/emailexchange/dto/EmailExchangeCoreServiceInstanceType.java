@@ -1,0 +1,86 @@
+package com.brarovia.bes.basplugin.emailexchange.dto;
+
+import com.brarovia.bes.basplugin.emailcommon.dto.EmailCoreServiceInstanceType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Class EmailExchangeCoreServiceInstanceType.
+ * 
+ * !NOTE! - All subclasses must be properly annotated for JAXB data binding
+ * 
+ */
+@SuppressWarnings("serial")
+@XmlType(name = "EmailExchangeCoreServiceInstanceType", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailexchange.dto")
+public abstract class EmailExchangeCoreServiceInstanceType extends
+        EmailCoreServiceInstanceType implements Serializable {
+
+    /**
+     * Cached hash code. A value of 0 means it has not been computed yet.
+     */
+    private int _hashCodeValue = 0;
+
+    /*
+     * --------------------/ / Constructors / /--------------------
+     */
+
+    /**
+     * Default constructor
+     */
+    public EmailExchangeCoreServiceInstanceType() {
+        super();
+        // These run after super(), so every instance starts with plug-in id 100 and type 1 and
+        // overrides whatever the parent constructor set. The sibling attribute types in this
+        // package use type 0.
+        setPlugInId(100);
+        setType(1);
+    }
+
+    /*
+     * --------------------------------/ / Methods from java.lang.Object / /--------------------------------
+     */
+
+    /**
+     * (non-Javadoc).
+     * 
+     * @see java.lang.Object#equals(final java.lang.Object)
+     */
+    @Override
+    public boolean equals(final java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        // This class adds no fields, so all field comparison happens in the parent. Only the type
+        // check below is added.
+        if (!super.equals(obj)) {
+            return false;
+        }
+
+        if (obj instanceof EmailExchangeCoreServiceInstanceType) {
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * (non-Javadoc).
+     * 
+     * @see java.lang.Object#hashCode()
+     */
+    @Override
+    public int hashCode() {
+        // If the parent hash is 0, it is never cached and is recomputed on every call. Otherwise
+        // the first value is kept for the life of the object.
+        if (this._hashCodeValue != 0) {
+            return this._hashCodeValue;
+        }
+
+        int currentHashCode = super.hashCode();
+        this._hashCodeValue = currentHashCode;
+        return this._hashCodeValue;
+    }
+}

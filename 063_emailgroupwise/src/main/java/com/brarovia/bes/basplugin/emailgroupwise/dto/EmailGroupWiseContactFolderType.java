@@ -1,0 +1,59 @@
+package com.brarovia.bes.basplugin.emailgroupwise.dto;
+
+import com.brarovia.bes.basplugin.emailcommon.dto.EmailContactFolderType;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ ** DTO for the "EmailGroupWiseContactFolderType" definition.</p>
+ **/
+@XmlType ( name = "EmailGroupWiseContactFolderType", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailgroupwise.dto" )
+public abstract class EmailGroupWiseContactFolderType extends EmailContactFolderType implements java.io.Serializable {
+   /** Cached hash code value; 0 means not yet computed.  */
+     private int _hashCodeValue = 0;
+  
+     
+     /**
+      ** Compare the this object to another, following the target object until it match
+      ** the current entity.
+      **
+      ** @param peer Target object for the comparison
+      ** @return <em>true</em> if the objects are equals
+      ** <em>false<em> otherwise
+      **/
+      public boolean equals(java.lang.Object peer) {
+      if (this == peer)
+         return true;
+         
+      // If parent is not equals
+      if (!super.equals(peer)) 
+      {
+         return false;
+      } 
+      
+      // Inherited state has already matched in the parent, so only the type is left to check. Both
+      // DefaultPrivateFolder and EmailGroupWiseContactFolder instances pass this test.
+      if (peer instanceof EmailGroupWiseContactFolderType) 
+      {
+         return true;
+      }
+      return false;
+   }//-- boolean equals( java.lang.Object )
+
+     /**
+      ** Returns Hashcode value
+      ** @return int Hashcode value
+      **/
+     public int hashCode() {
+     // Zero means "not yet computed", so a parent hash of zero is recomputed on every call.
+     if(_hashCodeValue != 0)
+        return _hashCodeValue;
+      
+      // The parent hash is reused unchanged, consistent with equals adding only a type check.
+      int hashValue = super.hashCode();
+    
+      _hashCodeValue = hashValue;      
+      return _hashCodeValue;
+   
+   }
+  }//-- EmailGroupWiseContactFolderType

@@ -1,0 +1,35 @@
+package com.brarovia.bes.basplugin.mdscs.web.adminconsole.pages;
+
+import com.brarovia.bes.bas.logutility.LogUtilities;
+import com.brarovia.bes.bas.logutility.Logger;
+import com.brarovia.bes.bas.logutility.SecurityLogger;
+
+public abstract class HTTPSPage extends MDSCSServiceInstanceViewBasePage
+{
+	private static final Class CLASS = HTTPSPage.class;
+	private static final Logger _logger = SecurityLogger.getLogger( CLASS );
+
+	/**
+	 * The name of this page in the page repository
+	 */
+	public static final String PAGE_PATH = "PlugIn106:HTTPSPage";
+
+	/**
+	 * Gets the current tab id associated with this page.
+	 *
+	 * @return The tab id of this page.
+	 */
+	@Override
+	public String getCurrentTabId()
+	{
+		final String METHOD_NAME = "getCurrentTabId";
+
+		LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+		// The id is a fixed string and does not depend on the instance shown. Other pages identify
+		// the HTTPS tab by this value.
+		String tabId = "TAB_HTTPS";
+
+		LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+		return tabId;
+	}
+}
