@@ -5,6 +5,9 @@ import com.brarovia.bes.bas.util.BASEnumBaseDTO;
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlType;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import org.exolab.castor.builder.EnumerationFactoryUtilities;
 
 /**
  * Typed message keys for the admin console. Each shared instance pairs an int code with a key
@@ -768,6 +771,6966 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
         NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD, 
         NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY, 
 
+    }
+
+    /**
+     * The _TYPE ints are compile-time constants, so the compiler copies their values into every
+     * class that uses them, including switch case labels. Changing a value here does not reach
+     * such callers until they are recompiled. Two keys sharing a code could not both be case
+     * labels in one switch, because that would fail to compile.
+     */
+    public static final int NODE_MANAGE_ATTACHED_DEVICES_TYPE = 1;
+
+    /**
+     * A field whose name ends in an underscore gets a code constant with a doubled underscore:
+     * APPLICATION_TYPE_ plus _TYPE gives APPLICATION_TYPE__TYPE. The same holds for the
+     * DISTRIBUTION_SETTINGS and throttling keys below.
+     */
+    public static final int APPLICATION_TYPE__TYPE = 2;
+
+    public static final int DISTRIBUTION_SETTINGS_LABEL__TYPE = 3;
+
+    public static final int DISTRIBUTION_SETTINGS_LINK__TYPE = 4;
+
+    public static final int DISTRIBUTION_SETTINGS_TAB_TITLE__TYPE = 5;
+
+    public static final int GROUP_CONFIGURATION_PRIVILEGES_TYPE = 6;
+
+    public static final int GROUP_DEVICE_PRIVILEGES_TYPE = 7;
+
+    public static final int GROUP_MANAGEMENT_PRIVILEGES_TYPE = 8;
+
+    public static final int GROUP_SERVICES_PRIVILEGES_TYPE = 9;
+
+    public static final int GROUP_SETUP_PRIVILEGES_TYPE = 10;
+
+    public static final int MAILBOX_ROOT_TYPE = 11;
+
+    public static final int ERRORS_OCCURRED_DURING_THE_SELECTED_PROCESS_TYPE = 12;
+
+    /**
+     * The two throttling keys differ only by the word ENABLED, so they are separate keys with
+     * separate codes, 13 and 14.
+     */
+    public static final int DEFAULT_THROTTLING_ENABLED_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW__TYPE = 13;
+    public static final AdminConsoleMessageKeyEnum DEFAULT_THROTTLING_ENABLED_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_ = 
+        new AdminConsoleMessageKeyEnum(DEFAULT_THROTTLING_ENABLED_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW__TYPE, "DEFAULT_THROTTLING_ENABLED_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_");        //$NON-NLS-1$
+
+    public static final int DEFAULT_THROTTLING_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW__TYPE = 14;
+    public static final AdminConsoleMessageKeyEnum DEFAULT_THROTTLING_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_ = 
+        new AdminConsoleMessageKeyEnum(DEFAULT_THROTTLING_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW__TYPE, "DEFAULT_THROTTLING_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_");        //$NON-NLS-1$
+
+    /**
+     * Code 15 comes after the throttling keys rather than next to the other DISTRIBUTION_SETTINGS
+     * keys at 3 to 5. Codes follow declaration order, not topic, so a code's number says nothing
+     * about which keys belong together.
+     */
+    public static final int DISTRIBUTION_SETTINGS_DESCRIPTION__TYPE = 15;
+
+    public static final int ADD_TO_BES_COMPLETED_TYPE = 16;
+
+    public static final int SET_IT_POLICY_TYPE = 17;
+
+    public static final int FORMAT_DATE_TYPE = 18;
+
+    public static final int HOVER_FORMAT_DATE_TYPE = 19;
+
+    public static final int THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_THE_ENTERED_CHANGES_CAUSE_A_NEW_CONNECTION_TO_BE_ADDED_TYPE = 20;
+    public static final AdminConsoleMessageKeyEnum THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_THE_ENTERED_CHANGES_CAUSE_A_NEW_CONNECTION_TO_BE_ADDED = 
+        new AdminConsoleMessageKeyEnum(THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_THE_ENTERED_CHANGES_CAUSE_A_NEW_CONNECTION_TO_BE_ADDED_TYPE, "THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_THE_ENTERED_CHANGES_CAUSE_A_NEW_CONNECTION_TO_BE_ADDED");        //$NON-NLS-1$
+
+    public static final int THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE_TYPE = 21;
+    public static final AdminConsoleMessageKeyEnum THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE = 
+        new AdminConsoleMessageKeyEnum(THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE_TYPE, "THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE");        //$NON-NLS-1$
+
+    /**
+     * Codes 22 to 67 follow the key names in roughly alphabetical order. For that reason, paired
+     * keys do not sit on neighbouring codes: AM is 24 and PM is 57, and A_TO_Z is 22 and Z_TO_A is
+     * 67.
+     */
+    public static final int A_TO_Z_TYPE = 22;
+
+    public static final int ACTIVE_TYPE = 23;
+
+    public static final int AM_TYPE = 24;
+
+    public static final int AUTOMATIC_TYPE = 25;
+
+    public static final int BLACKBERRY_ADMINISTRATION_SERVICE_TYPE = 26;
+
+    public static final int BLACKBERRY_ADMINISTRATION_SERVICE_NO_REG_TYPE = 27;
+
+    public static final int BLACKBERRY_ENTERPRISE_SERVER_EXPRESS_TYPE = 28;
+    public static final AdminConsoleMessageKeyEnum BLACKBERRY_ENTERPRISE_SERVER_EXPRESS = 
+        new AdminConsoleMessageKeyEnum(BLACKBERRY_ENTERPRISE_SERVER_EXPRESS_TYPE, "BLACKBERRY_ENTERPRISE_SERVER_EXPRESS");        //$NON-NLS-1$
+
+    public static final int BLACKBERRY_ENTERPRISE_SERVER_EXPRESS_NO_REG_TYPE = 29;
+    public static final AdminConsoleMessageKeyEnum BLACKBERRY_ENTERPRISE_SERVER_EXPRESS_NO_REG = 
+        new AdminConsoleMessageKeyEnum(BLACKBERRY_ENTERPRISE_SERVER_EXPRESS_NO_REG_TYPE, "BLACKBERRY_ENTERPRISE_SERVER_EXPRESS_NO_REG");        //$NON-NLS-1$
+
+    /**
+     * CLOSE_BRACKET is 30 and OPEN_BRACKET is 56. Code that needs both must look up each one by
+     * its own constant, not by counting from the other.
+     */
+    public static final int CLOSE_BRACKET_TYPE = 30;
+    public static final AdminConsoleMessageKeyEnum CLOSE_BRACKET = 
+        new AdminConsoleMessageKeyEnum(CLOSE_BRACKET_TYPE, "CLOSE_BRACKET");        //$NON-NLS-1$
+
+    public static final int CONFIRM_PASSWORD_TEMPLATE_TYPE = 31;
+    public static final AdminConsoleMessageKeyEnum CONFIRM_PASSWORD_TEMPLATE = 
+        new AdminConsoleMessageKeyEnum(CONFIRM_PASSWORD_TEMPLATE_TYPE, "CONFIRM_PASSWORD_TEMPLATE");        //$NON-NLS-1$
+
+    public static final int COPYRIGHT_RESEARCH_IN_MOTION_LIMITED_ALL_RIGHTS_RESERVED_TYPE = 32;
+    public static final AdminConsoleMessageKeyEnum COPYRIGHT_RESEARCH_IN_MOTION_LIMITED_ALL_RIGHTS_RESERVED = 
+        new AdminConsoleMessageKeyEnum(COPYRIGHT_RESEARCH_IN_MOTION_LIMITED_ALL_RIGHTS_RESERVED_TYPE, "COPYRIGHT_RESEARCH_IN_MOTION_LIMITED_ALL_RIGHTS_RESERVED");        //$NON-NLS-1$
+
+    public static final int DEFAULT_CONFIGURATION_TYPE = 33;
+    public static final AdminConsoleMessageKeyEnum DEFAULT_CONFIGURATION = 
+        new AdminConsoleMessageKeyEnum(DEFAULT_CONFIGURATION_TYPE, "DEFAULT_CONFIGURATION");        //$NON-NLS-1$
+
+    public static final int DEFAULT_CONFIGURATION_DESCRIPTION_TYPE = 34;
+    public static final AdminConsoleMessageKeyEnum DEFAULT_CONFIGURATION_DESCRIPTION = 
+        new AdminConsoleMessageKeyEnum(DEFAULT_CONFIGURATION_DESCRIPTION_TYPE, "DEFAULT_CONFIGURATION_DESCRIPTION");        //$NON-NLS-1$
+
+    public static final int DELIMITER_TYPE = 35;
+
+    public static final int DIRECT_TYPE = 36;
+    public static final AdminConsoleMessageKeyEnum DIRECT = 
+        new AdminConsoleMessageKeyEnum(DIRECT_TYPE, "DIRECT");        //$NON-NLS-1$
+
+    public static final int DISABLED_TYPE = 37;
+    public static final AdminConsoleMessageKeyEnum DISABLED = 
+        new AdminConsoleMessageKeyEnum(DISABLED_TYPE, "DISABLED");        //$NON-NLS-1$
+
+    public static final int EMPTY_COLUMN_HEADER_TYPE = 38;
+    public static final AdminConsoleMessageKeyEnum EMPTY_COLUMN_HEADER = 
+        new AdminConsoleMessageKeyEnum(EMPTY_COLUMN_HEADER_TYPE, "EMPTY_COLUMN_HEADER");        //$NON-NLS-1$
+
+    public static final int ENABLED_TYPE = 39;
+    public static final AdminConsoleMessageKeyEnum ENABLED = 
+        new AdminConsoleMessageKeyEnum(ENABLED_TYPE, "ENABLED");        //$NON-NLS-1$
+
+    public static final int EXTERNAL_TYPE = 40;
+    public static final AdminConsoleMessageKeyEnum EXTERNAL = 
+        new AdminConsoleMessageKeyEnum(EXTERNAL_TYPE, "EXTERNAL");        //$NON-NLS-1$
+
+    public static final int FALSE_TYPE = 41;
+    /**
+     * FALSE and TRUE are text keys. Their codes, 41 and 63, have no link to Java boolean values
+     * and cannot be used in place of one.
+     */
+    public static final AdminConsoleMessageKeyEnum FALSE = 
+        new AdminConsoleMessageKeyEnum(FALSE_TYPE, "FALSE");        //$NON-NLS-1$
+
+    public static final int GRANTED_TYPE = 42;
+    public static final AdminConsoleMessageKeyEnum GRANTED = 
+        new AdminConsoleMessageKeyEnum(GRANTED_TYPE, "GRANTED");        //$NON-NLS-1$
+
+    public static final int HELP_TYPE = 43;
+    public static final AdminConsoleMessageKeyEnum HELP = 
+        new AdminConsoleMessageKeyEnum(HELP_TYPE, "HELP");        //$NON-NLS-1$
+
+    public static final int HOME_TYPE = 44;
+    public static final AdminConsoleMessageKeyEnum HOME = 
+        new AdminConsoleMessageKeyEnum(HOME_TYPE, "HOME");        //$NON-NLS-1$
+
+    public static final int HOURS_TYPE = 45;
+    public static final AdminConsoleMessageKeyEnum HOURS = 
+        new AdminConsoleMessageKeyEnum(HOURS_TYPE, "HOURS");        //$NON-NLS-1$
+
+    public static final int INDIRECT_TYPE = 46;
+    public static final AdminConsoleMessageKeyEnum INDIRECT = 
+        new AdminConsoleMessageKeyEnum(INDIRECT_TYPE, "INDIRECT");        //$NON-NLS-1$
+
+    public static final int LOG_IN_TYPE = 47;
+    public static final AdminConsoleMessageKeyEnum LOG_IN = 
+        new AdminConsoleMessageKeyEnum(LOG_IN_TYPE, "LOG_IN");        //$NON-NLS-1$
+
+    public static final int LOG_OUT_TYPE = 48;
+    public static final AdminConsoleMessageKeyEnum LOG_OUT = 
+        new AdminConsoleMessageKeyEnum(LOG_OUT_TYPE, "LOG_OUT");        //$NON-NLS-1$
+
+    public static final int MANUAL_TYPE = 49;
+    public static final AdminConsoleMessageKeyEnum MANUAL = 
+        new AdminConsoleMessageKeyEnum(MANUAL_TYPE, "MANUAL");        //$NON-NLS-1$
+
+    public static final int MINUTES_TYPE = 50;
+    public static final AdminConsoleMessageKeyEnum MINUTES = 
+        new AdminConsoleMessageKeyEnum(MINUTES_TYPE, "MINUTES");        //$NON-NLS-1$
+
+    public static final int MONTHS_TYPE = 51;
+    public static final AdminConsoleMessageKeyEnum MONTHS = 
+        new AdminConsoleMessageKeyEnum(MONTHS_TYPE, "MONTHS");        //$NON-NLS-1$
+
+    public static final int NATIVE_TYPE = 52;
+    public static final AdminConsoleMessageKeyEnum NATIVE = 
+        new AdminConsoleMessageKeyEnum(NATIVE_TYPE, "NATIVE");        //$NON-NLS-1$
+
+    public static final int NO_ACCESS_TYPE = 53;
+    public static final AdminConsoleMessageKeyEnum NO_ACCESS = 
+        new AdminConsoleMessageKeyEnum(NO_ACCESS_TYPE, "NO_ACCESS");        //$NON-NLS-1$
+
+    public static final int NOT_AVAILABLE_ABBR_TYPE = 54;
+    public static final AdminConsoleMessageKeyEnum NOT_AVAILABLE_ABBR = 
+        new AdminConsoleMessageKeyEnum(NOT_AVAILABLE_ABBR_TYPE, "NOT_AVAILABLE_ABBR");        //$NON-NLS-1$
+
+    public static final int OFFLINE_TYPE = 55;
+    public static final AdminConsoleMessageKeyEnum OFFLINE = 
+        new AdminConsoleMessageKeyEnum(OFFLINE_TYPE, "OFFLINE");        //$NON-NLS-1$
+
+    public static final int OPEN_BRACKET_TYPE = 56;
+    public static final AdminConsoleMessageKeyEnum OPEN_BRACKET = 
+        new AdminConsoleMessageKeyEnum(OPEN_BRACKET_TYPE, "OPEN_BRACKET");        //$NON-NLS-1$
+
+    public static final int PM_TYPE = 57;
+    public static final AdminConsoleMessageKeyEnum PM = 
+        new AdminConsoleMessageKeyEnum(PM_TYPE, "PM");        //$NON-NLS-1$
+
+    public static final int PRIMARY_TYPE = 58;
+    public static final AdminConsoleMessageKeyEnum PRIMARY = 
+        new AdminConsoleMessageKeyEnum(PRIMARY_TYPE, "PRIMARY");        //$NON-NLS-1$
+
+    public static final int SECONDS_TYPE = 59;
+    public static final AdminConsoleMessageKeyEnum SECONDS = 
+        new AdminConsoleMessageKeyEnum(SECONDS_TYPE, "SECONDS");        //$NON-NLS-1$
+
+    public static final int SESSION_TYPE = 60;
+    public static final AdminConsoleMessageKeyEnum SESSION = 
+        new AdminConsoleMessageKeyEnum(SESSION_TYPE, "SESSION");        //$NON-NLS-1$
+
+    public static final int SHOW_MASKED_PASSWORD_TYPE = 61;
+    public static final AdminConsoleMessageKeyEnum SHOW_MASKED_PASSWORD = 
+        new AdminConsoleMessageKeyEnum(SHOW_MASKED_PASSWORD_TYPE, "SHOW_MASKED_PASSWORD");        //$NON-NLS-1$
+
+    public static final int STANDBY_TYPE = 62;
+    public static final AdminConsoleMessageKeyEnum STANDBY = 
+        new AdminConsoleMessageKeyEnum(STANDBY_TYPE, "STANDBY");        //$NON-NLS-1$
+
+    public static final int TRUE_TYPE = 63;
+    public static final AdminConsoleMessageKeyEnum TRUE = 
+        new AdminConsoleMessageKeyEnum(TRUE_TYPE, "TRUE");        //$NON-NLS-1$
+
+    public static final int UNKNOWN_TYPE = 64;
+    public static final AdminConsoleMessageKeyEnum UNKNOWN = 
+        new AdminConsoleMessageKeyEnum(UNKNOWN_TYPE, "UNKNOWN");        //$NON-NLS-1$
+
+    public static final int YEARS_TYPE = 65;
+    public static final AdminConsoleMessageKeyEnum YEARS = 
+        new AdminConsoleMessageKeyEnum(YEARS_TYPE, "YEARS");        //$NON-NLS-1$
+
+    public static final int YES_TYPE = 66;
+    public static final AdminConsoleMessageKeyEnum YES = 
+        new AdminConsoleMessageKeyEnum(YES_TYPE, "YES");        //$NON-NLS-1$
+
+    public static final int Z_TO_A_TYPE = 67;
+    public static final AdminConsoleMessageKeyEnum Z_TO_A = 
+        new AdminConsoleMessageKeyEnum(Z_TO_A_TYPE, "Z_TO_A");        //$NON-NLS-1$
+
+    /**
+     * Codes 68 to 70 come after the alphabetical run rather than being slotted into it. Adding a
+     * key at the end, instead of renumbering, keeps every earlier code unchanged.
+     */
+    public static final int THE_BROWSER_SESSION_HAS_TIMED_OUT_TYPE = 68;
+    public static final AdminConsoleMessageKeyEnum THE_BROWSER_SESSION_HAS_TIMED_OUT = 
+        new AdminConsoleMessageKeyEnum(THE_BROWSER_SESSION_HAS_TIMED_OUT_TYPE, "THE_BROWSER_SESSION_HAS_TIMED_OUT");        //$NON-NLS-1$
+
+    public static final int PLEASE_LOG_IN_AGAIN_TYPE = 69;
+    public static final AdminConsoleMessageKeyEnum PLEASE_LOG_IN_AGAIN = 
+        new AdminConsoleMessageKeyEnum(PLEASE_LOG_IN_AGAIN_TYPE, "PLEASE_LOG_IN_AGAIN");        //$NON-NLS-1$
+
+    public static final int PLEASE_RETURN_TO_THE_HOME_PAGE_OR_LOG_IN_AGAIN_TYPE = 70;
+    public static final AdminConsoleMessageKeyEnum PLEASE_RETURN_TO_THE_HOME_PAGE_OR_LOG_IN_AGAIN = 
+        new AdminConsoleMessageKeyEnum(PLEASE_RETURN_TO_THE_HOME_PAGE_OR_LOG_IN_AGAIN_TYPE, "PLEASE_RETURN_TO_THE_HOME_PAGE_OR_LOG_IN_AGAIN");        //$NON-NLS-1$
+
+    /**
+     * LOWERCASE_LOG_IN (71) and LOWERCASE_HOME (72) are keys of their own, apart from LOG_IN (47)
+     * and HOME (44). Each variant has its own code.
+     */
+    public static final int LOWERCASE_LOG_IN_TYPE = 71;
+    public static final AdminConsoleMessageKeyEnum LOWERCASE_LOG_IN = 
+        new AdminConsoleMessageKeyEnum(LOWERCASE_LOG_IN_TYPE, "LOWERCASE_LOG_IN");        //$NON-NLS-1$
+
+    public static final int LOWERCASE_HOME_TYPE = 72;
+    public static final AdminConsoleMessageKeyEnum LOWERCASE_HOME = 
+        new AdminConsoleMessageKeyEnum(LOWERCASE_HOME_TYPE, "LOWERCASE_HOME");        //$NON-NLS-1$
+
+    public static final int USER_LICENSE_TYPE = 73;
+    public static final AdminConsoleMessageKeyEnum USER_LICENSE = 
+        new AdminConsoleMessageKeyEnum(USER_LICENSE_TYPE, "USER_LICENSE");        //$NON-NLS-1$
+
+    public static final int SHOWING_WHICH_SEARCH_RESULTS_MESSAGE_TYPE = 74;
+    public static final AdminConsoleMessageKeyEnum SHOWING_WHICH_SEARCH_RESULTS_MESSAGE = 
+        new AdminConsoleMessageKeyEnum(SHOWING_WHICH_SEARCH_RESULTS_MESSAGE_TYPE, "SHOWING_WHICH_SEARCH_RESULTS_MESSAGE");        //$NON-NLS-1$
+
+    public static final int CALENDAR_TYPE = 75;
+    public static final AdminConsoleMessageKeyEnum CALENDAR = 
+        new AdminConsoleMessageKeyEnum(CALENDAR_TYPE, "CALENDAR");        //$NON-NLS-1$
+
+    public static final int COPY_TYPE = 76;
+    public static final AdminConsoleMessageKeyEnum COPY = 
+        new AdminConsoleMessageKeyEnum(COPY_TYPE, "COPY");        //$NON-NLS-1$
+
+    public static final int CREATE_TYPE = 77;
+    public static final AdminConsoleMessageKeyEnum CREATE = 
+        new AdminConsoleMessageKeyEnum(CREATE_TYPE, "CREATE");        //$NON-NLS-1$
+
+    public static final int DELETE_TYPE = 78;
+    public static final AdminConsoleMessageKeyEnum DELETE = 
+        new AdminConsoleMessageKeyEnum(DELETE_TYPE, "DELETE");        //$NON-NLS-1$
+
+    public static final int EDIT_TYPE = 79;
+    public static final AdminConsoleMessageKeyEnum EDIT = 
+        new AdminConsoleMessageKeyEnum(EDIT_TYPE, "EDIT");        //$NON-NLS-1$
+
+    public static final int MOVE_DOWN_TYPE = 80;
+    public static final AdminConsoleMessageKeyEnum MOVE_DOWN = 
+        new AdminConsoleMessageKeyEnum(MOVE_DOWN_TYPE, "MOVE_DOWN");        //$NON-NLS-1$
+
+    public static final int MOVE_UP_TYPE = 81;
+    public static final AdminConsoleMessageKeyEnum MOVE_UP = 
+        new AdminConsoleMessageKeyEnum(MOVE_UP_TYPE, "MOVE_UP");        //$NON-NLS-1$
+
+    /**
+     * With 82, the codes run from 0 without gaps or repeats. A new code should keep that pattern
+     * by taking the next number.
+     */
+    public static final int RESET_TYPE = 82;
+
+	/**
+	 * RESET has no _TYPE constant of its own, and its 82 is a literal. The chain below starts from
+	 * a separate literal, 83, so changing either number does not move the other.
+	 */
+	public static final AdminConsoleMessageKeyEnum RESET = new AdminConsoleMessageKeyEnum( 82, "RESET" );
+	/**
+	 * These int constants are compile-time constants, so javac copies their values into every
+	 * class that uses them, such as a switch case label. Renumbering here does not reach those
+	 * classes until they are recompiled too.
+	 */
+	public static final int RESTART_TYPE = 83;
+	/**
+	 * Each instance pairs a code with a name string spelled exactly like its field. Two entries
+	 * with the same code could not be told apart by number, so codes have to stay unique across
+	 * the class.
+	 */
+	public static final AdminConsoleMessageKeyEnum RESTART = new AdminConsoleMessageKeyEnum( RESTART_TYPE, "RESTART" )
+;
+	/**
+	 * From here on each code is the previous code plus one, so every entry below sits on a single
+	 * chain that starts at RESTART_TYPE. Inserting an entry in the middle, or changing
+	 * RESTART_TYPE, shifts the code of every entry after it. New entries go after the last _TYPE
+	 * constant so that existing codes keep their values.
+	 */
+	public static final int SELECT_ALL_TYPE = 1 + RESTART_TYPE;
+	public static final AdminConsoleMessageKeyEnum SELECT_ALL = new AdminConsoleMessageKeyEnum( SELECT_ALL_TYPE, "SELECT_ALL"
+);
+	public static final int UPDATE_TYPE = 1 + SELECT_ALL_TYPE;
+	public static final AdminConsoleMessageKeyEnum UPDATE = new AdminConsoleMessageKeyEnum( UPDATE_TYPE, "UPDATE" );
+	public static final int VIEW_TYPE = 1 + UPDATE_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW = new AdminConsoleMessageKeyEnum( VIEW_TYPE, "VIEW" );
+	public static final int CHANGE_AVAILABILITY_STATE_TYPE = 1 + VIEW_TYPE;
+	public static final AdminConsoleMessageKeyEnum CHANGE_AVAILABILITY_STATE = new AdminConsoleMessageKeyEnum( CHANGE_AVAILABILITY_STATE_TYPE, "CHANGE_AVAILABILITY_STATE"
+);
+	public static final int DELETE_COMPONENT_TYPE = 1 + CHANGE_AVAILABILITY_STATE_TYPE;
+	public static final AdminConsoleMessageKeyEnum DELETE_COMPONENT = new AdminConsoleMessageKeyEnum( DELETE_COMPONENT_TYPE, "DELETE_COMPONENT"
+);
+	public static final int DELETE_INSTANCE_TYPE = 1 + DELETE_COMPONENT_TYPE;
+	public static final AdminConsoleMessageKeyEnum DELETE_INSTANCE = new AdminConsoleMessageKeyEnum( DELETE_INSTANCE_TYPE, "DELETE_INSTANCE"
+);
+	/**
+	 * Following the chain from 83: SELECT_ALL is 84, VIEW is 86 and DELETE_INSTANCE is 89. That
+	 * makes this code 90 and the EDIT label after it 91.
+	 */
+	public static final int DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL__TYPE = 1 + DELETE_INSTANCE_TYPE;
+	/**
+	 * The trailing underscore belongs to both the field name and its string. The _TYPE constant
+	 * therefore ends in a double underscore.
+	 */
+	public static final AdminConsoleMessageKeyEnum DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_ = new AdminConsoleMessageKeyEnum( DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL__TYPE, "DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_"
+);
+	public static final int DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL__TYPE = 1 + DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL__TYPE;
+	public static final AdminConsoleMessageKeyEnum DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_ = new AdminConsoleMessageKeyEnum( DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL__TYPE, "DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_"
+);
+	public static final int EDIT_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE = 1 + DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL__TYPE;
+	public static final AdminConsoleMessageKeyEnum EDIT_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS = new AdminConsoleMessageKeyEnum( EDIT_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE, "EDIT_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS"
+);
+	public static final int EDIT_BLACKBERRY_DOMAIN_TYPE = 1 + EDIT_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE;
+	public static final AdminConsoleMessageKeyEnum EDIT_BLACKBERRY_DOMAIN = new AdminConsoleMessageKeyEnum( EDIT_BLACKBERRY_DOMAIN_TYPE, "EDIT_BLACKBERRY_DOMAIN"
+);
+	public static final int EDIT_DEFAULT_APPLICATION_CONTROL_POLICY_TYPE = 1 + EDIT_BLACKBERRY_DOMAIN_TYPE;
+	public static final AdminConsoleMessageKeyEnum EDIT_DEFAULT_APPLICATION_CONTROL_POLICY = new AdminConsoleMessageKeyEnum( EDIT_DEFAULT_APPLICATION_CONTROL_POLICY_TYPE, "EDIT_DEFAULT_APPLICATION_CONTROL_POLICY"
+);
+	public static final int EDIT_MESSAGE_SETTINGS_TYPE = 1 + EDIT_DEFAULT_APPLICATION_CONTROL_POLICY_TYPE;
+	public static final AdminConsoleMessageKeyEnum EDIT_MESSAGE_SETTINGS = new AdminConsoleMessageKeyEnum( EDIT_MESSAGE_SETTINGS_TYPE, "EDIT_MESSAGE_SETTINGS"
+);
+	/**
+	 * PRIVILEGE_TYPE comes to 96, after the four EDIT_ entries take 92 to 95.
+	 */
+	public static final int PRIVILEGE_TYPE = 1 + EDIT_MESSAGE_SETTINGS_TYPE;
+	public static final AdminConsoleMessageKeyEnum PRIVILEGE = new AdminConsoleMessageKeyEnum( PRIVILEGE_TYPE, "PRIVILEGE"
+);
+	public static final int VIEW_APPLICATION_TYPE = 1 + PRIVILEGE_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_APPLICATION = new AdminConsoleMessageKeyEnum( VIEW_APPLICATION_TYPE, "VIEW_APPLICATION"
+);
+	public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE = 1 + VIEW_APPLICATION_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS = new AdminConsoleMessageKeyEnum( VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE, "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS"
+);
+	public static final int VIEW_APPLICATION_MEMBERSHIP_TYPE = 1 + VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_APPLICATION_MEMBERSHIP = new AdminConsoleMessageKeyEnum( VIEW_APPLICATION_MEMBERSHIP_TYPE, "VIEW_APPLICATION_MEMBERSHIP"
+);
+	public static final int VIEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE = 1 + VIEW_APPLICATION_MEMBERSHIP_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE = new AdminConsoleMessageKeyEnum( VIEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE, "VIEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE"
+);
+	public static final int VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE = 1 + VIEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum( VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE, "VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION"
+);
+	/**
+	 * VIEW_BLACKBERRY_DOMAIN_TYPE works out to 102, one past the two device software entries at
+	 * 100 and 101.
+	 */
+	public static final int VIEW_BLACKBERRY_DOMAIN_TYPE = 1 + VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_BLACKBERRY_DOMAIN = new AdminConsoleMessageKeyEnum( VIEW_BLACKBERRY_DOMAIN_TYPE, "VIEW_BLACKBERRY_DOMAIN"
+);
+	public static final int VIEW_DEFAULT_APPLICATION_CONTROL_POLICY_TYPE = 1 + VIEW_BLACKBERRY_DOMAIN_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_DEFAULT_APPLICATION_CONTROL_POLICY = new AdminConsoleMessageKeyEnum( VIEW_DEFAULT_APPLICATION_CONTROL_POLICY_TYPE, "VIEW_DEFAULT_APPLICATION_CONTROL_POLICY"
+);
+	public static final int VIEW_GROUP_TYPE = 1 + VIEW_DEFAULT_APPLICATION_CONTROL_POLICY_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_GROUP = new AdminConsoleMessageKeyEnum( VIEW_GROUP_TYPE, "VIEW_GROUP"
+);
+	public static final int VIEW_IT_POLICY_TYPE = 1 + VIEW_GROUP_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_IT_POLICY = new AdminConsoleMessageKeyEnum( VIEW_IT_POLICY_TYPE, "VIEW_IT_POLICY"
+);
+	public static final int VIEW_IT_POLICY_RULE_TYPE = 1 + VIEW_IT_POLICY_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_IT_POLICY_RULE = new AdminConsoleMessageKeyEnum( VIEW_IT_POLICY_RULE_TYPE, "VIEW_IT_POLICY_RULE"
+);
+	public static final int VIEW_JOB_TYPE = 1 + VIEW_IT_POLICY_RULE_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_JOB = new AdminConsoleMessageKeyEnum( VIEW_JOB_TYPE, "VIEW_JOB"
+);
+	public static final int VIEW_JOB_SCHEDULE_SETTINGS_TYPE = 1 + VIEW_JOB_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_JOB_SCHEDULE_SETTINGS = new AdminConsoleMessageKeyEnum( VIEW_JOB_SCHEDULE_SETTINGS_TYPE, "VIEW_JOB_SCHEDULE_SETTINGS"
+);
+	public static final int VIEW_MY_PROFILE_TYPE = 1 + VIEW_JOB_SCHEDULE_SETTINGS_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_MY_PROFILE = new AdminConsoleMessageKeyEnum( VIEW_MY_PROFILE_TYPE, "VIEW_MY_PROFILE"
+);
+	public static final int VIEW_ROLE_TYPE = 1 + VIEW_MY_PROFILE_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_ROLE = new AdminConsoleMessageKeyEnum( VIEW_ROLE_TYPE, "VIEW_ROLE"
+);
+	public static final int VIEW_SHARED_NETWORK_DRIVE_TYPE = 1 + VIEW_ROLE_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_SHARED_NETWORK_DRIVE = new AdminConsoleMessageKeyEnum( VIEW_SHARED_NETWORK_DRIVE_TYPE, "VIEW_SHARED_NETWORK_DRIVE"
+);
+	/**
+	 * VIEW_SOFTWARE_CONFIGURATION_TYPE is 112, and the VIEW_ run ends with VIEW_WIFI_PROFILE_TYPE
+	 * at 116.
+	 */
+	public static final int VIEW_SOFTWARE_CONFIGURATION_TYPE = 1 + VIEW_SHARED_NETWORK_DRIVE_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum( VIEW_SOFTWARE_CONFIGURATION_TYPE, "VIEW_SOFTWARE_CONFIGURATION"
+);
+	public static final int VIEW_USER_TYPE = 1 + VIEW_SOFTWARE_CONFIGURATION_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_USER = new AdminConsoleMessageKeyEnum( VIEW_USER_TYPE, "VIEW_USER"
+);
+	public static final int VIEW_VOIP_PROFILE_TYPE = 1 + VIEW_USER_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_VOIP_PROFILE = new AdminConsoleMessageKeyEnum( VIEW_VOIP_PROFILE_TYPE, "VIEW_VOIP_PROFILE"
+);
+	public static final int VIEW_VPN_PROFILE_TYPE = 1 + VIEW_VOIP_PROFILE_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_VPN_PROFILE = new AdminConsoleMessageKeyEnum( VIEW_VPN_PROFILE_TYPE, "VIEW_VPN_PROFILE"
+);
+	public static final int VIEW_WIFI_PROFILE_TYPE = 1 + VIEW_VPN_PROFILE_TYPE;
+	public static final AdminConsoleMessageKeyEnum VIEW_WIFI_PROFILE = new AdminConsoleMessageKeyEnum( VIEW_WIFI_PROFILE_TYPE, "VIEW_WIFI_PROFILE"
+);
+	/**
+	 * BLACKBERRY_SOLUTION_MANAGEMENT_TYPE is 117. The three NODE_ entries that follow take 118 to
+	 * 120.
+	 */
+	public static final int BLACKBERRY_SOLUTION_MANAGEMENT_TYPE = 1 + VIEW_WIFI_PROFILE_TYPE;
+	public static final AdminConsoleMessageKeyEnum BLACKBERRY_SOLUTION_MANAGEMENT = new AdminConsoleMessageKeyEnum( BLACKBERRY_SOLUTION_MANAGEMENT_TYPE, "BLACKBERRY_SOLUTION_MANAGEMENT"
+);
+	public static final int NODE_USER_TYPE = 1 + BLACKBERRY_SOLUTION_MANAGEMENT_TYPE;
+	public static final AdminConsoleMessageKeyEnum NODE_USER = new AdminConsoleMessageKeyEnum( NODE_USER_TYPE, "NODE_USER"
+);
+	public static final int NODE_ADMINISTRATOR_USER_TYPE = 1 + NODE_USER_TYPE; 
+	public static final AdminConsoleMessageKeyEnum NODE_ADMINISTRATOR_USER = new AdminConsoleMessageKeyEnum( NODE_ADMINISTRATOR_USER_TYPE, "NODE_ADMINISTRATOR_USER" );
+	public static final int NODE_GROUP_TYPE = 1 + NODE_ADMINISTRATOR_USER_TYPE;
+	public static final AdminConsoleMessageKeyEnum NODE_GROUP = new AdminConsoleMessageKeyEnum( NODE_GROUP_TYPE, "NODE_GROUP"
+);
+	/**
+	 * DEVICES is 121, SERVERS_AND_COMPONENTS 122 and PREFERENCES 123.
+	 */
+	public static final int DEVICES_TYPE = 1 + NODE_GROUP_TYPE;
+	public static final AdminConsoleMessageKeyEnum DEVICES = new AdminConsoleMessageKeyEnum( DEVICES_TYPE, "DEVICES"
+);
+	public static final int SERVERS_AND_COMPONENTS_TYPE = 1 + DEVICES_TYPE;
+	public static final AdminConsoleMessageKeyEnum SERVERS_AND_COMPONENTS = new AdminConsoleMessageKeyEnum( SERVERS_AND_COMPONENTS_TYPE, "SERVERS_AND_COMPONENTS"
+);
+	public static final int PREFERENCES_TYPE = 1 + SERVERS_AND_COMPONENTS_TYPE;
+	public static final AdminConsoleMessageKeyEnum PREFERENCES = new AdminConsoleMessageKeyEnum( PREFERENCES_TYPE, "PREFERENCES"
+);
+	/**
+	 * ON and WITH take 124 and 125. They are keys like any other here, with no special handling in
+	 * this class.
+	 */
+	public static final int ON_TYPE = 1 + PREFERENCES_TYPE;
+	public static final AdminConsoleMessageKeyEnum ON = new AdminConsoleMessageKeyEnum( ON_TYPE, "ON"
+);
+	public static final int WITH_TYPE = 1 + ON_TYPE;
+	public static final AdminConsoleMessageKeyEnum WITH = new AdminConsoleMessageKeyEnum( WITH_TYPE, "WITH"
+);
+	/**
+	 * From here on the sum is written as previous + 1 instead of 1 + previous. The value is the
+	 * same, and ACTIVATION_TYPE is 126.
+	 */
+	public static final int ACTIVATION_TYPE = 1+ WITH_TYPE;
+	public static final AdminConsoleMessageKeyEnum ACTIVATION = new AdminConsoleMessageKeyEnum ( ACTIVATION_TYPE, "ACTIVATION" );
+	public static final int ADD_OR_UPDATE_APPLICATIONS_TYPE = ACTIVATION_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum ADD_OR_UPDATE_APPLICATIONS = new AdminConsoleMessageKeyEnum( ADD_OR_UPDATE_APPLICATIONS_TYPE,
+			"ADD_OR_UPDATE_APPLICATIONS" );
+	public static final int ADD_SHARED_NETWORK_DRIVE_TYPE = ADD_OR_UPDATE_APPLICATIONS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum ADD_SHARED_NETWORK_DRIVE = new AdminConsoleMessageKeyEnum( ADD_SHARED_NETWORK_DRIVE_TYPE,
+			"ADD_SHARED_NETWORK_DRIVE" );
+	public static final int ADD_TO_USER_CONFIGURATION_TYPE = ADD_SHARED_NETWORK_DRIVE_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum ADD_TO_USER_CONFIGURATION = new AdminConsoleMessageKeyEnum( ADD_TO_USER_CONFIGURATION_TYPE,
+			"ADD_TO_USER_CONFIGURATION" );
+	public static final int APPLICATION_DISTRIBUTION_THROTTLING_SETTINGS_TYPE = ADD_TO_USER_CONFIGURATION_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum APPLICATION_DISTRIBUTION_THROTTLING_SETTINGS = new AdminConsoleMessageKeyEnum( APPLICATION_DISTRIBUTION_THROTTLING_SETTINGS_TYPE,
+			"APPLICATION_DISTRIBUTION_THROTTLING_SETTINGS" );
+	public static final int APPLICATION_LOADER_TYPE = APPLICATION_DISTRIBUTION_THROTTLING_SETTINGS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum APPLICATION_LOADER = new AdminConsoleMessageKeyEnum( APPLICATION_LOADER_TYPE,
+			"APPLICATION_LOADER" );
+	public static final int ATTACHED_DEVICE_OPERATIONS_TYPE = APPLICATION_LOADER_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum ATTACHED_DEVICE_OPERATIONS = new AdminConsoleMessageKeyEnum( ATTACHED_DEVICE_OPERATIONS_TYPE,
+			"ATTACHED_DEVICE_OPERATIONS" );
+	/**
+	 * This entry and the one after it, at 133 and 134, have names long enough that the constructor
+	 * arguments wrap onto the next line. Only the layout differs, not the values.
+	 */
+	public static final int BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_DISTRIBUTION_THROTTLING_SETTINGS_TYPE = ATTACHED_DEVICE_OPERATIONS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_DISTRIBUTION_THROTTLING_SETTINGS = new AdminConsoleMessageKeyEnum(
+			BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_DISTRIBUTION_THROTTLING_SETTINGS_TYPE, "BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_DISTRIBUTION_THROTTLING_SETTINGS" );
+	public static final int BLACKBERRY_DEVICE_SOFTWARE_DISTRIBUTION_THROTTLING_SETTINGS_TYPE = BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_DISTRIBUTION_THROTTLING_SETTINGS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum BLACKBERRY_DEVICE_SOFTWARE_DISTRIBUTION_THROTTLING_SETTINGS = new AdminConsoleMessageKeyEnum(
+			BLACKBERRY_DEVICE_SOFTWARE_DISTRIBUTION_THROTTLING_SETTINGS_TYPE, "BLACKBERRY_DEVICE_SOFTWARE_DISTRIBUTION_THROTTLING_SETTINGS" );
+	public static final int BLACKBERRY_DEVICES_DETECTED_TYPE = BLACKBERRY_DEVICE_SOFTWARE_DISTRIBUTION_THROTTLING_SETTINGS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum BLACKBERRY_DEVICES_DETECTED = new AdminConsoleMessageKeyEnum( BLACKBERRY_DEVICES_DETECTED_TYPE,
+			"BLACKBERRY_DEVICES_DETECTED" );
+	public static final int BLACKBERRY_ENTERPRISE_SERVER_STATUS_TYPE = BLACKBERRY_DEVICES_DETECTED_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum BLACKBERRY_ENTERPRISE_SERVER_STATUS = new AdminConsoleMessageKeyEnum( BLACKBERRY_ENTERPRISE_SERVER_STATUS_TYPE,
+			"BLACKBERRY_ENTERPRISE_SERVER_STATUS" );
+	/**
+	 * CATEGORIES_TYPE is 137.
+	 */
+	public static final int CATEGORIES_TYPE = BLACKBERRY_ENTERPRISE_SERVER_STATUS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CATEGORIES = new AdminConsoleMessageKeyEnum( CATEGORIES_TYPE, "CATEGORIES" );
+	public static final int CHANGE_DEVICES_TYPE = CATEGORIES_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CHANGE_DEVICES = new AdminConsoleMessageKeyEnum( CHANGE_DEVICES_TYPE, "CHANGE_DEVICES" );
+	public static final int COMMUNICATIONS_TYPE = CHANGE_DEVICES_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum COMMUNICATIONS = new AdminConsoleMessageKeyEnum( COMMUNICATIONS_TYPE, "COMMUNICATIONS" );
+	public static final int COMPONENTS_TYPE = COMMUNICATIONS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum COMPONENTS = new AdminConsoleMessageKeyEnum( COMPONENTS_TYPE, "COMPONENTS" );
+	/**
+	 * The CREATE_A_ and CREATE_AN_ entries run from 141 through 149. Spelling them with "A" and
+	 * "AN" makes each key a distinct name.
+	 */
+	public static final int CREATE_A_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE = COMPONENTS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_A_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum( CREATE_A_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE,
+			"CREATE_A_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION" );
+	public static final int CREATE_A_BLACKBERRY_ENABLED_USER_TYPE = CREATE_A_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_A_BLACKBERRY_ENABLED_USER = new AdminConsoleMessageKeyEnum( CREATE_A_BLACKBERRY_ENABLED_USER_TYPE,
+			"CREATE_A_BLACKBERRY_ENABLED_USER" );
+	public static final int CREATE_A_GROUP_TYPE = CREATE_A_BLACKBERRY_ENABLED_USER_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_A_GROUP = new AdminConsoleMessageKeyEnum( CREATE_A_GROUP_TYPE, "CREATE_A_GROUP" );
+	public static final int CREATE_A_ROLE_TYPE = CREATE_A_GROUP_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_A_ROLE = new AdminConsoleMessageKeyEnum( CREATE_A_ROLE_TYPE, "CREATE_A_ROLE" );
+	public static final int CREATE_A_SOFTWARE_CONFIGURATION_TYPE = CREATE_A_ROLE_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_A_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum( CREATE_A_SOFTWARE_CONFIGURATION_TYPE,
+			"CREATE_A_SOFTWARE_CONFIGURATION" );
+	public static final int CREATE_AN_ADMINISTRATOR_USER_TYPE = CREATE_A_SOFTWARE_CONFIGURATION_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_AN_ADMINISTRATOR_USER = new AdminConsoleMessageKeyEnum( CREATE_AN_ADMINISTRATOR_USER_TYPE,
+			"CREATE_AN_ADMINISTRATOR_USER" );
+	public static final int CREATE_AN_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE = CREATE_AN_ADMINISTRATOR_USER_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_AN_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS = new AdminConsoleMessageKeyEnum( CREATE_AN_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE,
+			"CREATE_AN_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS" );
+	public static final int CREATE_AN_IT_POLICY_TYPE = CREATE_AN_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_AN_IT_POLICY = new AdminConsoleMessageKeyEnum( CREATE_AN_IT_POLICY_TYPE,
+			"CREATE_AN_IT_POLICY" );
+	public static final int CREATE_AN_IT_POLICY_RULE_TYPE = CREATE_AN_IT_POLICY_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_AN_IT_POLICY_RULE = new AdminConsoleMessageKeyEnum( CREATE_AN_IT_POLICY_RULE_TYPE,
+			"CREATE_AN_IT_POLICY_RULE" );
+	/**
+	 * CREATE_USER_TYPE is 150, separate from CREATE_A_BLACKBERRY_ENABLED_USER_TYPE at 142 and
+	 * CREATE_AN_ADMINISTRATOR_USER_TYPE at 146.
+	 */
+	public static final int CREATE_USER_TYPE = CREATE_AN_IT_POLICY_RULE_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum CREATE_USER = new AdminConsoleMessageKeyEnum( CREATE_USER_TYPE, "CREATE_USER" );
+	public static final int DETECT_A_DEVICE_TYPE = CREATE_USER_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum DETECT_A_DEVICE = new AdminConsoleMessageKeyEnum( DETECT_A_DEVICE_TYPE, "DETECT_A_DEVICE" );
+	public static final int DEVICE_ACTIVATION_TYPE = DETECT_A_DEVICE_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum DEVICE_ACTIVATION = new AdminConsoleMessageKeyEnum( DEVICE_ACTIVATION_TYPE,
+			"DEVICE_ACTIVATION" );
+	public static final int DEVICE_ACTIVATION_SETTINGS_TYPE = DEVICE_ACTIVATION_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum DEVICE_ACTIVATION_SETTINGS = new AdminConsoleMessageKeyEnum( DEVICE_ACTIVATION_SETTINGS_TYPE,
+			"DEVICE_ACTIVATION_SETTINGS" );
+	public static final int DEVICE_DATA_TYPE = DEVICE_ACTIVATION_SETTINGS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum DEVICE_DATA = new AdminConsoleMessageKeyEnum( DEVICE_DATA_TYPE, "DEVICE_DATA" );
+	public static final int DEVICE_DEPLOYMENT_TYPE = DEVICE_DATA_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum DEVICE_DEPLOYMENT = new AdminConsoleMessageKeyEnum( DEVICE_DEPLOYMENT_TYPE,
+			"DEVICE_DEPLOYMENT" );
+	public static final int DEVICE_PROPERTIES_TYPE = DEVICE_DEPLOYMENT_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum DEVICE_PROPERTIES = new AdminConsoleMessageKeyEnum( DEVICE_PROPERTIES_TYPE,
+			"DEVICE_PROPERTIES" );
+	public static final int DEVICE_SERVICES_TYPE = DEVICE_PROPERTIES_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum DEVICE_SERVICES = new AdminConsoleMessageKeyEnum( DEVICE_SERVICES_TYPE, "DEVICE_SERVICES" );
+	public static final int DEVICE_SOFTWARE_TYPE = DEVICE_SERVICES_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum DEVICE_SOFTWARE = new AdminConsoleMessageKeyEnum( DEVICE_SOFTWARE_TYPE, "DEVICE_SOFTWARE" );
+	/**
+	 * The DEVICE_ entries above take 152 to 158, so HIGH_AVAILABILITY_ACTIONS_TYPE is 159 and
+	 * HIGH_AVAILABILITY_SUMMARY_TYPE is 160.
+	 */
+	public static final int HIGH_AVAILABILITY_ACTIONS_TYPE = DEVICE_SOFTWARE_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum HIGH_AVAILABILITY_ACTIONS = new AdminConsoleMessageKeyEnum( HIGH_AVAILABILITY_ACTIONS_TYPE,
+			"HIGH_AVAILABILITY_ACTIONS" );
+	public static final int HIGH_AVAILABILITY_SUMMARY_TYPE = HIGH_AVAILABILITY_ACTIONS_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum HIGH_AVAILABILITY_SUMMARY = new AdminConsoleMessageKeyEnum( HIGH_AVAILABILITY_SUMMARY_TYPE,
+			"HIGH_AVAILABILITY_SUMMARY" );
+	/**
+	 * INSTANCES_TYPE is 161.
+	 */
+	public static final int INSTANCES_TYPE = HIGH_AVAILABILITY_SUMMARY_TYPE + 1;
+	public static final AdminConsoleMessageKeyEnum INSTANCES = new AdminConsoleMessageKeyEnum( INSTANCES_TYPE, "INSTANCES" );
+	public static final int IT_POLICY_DISTRIBUTION_THROTTLING_SETTINGS_TYPE = INSTANCES_TYPE + 1;
+	/**
+	 * This first key has no matching int constant, so its code 162 cannot be used as a switch
+	 * label through a named constant.
+	 */
+	public static final AdminConsoleMessageKeyEnum IT_POLICY_DISTRIBUTION_THROTTLING_SETTINGS = new AdminConsoleMessageKeyEnum(
+			162, "IT_POLICY_DISTRIBUTION_THROTTLING_SETTINGS");
+
+	/**
+	 * Each int constant is a compile-time constant, so it can serve as a switch case label, which
+	 * the instances themselves cannot. It must equal the literal passed to the matching instance
+	 * just below. Both are written out by hand, so changing one without the other splits them
+	 * apart, for example 163 here against 164 in the constructor.
+	 */
+	public static final int IT_POLICY_INFORMATION_TYPE = 163;
+	/**
+	 * The name string is the field name spelled exactly, so a renamed field needs the string
+	 * changed too or the two no longer match.
+	 */
+	public static final AdminConsoleMessageKeyEnum IT_POLICY_INFORMATION = new AdminConsoleMessageKeyEnum(
+			163, "IT_POLICY_INFORMATION");
+
+	public static final int IT_POLICY_RULE_TYPE = 164;
+	public static final AdminConsoleMessageKeyEnum IT_POLICY_RULE = new AdminConsoleMessageKeyEnum(
+			164, "IT_POLICY_RULE");
+
+	public static final int JOB_SCHEDULE_SETTINGS_TYPE = 165;
+	public static final AdminConsoleMessageKeyEnum JOB_SCHEDULE_SETTINGS = new AdminConsoleMessageKeyEnum(
+			165, "JOB_SCHEDULE_SETTINGS");
+
+	public static final int MANAGE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS_TYPE = 166;
+	public static final AdminConsoleMessageKeyEnum MANAGE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS = new AdminConsoleMessageKeyEnum(
+			166, "MANAGE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS");
+
+	public static final int MANAGE_APPLICATIONS_TYPE = 167;
+	public static final AdminConsoleMessageKeyEnum MANAGE_APPLICATIONS = new AdminConsoleMessageKeyEnum(
+			167, "MANAGE_APPLICATIONS");
+
+	public static final int MANAGE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TYPE = 168;
+	public static final AdminConsoleMessageKeyEnum MANAGE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES = new AdminConsoleMessageKeyEnum(
+			168, "MANAGE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES");
+
+	public static final int MANAGE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATIONS_TYPE = 169;
+	public static final AdminConsoleMessageKeyEnum MANAGE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATIONS = new AdminConsoleMessageKeyEnum(
+			169, "MANAGE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATIONS");
+
+	public static final int MANAGE_BLACKBERRY_ENTERPRISE_SERVERS_TYPE = 170;
+	public static final AdminConsoleMessageKeyEnum MANAGE_BLACKBERRY_ENTERPRISE_SERVERS = new AdminConsoleMessageKeyEnum(
+			170, "MANAGE_BLACKBERRY_ENTERPRISE_SERVERS");
+
+	public static final int MANAGE_CURRENT_DEVICE_TYPE = 171;
+	public static final AdminConsoleMessageKeyEnum MANAGE_CURRENT_DEVICE = new AdminConsoleMessageKeyEnum(
+			171, "MANAGE_CURRENT_DEVICE");
+
+	public static final int MANAGE_DEFAULT_APPLICATION_CONTROL_POLICIES_TYPE = 172;
+	public static final AdminConsoleMessageKeyEnum MANAGE_DEFAULT_APPLICATION_CONTROL_POLICIES = new AdminConsoleMessageKeyEnum(
+			172, "MANAGE_DEFAULT_APPLICATION_CONTROL_POLICIES");
+
+	public static final int MANAGE_DEPLOYMENT_JOBS_TYPE = 173;
+	public static final AdminConsoleMessageKeyEnum MANAGE_DEPLOYMENT_JOBS = new AdminConsoleMessageKeyEnum(
+			173, "MANAGE_DEPLOYMENT_JOBS");
+
+	public static final int MANAGE_DEPLOYMENT_JOB_TASKS_TYPE = 174;
+	public static final AdminConsoleMessageKeyEnum MANAGE_DEPLOYMENT_JOB_TASKS = new AdminConsoleMessageKeyEnum(
+			174, "MANAGE_DEPLOYMENT_JOB_TASKS");
+
+	public static final int MANAGE_DOMAIN_TYPE = 175;
+	public static final AdminConsoleMessageKeyEnum MANAGE_DOMAIN = new AdminConsoleMessageKeyEnum(
+			175, "MANAGE_DOMAIN");
+
+	public static final int MANAGE_GROUPS_TYPE = 176;
+	public static final AdminConsoleMessageKeyEnum MANAGE_GROUPS = new AdminConsoleMessageKeyEnum(
+			176, "MANAGE_GROUPS");
+
+	public static final int MANAGE_IT_POLICIES_TYPE = 177;
+	public static final AdminConsoleMessageKeyEnum MANAGE_IT_POLICIES = new AdminConsoleMessageKeyEnum(
+			177, "MANAGE_IT_POLICIES");
+
+	public static final int MANAGE_IT_POLICY_RULES_TYPE = 178;
+	public static final AdminConsoleMessageKeyEnum MANAGE_IT_POLICY_RULES = new AdminConsoleMessageKeyEnum(
+			178, "MANAGE_IT_POLICY_RULES");
+
+	public static final int MANAGE_MULTIPLE_USERS_TYPE = 179;
+	public static final AdminConsoleMessageKeyEnum MANAGE_MULTIPLE_USERS = new AdminConsoleMessageKeyEnum(
+			179, "MANAGE_MULTIPLE_USERS");
+
+	public static final int MANAGE_ROLES_TYPE = 180;
+	public static final AdminConsoleMessageKeyEnum MANAGE_ROLES = new AdminConsoleMessageKeyEnum(
+			180, "MANAGE_ROLES");
+
+	public static final int MANAGE_SERVERS_TYPE = 181;
+	public static final AdminConsoleMessageKeyEnum MANAGE_SERVERS = new AdminConsoleMessageKeyEnum(
+			181, "MANAGE_SERVERS");
+
+	public static final int MANAGE_SHARED_NETWORK_DRIVES_TYPE = 182;
+	public static final AdminConsoleMessageKeyEnum MANAGE_SHARED_NETWORK_DRIVES = new AdminConsoleMessageKeyEnum(
+			182, "MANAGE_SHARED_NETWORK_DRIVES");
+
+	public static final int MANAGE_SOFTWARE_CONFIGURATIONS_TYPE = 183;
+	public static final AdminConsoleMessageKeyEnum MANAGE_SOFTWARE_CONFIGURATIONS = new AdminConsoleMessageKeyEnum(
+			183, "MANAGE_SOFTWARE_CONFIGURATIONS");
+
+	public static final int MANAGE_USERS_TYPE = 184;
+	public static final AdminConsoleMessageKeyEnum MANAGE_USERS = new AdminConsoleMessageKeyEnum(
+			184, "MANAGE_USERS");
+
+	public static final int MY_PROFILE_TYPE = 185;
+	public static final AdminConsoleMessageKeyEnum MY_PROFILE = new AdminConsoleMessageKeyEnum(
+			185, "MY_PROFILE");
+
+	public static final int MY_PASSWORD_TYPE = 186;
+	public static final AdminConsoleMessageKeyEnum MY_PASSWORD = new AdminConsoleMessageKeyEnum(
+			186, "MY_PASSWORD");
+
+	public static final int ORGANIZER_DATA_SYNCHRONIZATION_TYPE = 187;
+	public static final AdminConsoleMessageKeyEnum ORGANIZER_DATA_SYNCHRONIZATION = new AdminConsoleMessageKeyEnum(
+			187, "ORGANIZER_DATA_SYNCHRONIZATION");
+
+	public static final int OVERVIEW_TYPE = 188;
+	public static final AdminConsoleMessageKeyEnum OVERVIEW = new AdminConsoleMessageKeyEnum(
+			188, "OVERVIEW");
+
+	public static final int PENDING_MESSAGES_TYPE = 189;
+	public static final AdminConsoleMessageKeyEnum PENDING_MESSAGES = new AdminConsoleMessageKeyEnum(
+			189, "PENDING_MESSAGES");
+
+	public static final int PUBLISH_APPLICATIONS_TYPE = 190;
+	public static final AdminConsoleMessageKeyEnum PUBLISH_APPLICATIONS = new AdminConsoleMessageKeyEnum(
+			190, "PUBLISH_APPLICATIONS");
+
+	public static final int PULL_RULES_TYPE = 191;
+	public static final AdminConsoleMessageKeyEnum PULL_RULES = new AdminConsoleMessageKeyEnum(
+			191, "PULL_RULES");
+
+	public static final int PUSH_RULES_TYPE = 192;
+	public static final AdminConsoleMessageKeyEnum PUSH_RULES = new AdminConsoleMessageKeyEnum(
+			192, "PUSH_RULES");
+
+	public static final int REACTIVATE_A_DEVICE_TYPE = 193;
+	public static final AdminConsoleMessageKeyEnum REACTIVATE_A_DEVICE = new AdminConsoleMessageKeyEnum(
+			193, "REACTIVATE_A_DEVICE");
+
+	public static final int REMOVE_FROM_USER_CONFIGURATION_TYPE = 194;
+	public static final AdminConsoleMessageKeyEnum REMOVE_FROM_USER_CONFIGURATION = new AdminConsoleMessageKeyEnum(
+			194, "REMOVE_FROM_USER_CONFIGURATION");
+
+	public static final int SEARCH_FOR_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TYPE = 195;
+	public static final AdminConsoleMessageKeyEnum SEARCH_FOR_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES = new AdminConsoleMessageKeyEnum(
+			195, "SEARCH_FOR_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES");
+
+	public static final int SEARCHES_TYPE = 196;
+	public static final AdminConsoleMessageKeyEnum SEARCHES = new AdminConsoleMessageKeyEnum(
+			196, "SEARCHES");
+
+	public static final int SEND_MESSAGE_TYPE = 197;
+	public static final AdminConsoleMessageKeyEnum SEND_MESSAGE = new AdminConsoleMessageKeyEnum(
+			197, "SEND_MESSAGE");
+
+	public static final int STATISTICS_TYPE = 198;
+	public static final AdminConsoleMessageKeyEnum STATISTICS = new AdminConsoleMessageKeyEnum(
+			198, "STATISTICS");
+
+	/**
+	 * The TITLE_ keys sit together from 199 to 202 in name order; a new TITLE_ key still takes the
+	 * next free code at the end rather than a code inside this run.
+	 */
+	public static final int TITLE_ADDITIONAL_TASKS_TYPE = 199;
+	public static final AdminConsoleMessageKeyEnum TITLE_ADDITIONAL_TASKS = new AdminConsoleMessageKeyEnum(
+			199, "TITLE_ADDITIONAL_TASKS");
+
+	public static final int TITLE_IT_POLICY_TYPE = 200;
+	public static final AdminConsoleMessageKeyEnum TITLE_IT_POLICY = new AdminConsoleMessageKeyEnum(
+			200, "TITLE_IT_POLICY");
+
+	public static final int TITLE_PENDING_DATA_PACKETS_TYPE = 201;
+	public static final AdminConsoleMessageKeyEnum TITLE_PENDING_DATA_PACKETS = new AdminConsoleMessageKeyEnum(
+			201, "TITLE_PENDING_DATA_PACKETS");
+
+	public static final int TITLE_STATUS_TYPE = 202;
+	public static final AdminConsoleMessageKeyEnum TITLE_STATUS = new AdminConsoleMessageKeyEnum(
+			202, "TITLE_STATUS");
+
+	public static final int USER_STATUS_TYPE = 203;
+	public static final AdminConsoleMessageKeyEnum USER_STATUS = new AdminConsoleMessageKeyEnum(
+			203, "USER_STATUS");
+
+	public static final int VIEW_ACTIVATIONS_TYPE = 204;
+	public static final AdminConsoleMessageKeyEnum VIEW_ACTIVATIONS = new AdminConsoleMessageKeyEnum(
+			204, "VIEW_ACTIVATIONS");
+
+	public static final int VIEW_BLACKBERRY_DEVICE_MANAGER_PROPERTIES_TYPE = 205;
+	public static final AdminConsoleMessageKeyEnum VIEW_BLACKBERRY_DEVICE_MANAGER_PROPERTIES = new AdminConsoleMessageKeyEnum(
+			205, "VIEW_BLACKBERRY_DEVICE_MANAGER_PROPERTIES");
+
+	public static final int VIEW_RECONCILED_APPLICATION_MEMBERSHIP_TYPE = 206;
+	public static final AdminConsoleMessageKeyEnum VIEW_RECONCILED_APPLICATION_MEMBERSHIP = new AdminConsoleMessageKeyEnum(
+			206, "VIEW_RECONCILED_APPLICATION_MEMBERSHIP");
+
+	public static final int VIEW_RECONCILED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_MEMBERSHIP_TYPE = 207;
+	public static final AdminConsoleMessageKeyEnum VIEW_RECONCILED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_MEMBERSHIP = new AdminConsoleMessageKeyEnum(
+			207, "VIEW_RECONCILED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_MEMBERSHIP");
+
+	public static final int VIEW_RECONCILIATION_EVENT_STATUS_TYPE = 208;
+	public static final AdminConsoleMessageKeyEnum VIEW_RECONCILIATION_EVENT_STATUS = new AdminConsoleMessageKeyEnum(
+			208, "VIEW_RECONCILIATION_EVENT_STATUS");
+
+	/**
+	 * From here the names start again in alphabetical order, so the codes follow the order keys
+	 * were added, not the names. A key placed in alphabetical position must still keep the next
+	 * free code, not take a neighbour's number.
+	 */
+	public static final int ABILITIES_TYPE = 209;
+	public static final AdminConsoleMessageKeyEnum ABILITIES = new AdminConsoleMessageKeyEnum(
+			209, "ABILITIES");
+
+	public static final int ACCESS_CONTROL_TYPE = 210;
+	public static final AdminConsoleMessageKeyEnum ACCESS_CONTROL = new AdminConsoleMessageKeyEnum(
+			210, "ACCESS_CONTROL");
+
+	public static final int ACCESS_CONTROL_RULES_TYPE = 211;
+	public static final AdminConsoleMessageKeyEnum ACCESS_CONTROL_RULES = new AdminConsoleMessageKeyEnum(
+			211, "ACCESS_CONTROL_RULES");
+
+	public static final int ACCESS_SETTINGS_TYPE = 212;
+	public static final AdminConsoleMessageKeyEnum ACCESS_SETTINGS = new AdminConsoleMessageKeyEnum(
+			212, "ACCESS_SETTINGS");
+
+	public static final int AFFECTED_PINS_TYPE = 213;
+	public static final AdminConsoleMessageKeyEnum AFFECTED_PINS = new AdminConsoleMessageKeyEnum(
+			213, "AFFECTED_PINS");
+
+	public static final int APPLICATION_CONTROL_POLICY_INFORMATION_TYPE = 214;
+	public static final AdminConsoleMessageKeyEnum APPLICATION_CONTROL_POLICY_INFORMATION = new AdminConsoleMessageKeyEnum(
+			214, "APPLICATION_CONTROL_POLICY_INFORMATION");
+
+	public static final int APPLICATION_INFORMATION_TYPE = 215;
+	public static final AdminConsoleMessageKeyEnum APPLICATION_INFORMATION = new AdminConsoleMessageKeyEnum(
+			215, "APPLICATION_INFORMATION");
+
+	public static final int APPLICATIONS_TYPE = 216;
+	public static final AdminConsoleMessageKeyEnum APPLICATIONS = new AdminConsoleMessageKeyEnum(
+			216, "APPLICATIONS");
+
+	public static final int ASSOCIATED_DEVICE_TYPE = 217;
+	public static final AdminConsoleMessageKeyEnum ASSOCIATED_DEVICE = new AdminConsoleMessageKeyEnum(
+			217, "ASSOCIATED_DEVICE");
+
+	public static final int AUTHENTICATION_CONFIGURATION_TYPE = 218;
+	public static final AdminConsoleMessageKeyEnum AUTHENTICATION_CONFIGURATION = new AdminConsoleMessageKeyEnum(
+			218, "AUTHENTICATION_CONFIGURATION");
+
+	public static final int BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_THROTTLING_TYPE = 219;
+	public static final AdminConsoleMessageKeyEnum BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_THROTTLING = new AdminConsoleMessageKeyEnum(
+			219, "BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_THROTTLING");
+
+	public static final int BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TYPE = 220;
+	public static final AdminConsoleMessageKeyEnum BLACKBERRY_DEVICE_SOFTWARE_BUNDLES = new AdminConsoleMessageKeyEnum(
+			220, "BLACKBERRY_DEVICE_SOFTWARE_BUNDLES");
+
+	public static final int BLACKBERRY_DEVICE_SOFTWARE_THROTTLING_TYPE = 221;
+	public static final AdminConsoleMessageKeyEnum BLACKBERRY_DEVICE_SOFTWARE_THROTTLING = new AdminConsoleMessageKeyEnum(
+			221, "BLACKBERRY_DEVICE_SOFTWARE_THROTTLING");
+
+	public static final int CAPABILITIES_TYPE = 222;
+	public static final AdminConsoleMessageKeyEnum CAPABILITIES = new AdminConsoleMessageKeyEnum(
+			222, "CAPABILITIES");
+
+	public static final int CHANGE_PASSWORD_TYPE = 223;
+	public static final AdminConsoleMessageKeyEnum CHANGE_PASSWORD = new AdminConsoleMessageKeyEnum(
+			223, "CHANGE_PASSWORD");
+
+	public static final int COMPONENT_INFORMATION_TYPE = 224;
+	public static final AdminConsoleMessageKeyEnum COMPONENT_INFORMATION = new AdminConsoleMessageKeyEnum(
+			224, "COMPONENT_INFORMATION");
+
+	public static final int COMPONENT_CONFIGURATION_SETS_TYPE = 225;
+	public static final AdminConsoleMessageKeyEnum COMPONENT_CONFIGURATION_SETS = new AdminConsoleMessageKeyEnum(
+			225, "COMPONENT_CONFIGURATION_SETS");
+
+	public static final int CONFIGURATION_INFORMATION_TYPE = 226;
+	public static final AdminConsoleMessageKeyEnum CONFIGURATION_INFORMATION = new AdminConsoleMessageKeyEnum(
+			226, "CONFIGURATION_INFORMATION");
+
+	public static final int CONFIGURED_APPLICATIONS_THAT_WILL_BE_OR_HAVE_BEEN_DELIVERED_TO_DEVICE_TYPE = 227;
+	public static final AdminConsoleMessageKeyEnum CONFIGURED_APPLICATIONS_THAT_WILL_BE_OR_HAVE_BEEN_DELIVERED_TO_DEVICE = new AdminConsoleMessageKeyEnum(
+			227, "CONFIGURED_APPLICATIONS_THAT_WILL_BE_OR_HAVE_BEEN_DELIVERED_TO_DEVICE");
+
+	public static final int CONFIGURED_APPLICATIONS_THAT_WILL_NOT_BE_DELIVERED_TO_THE_DEVICE_TYPE = 228;
+	public static final AdminConsoleMessageKeyEnum CONFIGURED_APPLICATIONS_THAT_WILL_NOT_BE_DELIVERED_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(
+			228, "CONFIGURED_APPLICATIONS_THAT_WILL_NOT_BE_DELIVERED_TO_THE_DEVICE");
+
+	public static final int DEFAULT_APPLICATION_CONTROL_POLICY_INFORMATION_TYPE = 229;
+	public static final AdminConsoleMessageKeyEnum DEFAULT_APPLICATION_CONTROL_POLICY_INFORMATION = new AdminConsoleMessageKeyEnum(
+			229, "DEFAULT_APPLICATION_CONTROL_POLICY_INFORMATION");
+
+	public static final int DEFAULT_SCHEDULE_TYPE = 230;
+	public static final AdminConsoleMessageKeyEnum DEFAULT_SCHEDULE = new AdminConsoleMessageKeyEnum(
+			230, "DEFAULT_SCHEDULE");
+
+	public static final int DOMAIN_INFORMATION_TYPE = 231;
+	public static final AdminConsoleMessageKeyEnum DOMAIN_INFORMATION = new AdminConsoleMessageKeyEnum(
+			231, "DOMAIN_INFORMATION");
+
+	/**
+	 * DESKTOP_ONLY comes after DOMAIN_INFORMATION here, so names and codes are not sorted within
+	 * this run either; look up keys by code or name, never by position.
+	 */
+	public static final int DESKTOP_ONLY_TYPE = 232;
+	public static final AdminConsoleMessageKeyEnum DESKTOP_ONLY = new AdminConsoleMessageKeyEnum(
+			232, "DESKTOP_ONLY");
+
+	public static final int DEVICE_INFORMATION_TYPE = 233;
+	public static final AdminConsoleMessageKeyEnum DEVICE_INFORMATION = new AdminConsoleMessageKeyEnum(
+			233, "DEVICE_INFORMATION");
+
+	public static final int DEVICE_ONLY_TYPE = 234;
+	public static final AdminConsoleMessageKeyEnum DEVICE_ONLY = new AdminConsoleMessageKeyEnum(
+			234, "DEVICE_ONLY");
+
+	public static final int DOMINO_AUTHENTICATION_TYPE = 235;
+	public static final AdminConsoleMessageKeyEnum DOMINO_AUTHENTICATION = new AdminConsoleMessageKeyEnum(
+			235, "DOMINO_AUTHENTICATION");
+
+	/**
+	 * E_MAIL at 236 and the EMAIL_ keys that follow are separate keys with their own codes and
+	 * names; the spelling difference is part of each name string.
+	 */
+	public static final int E_MAIL_TYPE = 236;
+	public static final AdminConsoleMessageKeyEnum E_MAIL = new AdminConsoleMessageKeyEnum(
+			236, "E_MAIL");
+
+	public static final int EMAIL_EXCHANGE_CAPABILITIES_TYPE = 237;
+	public static final AdminConsoleMessageKeyEnum EMAIL_EXCHANGE_CAPABILITIES = new AdminConsoleMessageKeyEnum(
+			237, "EMAIL_EXCHANGE_CAPABILITIES");
+
+	public static final int EMAIL_MESSAGE_FILTERS_TYPE = 238;
+	public static final AdminConsoleMessageKeyEnum EMAIL_MESSAGE_FILTERS = new AdminConsoleMessageKeyEnum(
+			238, "EMAIL_MESSAGE_FILTERS");
+
+	public static final int EXTENSION_PLUGINS_TYPE = 239;
+	public static final AdminConsoleMessageKeyEnum EXTENSION_PLUGINS = new AdminConsoleMessageKeyEnum(
+			239, "EXTENSION_PLUGINS");
+
+	/**
+	 * GENERAL holds the highest code in this class, 240, and has an int constant like the others;
+	 * the next key added goes after it as 241.
+	 */
+	public static final int GENERAL_TYPE = 240;
+	public static final AdminConsoleMessageKeyEnum GENERAL = new AdminConsoleMessageKeyEnum(240,
+			"GENERAL");
+
+	/**
+	 * Codes here start at 241 and rise by one per key with no gaps, ending at 327. A new key
+	 * should take the next unused number, 328. Reusing a code gives two keys the same value, and
+	 * shifting one moves an existing key to a different number. These are compile-time constants,
+	 * so javac copies each value into every class that reads it. A changed number only reaches
+	 * those classes once they are recompiled.
+	 */
+	public final static int GROUP_GROUPS_TYPE = 241;
+
+	/**
+	 * Each instance is built from its own *_TYPE constant and a name string spelled exactly like
+	 * the field, for example GROUP_GROUPS pairs 241 with "GROUP_GROUPS". When a key is added or
+	 * renamed, the field, the constant and the string have to change together. The int constants
+	 * are constant variables, so each instance can use its code whatever the declaration order.
+	 * The instances themselves are created one by one, in file order, when the class is
+	 * initialized.
+	 */
+	public static final AdminConsoleMessageKeyEnum GROUP_GROUPS = new AdminConsoleMessageKeyEnum(
+			GROUP_GROUPS_TYPE, "GROUP_GROUPS");
+
+	public final static int GROUP_INFORMATION_TYPE = 242;
+
+	public static final AdminConsoleMessageKeyEnum GROUP_INFORMATION = new AdminConsoleMessageKeyEnum(
+			GROUP_INFORMATION_TYPE, "GROUP_INFORMATION");
+
+	public final static int GROUP_POLICIES_TYPE = 243;
+
+	public static final AdminConsoleMessageKeyEnum GROUP_POLICIES = new AdminConsoleMessageKeyEnum(
+			GROUP_POLICIES_TYPE, "GROUP_POLICIES");
+
+	public final static int GROUP_ROLES_TYPE = 244;
+
+	public static final AdminConsoleMessageKeyEnum GROUP_ROLES = new AdminConsoleMessageKeyEnum(
+			GROUP_ROLES_TYPE, "GROUP_ROLES");
+
+	public final static int GROUP_SOFTWARE_CONFIGURATIONS_TYPE = 245;
+
+	public static final AdminConsoleMessageKeyEnum GROUP_SOFTWARE_CONFIGURATIONS = new AdminConsoleMessageKeyEnum(
+			GROUP_SOFTWARE_CONFIGURATIONS_TYPE, "GROUP_SOFTWARE_CONFIGURATIONS");
+
+	public final static int GROUPS_TYPE = 246;
+
+	public static final AdminConsoleMessageKeyEnum GROUPS = new AdminConsoleMessageKeyEnum(
+			GROUPS_TYPE, "GROUPS");
+
+	public final static int HARDWARE_TYPE = 247;
+
+	public static final AdminConsoleMessageKeyEnum HARDWARE = new AdminConsoleMessageKeyEnum(
+			HARDWARE_TYPE, "HARDWARE");
+
+	public final static int HIGH_AVAILABILITY_TYPE = 248;
+
+	public static final AdminConsoleMessageKeyEnum HIGH_AVAILABILITY = new AdminConsoleMessageKeyEnum(
+			HIGH_AVAILABILITY_TYPE, "HIGH_AVAILABILITY");
+
+	public final static int HOST_INSTANCE_INFORMATION_TYPE = 249;
+
+	public static final AdminConsoleMessageKeyEnum HOST_INSTANCE_INFORMATION = new AdminConsoleMessageKeyEnum(
+			HOST_INSTANCE_INFORMATION_TYPE, "HOST_INSTANCE_INFORMATION");
+
+	public final static int INSTANCE_INFORMATION_TYPE = 250;
+
+	public static final AdminConsoleMessageKeyEnum INSTANCE_INFORMATION = new AdminConsoleMessageKeyEnum(
+			INSTANCE_INFORMATION_TYPE, "INSTANCE_INFORMATION");
+
+	public final static int IT_POLICY_THROTTLING_TYPE = 251;
+
+	public static final AdminConsoleMessageKeyEnum IT_POLICY_THROTTLING = new AdminConsoleMessageKeyEnum(
+			IT_POLICY_THROTTLING_TYPE, "IT_POLICY_THROTTLING");
+
+	public final static int JOB_TYPE = 252;
+
+	public static final AdminConsoleMessageKeyEnum JOB = new AdminConsoleMessageKeyEnum(
+			JOB_TYPE, "JOB");
+
+	public final static int JOB_SCHEDULE_TYPE = 253;
+
+	public static final AdminConsoleMessageKeyEnum JOB_SCHEDULE = new AdminConsoleMessageKeyEnum(
+			JOB_SCHEDULE_TYPE, "JOB_SCHEDULE");
+
+	public final static int JOB_THROTTLING_TYPE = 254;
+
+	public static final AdminConsoleMessageKeyEnum JOB_THROTTLING = new AdminConsoleMessageKeyEnum(
+			JOB_THROTTLING_TYPE, "JOB_THROTTLING");
+
+	/**
+	 * The MANAGE_ATTACHED_DEVICES_ keys fill the block from 255 to 262 in name order. Each code
+	 * comes from its position in that block, so a new key in this family still takes the next free
+	 * code at the end of the file, not a slot inside the block.
+	 */
+	public final static int MANAGE_ATTACHED_DEVICES_ABILITIES_TYPE = 255;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_ATTACHED_DEVICES_ABILITIES = new AdminConsoleMessageKeyEnum(
+			MANAGE_ATTACHED_DEVICES_ABILITIES_TYPE,
+			"MANAGE_ATTACHED_DEVICES_ABILITIES");
+
+	public final static int MANAGE_ATTACHED_DEVICES_APPLICATIONS_TYPE = 256;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_ATTACHED_DEVICES_APPLICATIONS = new AdminConsoleMessageKeyEnum(
+			MANAGE_ATTACHED_DEVICES_APPLICATIONS_TYPE,
+			"MANAGE_ATTACHED_DEVICES_APPLICATIONS");
+
+	public final static int MANAGE_ATTACHED_DEVICES_DEVICE_SOFTWARE_TYPE = 257;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_ATTACHED_DEVICES_DEVICE_SOFTWARE = new AdminConsoleMessageKeyEnum(
+			MANAGE_ATTACHED_DEVICES_DEVICE_SOFTWARE_TYPE,
+			"MANAGE_ATTACHED_DEVICES_DEVICE_SOFTWARE");
+
+	public final static int MANAGE_ATTACHED_DEVICES_HARDWARE_TYPE = 258;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_ATTACHED_DEVICES_HARDWARE = new AdminConsoleMessageKeyEnum(
+			MANAGE_ATTACHED_DEVICES_HARDWARE_TYPE,
+			"MANAGE_ATTACHED_DEVICES_HARDWARE");
+
+	public final static int MANAGE_ATTACHED_DEVICES_MODULES_TYPE = 259;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_ATTACHED_DEVICES_MODULES = new AdminConsoleMessageKeyEnum(
+			MANAGE_ATTACHED_DEVICES_MODULES_TYPE,
+			"MANAGE_ATTACHED_DEVICES_MODULES");
+
+	public final static int MANAGE_ATTACHED_DEVICES_SERVICE_BOOKS_TYPE = 260;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_ATTACHED_DEVICES_SERVICE_BOOKS = new AdminConsoleMessageKeyEnum(
+			MANAGE_ATTACHED_DEVICES_SERVICE_BOOKS_TYPE,
+			"MANAGE_ATTACHED_DEVICES_SERVICE_BOOKS");
+
+	public final static int MANAGE_ATTACHED_DEVICES_SOFTWARE_TYPE = 261;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_ATTACHED_DEVICES_SOFTWARE = new AdminConsoleMessageKeyEnum(
+			MANAGE_ATTACHED_DEVICES_SOFTWARE_TYPE,
+			"MANAGE_ATTACHED_DEVICES_SOFTWARE");
+
+	public final static int MANAGE_ATTACHED_DEVICES_STATUS_TYPE = 262;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_ATTACHED_DEVICES_STATUS = new AdminConsoleMessageKeyEnum(
+			MANAGE_ATTACHED_DEVICES_STATUS_TYPE,
+			"MANAGE_ATTACHED_DEVICES_STATUS");
+
+	public final static int MAPPINGS_FOR_ORGANIZER_DATA_SYNCHRONIZATION_TYPE = 263;
+
+	public static final AdminConsoleMessageKeyEnum MAPPINGS_FOR_ORGANIZER_DATA_SYNCHRONIZATION = new AdminConsoleMessageKeyEnum(
+			MAPPINGS_FOR_ORGANIZER_DATA_SYNCHRONIZATION_TYPE,
+			"MAPPINGS_FOR_ORGANIZER_DATA_SYNCHRONIZATION");
+
+	public final static int MESSAGING_TYPE = 264;
+
+	public static final AdminConsoleMessageKeyEnum MESSAGING = new AdminConsoleMessageKeyEnum(
+			MESSAGING_TYPE, "MESSAGING");
+
+	public final static int MICROSOFT_ACTIVE_DIRECTORY_AUTHENTICATION_TYPE = 265;
+
+	public static final AdminConsoleMessageKeyEnum MICROSOFT_ACTIVE_DIRECTORY_AUTHENTICATION = new AdminConsoleMessageKeyEnum(
+			MICROSOFT_ACTIVE_DIRECTORY_AUTHENTICATION_TYPE,
+			"MICROSOFT_ACTIVE_DIRECTORY_AUTHENTICATION");
+
+	public final static int MODULES_TYPE = 266;
+
+	public static final AdminConsoleMessageKeyEnum MODULES = new AdminConsoleMessageKeyEnum(
+			MODULES_TYPE, "MODULES");
+
+	public final static int OTHER_CONFIGURED_APPLICATIONS_TYPE = 267;
+
+	public static final AdminConsoleMessageKeyEnum OTHER_CONFIGURED_APPLICATIONS = new AdminConsoleMessageKeyEnum(
+			OTHER_CONFIGURED_APPLICATIONS_TYPE, "OTHER_CONFIGURED_APPLICATIONS");
+
+	public final static int POLICIES_TYPE = 268;
+
+	public static final AdminConsoleMessageKeyEnum POLICIES = new AdminConsoleMessageKeyEnum(
+			POLICIES_TYPE, "POLICIES");
+
+	public final static int POLICY_INFORMATION_TYPE = 269;
+
+	public static final AdminConsoleMessageKeyEnum POLICY_INFORMATION = new AdminConsoleMessageKeyEnum(
+			POLICY_INFORMATION_TYPE, "POLICY_INFORMATION");
+
+	public final static int PROXY_MAPPINGS_TYPE = 270;
+
+	public static final AdminConsoleMessageKeyEnum PROXY_MAPPINGS = new AdminConsoleMessageKeyEnum(
+			PROXY_MAPPINGS_TYPE, "PROXY_MAPPINGS");
+
+	public final static int RESOLVED_APPLICATIONS_TYPE = 271;
+
+	public static final AdminConsoleMessageKeyEnum RESOLVED_APPLICATIONS = new AdminConsoleMessageKeyEnum(
+			RESOLVED_APPLICATIONS_TYPE, "RESOLVED_APPLICATIONS");
+
+	public final static int ROLES_TYPE = 272;
+
+	public static final AdminConsoleMessageKeyEnum ROLES = new AdminConsoleMessageKeyEnum(
+			ROLES_TYPE, "ROLES");
+
+	public final static int ROLE_INFORMATION_TYPE = 273;
+
+	public static final AdminConsoleMessageKeyEnum ROLE_INFORMATION = new AdminConsoleMessageKeyEnum(
+			ROLE_INFORMATION_TYPE, "ROLE_INFORMATION");
+
+	public final static int SETUP_TYPE = 274;
+
+	public static final AdminConsoleMessageKeyEnum SETUP = new AdminConsoleMessageKeyEnum(
+			SETUP_TYPE, "SETUP");
+
+	public final static int SHARED_NETWORK_DRIVE_INFORMATION_TYPE = 275;
+
+	public static final AdminConsoleMessageKeyEnum SHARED_NETWORK_DRIVE_INFORMATION = new AdminConsoleMessageKeyEnum(
+			SHARED_NETWORK_DRIVE_INFORMATION_TYPE,
+			"SHARED_NETWORK_DRIVE_INFORMATION");
+
+	public final static int SOFTWARE_TYPE = 276;
+
+	public static final AdminConsoleMessageKeyEnum SOFTWARE = new AdminConsoleMessageKeyEnum(
+			SOFTWARE_TYPE, "SOFTWARE");
+
+	/**
+	 * SOFTWARE_CONFIGURATION (277) and SOFTWARE_CONFIGURATIONS (278) are different keys, so
+	 * singular and plural forms are not interchangeable. The same holds for
+	 * GROUP_SOFTWARE_CONFIGURATIONS (245) and for APPLICATION_VERSIONS (323) and
+	 * APPLICATION_VERSION (324). In that last pair the plural has the lower code.
+	 */
+	public final static int SOFTWARE_CONFIGURATION_TYPE = 277;
+
+	public static final AdminConsoleMessageKeyEnum SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(
+			SOFTWARE_CONFIGURATION_TYPE, "SOFTWARE_CONFIGURATION");
+
+	public final static int SOFTWARE_CONFIGURATIONS_TYPE = 278;
+
+	public static final AdminConsoleMessageKeyEnum SOFTWARE_CONFIGURATIONS = new AdminConsoleMessageKeyEnum(
+			SOFTWARE_CONFIGURATIONS_TYPE, "SOFTWARE_CONFIGURATIONS");
+
+	public final static int SOFTWARE_THROTTLING_TYPE = 279;
+
+	public static final AdminConsoleMessageKeyEnum SOFTWARE_THROTTLING = new AdminConsoleMessageKeyEnum(
+			SOFTWARE_THROTTLING_TYPE, "SOFTWARE_THROTTLING");
+
+	/**
+	 * SERVICE_BOOKS (280) and SERVICE_STATISTICS (281) come after SOFTWARE_THROTTLING (279), not
+	 * in name order. A key is identified by its code, not by its position in the file or its place
+	 * in the alphabet. Renumbering to restore alphabetical order would change the values of
+	 * existing keys.
+	 */
+	public final static int SERVICE_BOOKS_TYPE = 280;
+
+	public static final AdminConsoleMessageKeyEnum SERVICE_BOOKS = new AdminConsoleMessageKeyEnum(
+			SERVICE_BOOKS_TYPE, "SERVICE_BOOKS");
+
+	public final static int SERVICE_STATISTICS_TYPE = 281;
+
+	public static final AdminConsoleMessageKeyEnum SERVICE_STATISTICS = new AdminConsoleMessageKeyEnum(
+			SERVICE_STATISTICS_TYPE, "SERVICE_STATISTICS");
+
+	public final static int SOFTWARE_TOKENS_TYPE = 282;
+
+	public static final AdminConsoleMessageKeyEnum SOFTWARE_TOKENS = new AdminConsoleMessageKeyEnum(
+			SOFTWARE_TOKENS_TYPE, "SOFTWARE_TOKENS");
+
+	public final static int SUPPORTED_DISPATCHER_INSTANCES_TYPE = 283;
+
+	public static final AdminConsoleMessageKeyEnum SUPPORTED_DISPATCHER_INSTANCES = new AdminConsoleMessageKeyEnum(
+			SUPPORTED_DISPATCHER_INSTANCES_TYPE, "SUPPORTED_DISPATCHER_INSTANCES");
+
+	public final static int SUPPORTED_NAME_INSTANCES_TYPE = 284;
+
+	public static final AdminConsoleMessageKeyEnum SUPPORTED_NAME_INSTANCES = new AdminConsoleMessageKeyEnum(
+			SUPPORTED_NAME_INSTANCES_TYPE, "SUPPORTED_NAME_INSTANCES");
+
+	public final static int SYSTEM_THROTTLING_TYPE = 285;
+
+	public static final AdminConsoleMessageKeyEnum SYSTEM_THROTTLING = new AdminConsoleMessageKeyEnum(
+			SYSTEM_THROTTLING_TYPE, "SYSTEM_THROTTLING");
+
+	/**
+	 * The TAB_ keys (286 to 288) are separate from keys with similar names elsewhere, such as
+	 * APPLICATION_CONTROL_POLICIES (316). Each prefix variant has its own code.
+	 */
+	public final static int TAB_APPLICATION_CONTROL_POLICIES_TYPE = 286;
+
+	public static final AdminConsoleMessageKeyEnum TAB_APPLICATION_CONTROL_POLICIES = new AdminConsoleMessageKeyEnum(
+			TAB_APPLICATION_CONTROL_POLICIES_TYPE,
+			"TAB_APPLICATION_CONTROL_POLICIES");
+
+	public final static int TAB_IT_POLICY_TYPE = 287;
+
+	public static final AdminConsoleMessageKeyEnum TAB_IT_POLICY = new AdminConsoleMessageKeyEnum(
+			TAB_IT_POLICY_TYPE, "TAB_IT_POLICY");
+
+	public final static int TAB_STATUS_TYPE = 288;
+
+	public static final AdminConsoleMessageKeyEnum TAB_STATUS = new AdminConsoleMessageKeyEnum(
+			TAB_STATUS_TYPE, "TAB_STATUS");
+
+	public final static int USER_DEVICE_CONFIGURATION_SERVICES_TYPE = 289;
+
+	public static final AdminConsoleMessageKeyEnum USER_DEVICE_CONFIGURATION_SERVICES = new AdminConsoleMessageKeyEnum(
+			USER_DEVICE_CONFIGURATION_SERVICES_TYPE,
+			"USER_DEVICE_CONFIGURATION_SERVICES");
+
+	public final static int USER_INFORMATION_TYPE = 290;
+
+	public static final AdminConsoleMessageKeyEnum USER_INFORMATION = new AdminConsoleMessageKeyEnum(
+			USER_INFORMATION_TYPE, "USER_INFORMATION");
+
+	public final static int VOIP_PROFILE_SETTINGS_TYPE = 291;
+
+	public static final AdminConsoleMessageKeyEnum VOIP_PROFILE_SETTINGS = new AdminConsoleMessageKeyEnum(
+			VOIP_PROFILE_SETTINGS_TYPE, "VOIP_PROFILE_SETTINGS");
+
+	public final static int VOIP_PROFILE_INFORMATION_TYPE = 292;
+
+	public static final AdminConsoleMessageKeyEnum VOIP_PROFILE_INFORMATION = new AdminConsoleMessageKeyEnum(
+			VOIP_PROFILE_INFORMATION_TYPE, "VOIP_PROFILE_INFORMATION");
+
+	public final static int VOIP_PROFILES_TYPE = 293;
+
+	public static final AdminConsoleMessageKeyEnum VOIP_PROFILES = new AdminConsoleMessageKeyEnum(
+			VOIP_PROFILES_TYPE, "VOIP_PROFILES");
+
+	public final static int VPN_PROFILE_SETTINGS_TYPE = 294;
+
+	public static final AdminConsoleMessageKeyEnum VPN_PROFILE_SETTINGS = new AdminConsoleMessageKeyEnum(
+			VPN_PROFILE_SETTINGS_TYPE, "VPN_PROFILE_SETTINGS");
+
+	public final static int VPN_PROFILE_INFORMATION_TYPE = 295;
+
+	public static final AdminConsoleMessageKeyEnum VPN_PROFILE_INFORMATION = new AdminConsoleMessageKeyEnum(
+			VPN_PROFILE_INFORMATION_TYPE, "VPN_PROFILE_INFORMATION");
+
+	public final static int VPN_PROFILES_TYPE = 296;
+
+	public static final AdminConsoleMessageKeyEnum VPN_PROFILES = new AdminConsoleMessageKeyEnum(
+			VPN_PROFILES_TYPE, "VPN_PROFILES");
+
+	public final static int WIFI_PROFILE_SETTINGS_TYPE = 297;
+
+	public static final AdminConsoleMessageKeyEnum WIFI_PROFILE_SETTINGS = new AdminConsoleMessageKeyEnum(
+			WIFI_PROFILE_SETTINGS_TYPE, "WIFI_PROFILE_SETTINGS");
+
+	public final static int WIFI_PROFILE_INFORMATION_TYPE = 298;
+
+	public static final AdminConsoleMessageKeyEnum WIFI_PROFILE_INFORMATION = new AdminConsoleMessageKeyEnum(
+			WIFI_PROFILE_INFORMATION_TYPE, "WIFI_PROFILE_INFORMATION");
+
+	public final static int WIFI_PROFILES_TYPE = 299;
+
+	public static final AdminConsoleMessageKeyEnum WIFI_PROFILES = new AdminConsoleMessageKeyEnum(
+			WIFI_PROFILES_TYPE, "WIFI_PROFILES");
+
+	/**
+	 * Names start again from A at code 300, while the numbers simply continue from 299.
+	 * Alphabetical order therefore holds only within each run. A key added later with a name early
+	 * in the alphabet still takes the next free code at the end, not a slot near 300.
+	 */
+	public final static int ACTIVATION_EVENT_FROM_TYPE = 300;
+
+	public static final AdminConsoleMessageKeyEnum ACTIVATION_EVENT_FROM = new AdminConsoleMessageKeyEnum(
+			ACTIVATION_EVENT_FROM_TYPE, "ACTIVATION_EVENT_FROM");
+
+	public final static int ACTIVATION_EVENT_FROM_TIME_TYPE = 301;
+
+	public static final AdminConsoleMessageKeyEnum ACTIVATION_EVENT_FROM_TIME = new AdminConsoleMessageKeyEnum(
+			ACTIVATION_EVENT_FROM_TIME_TYPE, "ACTIVATION_EVENT_FROM_TIME");
+
+	public final static int ACTIVATION_EVENT_TO_TYPE = 302;
+
+	public static final AdminConsoleMessageKeyEnum ACTIVATION_EVENT_TO = new AdminConsoleMessageKeyEnum(
+			ACTIVATION_EVENT_TO_TYPE, "ACTIVATION_EVENT_TO");
+
+	public final static int ACTIVATION_EVENT_TO_TIME_TYPE = 303;
+
+	public static final AdminConsoleMessageKeyEnum ACTIVATION_EVENT_TO_TIME = new AdminConsoleMessageKeyEnum(
+			ACTIVATION_EVENT_TO_TIME_TYPE, "ACTIVATION_EVENT_TO_TIME");
+
+	public final static int ACTIVATION_PASSWORD_TYPE = 304;
+
+	public static final AdminConsoleMessageKeyEnum ACTIVATION_PASSWORD = new AdminConsoleMessageKeyEnum(
+			ACTIVATION_PASSWORD_TYPE, "ACTIVATION_PASSWORD");
+
+	public final static int ADDED_GROUPS_TYPE = 305;
+
+	public static final AdminConsoleMessageKeyEnum ADDED_GROUPS = new AdminConsoleMessageKeyEnum(
+			ADDED_GROUPS_TYPE, "ADDED_GROUPS");
+
+	public final static int ADDRESS_TYPE = 306;
+
+	public static final AdminConsoleMessageKeyEnum ADDRESS = new AdminConsoleMessageKeyEnum(
+			ADDRESS_TYPE, "ADDRESS");
+
+	public final static int ADDRESS_LOOKUP_ENCODINGS_TYPE = 307;
+
+	public static final AdminConsoleMessageKeyEnum ADDRESS_LOOKUP_ENCODINGS = new AdminConsoleMessageKeyEnum(
+			ADDRESS_LOOKUP_ENCODINGS_TYPE, "ADDRESS_LOOKUP_ENCODINGS");
+
+	/**
+	 * ADMINSTRATOR (308) and ADMINISTRATOR (309) are two separate keys, each with its own code and
+	 * name string. If the spelling of either string changes, that key carries the other one's name
+	 * under its own code, so both spellings stay as they are.
+	 */
+	public final static int ADMINSTRATOR_TYPE = 308;
+
+	public static final AdminConsoleMessageKeyEnum ADMINSTRATOR = new AdminConsoleMessageKeyEnum(
+			ADMINSTRATOR_TYPE, "ADMINSTRATOR");
+
+	public final static int ADMINISTRATOR_TYPE = 309;
+
+	public static final AdminConsoleMessageKeyEnum ADMINISTRATOR = new AdminConsoleMessageKeyEnum(
+			ADMINISTRATOR_TYPE, "ADMINISTRATOR");
+
+	public final static int ADMINISTRATOR_PASSWORD_TYPE = 310;
+
+	public static final AdminConsoleMessageKeyEnum ADMINISTRATOR_PASSWORD = new AdminConsoleMessageKeyEnum(
+			ADMINISTRATOR_PASSWORD_TYPE, "ADMINISTRATOR_PASSWORD");
+
+	public final static int ALL_DAY_TYPE = 311;
+
+	public static final AdminConsoleMessageKeyEnum ALL_DAY = new AdminConsoleMessageKeyEnum(
+			ALL_DAY_TYPE, "ALL_DAY");
+
+	public final static int ALL_GROUPS_TYPE = 312;
+
+	public static final AdminConsoleMessageKeyEnum ALL_GROUPS = new AdminConsoleMessageKeyEnum(
+			ALL_GROUPS_TYPE, "ALL_GROUPS");
+
+	public final static int ALL_ORGANIZATIONS_TYPE = 313;
+
+	public static final AdminConsoleMessageKeyEnum ALL_ORGANIZATIONS = new AdminConsoleMessageKeyEnum(
+			ALL_ORGANIZATIONS_TYPE, "ALL_ORGANIZATIONS");
+
+	public final static int ALL_USERS_TYPE = 314;
+
+	public static final AdminConsoleMessageKeyEnum ALL_USERS = new AdminConsoleMessageKeyEnum(
+			ALL_USERS_TYPE, "ALL_USERS");
+
+	public final static int ALLOW_USER_OVERRIDE_TYPE = 315;
+
+	public static final AdminConsoleMessageKeyEnum ALLOW_USER_OVERRIDE = new AdminConsoleMessageKeyEnum(
+			ALLOW_USER_OVERRIDE_TYPE, "ALLOW_USER_OVERRIDE");
+
+	public final static int APPLICATION_CONTROL_POLICIES_TYPE = 316;
+
+	public static final AdminConsoleMessageKeyEnum APPLICATION_CONTROL_POLICIES = new AdminConsoleMessageKeyEnum(
+			APPLICATION_CONTROL_POLICIES_TYPE, "APPLICATION_CONTROL_POLICIES");
+
+	public final static int APPLICATION_CONTROL_POLICY_TYPE = 317;
+
+	public static final AdminConsoleMessageKeyEnum APPLICATION_CONTROL_POLICY = new AdminConsoleMessageKeyEnum(
+			APPLICATION_CONTROL_POLICY_TYPE, "APPLICATION_CONTROL_POLICY");
+
+	public final static int APPLICATION_FLASH_SIZE_TYPE = 318;
+
+	public static final AdminConsoleMessageKeyEnum APPLICATION_FLASH_SIZE = new AdminConsoleMessageKeyEnum(
+			APPLICATION_FLASH_SIZE_TYPE, "APPLICATION_FLASH_SIZE");
+
+	public final static int APPLICATION_IDENTIFIER_TYPE = 319;
+
+	public static final AdminConsoleMessageKeyEnum APPLICATION_IDENTIFIER = new AdminConsoleMessageKeyEnum(
+			APPLICATION_IDENTIFIER_TYPE, "APPLICATION_IDENTIFIER");
+
+	public final static int APPLICATION_NAME_TYPE = 320;
+
+	public static final AdminConsoleMessageKeyEnum APPLICATION_NAME = new AdminConsoleMessageKeyEnum(
+			APPLICATION_NAME_TYPE, "APPLICATION_NAME");
+
+	public final static int APPLICATION_STATUS_TYPE = 321;
+
+	public static final AdminConsoleMessageKeyEnum APPLICATION_STATUS = new AdminConsoleMessageKeyEnum(
+			APPLICATION_STATUS_TYPE, "APPLICATION_STATUS");
+
+	public final static int APPLICATION_URI_TYPE = 322;
+
+	public static final AdminConsoleMessageKeyEnum APPLICATION_URI = new AdminConsoleMessageKeyEnum(
+			APPLICATION_URI_TYPE, "APPLICATION_URI");
+
+	public final static int APPLICATION_VERSIONS_TYPE = 323;
+
+	public static final AdminConsoleMessageKeyEnum APPLICATION_VERSIONS = new AdminConsoleMessageKeyEnum(
+			APPLICATION_VERSIONS_TYPE, "APPLICATION_VERSIONS");
+
+	public final static int APPLICATION_VERSION_TYPE = 324;
+
+	public static final AdminConsoleMessageKeyEnum APPLICATION_VERSION = new AdminConsoleMessageKeyEnum(
+			APPLICATION_VERSION_TYPE, "APPLICATION_VERSION");
+
+	public final static int ASSET_SUMMARY_FILE_NAME_TYPE = 325;
+
+	public static final AdminConsoleMessageKeyEnum ASSET_SUMMARY_FILE_NAME = new AdminConsoleMessageKeyEnum(
+			ASSET_SUMMARY_FILE_NAME_TYPE, "ASSET_SUMMARY_FILE_NAME");
+
+	public final static int ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 326;
+
+	public static final AdminConsoleMessageKeyEnum ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+			ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE,
+			"ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER");
+
+	public final static int ASSOCIATED_WITH_HOST_DISPATCHER_TYPE = 327;
+
+    /**
+     * Codes here run from 327 upward in steps of one, with one code per key and no repeats. Keep
+     * that when adding entries, because a repeated code would make one NAME_TYPE constant match
+     * two keys. The class is Serializable and XML-bound, so do not renumber or rename an existing
+     * key. Any value held elsewhere under the old code or name would then stop lining up with this
+     * list.
+     */
+    public static final AdminConsoleMessageKeyEnum ASSOCIATED_WITH_HOST_DISPATCHER = new AdminConsoleMessageKeyEnum(
+        327,
+        "ASSOCIATED_WITH_HOST_DISPATCHER");
+
+    public static final int ASSOCIATION_DATE_TYPE = 328;
+
+    public static final AdminConsoleMessageKeyEnum ASSOCIATION_DATE = new AdminConsoleMessageKeyEnum(
+        328,
+        "ASSOCIATION_DATE");
+
+    /**
+     * When a key's own name already ends in TYPE, its int constant ends in TYPE_TYPE.
+     * AUTHENTICATION_TYPE is the instance and AUTHENTICATION_TYPE_TYPE (329) is its code. The same
+     * holds for AUTO_GENERATED_PASSWORD_TYPE (333) and DISPLAY_TYPE (409).
+     */
+    public static final int AUTHENTICATION_TYPE_TYPE = 329;
+
+    public static final AdminConsoleMessageKeyEnum AUTHENTICATION_TYPE = new AdminConsoleMessageKeyEnum(
+        329,
+        "AUTHENTICATION_TYPE");
+
+    /**
+     * AUTHOR_TYPE is the int code of AUTHOR (330), not a key of its own. The same suffix reading
+     * applies to CARRIER_TYPE (355) and COMPONENT_TYPE (362).
+     */
+    public static final int AUTHOR_TYPE = 330;
+
+    public static final AdminConsoleMessageKeyEnum AUTHOR = new AdminConsoleMessageKeyEnum(
+        330,
+        "AUTHOR");
+
+    public static final int AUTO_GENERATED_PASSWORD_LENGTH_TYPE = 331;
+
+    public static final AdminConsoleMessageKeyEnum AUTO_GENERATED_PASSWORD_LENGTH = new AdminConsoleMessageKeyEnum(
+        331,
+        "AUTO_GENERATED_PASSWORD_LENGTH");
+
+    public static final int AUTO_GENERATED_PASSWORD_LIFESPAN_HOURS_TYPE = 332;
+
+    public static final AdminConsoleMessageKeyEnum AUTO_GENERATED_PASSWORD_LIFESPAN_HOURS = new AdminConsoleMessageKeyEnum(
+        332,
+        "AUTO_GENERATED_PASSWORD_LIFESPAN_HOURS");
+
+    public static final int AUTO_GENERATED_PASSWORD_TYPE_TYPE = 333;
+
+    public static final AdminConsoleMessageKeyEnum AUTO_GENERATED_PASSWORD_TYPE = new AdminConsoleMessageKeyEnum(
+        333,
+        "AUTO_GENERATED_PASSWORD_TYPE");
+
+    public static final int AUTOMATIC_RETRIES_REMAINING_TYPE = 334;
+
+    public static final AdminConsoleMessageKeyEnum AUTOMATIC_RETRIES_REMAINING = new AdminConsoleMessageKeyEnum(
+        334,
+        "AUTOMATIC_RETRIES_REMAINING");
+
+    public static final int AVAILABILITY_STATE_TYPE = 335;
+
+    public static final AdminConsoleMessageKeyEnum AVAILABILITY_STATE = new AdminConsoleMessageKeyEnum(
+        335,
+        "AVAILABILITY_STATE");
+
+    public static final int AVAILABLE_MEMORY_KB_TYPE = 336;
+
+    public static final AdminConsoleMessageKeyEnum AVAILABLE_MEMORY_KB = new AdminConsoleMessageKeyEnum(
+        336,
+        "AVAILABLE_MEMORY_KB");
+
+    public static final int BATTERY_LEVEL_PERCENT_TYPE = 337;
+
+    public static final AdminConsoleMessageKeyEnum BATTERY_LEVEL_PERCENT = new AdminConsoleMessageKeyEnum(
+        337,
+        "BATTERY_LEVEL_PERCENT");
+
+    public static final int BEGIN_DEPLOYMENT_AFTER_TYPE = 338;
+
+    public static final AdminConsoleMessageKeyEnum BEGIN_DEPLOYMENT_AFTER = new AdminConsoleMessageKeyEnum(
+        338,
+        "BEGIN_DEPLOYMENT_AFTER");
+
+    public static final int BEGIN_DEPLOYMENT_BEFORE_TYPE = 339;
+
+    public static final AdminConsoleMessageKeyEnum BEGIN_DEPLOYMENT_BEFORE = new AdminConsoleMessageKeyEnum(
+        339,
+        "BEGIN_DEPLOYMENT_BEFORE");
+
+    /**
+     * The eight BIT_n_NAME keys take consecutive codes, so BIT_n_NAME has code 340 + n. BIT_0_NAME
+     * is 340 and BIT_5_NAME is 345. Inserting a key among them would break that arithmetic for any
+     * caller that relies on it.
+     */
+    public static final int BIT_0_NAME_TYPE = 340;
+
+    public static final AdminConsoleMessageKeyEnum BIT_0_NAME = new AdminConsoleMessageKeyEnum(
+        340,
+        "BIT_0_NAME");
+
+    public static final int BIT_1_NAME_TYPE = 341;
+
+    public static final AdminConsoleMessageKeyEnum BIT_1_NAME = new AdminConsoleMessageKeyEnum(
+        341,
+        "BIT_1_NAME");
+
+    public static final int BIT_2_NAME_TYPE = 342;
+
+    public static final AdminConsoleMessageKeyEnum BIT_2_NAME = new AdminConsoleMessageKeyEnum(
+        342,
+        "BIT_2_NAME");
+
+    public static final int BIT_3_NAME_TYPE = 343;
+
+    public static final AdminConsoleMessageKeyEnum BIT_3_NAME = new AdminConsoleMessageKeyEnum(
+        343,
+        "BIT_3_NAME");
+
+    public static final int BIT_4_NAME_TYPE = 344;
+
+    public static final AdminConsoleMessageKeyEnum BIT_4_NAME = new AdminConsoleMessageKeyEnum(
+        344,
+        "BIT_4_NAME");
+
+    public static final int BIT_5_NAME_TYPE = 345;
+
+    public static final AdminConsoleMessageKeyEnum BIT_5_NAME = new AdminConsoleMessageKeyEnum(
+        345,
+        "BIT_5_NAME");
+
+    public static final int BIT_6_NAME_TYPE = 346;
+
+    public static final AdminConsoleMessageKeyEnum BIT_6_NAME = new AdminConsoleMessageKeyEnum(
+        346,
+        "BIT_6_NAME");
+
+    public static final int BIT_7_NAME_TYPE = 347;
+
+    public static final AdminConsoleMessageKeyEnum BIT_7_NAME = new AdminConsoleMessageKeyEnum(
+        347,
+        "BIT_7_NAME");
+
+    /**
+     * The file is mostly alphabetical, but codes follow declaration order, not spelling.
+     * BLACKBERRY_DEVICE_MODEL (348) comes before BLACKBERRY_DATABASE_SERVER_SERVICES_VERSION
+     * (349). Do not re-sort the entries and renumber them, because the numbers, not the order,
+     * identify a key.
+     */
+    public static final int BLACKBERRY_DEVICE_MODEL_TYPE = 348;
+
+    public static final AdminConsoleMessageKeyEnum BLACKBERRY_DEVICE_MODEL = new AdminConsoleMessageKeyEnum(
+        348,
+        "BLACKBERRY_DEVICE_MODEL");
+
+    public static final int BLACKBERRY_DATABASE_SERVER_SERVICES_VERSION_TYPE = 349;
+
+    public static final AdminConsoleMessageKeyEnum BLACKBERRY_DATABASE_SERVER_SERVICES_VERSION = new AdminConsoleMessageKeyEnum(
+        349,
+        "BLACKBERRY_DATABASE_SERVER_SERVICES_VERSION");
+
+    public static final int BLACKBERRY_EMAIL_SERVICES_VERSION_TYPE = 350;
+
+    public static final AdminConsoleMessageKeyEnum BLACKBERRY_EMAIL_SERVICES_VERSION = new AdminConsoleMessageKeyEnum(
+        350,
+        "BLACKBERRY_EMAIL_SERVICES_VERSION");
+
+    public static final int BLACKBERRY_ENTERPRISE_SERVER_TYPE = 351;
+
+    public static final AdminConsoleMessageKeyEnum BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+        351,
+        "BLACKBERRY_ENTERPRISE_SERVER");
+
+    public static final int BLACKBERRY_DEVICE_SOFTWARE_VERSION_TYPE = 352;
+
+    public static final AdminConsoleMessageKeyEnum BLACKBERRY_DEVICE_SOFTWARE_VERSION = new AdminConsoleMessageKeyEnum(
+        352,
+        "BLACKBERRY_DEVICE_SOFTWARE_VERSION");
+
+    public static final int BROWSER_TIME_ZONE_TYPE = 353;
+
+    public static final AdminConsoleMessageKeyEnum BROWSER_TIME_ZONE = new AdminConsoleMessageKeyEnum(
+        353,
+        "BROWSER_TIME_ZONE");
+
+    public static final int CALENDAR_ENCODINGS_TYPE = 354;
+
+    public static final AdminConsoleMessageKeyEnum CALENDAR_ENCODINGS = new AdminConsoleMessageKeyEnum(
+        354,
+        "CALENDAR_ENCODINGS");
+
+    public static final int CARRIER_TYPE = 355;
+
+    public static final AdminConsoleMessageKeyEnum CARRIER = new AdminConsoleMessageKeyEnum(
+        355,
+        "CARRIER");
+
+    public static final int CATEGORY_DESCRIPTION_TYPE = 356;
+
+    public static final AdminConsoleMessageKeyEnum CATEGORY_DESCRIPTION = new AdminConsoleMessageKeyEnum(
+        356,
+        "CATEGORY_DESCRIPTION");
+
+    public static final int CATEGORY_NAME_TYPE = 357;
+
+    public static final AdminConsoleMessageKeyEnum CATEGORY_NAME = new AdminConsoleMessageKeyEnum(
+        357,
+        "CATEGORY_NAME");
+
+    public static final int COMMUNICATIONS_ENABLED_TYPE = 358;
+
+    public static final AdminConsoleMessageKeyEnum COMMUNICATIONS_ENABLED = new AdminConsoleMessageKeyEnum(
+        358,
+        "COMMUNICATIONS_ENABLED");
+
+    /**
+     * These three keys sit on adjacent codes 359, 360 and 361 and differ only by the device count
+     * in their names. COMMUNICATIONS_ENABLED (358), with no count, is a fourth and separate key.
+     */
+    public static final int COMMUNICATIONS_ENABLED_NO_DEVICES_CONNECTED_TYPE = 359;
+
+    public static final AdminConsoleMessageKeyEnum COMMUNICATIONS_ENABLED_NO_DEVICES_CONNECTED = new AdminConsoleMessageKeyEnum(
+        359,
+        "COMMUNICATIONS_ENABLED_NO_DEVICES_CONNECTED");
+
+    public static final int COMMUNICATIONS_ENABLED_ONE_DEVICE_CONNECTED_TYPE = 360;
+
+    public static final AdminConsoleMessageKeyEnum COMMUNICATIONS_ENABLED_ONE_DEVICE_CONNECTED = new AdminConsoleMessageKeyEnum(
+        360,
+        "COMMUNICATIONS_ENABLED_ONE_DEVICE_CONNECTED");
+
+    public static final int COMMUNICATIONS_ENABLED_DEVICES_CONNECTED_TYPE = 361;
+
+    public static final AdminConsoleMessageKeyEnum COMMUNICATIONS_ENABLED_DEVICES_CONNECTED = new AdminConsoleMessageKeyEnum(
+        361,
+        "COMMUNICATIONS_ENABLED_DEVICES_CONNECTED");
+
+    /**
+     * COMPONENT_TYPE (362) is the code of COMPONENT. COMPONENTTYPE is a different key, whose code
+     * is COMPONENTTYPE_TYPE (366). Confusing the two names selects the wrong message.
+     */
+    public static final int COMPONENT_TYPE = 362;
+
+    public static final AdminConsoleMessageKeyEnum COMPONENT = new AdminConsoleMessageKeyEnum(
+        362,
+        "COMPONENT");
+
+    public static final int COMPONENT_CATEGORY_TYPE = 363;
+
+    public static final AdminConsoleMessageKeyEnum COMPONENT_CATEGORY = new AdminConsoleMessageKeyEnum(
+        363,
+        "COMPONENT_CATEGORY");
+
+    public static final int COMPONENT_DESCRIPTION_TYPE = 364;
+
+    public static final AdminConsoleMessageKeyEnum COMPONENT_DESCRIPTION = new AdminConsoleMessageKeyEnum(
+        364,
+        "COMPONENT_DESCRIPTION");
+
+    public static final int COMPONENT_NAME_TYPE = 365;
+
+    public static final AdminConsoleMessageKeyEnum COMPONENT_NAME = new AdminConsoleMessageKeyEnum(
+        365,
+        "COMPONENT_NAME");
+
+    /**
+     * COMPONENTTYPE has no underscore before TYPE, and that is the only thing separating it from
+     * the code constant COMPONENT_TYPE. Keep the string argument spelled the same way.
+     */
+    public static final int COMPONENTTYPE_TYPE = 366;
+
+    public static final AdminConsoleMessageKeyEnum COMPONENTTYPE = new AdminConsoleMessageKeyEnum(
+        366,
+        "COMPONENTTYPE");
+
+    public static final int CONFIGURATION_STATUS_TYPE = 367;
+
+    public static final AdminConsoleMessageKeyEnum CONFIGURATION_STATUS = new AdminConsoleMessageKeyEnum(
+        367,
+        "CONFIGURATION_STATUS");
+
+    public static final int CONFIRM_TYPE = 368;
+
+    public static final AdminConsoleMessageKeyEnum CONFIRM = new AdminConsoleMessageKeyEnum(
+        368,
+        "CONFIRM");
+
+    public static final int CONFIRM_FILE_ENCRYPTION_PASSWORD_TYPE = 369;
+
+    public static final AdminConsoleMessageKeyEnum CONFIRM_FILE_ENCRYPTION_PASSWORD = new AdminConsoleMessageKeyEnum(
+        369,
+        "CONFIRM_FILE_ENCRYPTION_PASSWORD");
+
+    public static final int CONFIRM_PASSWORD_TYPE = 370;
+
+    public static final AdminConsoleMessageKeyEnum CONFIRM_PASSWORD = new AdminConsoleMessageKeyEnum(
+        370,
+        "CONFIRM_PASSWORD");
+
+    public static final int CONNECTION_MODE_TYPE = 371;
+
+    public static final AdminConsoleMessageKeyEnum CONNECTION_MODE = new AdminConsoleMessageKeyEnum(
+        371,
+        "CONNECTION_MODE");
+
+    public static final int CONTENT_ID_TYPE = 372;
+
+    public static final AdminConsoleMessageKeyEnum CONTENT_ID = new AdminConsoleMessageKeyEnum(
+        372,
+        "CONTENT_ID");
+
+    public static final int COPYRIGHT_TYPE = 373;
+
+    public static final AdminConsoleMessageKeyEnum COPYRIGHT = new AdminConsoleMessageKeyEnum(
+        373,
+        "COPYRIGHT");
+
+    public static final int COUNTRY_TYPE = 374;
+
+    public static final AdminConsoleMessageKeyEnum COUNTRY = new AdminConsoleMessageKeyEnum(
+        374,
+        "COUNTRY");
+
+    public static final int CREATE_GLOBAL_KEY_AND_A_PEER_TO_PEER_KEY_TYPE = 375;
+
+    public static final AdminConsoleMessageKeyEnum CREATE_GLOBAL_KEY_AND_A_PEER_TO_PEER_KEY = new AdminConsoleMessageKeyEnum(
+        375,
+        "CREATE_GLOBAL_KEY_AND_A_PEER_TO_PEER_KEY");
+
+    public static final int CREATION_DATE_TYPE = 376;
+
+    public static final AdminConsoleMessageKeyEnum CREATION_DATE = new AdminConsoleMessageKeyEnum(
+        376,
+        "CREATION_DATE");
+
+    public static final int CREATOR_TYPE = 377;
+
+    public static final AdminConsoleMessageKeyEnum CREATOR = new AdminConsoleMessageKeyEnum(
+        377,
+        "CREATOR");
+
+    public static final int CURRENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 378;
+
+    public static final AdminConsoleMessageKeyEnum CURRENT_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+        378,
+        "CURRENT_BLACKBERRY_ENTERPRISE_SERVER");
+
+    public static final int CURRENT_CARRIER_TYPE = 379;
+
+    public static final AdminConsoleMessageKeyEnum CURRENT_CARRIER = new AdminConsoleMessageKeyEnum(
+        379,
+        "CURRENT_CARRIER");
+
+    public static final int CURRENT_PASSWORD_TYPE = 380;
+
+    public static final AdminConsoleMessageKeyEnum CURRENT_PASSWORD = new AdminConsoleMessageKeyEnum(
+        380,
+        "CURRENT_PASSWORD");
+
+    public static final int CUSTOM_ACTIVATION_MESSAGE_TYPE = 381;
+
+    public static final AdminConsoleMessageKeyEnum CUSTOM_ACTIVATION_MESSAGE = new AdminConsoleMessageKeyEnum(
+        381,
+        "CUSTOM_ACTIVATION_MESSAGE");
+
+    public static final int DATABASE_MIRRORING_TURNED_ON_TYPE = 382;
+
+    public static final AdminConsoleMessageKeyEnum DATABASE_MIRRORING_TURNED_ON = new AdminConsoleMessageKeyEnum(
+        382,
+        "DATABASE_MIRRORING_TURNED_ON");
+
+    public static final int DATABASE_NAME_TYPE = 383;
+
+    public static final AdminConsoleMessageKeyEnum DATABASE_NAME = new AdminConsoleMessageKeyEnum(
+        383,
+        "DATABASE_NAME");
+
+    public static final int DATA_FLASH_SIZE_TYPE = 384;
+
+    public static final AdminConsoleMessageKeyEnum DATA_FLASH_SIZE = new AdminConsoleMessageKeyEnum(
+        384,
+        "DATA_FLASH_SIZE");
+
+    public static final int DATA_SOURCE_FILE_TYPE = 385;
+
+    public static final AdminConsoleMessageKeyEnum DATA_SOURCE_FILE = new AdminConsoleMessageKeyEnum(
+        385,
+        "DATA_SOURCE_FILE");
+
+    public static final int DATA_SOURCE_NAME_TYPE = 386;
+
+    public static final AdminConsoleMessageKeyEnum DATA_SOURCE_NAME = new AdminConsoleMessageKeyEnum(
+        386,
+        "DATA_SOURCE_NAME");
+
+    public static final int DAYS_TYPE = 387;
+
+    public static final AdminConsoleMessageKeyEnum DAYS = new AdminConsoleMessageKeyEnum(
+        387,
+        "DAYS");
+
+    public static final int DAYS_REMAINING_TYPE = 388;
+
+    public static final AdminConsoleMessageKeyEnum DAYS_REMAINING = new AdminConsoleMessageKeyEnum(
+        388,
+        "DAYS_REMAINING");
+
+    public static final int DEFAULT_DELAY_MINUTES_TYPE = 389;
+
+    public static final AdminConsoleMessageKeyEnum DEFAULT_DELAY_MINUTES = new AdminConsoleMessageKeyEnum(
+        389,
+        "DEFAULT_DELAY_MINUTES");
+
+    public static final int DEFAULT_DOMAIN_TYPE = 390;
+
+    public static final AdminConsoleMessageKeyEnum DEFAULT_DOMAIN = new AdminConsoleMessageKeyEnum(
+        390,
+        "DEFAULT_DOMAIN");
+
+    public static final int DELETE_ALL_ORGANIZATIONAL_DATA_ON_DEVICE_TYPE = 391;
+
+    public static final AdminConsoleMessageKeyEnum DELETE_ALL_ORGANIZATIONAL_DATA_ON_DEVICE = new AdminConsoleMessageKeyEnum(
+        391,
+        "DELETE_ALL_ORGANIZATIONAL_DATA_ON_DEVICE");
+
+    public static final int DELIVERY_MODE_TYPE = 392;
+
+    public static final AdminConsoleMessageKeyEnum DELIVERY_MODE = new AdminConsoleMessageKeyEnum(
+        392,
+        "DELIVERY_MODE");
+
+    /**
+     * DEPLOYMENT_TYPE (393) is the code of DEPLOYMENT. DEPLOYMENTTYPE is a separate key with code
+     * DEPLOYMENTTYPE_TYPE (394), following the same pattern as COMPONENT and COMPONENTTYPE.
+     */
+    public static final int DEPLOYMENT_TYPE = 393;
+
+    public static final AdminConsoleMessageKeyEnum DEPLOYMENT = new AdminConsoleMessageKeyEnum(
+        393,
+        "DEPLOYMENT");
+
+    public static final int DEPLOYMENTTYPE_TYPE = 394;
+
+    public static final AdminConsoleMessageKeyEnum DEPLOYMENTTYPE = new AdminConsoleMessageKeyEnum(
+        394,
+        "DEPLOYMENTTYPE");
+
+    public static final int DESCRIPTION_TYPE = 395;
+
+    public static final AdminConsoleMessageKeyEnum DESCRIPTION = new AdminConsoleMessageKeyEnum(
+        395,
+        "DESCRIPTION");
+
+    public static final int DESTINATION_TYPE = 396;
+
+    public static final AdminConsoleMessageKeyEnum DESTINATION = new AdminConsoleMessageKeyEnum(
+        396,
+        "DESTINATION");
+
+    public static final int DEVICE_AND_USER_IT_POLICIES_MATCH_TYPE = 397;
+
+    public static final AdminConsoleMessageKeyEnum DEVICE_AND_USER_IT_POLICIES_MATCH = new AdminConsoleMessageKeyEnum(
+        397,
+        "DEVICE_AND_USER_IT_POLICIES_MATCH");
+
+    public static final int DEVICE_CONFIGURATION_NAME_TYPE = 398;
+
+    public static final AdminConsoleMessageKeyEnum DEVICE_CONFIGURATION_NAME = new AdminConsoleMessageKeyEnum(
+        398,
+        "DEVICE_CONFIGURATION_NAME");
+
+    public static final int DEVICE_MODEL_TYPE = 399;
+
+    public static final AdminConsoleMessageKeyEnum DEVICE_MODEL = new AdminConsoleMessageKeyEnum(
+        399,
+        "DEVICE_MODEL");
+
+    public static final int DEVICE_MODELS_TYPE = 400;
+
+    public static final AdminConsoleMessageKeyEnum DEVICE_MODELS = new AdminConsoleMessageKeyEnum(
+        400,
+        "DEVICE_MODELS");
+
+    public static final int DEVICE_PASSWORD_TYPE = 401;
+
+    public static final AdminConsoleMessageKeyEnum DEVICE_PASSWORD = new AdminConsoleMessageKeyEnum(
+        401,
+        "DEVICE_PASSWORD");
+
+    public static final int DEVICE_PINS_TYPE = 402;
+
+    public static final AdminConsoleMessageKeyEnum DEVICE_PINS = new AdminConsoleMessageKeyEnum(
+        402,
+        "DEVICE_PINS");
+
+    public static final int DIRECT_CONNECT_ID_TYPE = 403;
+
+    public static final AdminConsoleMessageKeyEnum DIRECT_CONNECT_ID = new AdminConsoleMessageKeyEnum(
+        403,
+        "DIRECT_CONNECT_ID");
+
+    public static final int DIRECTORY_SERVER_TYPE = 404;
+
+    public static final AdminConsoleMessageKeyEnum DIRECTORY_SERVER = new AdminConsoleMessageKeyEnum(
+        404,
+        "DIRECTORY_SERVER");
+
+    public static final int DISABLED_AS_SYSTEM_LOAD_IS_NOT_SIGNIFICANT_TYPE = 405;
+
+    public static final AdminConsoleMessageKeyEnum DISABLED_AS_SYSTEM_LOAD_IS_NOT_SIGNIFICANT = new AdminConsoleMessageKeyEnum(
+        405,
+        "DISABLED_AS_SYSTEM_LOAD_IS_NOT_SIGNIFICANT");
+
+    public static final int DISPLAY_NAME_TYPE = 406;
+
+    public static final AdminConsoleMessageKeyEnum DISPLAY_NAME = new AdminConsoleMessageKeyEnum(
+        406,
+        "DISPLAY_NAME");
+
+    public static final int DISPLAY_SCREEN_HEIGHT_TYPE = 407;
+
+    public static final AdminConsoleMessageKeyEnum DISPLAY_SCREEN_HEIGHT = new AdminConsoleMessageKeyEnum(
+        407,
+        "DISPLAY_SCREEN_HEIGHT");
+
+    public static final int DISPLAY_SCREEN_WIDTH_TYPE = 408;
+
+    public static final AdminConsoleMessageKeyEnum DISPLAY_SCREEN_WIDTH = new AdminConsoleMessageKeyEnum(
+        408,
+        "DISPLAY_SCREEN_WIDTH");
+
+    /**
+     * DISPLAY_TYPE_TYPE (409) is the code, and DISPLAY_TYPE is the key instance built from it
+     * below.
+     */
+    public static final int DISPLAY_TYPE_TYPE = 409;
+
+    public static final AdminConsoleMessageKeyEnum DISPLAY_TYPE = new AdminConsoleMessageKeyEnum(
+        409,
+        "DISPLAY_TYPE");
+
+    public static final int DISPOSITION_TYPE = 410;
+
+    public static final AdminConsoleMessageKeyEnum DISPOSITION = new AdminConsoleMessageKeyEnum(
+        410,
+        "DISPOSITION");
+
+    public static final int DOMINO_SERVER_WEB_ADDRESS_TYPE = 411;
+
+    public static final AdminConsoleMessageKeyEnum DOMINO_SERVER_WEB_ADDRESS = new AdminConsoleMessageKeyEnum(
+        411,
+        "DOMINO_SERVER_WEB_ADDRESS");
+
+    public static final int EMAIL_ADDRESS_TYPE = 412;
+
+    public static final AdminConsoleMessageKeyEnum EMAIL_ADDRESS = new AdminConsoleMessageKeyEnum(
+        412,
+        "EMAIL_ADDRESS");
+
+    public static final int EMAIL_ADDRESS_OR_USER_TYPE = 413;
+
+    /**
+     * Codes here run from 502 upward, one apart, in alphabetical order of the key names, with no
+     * repeats. The string passed with each code is always the field name spelled exactly.
+     * Instances are built once, in declaration order, while the class is initialized, so all of
+     * them exist before any static member is first read from outside.
+     */
+    public static final AdminConsoleMessageKeyEnum NO_SPECIFIC_CREATOR = new AdminConsoleMessageKeyEnum(
+            502, "NO_SPECIFIC_CREATOR");
+
+    /**
+     * Each int constant repeats the code of the instance declared right after it, here 503. A
+     * static final int set from a literal is a compile-time constant, so it can serve as a case
+     * label in a switch, which the instance itself cannot. The int and the instance's code must
+     * stay equal, and nothing in this class checks that.
+     */
+    public static final int NUMBER_OF_BLACKBERRY_ENTERPRISE_SERVER_LICENSES_USED_TYPE = 503;
+
+    public static final AdminConsoleMessageKeyEnum NUMBER_OF_BLACKBERRY_ENTERPRISE_SERVER_LICENSES_USED = new AdminConsoleMessageKeyEnum(
+            503, "NUMBER_OF_BLACKBERRY_ENTERPRISE_SERVER_LICENSES_USED");
+
+    /**
+     * Compile-time constants are copied into the class files of their callers. Changing a number
+     * such as 504 here does not reach callers that are already compiled until they are recompiled
+     * as well.
+     */
+    public static final int NUMBER_OF_PENDING_INTERNAL_EVENT_PROCESSES_TYPE = 504;
+
+    public static final AdminConsoleMessageKeyEnum NUMBER_OF_PENDING_INTERNAL_EVENT_PROCESSES = new AdminConsoleMessageKeyEnum(
+            504, "NUMBER_OF_PENDING_INTERNAL_EVENT_PROCESSES");
+
+    public static final int NUMBER_OF_PENDING_RECONCILIATION_EVENTS_TYPE = 505;
+
+    public static final AdminConsoleMessageKeyEnum NUMBER_OF_PENDING_RECONCILIATION_EVENTS = new AdminConsoleMessageKeyEnum(
+            505, "NUMBER_OF_PENDING_RECONCILIATION_EVENTS");
+
+    public static final int OPTIONAL_TYPE = 506;
+
+    public static final AdminConsoleMessageKeyEnum OPTIONAL = new AdminConsoleMessageKeyEnum(506,
+            "OPTIONAL");
+
+    public static final int ORGANIZER_DATA_SYNCHRONIZATION_ENCODINGS_TYPE = 507;
+
+    public static final AdminConsoleMessageKeyEnum ORGANIZER_DATA_SYNCHRONIZATION_ENCODINGS = new AdminConsoleMessageKeyEnum(
+            507, "ORGANIZER_DATA_SYNCHRONIZATION_ENCODINGS");
+
+    public static final int OVERALL_ACTIVATION_STATE_TYPE = 508;
+
+    public static final AdminConsoleMessageKeyEnum OVERALL_ACTIVATION_STATE = new AdminConsoleMessageKeyEnum(
+            508, "OVERALL_ACTIVATION_STATE");
+
+    public static final int OWNER_NAME_TYPE = 509;
+
+    public static final AdminConsoleMessageKeyEnum OWNER_NAME = new AdminConsoleMessageKeyEnum(509,
+            "OWNER_NAME");
+
+    public static final int PASSWORD_TYPE = 510;
+
+    public static final AdminConsoleMessageKeyEnum PASSWORD = new AdminConsoleMessageKeyEnum(510,
+            "PASSWORD");
+
+    public static final int PASSWORD_EXPIRATION_HOURS_TYPE = 511;
+
+    public static final AdminConsoleMessageKeyEnum PASSWORD_EXPIRATION_HOURS = new AdminConsoleMessageKeyEnum(
+            511, "PASSWORD_EXPIRATION_HOURS");
+
+    public static final int PGP_TYPE = 512;
+
+    public static final AdminConsoleMessageKeyEnum PGP = new AdminConsoleMessageKeyEnum(512, "PGP");
+
+    public static final int PHONE_NUMBER_TYPE = 513;
+
+    public static final AdminConsoleMessageKeyEnum PHONE_NUMBER = new AdminConsoleMessageKeyEnum(513,
+            "PHONE_NUMBER");
+
+    public static final int PIN_TYPE = 514;
+
+    public static final AdminConsoleMessageKeyEnum PIN = new AdminConsoleMessageKeyEnum(514, "PIN");
+
+    public static final int PLATFORM_TYPE = 515;
+
+    public static final AdminConsoleMessageKeyEnum PLATFORM = new AdminConsoleMessageKeyEnum(515,
+            "PLATFORM");
+
+    public static final int PLATFORM_VERSION_TYPE = 516;
+
+    public static final AdminConsoleMessageKeyEnum PLATFORM_VERSION = new AdminConsoleMessageKeyEnum(
+            516, "PLATFORM_VERSION");
+
+    public static final int PRIORITY_TYPE = 517;
+
+    public static final AdminConsoleMessageKeyEnum PRIORITY = new AdminConsoleMessageKeyEnum(517,
+            "PRIORITY");
+
+    public static final int PUBLICATION_DATE_END_TYPE = 518;
+
+    public static final AdminConsoleMessageKeyEnum PUBLICATION_DATE_END = new AdminConsoleMessageKeyEnum(
+            518, "PUBLICATION_DATE_END");
+
+    public static final int PUBLICATION_DATE_START_TYPE = 519;
+
+    public static final AdminConsoleMessageKeyEnum PUBLICATION_DATE_START = new AdminConsoleMessageKeyEnum(
+            519, "PUBLICATION_DATE_START");
+
+    public static final int PUBLISHER_TYPE = 520;
+
+    public static final AdminConsoleMessageKeyEnum PUBLISHER = new AdminConsoleMessageKeyEnum(520,
+            "PUBLISHER");
+
+    public static final int PUBLISHING_DATE_TYPE = 521;
+
+    public static final AdminConsoleMessageKeyEnum PUBLISHING_DATE = new AdminConsoleMessageKeyEnum(
+            521, "PUBLISHING_DATE");
+
+    public static final int PURGE_JOBS_DAYS_TYPE = 522;
+
+    public static final AdminConsoleMessageKeyEnum PURGE_JOBS_DAYS = new AdminConsoleMessageKeyEnum(
+            522, "PURGE_JOBS_DAYS");
+
+    public static final int QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES_TYPE = 523;
+
+    public static final AdminConsoleMessageKeyEnum QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES = new AdminConsoleMessageKeyEnum(
+            523, "QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES");
+
+    public static final int REDIRECT_WHEN_IN_CRADLE_TYPE = 524;
+
+    public static final AdminConsoleMessageKeyEnum REDIRECT_WHEN_IN_CRADLE = new AdminConsoleMessageKeyEnum(
+            524, "REDIRECT_WHEN_IN_CRADLE");
+
+    public static final int REGISTRATION_DATE_TYPE = 525;
+
+    public static final AdminConsoleMessageKeyEnum REGISTRATION_DATE = new AdminConsoleMessageKeyEnum(
+            525, "REGISTRATION_DATE");
+
+    public static final int REMOVE_CREATED_MESSAGES_FROM_STATE_DATABASE_AFTER_TYPE = 526;
+
+    public static final AdminConsoleMessageKeyEnum REMOVE_CREATED_MESSAGES_FROM_STATE_DATABASE_AFTER = new AdminConsoleMessageKeyEnum(
+            526, "REMOVE_CREATED_MESSAGES_FROM_STATE_DATABASE_AFTER");
+
+    public static final int REMOVE_DELETED_MESSAGES_FROM_STATE_DATABASE_AFTER_TYPE = 527;
+
+    public static final AdminConsoleMessageKeyEnum REMOVE_DELETED_MESSAGES_FROM_STATE_DATABASE_AFTER = new AdminConsoleMessageKeyEnum(
+            527, "REMOVE_DELETED_MESSAGES_FROM_STATE_DATABASE_AFTER");
+
+    public static final int RESULT_OF_LAST_ATTEMPT_TYPE = 528;
+
+    public static final AdminConsoleMessageKeyEnum RESULT_OF_LAST_ATTEMPT = new AdminConsoleMessageKeyEnum(
+            528, "RESULT_OF_LAST_ATTEMPT");
+
+    public static final int RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE_TYPE = 529;
+
+    public static final AdminConsoleMessageKeyEnum RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(
+            529, "RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE");
+
+    public static final int ROLE_TYPE = 530;
+
+    public static final AdminConsoleMessageKeyEnum ROLE = new AdminConsoleMessageKeyEnum(530, "ROLE");
+
+    public static final int RUN_DAILY_AT_TYPE = 531;
+
+    public static final AdminConsoleMessageKeyEnum RUN_DAILY_AT = new AdminConsoleMessageKeyEnum(
+            531, "RUN_DAILY_AT");
+
+    public static final int RUNTIME_STATUS_TYPE = 532;
+
+    public static final AdminConsoleMessageKeyEnum RUNTIME_STATUS = new AdminConsoleMessageKeyEnum(
+            532, "RUNTIME_STATUS");
+
+    public static final int RUNTIME_VERSION_TYPE = 533;
+
+    public static final AdminConsoleMessageKeyEnum RUNTIME_VERSION = new AdminConsoleMessageKeyEnum(
+            533, "RUNTIME_VERSION");
+
+    /**
+     * S_MIME keeps an underscore, while TURN_ON_SMIME_MESSAGE_PROCESSING at 586 does not. Each
+     * string follows its own field name exactly, so the two spellings stay different.
+     */
+    public static final int S_MIME_TYPE = 534;
+
+    public static final AdminConsoleMessageKeyEnum S_MIME = new AdminConsoleMessageKeyEnum(534,
+            "S_MIME");
+
+    public static final int SATURDAY_TYPE = 535;
+
+    public static final AdminConsoleMessageKeyEnum SATURDAY = new AdminConsoleMessageKeyEnum(535,
+            "SATURDAY");
+
+    public static final int SECURED_BOOT_ROM_TYPE = 536;
+
+    public static final AdminConsoleMessageKeyEnum SECURED_BOOT_ROM = new AdminConsoleMessageKeyEnum(
+            536, "SECURED_BOOT_ROM");
+
+    public static final int SECURITY_PASSWORD_TYPE = 537;
+
+    public static final AdminConsoleMessageKeyEnum SECURITY_PASSWORD = new AdminConsoleMessageKeyEnum(
+            537, "SECURITY_PASSWORD");
+
+    public static final int SELECTED_DAYS_TYPE = 538;
+
+    public static final AdminConsoleMessageKeyEnum SELECTED_DAYS = new AdminConsoleMessageKeyEnum(
+            538, "SELECTED_DAYS");
+
+    public static final int SELECTED_FOLDERS_TYPE = 539;
+
+    public static final AdminConsoleMessageKeyEnum SELECTED_FOLDERS = new AdminConsoleMessageKeyEnum(
+            539, "SELECTED_FOLDERS");
+
+    public static final int SELECTED_HOURS_TYPE = 540;
+
+    public static final AdminConsoleMessageKeyEnum SELECTED_HOURS = new AdminConsoleMessageKeyEnum(
+            540, "SELECTED_HOURS");
+
+    public static final int SEND_MESSAGE_BY_TYPE = 541;
+
+    public static final AdminConsoleMessageKeyEnum SEND_MESSAGE_BY = new AdminConsoleMessageKeyEnum(
+            541, "SEND_MESSAGE_BY");
+
+    public static final int SENDER_ADDRESS_TYPE = 542;
+
+    public static final AdminConsoleMessageKeyEnum SENDER_ADDRESS = new AdminConsoleMessageKeyEnum(
+            542, "SENDER_ADDRESS");
+
+    public static final int SENT_ITEMS_SYNCHRONIZATION_TYPE = 543;
+
+    public static final AdminConsoleMessageKeyEnum SENT_ITEMS_SYNCHRONIZATION = new AdminConsoleMessageKeyEnum(
+            543, "SENT_ITEMS_SYNCHRONIZATION");
+
+    public static final int SERIAL_NUMBER_TYPE = 544;
+
+    public static final AdminConsoleMessageKeyEnum SERIAL_NUMBER = new AdminConsoleMessageKeyEnum(
+            544, "SERIAL_NUMBER");
+
+    public static final int SERIAL_NUMBER_IMEI_TYPE = 545;
+
+    public static final AdminConsoleMessageKeyEnum SERIAL_NUMBER_IMEI = new AdminConsoleMessageKeyEnum(
+            545, "SERIAL_NUMBER_IMEI");
+
+    public static final int SERVER_TYPE = 546;
+
+    public static final AdminConsoleMessageKeyEnum SERVER = new AdminConsoleMessageKeyEnum(546,
+            "SERVER");
+
+    public static final int SERVER_ADDRESS_TYPE = 547;
+
+    public static final AdminConsoleMessageKeyEnum SERVER_ADDRESS = new AdminConsoleMessageKeyEnum(
+            547, "SERVER_ADDRESS");
+
+    public static final int SERVER_FILE_PATH_TYPE = 548;
+
+    public static final AdminConsoleMessageKeyEnum SERVER_FILE_PATH = new AdminConsoleMessageKeyEnum(
+            548, "SERVER_FILE_PATH");
+
+    public static final int SERVER_FILE_PATH_AND_FILE_TYPE = 549;
+
+    public static final AdminConsoleMessageKeyEnum SERVER_FILE_PATH_AND_FILE = new AdminConsoleMessageKeyEnum(
+            549, "SERVER_FILE_PATH_AND_FILE");
+
+    public static final int SERVER_PORT_TYPE = 550;
+
+    public static final AdminConsoleMessageKeyEnum SERVER_PORT = new AdminConsoleMessageKeyEnum(550,
+            "SERVER_PORT");
+
+    public static final int SERVER_WEB_ADDRESS_TYPE = 551;
+
+    public static final AdminConsoleMessageKeyEnum SERVER_WEB_ADDRESS = new AdminConsoleMessageKeyEnum(
+            551, "SERVER_WEB_ADDRESS");
+
+    public static final int SERVICE_DATA_TYPE = 552;
+
+    public static final AdminConsoleMessageKeyEnum SERVICE_DATA = new AdminConsoleMessageKeyEnum(
+            552, "SERVICE_DATA");
+
+    public static final int SERVICE_ID_TYPE = 553;
+
+    public static final AdminConsoleMessageKeyEnum SERVICE_ID = new AdminConsoleMessageKeyEnum(553,
+            "SERVICE_ID");
+
+    public static final int SERVICE_NAME_TYPE = 554;
+
+    public static final AdminConsoleMessageKeyEnum SERVICE_NAME = new AdminConsoleMessageKeyEnum(
+            554, "SERVICE_NAME");
+
+    public static final int SIM_ID_TYPE = 555;
+
+    public static final AdminConsoleMessageKeyEnum SIM_ID = new AdminConsoleMessageKeyEnum(555,
+            "SIM_ID");
+
+    public static final int SIZE_TYPE = 556;
+
+    public static final AdminConsoleMessageKeyEnum SIZE = new AdminConsoleMessageKeyEnum(556, "SIZE");
+
+    public static final int SOAP_PORT_TYPE = 557;
+
+    public static final AdminConsoleMessageKeyEnum SOAP_PORT = new AdminConsoleMessageKeyEnum(557,
+            "SOAP_PORT");
+
+    public static final int SORT_BY_TYPE = 558;
+
+    public static final AdminConsoleMessageKeyEnum SORT_BY = new AdminConsoleMessageKeyEnum(558,
+            "SORT_BY");
+
+    public static final int SORTING_TYPE = 559;
+
+    public static final AdminConsoleMessageKeyEnum SORTING = new AdminConsoleMessageKeyEnum(559,
+            "SORTING");
+
+    public static final int SOURCE_APPLICATION_VERSION_TYPE = 560;
+
+    public static final AdminConsoleMessageKeyEnum SOURCE_APPLICATION_VERSION = new AdminConsoleMessageKeyEnum(
+            560, "SOURCE_APPLICATION_VERSION");
+
+    public static final int SOURCE_APPLICATION_VERSIONS_TYPE = 561;
+
+    public static final AdminConsoleMessageKeyEnum SOURCE_APPLICATION_VERSIONS = new AdminConsoleMessageKeyEnum(
+            561, "SOURCE_APPLICATION_VERSIONS");
+
+    public static final int SOURCE_BLACKBERRY_DEVICE_SOFTWARE_VERSION_TYPE = 562;
+
+    public static final AdminConsoleMessageKeyEnum SOURCE_BLACKBERRY_DEVICE_SOFTWARE_VERSION = new AdminConsoleMessageKeyEnum(
+            562, "SOURCE_BLACKBERRY_DEVICE_SOFTWARE_VERSION");
+
+    public static final int SOURCE_PLATFORM_VERSION_TYPE = 563;
+
+    public static final AdminConsoleMessageKeyEnum SOURCE_PLATFORM_VERSION = new AdminConsoleMessageKeyEnum(
+            563, "SOURCE_PLATFORM_VERSION");
+
+    public static final int SOURCE_VERSION_TYPE = 564;
+
+    public static final AdminConsoleMessageKeyEnum SOURCE_VERSION = new AdminConsoleMessageKeyEnum(
+            564, "SOURCE_VERSION");
+
+    public static final int SPECIFIC_GROUP_TYPE = 565;
+
+    public static final AdminConsoleMessageKeyEnum SPECIFIC_GROUP = new AdminConsoleMessageKeyEnum(
+            565, "SPECIFIC_GROUP");
+
+    public static final int SRP_LOGGING_TURNED_ON_TYPE = 566;
+
+    public static final AdminConsoleMessageKeyEnum SRP_LOGGING_TURNED_ON = new AdminConsoleMessageKeyEnum(
+            566, "SRP_LOGGING_TURNED_ON");
+
+    public static final int START_DATE_TYPE = 567;
+
+    public static final AdminConsoleMessageKeyEnum START_DATE = new AdminConsoleMessageKeyEnum(567,
+            "START_DATE");
+
+    public static final int START_DATE_UTC_TYPE = 568;
+
+    public static final AdminConsoleMessageKeyEnum START_DATE_UTC = new AdminConsoleMessageKeyEnum(
+            568, "START_DATE_UTC");
+
+    public static final int STATE_TYPE = 569;
+
+    public static final AdminConsoleMessageKeyEnum STATE = new AdminConsoleMessageKeyEnum(569,
+            "STATE");
+
+    public static final int STATUS_TYPE = 570;
+
+    public static final AdminConsoleMessageKeyEnum STATUS = new AdminConsoleMessageKeyEnum(570,
+            "STATUS");
+
+    public static final int STATUS_CHECK_TIME_TYPE = 571;
+
+    public static final AdminConsoleMessageKeyEnum STATUS_CHECK_TIME = new AdminConsoleMessageKeyEnum(
+            571, "STATUS_CHECK_TIME");
+
+    public static final int SUNDAY_TYPE = 572;
+
+    public static final AdminConsoleMessageKeyEnum SUNDAY = new AdminConsoleMessageKeyEnum(572,
+            "SUNDAY");
+
+    /**
+     * The _TYPE suffix is added to every key name even when the name already ends in TYPE, which
+     * is why this constant reads SUPPORT_TYPE_TYPE.
+     */
+    public static final int SUPPORT_TYPE_TYPE = 573;
+
+    public static final AdminConsoleMessageKeyEnum SUPPORT_TYPE = new AdminConsoleMessageKeyEnum(
+            573, "SUPPORT_TYPE");
+
+    public static final int SYSTEM_STATUS_TYPE = 574;
+
+    public static final AdminConsoleMessageKeyEnum SYSTEM_STATUS = new AdminConsoleMessageKeyEnum(
+            574, "SYSTEM_STATUS");
+
+    public static final int SYSTEM_USER_TYPE = 575;
+
+    public static final AdminConsoleMessageKeyEnum SYSTEM_USER = new AdminConsoleMessageKeyEnum(575,
+            "SYSTEM_USER");
+
+    public static final int TASK_ACTION_TYPE = 576;
+
+    public static final AdminConsoleMessageKeyEnum TASK_ACTION = new AdminConsoleMessageKeyEnum(
+            576, "TASK_ACTION");
+
+    public static final int TASK_ID_TYPE = 577;
+
+    public static final AdminConsoleMessageKeyEnum TASK_ID = new AdminConsoleMessageKeyEnum(577,
+            "TASK_ID");
+
+    /**
+     * The same suffix rule gives TASK_TYPE_TYPE for the key TASK_TYPE, code 578.
+     */
+    public static final int TASK_TYPE_TYPE = 578;
+
+    public static final AdminConsoleMessageKeyEnum TASK_TYPE = new AdminConsoleMessageKeyEnum(578,
+            "TASK_TYPE");
+
+    public static final int THURSDAY_TYPE = 579;
+
+    public static final AdminConsoleMessageKeyEnum THURSDAY = new AdminConsoleMessageKeyEnum(579,
+            "THURSDAY");
+
+    public static final int TIME_DATA_DISPLAY_DEFINED_BY_TYPE = 580;
+
+    public static final AdminConsoleMessageKeyEnum TIME_DATA_DISPLAY_DEFINED_BY = new AdminConsoleMessageKeyEnum(
+            580, "TIME_DATA_DISPLAY_DEFINED_BY");
+
+    public static final int TIME_OF_LAST_UPDATE_TYPE = 581;
+
+    public static final AdminConsoleMessageKeyEnum TIME_OF_LAST_UPDATE = new AdminConsoleMessageKeyEnum(
+            581, "TIME_OF_LAST_UPDATE");
+
+    public static final int TOTAL_NUMBER_OF_HOURS_BETWEEN_RETRIES_TYPE = 582;
+
+    public static final AdminConsoleMessageKeyEnum TOTAL_NUMBER_OF_HOURS_BETWEEN_RETRIES = new AdminConsoleMessageKeyEnum(
+            582, "TOTAL_NUMBER_OF_HOURS_BETWEEN_RETRIES");
+
+    /**
+     * This is the longest key, yet its string must still match the field name character for
+     * character, with code 583 on both the int and the instance.
+     */
+    public static final int TOTAL_NUMBER_OF_TASKS_PER_TIME_WINDOW_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE_TYPE = 583;
+
+    public static final AdminConsoleMessageKeyEnum TOTAL_NUMBER_OF_TASKS_PER_TIME_WINDOW_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE = new AdminConsoleMessageKeyEnum(
+            583,
+            "TOTAL_NUMBER_OF_TASKS_PER_TIME_WINDOW_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE");
+
+    public static final int TRUSTED_APPLICATION_KEY_TYPE = 584;
+
+    public static final AdminConsoleMessageKeyEnum TRUSTED_APPLICATION_KEY = new AdminConsoleMessageKeyEnum(
+            584, "TRUSTED_APPLICATION_KEY");
+
+    public static final int TUESDAY_TYPE = 585;
+
+    public static final AdminConsoleMessageKeyEnum TUESDAY = new AdminConsoleMessageKeyEnum(585,
+            "TUESDAY");
+
+    public static final int TURN_ON_SMIME_MESSAGE_PROCESSING_TYPE = 586;
+
+    public static final AdminConsoleMessageKeyEnum TURN_ON_SMIME_MESSAGE_PROCESSING = new AdminConsoleMessageKeyEnum(
+            586, "TURN_ON_SMIME_MESSAGE_PROCESSING");
+
+    /**
+     * The key named TYPE becomes TYPE_TYPE under the same rule, with code 587.
+     */
+    public static final int TYPE_TYPE = 587;
+
+    public static final AdminConsoleMessageKeyEnum TYPE = new AdminConsoleMessageKeyEnum(587,
+            "TYPE");
+
+    public static final int UNIVERSAL_RESOURCE_LOCATOR_TYPE = 588;
+
+    public static final AdminConsoleMessageKeyEnum UNIVERSAL_RESOURCE_LOCATOR = new AdminConsoleMessageKeyEnum(
+            588, "UNIVERSAL_RESOURCE_LOCATOR");
+
+    public static final int UNLIMITED_TYPE = 589;
+
+    public static final AdminConsoleMessageKeyEnum UNLIMITED = new AdminConsoleMessageKeyEnum(589,
+            "UNLIMITED");
+
+    public static final int UPTIME_TYPE = 590;
+
+    public static final AdminConsoleMessageKeyEnum UPTIME = new AdminConsoleMessageKeyEnum(590,
+            "UPTIME");
+
+    /**
+     * Codes 502 to 591 are in use. A new key needs a code outside that range, because reusing one
+     * would give two keys the same code.
+     */
+    public static final int USE_CUSTOM_APPLICATION_CONTROL_POLICIES_TYPE = 591;
+
+    /**
+     * The code 591 is passed as a literal, and no USE_CUSTOM_APPLICATION_CONTROL_POLICIES_TYPE int
+     * exists beside it. Code that branches on this key's number has to repeat 591 or compare
+     * against the instance. Every other key in this file has a named int.
+     */
+    public static final AdminConsoleMessageKeyEnum USE_CUSTOM_APPLICATION_CONTROL_POLICIES = new AdminConsoleMessageKeyEnum(591, "USE_CUSTOM_APPLICATION_CONTROL_POLICIES");   
+    /**
+     * Each _TYPE int is a compile-time constant because it is static final with a literal
+     * initializer. That makes it usable as a case label in a switch on the code, which the
+     * instances themselves cannot be. Java also copies constant values into the class files of
+     * callers at compile time. If a number here changes, every class that uses it must be
+     * recompiled or it keeps the old value.
+     */
+    public static final int USE_DEFAULT_APPLICATION_CONTROL_POLICIES_TYPE = 592;
+    /**
+     * Each instance is built from its own _TYPE int and a name string. In every entry the name
+     * string is spelled exactly like the field. Keeping the two in step keeps the number and the
+     * name pointing at the same key. These instances are created in the order they appear, during
+     * class initialization. The _TYPE ints are constants, so they already hold their values before
+     * any instance is built, whatever their position.
+     */
+    public static final AdminConsoleMessageKeyEnum USE_DEFAULT_APPLICATION_CONTROL_POLICIES = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.USE_DEFAULT_APPLICATION_CONTROL_POLICIES_TYPE, "USE_DEFAULT_APPLICATION_CONTROL_POLICIES");   
+    public static final int USER_TYPE = 593;
+    public static final AdminConsoleMessageKeyEnum USER = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.USER_TYPE, "USER");   
+    public static final int USER_DEFINED_TYPE = 594;
+    public static final AdminConsoleMessageKeyEnum USER_DEFINED = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.USER_DEFINED_TYPE, "USER_DEFINED");   
+    public static final int USER_DEVICE_CONFIGURATION_TYPE = 595;
+    public static final AdminConsoleMessageKeyEnum USER_DEVICE_CONFIGURATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.USER_DEVICE_CONFIGURATION_TYPE, "USER_DEVICE_CONFIGURATION");   
+    public static final int USER_ID_TYPE = 596;
+    public static final AdminConsoleMessageKeyEnum USER_ID = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.USER_ID_TYPE, "USER_ID");   
+    public static final int USER_NAME_TYPE = 597;
+    public static final AdminConsoleMessageKeyEnum USER_NAME = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.USER_NAME_TYPE, "USER_NAME");   
+    public static final int USER_STATE_TYPE = 598;
+    public static final AdminConsoleMessageKeyEnum USER_STATE = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.USER_STATE_TYPE, "USER_STATE");   
+    public static final int VENDOR_TYPE = 599;
+    public static final AdminConsoleMessageKeyEnum VENDOR = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.VENDOR_TYPE, "VENDOR");   
+    public static final int VERSION_TYPE = 600;
+    public static final AdminConsoleMessageKeyEnum VERSION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.VERSION_TYPE, "VERSION");   
+    public static final int WEDNESDAY_TYPE = 601;
+    public static final AdminConsoleMessageKeyEnum WEDNESDAY = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.WEDNESDAY_TYPE, "WEDNESDAY");   
+    public static final int WIRELESS_APPLICATION_DELIVERY_TYPE = 602;
+    public static final AdminConsoleMessageKeyEnum WIRELESS_APPLICATION_DELIVERY = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.WIRELESS_APPLICATION_DELIVERY_TYPE, "WIRELESS_APPLICATION_DELIVERY");   
+    public static final int WIRELESS_PIM_DATA_SYNCHRONIZATION_TYPE = 603;
+    public static final AdminConsoleMessageKeyEnum WIRELESS_PIM_DATA_SYNCHRONIZATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.WIRELESS_PIM_DATA_SYNCHRONIZATION_TYPE, "WIRELESS_PIM_DATA_SYNCHRONIZATION");   
+
+    /**
+     * Numbering does not follow the alphabet across the whole file. The U to W keys hold 591 to
+     * 603, and the numbers go on at 604 while the names restart at A. Codes grow by one in the
+     * order the entries appear, so a new key belongs at the end with the next unused number.
+     * Slotting a key between ADD (604) and ADD_ACTIVE_DIRECTORY_AUTHENTICATION (605) to keep
+     * alphabetical order would force a renumbering. For example, giving the new key 605 would push
+     * every later key up by one and change values that callers have already compiled in. Reusing
+     * an existing number would give two instances the same code.
+     */
+    public static final int ADD_TYPE = 604;
+    public static final AdminConsoleMessageKeyEnum ADD = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TYPE, "ADD"); 
+
+    public static final int ADD_ACTIVE_DIRECTORY_AUTHENTICATION_TYPE = 605;
+    public static final AdminConsoleMessageKeyEnum ADD_ACTIVE_DIRECTORY_AUTHENTICATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_ACTIVE_DIRECTORY_AUTHENTICATION_TYPE, "ADD_ACTIVE_DIRECTORY_AUTHENTICATION");
+
+    /**
+     * ADD_ALL and ADD_ALL_IT_POLICIES are separate keys with separate codes (606 and 607).
+     * Likewise ADD_IT_POLICIES and ADD_UPDATE_ALL_IT_POLICIES (627) differ. Pick the key by its
+     * exact name, not by a shared prefix.
+     */
+    public static final int ADD_ALL_TYPE = 606;
+    public static final AdminConsoleMessageKeyEnum ADD_ALL = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_ALL_TYPE, "ADD_ALL");
+    
+    public static final int ADD_ALL_IT_POLICIES_TYPE = 607;
+    public static final AdminConsoleMessageKeyEnum ADD_ALL_IT_POLICIES = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_ALL_IT_POLICIES_TYPE, "ADD_ALL_IT_POLICIES");
+    
+    public static final int ADD_APPLICATIONS_TO_SOFTWARE_CONFIGURATION_TYPE = 608;
+    public static final AdminConsoleMessageKeyEnum ADD_APPLICATIONS_TO_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_APPLICATIONS_TO_SOFTWARE_CONFIGURATION_TYPE, "ADD_APPLICATIONS_TO_SOFTWARE_CONFIGURATION");
+
+    public static final int ADD_AUTHENTICATION_TYPE = 609;
+    public static final AdminConsoleMessageKeyEnum ADD_AUTHENTICATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_AUTHENTICATION_TYPE, "ADD_AUTHENTICATION");
+
+    public static final int ADD_BLACKBERRY_ADMINISTRATION_SERVICE_AUTHENTICATION_TYPE = 610;
+    public static final AdminConsoleMessageKeyEnum ADD_BLACKBERRY_ADMINISTRATION_SERVICE_AUTHENTICATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_BLACKBERRY_ADMINISTRATION_SERVICE_AUTHENTICATION_TYPE, "ADD_BLACKBERRY_ADMINISTRATION_SERVICE_AUTHENTICATION");
+
+    public static final int ADD_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE = 611;
+    public static final AdminConsoleMessageKeyEnum ADD_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE, "ADD_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION");
+
+    public static final int ADD_GROUP_TYPE = 612;
+    public static final AdminConsoleMessageKeyEnum ADD_GROUP = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_GROUP_TYPE, "ADD_GROUP");
+
+    public static final int ADD_MAIL_AUTHENTICATION_TYPE = 613;
+    public static final AdminConsoleMessageKeyEnum ADD_MAIL_AUTHENTICATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_MAIL_AUTHENTICATION_TYPE, "ADD_MAIL_AUTHENTICATION");
+
+    public static final int ADD_PULL_RULE_TYPE = 614;
+    public static final AdminConsoleMessageKeyEnum ADD_PULL_RULE = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_PULL_RULE_TYPE, "ADD_PULL_RULE");
+    
+    public static final int ADD_PUSH_RULE_TYPE = 615;
+    public static final AdminConsoleMessageKeyEnum ADD_PUSH_RULE = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_PUSH_RULE_TYPE, "ADD_PUSH_RULE");
+
+    public static final int ADD_ROLE_TYPE = 616;
+    public static final AdminConsoleMessageKeyEnum ADD_ROLE = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_ROLE_TYPE, "ADD_ROLE");
+
+    public static final int ADD_SOFTWARE_CONFIGURATION_TYPE = 617;
+    public static final AdminConsoleMessageKeyEnum ADD_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_SOFTWARE_CONFIGURATION_TYPE, "ADD_SOFTWARE_CONFIGURATION");
+
+    public static final int ADD_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE = 618;
+    public static final AdminConsoleMessageKeyEnum ADD_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE, "ADD_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION");
+
+    /**
+     * The ADD_TO_* keys from 619 to 626 are all distinct. Both list and listed forms exist, for
+     * example ADD_TO_GROUP_LIST (619) and ADD_TO_LISTED_GROUPS (621). Both kinds of membership
+     * form exist too, for example ADD_TO_GROUP_MEMBERSHIP (620) and ADD_USERS_TO_GROUP_MEMBERSHIP
+     * (630). They are not aliases of one another.
+     */
+    public static final int ADD_TO_GROUP_LIST_TYPE = 619;
+    public static final AdminConsoleMessageKeyEnum ADD_TO_GROUP_LIST = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TO_GROUP_LIST_TYPE, "ADD_TO_GROUP_LIST");
+
+    public static final int ADD_TO_GROUP_MEMBERSHIP_TYPE = 620;
+    public static final AdminConsoleMessageKeyEnum ADD_TO_GROUP_MEMBERSHIP = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TO_GROUP_MEMBERSHIP_TYPE, "ADD_TO_GROUP_MEMBERSHIP");
+
+    public static final int ADD_TO_LISTED_GROUPS_TYPE = 621;
+    public static final AdminConsoleMessageKeyEnum ADD_TO_LISTED_GROUPS = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TO_LISTED_GROUPS_TYPE, "ADD_TO_LISTED_GROUPS");
+
+    public static final int ADD_TO_LISTED_ORGANIZATIONS_TYPE = 622;
+    public static final AdminConsoleMessageKeyEnum ADD_TO_LISTED_ORGANIZATIONS = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TO_LISTED_ORGANIZATIONS_TYPE, "ADD_TO_LISTED_ORGANIZATIONS");
+
+    public static final int ADD_TO_LISTED_USERS_TYPE = 623;
+    public static final AdminConsoleMessageKeyEnum ADD_TO_LISTED_USERS = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TO_LISTED_USERS_TYPE, "ADD_TO_LISTED_USERS");
+
+    public static final int ADD_TO_ORGANIZATION_LIST_TYPE = 624;
+    public static final AdminConsoleMessageKeyEnum ADD_TO_ORGANIZATION_LIST = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TO_ORGANIZATION_LIST_TYPE, "ADD_TO_ORGANIZATION_LIST");
+
+    public static final int ADD_TO_SOFTWARE_CONFIGURATION_TYPE = 625;
+    public static final AdminConsoleMessageKeyEnum ADD_TO_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TO_SOFTWARE_CONFIGURATION_TYPE, "ADD_TO_SOFTWARE_CONFIGURATION");
+
+    public static final int ADD_TO_USER_LIST_TYPE = 626;
+    public static final AdminConsoleMessageKeyEnum ADD_TO_USER_LIST = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_TO_USER_LIST_TYPE, "ADD_TO_USER_LIST");
+
+    public static final int ADD_UPDATE_ALL_IT_POLICIES_TYPE = 627;
+    public static final AdminConsoleMessageKeyEnum ADD_UPDATE_ALL_IT_POLICIES = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_UPDATE_ALL_IT_POLICIES_TYPE, "ADD_UPDATE_ALL_IT_POLICIES");
+
+    public static final int ADD_USER_FROM_COMPANY_DIRECTORY_TYPE = 628;
+    public static final AdminConsoleMessageKeyEnum ADD_USER_FROM_COMPANY_DIRECTORY = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_USER_FROM_COMPANY_DIRECTORY_TYPE, "ADD_USER_FROM_COMPANY_DIRECTORY");
+
+    public static final int ADD_USER_TO_GAL_LIST_TYPE = 629;
+    public static final AdminConsoleMessageKeyEnum ADD_USER_TO_GAL_LIST = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_USER_TO_GAL_LIST_TYPE, "ADD_USER_TO_GAL_LIST");
+
+    public static final int ADD_USERS_TO_GROUP_MEMBERSHIP_TYPE = 630;
+    public static final AdminConsoleMessageKeyEnum ADD_USERS_TO_GROUP_MEMBERSHIP = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_USERS_TO_GROUP_MEMBERSHIP_TYPE, "ADD_USERS_TO_GROUP_MEMBERSHIP");
+
+    public static final int ADD_VERSION_TO_EXISTING_APPLICATION_TYPE = 631;
+    public static final AdminConsoleMessageKeyEnum ADD_VERSION_TO_EXISTING_APPLICATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_VERSION_TO_EXISTING_APPLICATION_TYPE, "ADD_VERSION_TO_EXISTING_APPLICATION");
+
+    public static final int ADD_VOIP_PROFILE_TYPE = 632;
+    public static final AdminConsoleMessageKeyEnum ADD_VOIP_PROFILE = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_VOIP_PROFILE_TYPE, "ADD_VOIP_PROFILE");
+
+    public static final int ADD_VPN_PROFILE_TYPE = 633;
+    public static final AdminConsoleMessageKeyEnum ADD_VPN_PROFILE = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_VPN_PROFILE_TYPE, "ADD_VPN_PROFILE");
+
+    public static final int ADD_WIFI_PROFILE_TYPE = 634;
+    public static final AdminConsoleMessageKeyEnum ADD_WIFI_PROFILE = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ADD_WIFI_PROFILE_TYPE, "ADD_WIFI_PROFILE");
+
+    public static final int APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE = 635;
+    public static final AdminConsoleMessageKeyEnum APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE, "APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS");
+
+    public static final int ASSIGN_AN_IT_POLICY_TYPE = 636;
+    public static final AdminConsoleMessageKeyEnum ASSIGN_AN_IT_POLICY = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ASSIGN_AN_IT_POLICY_TYPE, "ASSIGN_AN_IT_POLICY");
+
+    public static final int ASSIGN_THE_CURRENT_DEVICE_TO_A_USER_TYPE = 637;
+    public static final AdminConsoleMessageKeyEnum ASSIGN_THE_CURRENT_DEVICE_TO_A_USER = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ASSIGN_THE_CURRENT_DEVICE_TO_A_USER_TYPE, "ASSIGN_THE_CURRENT_DEVICE_TO_A_USER");
+
+    public static final int ASSIGN_THE_CURRENT_USER_A_DIFFERENT_CONNECTED_DEVICE_TYPE = 638;
+    public static final AdminConsoleMessageKeyEnum ASSIGN_THE_CURRENT_USER_A_DIFFERENT_CONNECTED_DEVICE = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ASSIGN_THE_CURRENT_USER_A_DIFFERENT_CONNECTED_DEVICE_TYPE, "ASSIGN_THE_CURRENT_USER_A_DIFFERENT_CONNECTED_DEVICE");
+
+    public static final int ASSIGNED_TO_DOMAIN_TYPE = 639;
+    public static final AdminConsoleMessageKeyEnum ASSIGNED_TO_DOMAIN = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ASSIGNED_TO_DOMAIN_TYPE, "ASSIGNED_TO_DOMAIN"); 
+
+    public static final int ASSIGNED_TO_USER_TYPE = 640;
+    public static final AdminConsoleMessageKeyEnum ASSIGNED_TO_USER = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ASSIGNED_TO_USER_TYPE, "ASSIGNED_TO_USER"); 
+
+    public static final int ASSOCIATE_USER_TYPE = 641;
+    public static final AdminConsoleMessageKeyEnum ASSOCIATE_USER = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.ASSOCIATE_USER_TYPE, "ASSOCIATE_USER"); 
+
+    /**
+     * The BACK_* keys run from 642 to 664 without gaps. BACK (642) is the general key, and each
+     * BACK_TO_* key names one target view. BACK_TO_SEARCH (659), BACK_TO_SEARCH_RESULTS (660) and
+     * BACK_TO_PREVIOUS_SEARCH_RESULTS (654) are three separate codes.
+     */
+    public static final int BACK_TYPE = 642;
+    public static final AdminConsoleMessageKeyEnum BACK = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TYPE, "BACK");
+
+    public static final int BACK_TO_APPLICATION_VIEW_TYPE = 643;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_APPLICATION_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_APPLICATION_VIEW_TYPE, "BACK_TO_APPLICATION_VIEW");
+
+    public static final int BACK_TO_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_VIEW_TYPE = 644;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_VIEW_TYPE, "BACK_TO_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_VIEW");
+
+    public static final int BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE = 645;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE, "BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION");
+
+    public static final int BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_VIEW_TYPE = 646;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_VIEW_TYPE, "BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_VIEW");
+
+    public static final int BACK_TO_COMPONENT_INFORMATION_TYPE = 647;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_COMPONENT_INFORMATION = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_COMPONENT_INFORMATION_TYPE, "BACK_TO_COMPONENT_INFORMATION");
+
+    public static final int BACK_TO_GROUP_LIST_TYPE = 648;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_GROUP_LIST = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_GROUP_LIST_TYPE, "BACK_TO_GROUP_LIST");
+
+    public static final int BACK_TO_GROUP_VIEW_TYPE = 649;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_GROUP_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_GROUP_VIEW_TYPE, "BACK_TO_GROUP_VIEW");
+
+    public static final int BACK_TO_INSTANCE_VIEW_TYPE = 650;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_INSTANCE_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_INSTANCE_VIEW_TYPE, "BACK_TO_INSTANCE_VIEW");
+
+    public static final int BACK_TO_IT_POLICY_VIEW_TYPE = 651;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_IT_POLICY_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_IT_POLICY_VIEW_TYPE, "BACK_TO_IT_POLICY_VIEW");
+
+    public static final int BACK_TO_JOB_VIEW_TYPE = 652;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_JOB_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_JOB_VIEW_TYPE, "BACK_TO_JOB_VIEW");
+
+    public static final int BACK_TO_MANAGE_MULTIPLE_USERS_TYPE = 653;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_MANAGE_MULTIPLE_USERS = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_MANAGE_MULTIPLE_USERS_TYPE, "BACK_TO_MANAGE_MULTIPLE_USERS");
+
+    public static final int BACK_TO_PREVIOUS_SEARCH_RESULTS_TYPE = 654;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_PREVIOUS_SEARCH_RESULTS = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_PREVIOUS_SEARCH_RESULTS_TYPE, "BACK_TO_PREVIOUS_SEARCH_RESULTS");
+
+    public static final int BACK_TO_ROLE_EDIT_TYPE = 655;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_ROLE_EDIT = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_ROLE_EDIT_TYPE, "BACK_TO_ROLE_EDIT");
+
+    public static final int BACK_TO_ROLE_LIST_TYPE = 656;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_ROLE_LIST = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_ROLE_LIST_TYPE, "BACK_TO_ROLE_LIST");
+
+    public static final int BACK_TO_ROLE_VIEW_TYPE = 657;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_ROLE_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_ROLE_VIEW_TYPE, "BACK_TO_ROLE_VIEW");
+
+    public static final int BACK_TO_RULE_VIEW_TYPE = 658;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_RULE_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_RULE_VIEW_TYPE, "BACK_TO_RULE_VIEW");
+
+    public static final int BACK_TO_SEARCH_TYPE = 659;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_SEARCH = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_SEARCH_TYPE, "BACK_TO_SEARCH");
+    
+    public static final int BACK_TO_SEARCH_RESULTS_TYPE = 660;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_SEARCH_RESULTS = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_SEARCH_RESULTS_TYPE, "BACK_TO_SEARCH_RESULTS");
+
+    public static final int BACK_TO_SOFTWARE_CONFIGURATION_VIEW_TYPE = 661;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_SOFTWARE_CONFIGURATION_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_SOFTWARE_CONFIGURATION_VIEW_TYPE, "BACK_TO_SOFTWARE_CONFIGURATION_VIEW");
+
+    /**
+     * BACK_TO_SOFTWARE_CONFIGURATION_VIEW (661) and BACK_TO_SOFTWARE_CONFIGURATIONS (662) differ
+     * only by the last word. They are separate keys with adjacent codes.
+     */
+    public static final int BACK_TO_SOFTWARE_CONFIGURATIONS_TYPE = 662;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_SOFTWARE_CONFIGURATIONS = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_SOFTWARE_CONFIGURATIONS_TYPE, "BACK_TO_SOFTWARE_CONFIGURATIONS");
+
+    public static final int BACK_TO_SUMMARY_TYPE = 663;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_SUMMARY = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_SUMMARY_TYPE, "BACK_TO_SUMMARY");
+
+    public static final int BACK_TO_USER_VIEW_TYPE = 664;
+    public static final AdminConsoleMessageKeyEnum BACK_TO_USER_VIEW = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.BACK_TO_USER_VIEW_TYPE, "BACK_TO_USER_VIEW");
+
+    /**
+     * The CANCEL_* keys start at 665 and follow straight on from BACK_TO_USER_VIEW (664).
+     */
+    public static final int CANCEL_TYPE = 665;
+    public static final AdminConsoleMessageKeyEnum CANCEL = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.CANCEL_TYPE, "CANCEL");
+
+    public static final int CANCEL_AND_RETURN_TYPE = 666;
+    public static final AdminConsoleMessageKeyEnum CANCEL_AND_RETURN = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.CANCEL_AND_RETURN_TYPE, "CANCEL_AND_RETURN");
+
+    /**
+     * This is the highest code in the file, 667, so the next key appended should take 668. The
+     * file holds 77 keys, numbered 591 to 667 with no gap: 667 minus 591 plus 1 is 77. A new code
+     * outside this run, or one that repeats a number already used, would break that one-to-one
+     * mapping.
+     */
+    public static final int CANCEL_AND_RETURN_TO_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_SEARCH_TYPE = 667;
+    public static final AdminConsoleMessageKeyEnum CANCEL_AND_RETURN_TO_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_SEARCH = new AdminConsoleMessageKeyEnum(AdminConsoleMessageKeyEnum.CANCEL_AND_RETURN_TO_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_SEARCH_TYPE, "CANCEL_AND_RETURN_TO_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_SEARCH");
+
+    /**
+     * Each key is a pair: an int code ending in _TYPE, and an instance with the same name minus
+     * that suffix, built from the same code and from its own name as a string. For example,
+     * CANCEL_AND_RETURN_TO_IT_POLICY_LIST_TYPE is 668, and CANCEL_AND_RETURN_TO_IT_POLICY_LIST is
+     * constructed with 668 and "CANCEL_AND_RETURN_TO_IT_POLICY_LIST". The codes from 668 through
+     * 740 rise in steps of one with no gaps and no repeats, so each code belongs to exactly one
+     * key.
+     */
+    public final static int CANCEL_AND_RETURN_TO_IT_POLICY_LIST_TYPE=668;
+    /**
+     * The instance passes the literal 668 rather than CANCEL_AND_RETURN_TO_IT_POLICY_LIST_TYPE, so
+     * only hand editing keeps the int field and the instance equal. Every pair below follows the
+     * same pattern, and changing one number without the other splits the pair.
+     */
+    public static final AdminConsoleMessageKeyEnum CANCEL_AND_RETURN_TO_IT_POLICY_LIST=new AdminConsoleMessageKeyEnum(668,"CANCEL_AND_RETURN_TO_IT_POLICY_LIST");
+    /**
+     * The _TYPE fields are static final ints with constant initializers, so Java copies their
+     * values into any class that reads them when that class is compiled. A changed number here
+     * does not reach such classes until they are rebuilt, and a code value already stored or sent
+     * keeps its old number.
+     */
+    public final static int CANCEL_AND_RETURN_TO_SEARCH_TYPE=669;
+    /**
+     * The string argument repeats the field name character for character. Renaming a field without
+     * also changing its string leaves the two names apart.
+     */
+    public static final AdminConsoleMessageKeyEnum CANCEL_AND_RETURN_TO_SEARCH=new AdminConsoleMessageKeyEnum(669,"CANCEL_AND_RETURN_TO_SEARCH");
+    public final static int CANCEL_AND_RETURN_TO_USER_INFORMATION_EDIT_TYPE=670;
+    public static final AdminConsoleMessageKeyEnum CANCEL_AND_RETURN_TO_USER_INFORMATION_EDIT=new AdminConsoleMessageKeyEnum(670,"CANCEL_AND_RETURN_TO_USER_INFORMATION_EDIT");
+    public final static int CANCEL_AND_RETURN_TO_VIEW_TYPE=671;
+    public static final AdminConsoleMessageKeyEnum CANCEL_AND_RETURN_TO_VIEW=new AdminConsoleMessageKeyEnum(671,"CANCEL_AND_RETURN_TO_VIEW");
+    public final static int CANCEL_DO_NOT_UPDATE_THE_PEER_TO_PEER_ENCRYPTION_KEY_TYPE=672;
+    public static final AdminConsoleMessageKeyEnum CANCEL_DO_NOT_UPDATE_THE_PEER_TO_PEER_ENCRYPTION_KEY=new AdminConsoleMessageKeyEnum(672,"CANCEL_DO_NOT_UPDATE_THE_PEER_TO_PEER_ENCRYPTION_KEY");
+    public final static int CHANGE_INSTANCE_TO_PRIMARY_INSTANCE_TYPE=673;
+    public static final AdminConsoleMessageKeyEnum CHANGE_INSTANCE_TO_PRIMARY_INSTANCE=new AdminConsoleMessageKeyEnum(673,"CHANGE_INSTANCE_TO_PRIMARY_INSTANCE");
+    public final static int CHANGE_LANGUAGE_TYPE=674;
+    public static final AdminConsoleMessageKeyEnum CHANGE_LANGUAGE=new AdminConsoleMessageKeyEnum(674,"CHANGE_LANGUAGE");
+    public final static int CHANGE_PRIMARY_INSTANCE_TO_STANDBY_INSTANCE_TYPE=675;
+    public static final AdminConsoleMessageKeyEnum CHANGE_PRIMARY_INSTANCE_TO_STANDBY_INSTANCE=new AdminConsoleMessageKeyEnum(675,"CHANGE_PRIMARY_INSTANCE_TO_STANDBY_INSTANCE");
+    public final static int CHANGE_STANDBY_INSTANCE_TO_PRIMARY_INSTANCE_TYPE=676;
+    public static final AdminConsoleMessageKeyEnum CHANGE_STANDBY_INSTANCE_TO_PRIMARY_INSTANCE=new AdminConsoleMessageKeyEnum(676,"CHANGE_STANDBY_INSTANCE_TO_PRIMARY_INSTANCE");
+    public final static int CHANGE_THE_DEVICES_ASSIGNED_TO_THIS_USER_TYPE=677;
+    public static final AdminConsoleMessageKeyEnum CHANGE_THE_DEVICES_ASSIGNED_TO_THIS_USER=new AdminConsoleMessageKeyEnum(677,"CHANGE_THE_DEVICES_ASSIGNED_TO_THIS_USER");
+    public final static int CLEAR_TYPE=678;
+    public static final AdminConsoleMessageKeyEnum CLEAR=new AdminConsoleMessageKeyEnum(678,"CLEAR");
+    public final static int CLEAR_ACTIVATION_PASSWORD_TYPE=679;
+    public static final AdminConsoleMessageKeyEnum CLEAR_ACTIVATION_PASSWORD=new AdminConsoleMessageKeyEnum(679,"CLEAR_ACTIVATION_PASSWORD");
+    public final static int CLEAR_ALL_SELECTIONS_ON_ALL_PAGES_TYPE=680;
+    public static final AdminConsoleMessageKeyEnum CLEAR_ALL_SELECTIONS_ON_ALL_PAGES=new AdminConsoleMessageKeyEnum(680,"CLEAR_ALL_SELECTIONS_ON_ALL_PAGES");
+    public final static int CLEAR_BACKED_UP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_TYPE=681;
+    public static final AdminConsoleMessageKeyEnum CLEAR_BACKED_UP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION=new AdminConsoleMessageKeyEnum(681,"CLEAR_BACKED_UP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION");
+    public final static int CLEAR_IN_CRADLE_FLAG_TYPE=682;
+    public static final AdminConsoleMessageKeyEnum CLEAR_IN_CRADLE_FLAG=new AdminConsoleMessageKeyEnum(682,"CLEAR_IN_CRADLE_FLAG");
+    public final static int CLEAR_IT_POLICY_FOR_USER_TYPE=683;
+    public static final AdminConsoleMessageKeyEnum CLEAR_IT_POLICY_FOR_USER=new AdminConsoleMessageKeyEnum(683,"CLEAR_IT_POLICY_FOR_USER");
+    public final static int CLEAR_ORGANIZER_DATA_BACKUP_DATA_TYPE=684;
+    public static final AdminConsoleMessageKeyEnum CLEAR_ORGANIZER_DATA_BACKUP_DATA=new AdminConsoleMessageKeyEnum(684,"CLEAR_ORGANIZER_DATA_BACKUP_DATA");
+    public final static int CLEAR_STATISTICS_TYPE=685;
+    public static final AdminConsoleMessageKeyEnum CLEAR_STATISTICS=new AdminConsoleMessageKeyEnum(685,"CLEAR_STATISTICS");
+    public final static int CLEAR_STATISTICS_FOR_DEVICE_TYPE=686;
+    public static final AdminConsoleMessageKeyEnum CLEAR_STATISTICS_FOR_DEVICE=new AdminConsoleMessageKeyEnum(686,"CLEAR_STATISTICS_FOR_DEVICE");
+    public final static int CLEAR_STATISTICS_FOR_USER_TYPE=687;
+    public static final AdminConsoleMessageKeyEnum CLEAR_STATISTICS_FOR_USER=new AdminConsoleMessageKeyEnum(687,"CLEAR_STATISTICS_FOR_USER");
+    public final static int CLEAR_STATISTICS_FOR_SELECTED_USERS_TYPE=688;
+    public static final AdminConsoleMessageKeyEnum CLEAR_STATISTICS_FOR_SELECTED_USERS=new AdminConsoleMessageKeyEnum(688,"CLEAR_STATISTICS_FOR_SELECTED_USERS");
+    public final static int CLEAR_SUMMARY_DATA_FOR_USER_TYPE=689;
+    public static final AdminConsoleMessageKeyEnum CLEAR_SUMMARY_DATA_FOR_USER=new AdminConsoleMessageKeyEnum(689,"CLEAR_SUMMARY_DATA_FOR_USER");
+    public final static int COMPLETED_TYPE=690;
+    public static final AdminConsoleMessageKeyEnum COMPLETED=new AdminConsoleMessageKeyEnum(690,"COMPLETED");
+    public final static int CONTINUE_TYPE=691;
+    public static final AdminConsoleMessageKeyEnum CONTINUE=new AdminConsoleMessageKeyEnum(691,"CONTINUE");
+    public final static int CONTINUE_TO_USER_INFORMATION_EDIT_TYPE=692;
+    public static final AdminConsoleMessageKeyEnum CONTINUE_TO_USER_INFORMATION_EDIT=new AdminConsoleMessageKeyEnum(692,"CONTINUE_TO_USER_INFORMATION_EDIT");
+    public final static int COPY_IT_POLICY_TYPE=693;
+    public static final AdminConsoleMessageKeyEnum COPY_IT_POLICY=new AdminConsoleMessageKeyEnum(693,"COPY_IT_POLICY");
+    public final static int COPY_PROFILE_TYPE=694;
+    public static final AdminConsoleMessageKeyEnum COPY_PROFILE=new AdminConsoleMessageKeyEnum(694,"COPY_PROFILE");
+    public final static int COPY_ROLE_TYPE=695;
+    public static final AdminConsoleMessageKeyEnum COPY_ROLE=new AdminConsoleMessageKeyEnum(695,"COPY_ROLE");
+    public final static int CREATE_A_USER_TYPE=696;
+    public static final AdminConsoleMessageKeyEnum CREATE_A_USER=new AdminConsoleMessageKeyEnum(696,"CREATE_A_USER");
+    public final static int CREATE_A_USER_ON_HOST_INSTANCE_TYPE=697;
+    public static final AdminConsoleMessageKeyEnum CREATE_A_USER_ON_HOST_INSTANCE=new AdminConsoleMessageKeyEnum(697,"CREATE_A_USER_ON_HOST_INSTANCE");
+    public final static int CREATE_A_USER_ON_INSTANCE_TYPE=698;
+    public static final AdminConsoleMessageKeyEnum CREATE_A_USER_ON_INSTANCE=new AdminConsoleMessageKeyEnum(698,"CREATE_A_USER_ON_INSTANCE");
+    public final static int CREATE_A_USER_WITHOUT_ACTIVATION_PASSWORD_TYPE=699;
+    public static final AdminConsoleMessageKeyEnum CREATE_A_USER_WITHOUT_ACTIVATION_PASSWORD=new AdminConsoleMessageKeyEnum(699,"CREATE_A_USER_WITHOUT_ACTIVATION_PASSWORD");
+    public final static int CREATE_A_USER_WITH_ACTIVATION_PASSWORD_TYPE=700;
+    public static final AdminConsoleMessageKeyEnum CREATE_A_USER_WITH_ACTIVATION_PASSWORD=new AdminConsoleMessageKeyEnum(700,"CREATE_A_USER_WITH_ACTIVATION_PASSWORD");
+    public final static int CREATE_A_USER_WITH_GENERATED_ACTIVATION_PASSWORD_TYPE=701;
+    public static final AdminConsoleMessageKeyEnum CREATE_A_USER_WITH_GENERATED_ACTIVATION_PASSWORD=new AdminConsoleMessageKeyEnum(701,"CREATE_A_USER_WITH_GENERATED_ACTIVATION_PASSWORD");
+    public final static int CREATE_NEW_APPLICATION_TYPE=702;
+    public static final AdminConsoleMessageKeyEnum CREATE_NEW_APPLICATION=new AdminConsoleMessageKeyEnum(702,"CREATE_NEW_APPLICATION");
+    public final static int CREATE_NEW_KEY_TYPE=703;
+    public static final AdminConsoleMessageKeyEnum CREATE_NEW_KEY=new AdminConsoleMessageKeyEnum(703,"CREATE_NEW_KEY");
+    /**
+     * Codes follow declaration order, not strict alphabetical order.
+     * DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA gets 704 and DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE
+     * gets 705, even though the latter sorts first by name. Reordering these lines by name must
+     * not renumber them.
+     */
+    public final static int DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_TYPE=704;
+    public static final AdminConsoleMessageKeyEnum DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA=new AdminConsoleMessageKeyEnum(704,"DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA");
+    public final static int DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE_TYPE=705;
+    public static final AdminConsoleMessageKeyEnum DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE=new AdminConsoleMessageKeyEnum(705,"DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE");
+    public final static int DELETE_ALL_USERS_TYPE=706;
+    public static final AdminConsoleMessageKeyEnum DELETE_ALL_USERS=new AdminConsoleMessageKeyEnum(706,"DELETE_ALL_USERS");
+    public final static int DELETE_APPLICATION_TYPE=707;
+    public static final AdminConsoleMessageKeyEnum DELETE_APPLICATION=new AdminConsoleMessageKeyEnum(707,"DELETE_APPLICATION");
+    public final static int DELETE_APPLICATION_CONTROL_POLICY_TYPE=708;
+    public static final AdminConsoleMessageKeyEnum DELETE_APPLICATION_CONTROL_POLICY=new AdminConsoleMessageKeyEnum(708,"DELETE_APPLICATION_CONTROL_POLICY");
+    public final static int DELETE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE=709;
+    public static final AdminConsoleMessageKeyEnum DELETE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE=new AdminConsoleMessageKeyEnum(709,"DELETE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE");
+    public final static int DELETE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE=710;
+    public static final AdminConsoleMessageKeyEnum DELETE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION=new AdminConsoleMessageKeyEnum(710,"DELETE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION");
+    public final static int DELETE_GROUP_TYPE=711;
+    public static final AdminConsoleMessageKeyEnum DELETE_GROUP=new AdminConsoleMessageKeyEnum(711,"DELETE_GROUP");
+    public final static int DELETE_IT_POLICY_TYPE=712;
+    public static final AdminConsoleMessageKeyEnum DELETE_IT_POLICY=new AdminConsoleMessageKeyEnum(712,"DELETE_IT_POLICY");
+    public final static int DELETE_IT_POLICY_RULE_TYPE=713;
+    public static final AdminConsoleMessageKeyEnum DELETE_IT_POLICY_RULE=new AdminConsoleMessageKeyEnum(713,"DELETE_IT_POLICY_RULE");
+    public final static int DELETE_PROFILE_TYPE=714;
+    public static final AdminConsoleMessageKeyEnum DELETE_PROFILE=new AdminConsoleMessageKeyEnum(714,"DELETE_PROFILE");
+    public final static int DELETE_ROLE_TYPE=715;
+    public static final AdminConsoleMessageKeyEnum DELETE_ROLE=new AdminConsoleMessageKeyEnum(715,"DELETE_ROLE");
+    public final static int DELETE_SELECTED_USERS_TYPE=716;
+    public static final AdminConsoleMessageKeyEnum DELETE_SELECTED_USERS=new AdminConsoleMessageKeyEnum(716,"DELETE_SELECTED_USERS");
+    public final static int DELETE_SOFTWARE_CONFIGURATION_TYPE=717;
+    public static final AdminConsoleMessageKeyEnum DELETE_SOFTWARE_CONFIGURATION=new AdminConsoleMessageKeyEnum(717,"DELETE_SOFTWARE_CONFIGURATION");
+    public final static int DELETE_USER_TYPE=718;
+    public static final AdminConsoleMessageKeyEnum DELETE_USER=new AdminConsoleMessageKeyEnum(718,"DELETE_USER");
+    public final static int DISABLE_AS_BLACKBERRY_USER_TYPE=719;
+    public static final AdminConsoleMessageKeyEnum DISABLE_AS_BLACKBERRY_USER=new AdminConsoleMessageKeyEnum(719,"DISABLE_AS_BLACKBERRY_USER");
+    public final static int DISPOSITION_FOR_UNLISTED_APPLICATIONS_TYPE=720;
+    public static final AdminConsoleMessageKeyEnum DISPOSITION_FOR_UNLISTED_APPLICATIONS=new AdminConsoleMessageKeyEnum(720,"DISPOSITION_FOR_UNLISTED_APPLICATIONS");
+    public final static int DO_NOT_REFRESH_PAGE_AUTOMATICALLY_TYPE=721;
+    public static final AdminConsoleMessageKeyEnum DO_NOT_REFRESH_PAGE_AUTOMATICALLY=new AdminConsoleMessageKeyEnum(721,"DO_NOT_REFRESH_PAGE_AUTOMATICALLY");
+    public final static int DO_NOT_STORE_EXISTING_KEY_TYPE=722;
+    public static final AdminConsoleMessageKeyEnum DO_NOT_STORE_EXISTING_KEY=new AdminConsoleMessageKeyEnum(722,"DO_NOT_STORE_EXISTING_KEY");
+    /**
+     * This is the longest key. The _TYPE constant, the instance field and the string all carry the
+     * same full sentence as a name, and the string must still match the instance field name
+     * exactly, as in every other pair.
+     */
+    public final static int DO_NOT_STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_THIS_OPTION_SHOULD_BE_USED_IF_THE_CURRENT_KEY_IS_COMPROMISED_TYPE=723;
+    public static final AdminConsoleMessageKeyEnum DO_NOT_STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_THIS_OPTION_SHOULD_BE_USED_IF_THE_CURRENT_KEY_IS_COMPROMISED=new AdminConsoleMessageKeyEnum(723,"DO_NOT_STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_THIS_OPTION_SHOULD_BE_USED_IF_THE_CURRENT_KEY_IS_COMPROMISED");
+    public final static int DOWNLOAD_APPLICATION_TYPE=724;
+    public static final AdminConsoleMessageKeyEnum DOWNLOAD_APPLICATION=new AdminConsoleMessageKeyEnum(724,"DOWNLOAD_APPLICATION");
+    public final static int DOWNLOAD_FILE_TYPE=725;
+    public static final AdminConsoleMessageKeyEnum DOWNLOAD_FILE=new AdminConsoleMessageKeyEnum(725,"DOWNLOAD_FILE");
+    public final static int EDIT_ACTIVATION_SETTINGS_TYPE=726;
+    public static final AdminConsoleMessageKeyEnum EDIT_ACTIVATION_SETTINGS=new AdminConsoleMessageKeyEnum(726,"EDIT_ACTIVATION_SETTINGS");
+    public final static int EDIT_APPLICATION_TYPE=727;
+    public static final AdminConsoleMessageKeyEnum EDIT_APPLICATION=new AdminConsoleMessageKeyEnum(727,"EDIT_APPLICATION");
+    public final static int EDIT_APPLICATION_CONTROL_POLICY_TYPE=728;
+    public static final AdminConsoleMessageKeyEnum EDIT_APPLICATION_CONTROL_POLICY=new AdminConsoleMessageKeyEnum(728,"EDIT_APPLICATION_CONTROL_POLICY");
+    public final static int EDIT_AUTHENTICATION_CONFIGURATION_TYPE=729;
+    public static final AdminConsoleMessageKeyEnum EDIT_AUTHENTICATION_CONFIGURATION=new AdminConsoleMessageKeyEnum(729,"EDIT_AUTHENTICATION_CONFIGURATION");
+    public final static int EDIT_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE=730;
+    public static final AdminConsoleMessageKeyEnum EDIT_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE=new AdminConsoleMessageKeyEnum(730,"EDIT_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE");
+    public final static int EDIT_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE=731;
+    public static final AdminConsoleMessageKeyEnum EDIT_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION=new AdminConsoleMessageKeyEnum(731,"EDIT_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION");
+    public final static int EDIT_COMPONENT_TYPE=732;
+    public static final AdminConsoleMessageKeyEnum EDIT_COMPONENT=new AdminConsoleMessageKeyEnum(732,"EDIT_COMPONENT");
+    public final static int EDIT_DISTRIBUTION_SETTINGS_TYPE=733;
+    public static final AdminConsoleMessageKeyEnum EDIT_DISTRIBUTION_SETTINGS=new AdminConsoleMessageKeyEnum(733,"EDIT_DISTRIBUTION_SETTINGS");
+    public final static int EDIT_DOMAIN_TYPE=734;
+    public static final AdminConsoleMessageKeyEnum EDIT_DOMAIN=new AdminConsoleMessageKeyEnum(734,"EDIT_DOMAIN");
+    public final static int EDIT_GROUP_TYPE=735;
+    public static final AdminConsoleMessageKeyEnum EDIT_GROUP=new AdminConsoleMessageKeyEnum(735,"EDIT_GROUP");
+    public final static int EDIT_HOST_INSTANCE_TYPE=736;
+    public static final AdminConsoleMessageKeyEnum EDIT_HOST_INSTANCE=new AdminConsoleMessageKeyEnum(736,"EDIT_HOST_INSTANCE");
+    public final static int EDIT_INSTANCE_TYPE=737;
+    public static final AdminConsoleMessageKeyEnum EDIT_INSTANCE=new AdminConsoleMessageKeyEnum(737,"EDIT_INSTANCE");
+    public final static int EDIT_IT_POLICY_TYPE=738;
+    public static final AdminConsoleMessageKeyEnum EDIT_IT_POLICY=new AdminConsoleMessageKeyEnum(738,"EDIT_IT_POLICY");
+    public final static int EDIT_IT_POLICY_RULE_TYPE=739;
+    public static final AdminConsoleMessageKeyEnum EDIT_IT_POLICY_RULE=new AdminConsoleMessageKeyEnum(739,"EDIT_IT_POLICY_RULE");
+    /**
+     * EDIT_JOB, at 740, has the highest code listed here. A new pair needs a code no other pair
+     * uses, and its _TYPE int and the instance's constructor argument must both carry that same
+     * number.
+     */
+    public final static int EDIT_JOB_TYPE=740;
+    public static final AdminConsoleMessageKeyEnum EDIT_JOB=new AdminConsoleMessageKeyEnum(740,"EDIT_JOB");
+
+	/**
+	 * The constant to represent EDIT_JOB_SCHEDULE_SETTINGS.
+	 */
+	public static final int EDIT_JOB_SCHEDULE_SETTINGS_TYPE = 741;
+
+	/**
+	 * Each key pairs an int code with a name string. The code is declared first as its own
+	 * constant so it can be used where an object cannot, such as a switch case label. The _TYPE
+	 * ints are compile-time constants, so javac copies their values into every class that reads
+	 * them. A renumbered code only takes effect in those classes after they are recompiled. The
+	 * int is set before this instance is built, whatever the field order, because constant
+	 * variables are initialized ahead of the other static fields.
+	 */
+	public static final AdminConsoleMessageKeyEnum EDIT_JOB_SCHEDULE_SETTINGS = new AdminConsoleMessageKeyEnum(
+			EDIT_JOB_SCHEDULE_SETTINGS_TYPE, "EDIT_JOB_SCHEDULE_SETTINGS");
+
+	/**
+	 * The constant to represent EDIT_MY_PROFILE.
+	 */
+	public static final int EDIT_MY_PROFILE_TYPE = 742;
+
+	/**
+	 * The name string matches the field name letter for letter, as in every key here. Keep them
+	 * equal when adding a key, since the string is the only form of the name handed to the
+	 * constructor.
+	 */
+	public static final AdminConsoleMessageKeyEnum EDIT_MY_PROFILE = new AdminConsoleMessageKeyEnum(
+			EDIT_MY_PROFILE_TYPE, "EDIT_MY_PROFILE");
+
+	/**
+	 * The constant to represent EDIT_PROFILE.
+	 */
+	public static final int EDIT_PROFILE_TYPE = 743;
+
+	public static final AdminConsoleMessageKeyEnum EDIT_PROFILE = new AdminConsoleMessageKeyEnum(
+			EDIT_PROFILE_TYPE, "EDIT_PROFILE");
+
+	/**
+	 * The constant to represent EDIT_ROLE.
+	 */
+	public static final int EDIT_ROLE_TYPE = 744;
+
+	public static final AdminConsoleMessageKeyEnum EDIT_ROLE = new AdminConsoleMessageKeyEnum(
+			EDIT_ROLE_TYPE, "EDIT_ROLE");
+
+	/**
+	 * The constant to represent EDIT_SERVER.
+	 */
+	public static final int EDIT_SERVER_TYPE = 745;
+
+	public static final AdminConsoleMessageKeyEnum EDIT_SERVER = new AdminConsoleMessageKeyEnum(
+			EDIT_SERVER_TYPE, "EDIT_SERVER");
+
+	/**
+	 * The constant to represent EDIT_SHARED_NETWORK_DRIVE.
+	 */
+	public static final int EDIT_SHARED_NETWORK_DRIVE_TYPE = 746;
+
+	public static final AdminConsoleMessageKeyEnum EDIT_SHARED_NETWORK_DRIVE = new AdminConsoleMessageKeyEnum(
+			EDIT_SHARED_NETWORK_DRIVE_TYPE, "EDIT_SHARED_NETWORK_DRIVE");
+
+	/**
+	 * The constant to represent EDIT_SOFTWARE_CONFIGURATION.
+	 */
+	public static final int EDIT_SOFTWARE_CONFIGURATION_TYPE = 747;
+
+	public static final AdminConsoleMessageKeyEnum EDIT_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(
+			EDIT_SOFTWARE_CONFIGURATION_TYPE, "EDIT_SOFTWARE_CONFIGURATION");
+
+	/**
+	 * The constant to represent EDIT_SUPPORTED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES.
+	 */
+	public static final int EDIT_SUPPORTED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TYPE = 748;
+
+	public static final AdminConsoleMessageKeyEnum EDIT_SUPPORTED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES = new AdminConsoleMessageKeyEnum(
+			EDIT_SUPPORTED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TYPE,
+			"EDIT_SUPPORTED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES");
+
+	/**
+	 * The constant to represent EDIT_USER.
+	 */
+	public static final int EDIT_USER_TYPE = 749;
+
+	public static final AdminConsoleMessageKeyEnum EDIT_USER = new AdminConsoleMessageKeyEnum(
+			EDIT_USER_TYPE, "EDIT_USER");
+
+	/**
+	 * The constant to represent ENABLE_AS_BLACKBERRY_USER.
+	 */
+	public static final int ENABLE_AS_BLACKBERRY_USER_TYPE = 750;
+
+	public static final AdminConsoleMessageKeyEnum ENABLE_AS_BLACKBERRY_USER = new AdminConsoleMessageKeyEnum(
+			ENABLE_AS_BLACKBERRY_USER_TYPE, "ENABLE_AS_BLACKBERRY_USER");
+
+	/**
+	 * The constant to represent EXECUTE_SHARED_NETWORK_DRIVE_SCAN.
+	 */
+	public static final int EXECUTE_SHARED_NETWORK_DRIVE_SCAN_TYPE = 751;
+
+	public static final AdminConsoleMessageKeyEnum EXECUTE_SHARED_NETWORK_DRIVE_SCAN = new AdminConsoleMessageKeyEnum(
+			EXECUTE_SHARED_NETWORK_DRIVE_SCAN_TYPE,
+			"EXECUTE_SHARED_NETWORK_DRIVE_SCAN");
+
+	/**
+	 * The constant to represent EXPORT.
+	 */
+	public static final int EXPORT_TYPE = 752;
+
+	/**
+	 * EXPORT is a key of its own with code 752. The EXPORT_ keys after it share the prefix but not
+	 * the code, so telling keys apart takes the full name or the code, never a prefix.
+	 */
+	public static final AdminConsoleMessageKeyEnum EXPORT = new AdminConsoleMessageKeyEnum(
+			EXPORT_TYPE, "EXPORT");
+
+	/**
+	 * The constant to represent EXPORT_ASSET_SUMMARY_DATA.
+	 */
+	public static final int EXPORT_ASSET_SUMMARY_DATA_TYPE = 753;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_ASSET_SUMMARY_DATA = new AdminConsoleMessageKeyEnum(
+			EXPORT_ASSET_SUMMARY_DATA_TYPE, "EXPORT_ASSET_SUMMARY_DATA");
+
+	/**
+	 * The constant to represent EXPORT_ASSET_SUMMARY_DATA_FOR_SELECTED_USERS.
+	 */
+	public static final int EXPORT_ASSET_SUMMARY_DATA_FOR_SELECTED_USERS_TYPE = 754;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_ASSET_SUMMARY_DATA_FOR_SELECTED_USERS = new AdminConsoleMessageKeyEnum(
+			EXPORT_ASSET_SUMMARY_DATA_FOR_SELECTED_USERS_TYPE,
+			"EXPORT_ASSET_SUMMARY_DATA_FOR_SELECTED_USERS");
+
+	/**
+	 * The constant to represent EXPORT_EMAIL_MESSAGE_FILTERS.
+	 */
+	public static final int EXPORT_EMAIL_MESSAGE_FILTERS_TYPE = 755;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_EMAIL_MESSAGE_FILTERS = new AdminConsoleMessageKeyEnum(
+			EXPORT_EMAIL_MESSAGE_FILTERS_TYPE, "EXPORT_EMAIL_MESSAGE_FILTERS");
+
+	/**
+	 * The constant to represent EXPORT_GROUP_LIST.
+	 */
+	public static final int EXPORT_GROUP_LIST_TYPE = 756;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_GROUP_LIST = new AdminConsoleMessageKeyEnum(
+			EXPORT_GROUP_LIST_TYPE, "EXPORT_GROUP_LIST");
+
+	/**
+	 * The constant to represent EXPORT_IT_POLICY_LIST.
+	 */
+	public static final int EXPORT_IT_POLICY_LIST_TYPE = 757;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_IT_POLICY_LIST = new AdminConsoleMessageKeyEnum(
+			EXPORT_IT_POLICY_LIST_TYPE, "EXPORT_IT_POLICY_LIST");
+
+	/**
+	 * The constant to represent EXPORT_ORGANIZATION_LIST.
+	 */
+	public static final int EXPORT_ORGANIZATION_LIST_TYPE = 758;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_ORGANIZATION_LIST = new AdminConsoleMessageKeyEnum(
+			EXPORT_ORGANIZATION_LIST_TYPE, "EXPORT_ORGANIZATION_LIST");
+
+	/**
+	 * The constant to represent EXPORT_STATISTICS_FOR_DEVICE.
+	 */
+	public static final int EXPORT_STATISTICS_FOR_DEVICE_TYPE = 759;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_STATISTICS_FOR_DEVICE = new AdminConsoleMessageKeyEnum(
+			EXPORT_STATISTICS_FOR_DEVICE_TYPE, "EXPORT_STATISTICS_FOR_DEVICE");
+
+	/**
+	 * The constant to represent EXPORT_STATISTICS_FOR_SELECTED_USERS.
+	 */
+	public static final int EXPORT_STATISTICS_FOR_SELECTED_USERS_TYPE = 760;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_STATISTICS_FOR_SELECTED_USERS = new AdminConsoleMessageKeyEnum(
+			EXPORT_STATISTICS_FOR_SELECTED_USERS_TYPE,
+			"EXPORT_STATISTICS_FOR_SELECTED_USERS");
+
+	/**
+	 * The constant to represent EXPORT_STATISTICS_FOR_USER.
+	 */
+	public static final int EXPORT_STATISTICS_FOR_USER_TYPE = 761;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_STATISTICS_FOR_USER = new AdminConsoleMessageKeyEnum(
+			EXPORT_STATISTICS_FOR_USER_TYPE, "EXPORT_STATISTICS_FOR_USER");
+
+	/**
+	 * The constant to represent EXPORT_SUMMARY_DATA_FOR_USER.
+	 */
+	public static final int EXPORT_SUMMARY_DATA_FOR_USER_TYPE = 762;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_SUMMARY_DATA_FOR_USER = new AdminConsoleMessageKeyEnum(
+			EXPORT_SUMMARY_DATA_FOR_USER_TYPE, "EXPORT_SUMMARY_DATA_FOR_USER");
+
+	/**
+	 * The constant to represent EXPORT_USER.
+	 */
+	public static final int EXPORT_USER_TYPE = 763;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_USER = new AdminConsoleMessageKeyEnum(
+			EXPORT_USER_TYPE, "EXPORT_USER");
+
+	/**
+	 * The constant to represent EXPORT_USERS.
+	 */
+	public static final int EXPORT_USERS_TYPE = 764;
+
+	/**
+	 * EXPORT_USER (763) and EXPORT_USERS (764) differ only by the trailing S in both field and
+	 * string. A key copied from the wrong line still compiles and quietly carries the other code
+	 * and name.
+	 */
+	public static final AdminConsoleMessageKeyEnum EXPORT_USERS = new AdminConsoleMessageKeyEnum(
+			EXPORT_USERS_TYPE, "EXPORT_USERS");
+
+	/**
+	 * The constant to represent EXPORT_USERS_TO_A_LIST.
+	 */
+	public static final int EXPORT_USERS_TO_A_LIST_TYPE = 765;
+
+	public static final AdminConsoleMessageKeyEnum EXPORT_USERS_TO_A_LIST = new AdminConsoleMessageKeyEnum(
+			EXPORT_USERS_TO_A_LIST_TYPE, "EXPORT_USERS_TO_A_LIST");
+
+	/**
+	 * The constant to represent FIND_USER_IN_COMPANY_DIRECTORY.
+	 */
+	public static final int FIND_USER_IN_COMPANY_DIRECTORY_TYPE = 766;
+
+	public static final AdminConsoleMessageKeyEnum FIND_USER_IN_COMPANY_DIRECTORY = new AdminConsoleMessageKeyEnum(
+			FIND_USER_IN_COMPANY_DIRECTORY_TYPE, "FIND_USER_IN_COMPANY_DIRECTORY");
+
+	/**
+	 * The constant to represent FORGET_YOUR_PASSWORD.
+	 */
+	public static final int FORGET_YOUR_PASSWORD_TYPE = 767;
+
+	public static final AdminConsoleMessageKeyEnum FORGET_YOUR_PASSWORD = new AdminConsoleMessageKeyEnum(
+			FORGET_YOUR_PASSWORD_TYPE, "FORGET_YOUR_PASSWORD");
+
+	/**
+	 * The constant to represent GENERATE_AN_ACTIVATION_EMAIL.
+	 */
+	public static final int GENERATE_AN_ACTIVATION_EMAIL_TYPE = 768;
+
+	public static final AdminConsoleMessageKeyEnum GENERATE_AN_ACTIVATION_EMAIL = new AdminConsoleMessageKeyEnum(
+			GENERATE_AN_ACTIVATION_EMAIL_TYPE, "GENERATE_AN_ACTIVATION_EMAIL");
+
+	/**
+	 * The constant to represent IMMEDIATE_REMOVAL_OF_BLACKBERRY_SERVICES.
+	 */
+	public static final int IMMEDIATE_REMOVAL_OF_BLACKBERRY_SERVICES_TYPE = 769;
+
+	public static final AdminConsoleMessageKeyEnum IMMEDIATE_REMOVAL_OF_BLACKBERRY_SERVICES = new AdminConsoleMessageKeyEnum(
+			IMMEDIATE_REMOVAL_OF_BLACKBERRY_SERVICES_TYPE,
+			"IMMEDIATE_REMOVAL_OF_BLACKBERRY_SERVICES");
+
+	/**
+	 * The constant to represent IMPORT_EMAIL_MESSAGE_FILTERS.
+	 */
+	public static final int IMPORT_EMAIL_MESSAGE_FILTERS_TYPE = 770;
+
+	public static final AdminConsoleMessageKeyEnum IMPORT_EMAIL_MESSAGE_FILTERS = new AdminConsoleMessageKeyEnum(
+			IMPORT_EMAIL_MESSAGE_FILTERS_TYPE, "IMPORT_EMAIL_MESSAGE_FILTERS");
+
+	/**
+	 * The constant to represent IMPORT_GROUP_LIST.
+	 */
+	public static final int IMPORT_GROUP_LIST_TYPE = 771;
+
+	public static final AdminConsoleMessageKeyEnum IMPORT_GROUP_LIST = new AdminConsoleMessageKeyEnum(
+			IMPORT_GROUP_LIST_TYPE, "IMPORT_GROUP_LIST");
+
+	/**
+	 * The constant to represent IMPORT_IT_POLICY_DEFINITIONS.
+	 */
+	public static final int IMPORT_IT_POLICY_DEFINITIONS_TYPE = 772;
+
+	public static final AdminConsoleMessageKeyEnum IMPORT_IT_POLICY_DEFINITIONS = new AdminConsoleMessageKeyEnum(
+			IMPORT_IT_POLICY_DEFINITIONS_TYPE, "IMPORT_IT_POLICY_DEFINITIONS");
+
+	/**
+	 * The constant to represent IMPORT_IT_POLICY_LIST.
+	 */
+	public static final int IMPORT_IT_POLICY_LIST_TYPE = 773;
+
+	public static final AdminConsoleMessageKeyEnum IMPORT_IT_POLICY_LIST = new AdminConsoleMessageKeyEnum(
+			IMPORT_IT_POLICY_LIST_TYPE, "IMPORT_IT_POLICY_LIST");
+
+	/**
+	 * The constant to represent IMPORT_NEW_USERS.
+	 */
+	public static final int IMPORT_NEW_USERS_TYPE = 774;
+
+	public static final AdminConsoleMessageKeyEnum IMPORT_NEW_USERS = new AdminConsoleMessageKeyEnum(
+			IMPORT_NEW_USERS_TYPE, "IMPORT_NEW_USERS");
+
+	/**
+	 * The constant to represent IMPORT_ORGANIZATION_LIST.
+	 */
+	public static final int IMPORT_ORGANIZATION_LIST_TYPE = 775;
+
+	public static final AdminConsoleMessageKeyEnum IMPORT_ORGANIZATION_LIST = new AdminConsoleMessageKeyEnum(
+			IMPORT_ORGANIZATION_LIST_TYPE, "IMPORT_ORGANIZATION_LIST");
+
+	/**
+	 * The constant to represent IMPORT_USERS_FROM_A_LIST.
+	 */
+	public static final int IMPORT_USERS_FROM_A_LIST_TYPE = 776;
+
+	public static final AdminConsoleMessageKeyEnum IMPORT_USERS_FROM_A_LIST = new AdminConsoleMessageKeyEnum(
+			IMPORT_USERS_FROM_A_LIST_TYPE, "IMPORT_USERS_FROM_A_LIST");
+
+	/**
+	 * The constant to represent LESS_HELP_TEXT.
+	 */
+	public static final int LESS_HELP_TEXT_TYPE = 777;
+
+	/**
+	 * LESS_HELP_TEXT and LESS_TEXT (777, 778) are separate keys from MORE_HELP_TEXT and MORE_TEXT
+	 * (786, 787). The codes of each LESS and MORE pair differ by 9, not by 1, so no pairing can be
+	 * derived from the numbers.
+	 */
+	public static final AdminConsoleMessageKeyEnum LESS_HELP_TEXT = new AdminConsoleMessageKeyEnum(
+			LESS_HELP_TEXT_TYPE, "LESS_HELP_TEXT");
+
+	/**
+	 * The constant to represent LESS_TEXT.
+	 */
+	public static final int LESS_TEXT_TYPE = 778;
+
+	public static final AdminConsoleMessageKeyEnum LESS_TEXT = new AdminConsoleMessageKeyEnum(
+			LESS_TEXT_TYPE, "LESS_TEXT");
+
+	/**
+	 * The constant to represent MANAGE_DEPLOYMENT_JOB_TASKS_FOR_THIS_JOB.
+	 */
+	public static final int MANAGE_DEPLOYMENT_JOB_TASKS_FOR_THIS_JOB_TYPE = 779;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_DEPLOYMENT_JOB_TASKS_FOR_THIS_JOB = new AdminConsoleMessageKeyEnum(
+			MANAGE_DEPLOYMENT_JOB_TASKS_FOR_THIS_JOB_TYPE,
+			"MANAGE_DEPLOYMENT_JOB_TASKS_FOR_THIS_JOB");
+
+	/**
+	 * The constant to represent MANAGE_LISTED_GROUPS.
+	 */
+	public static final int MANAGE_LISTED_GROUPS_TYPE = 780;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_LISTED_GROUPS = new AdminConsoleMessageKeyEnum(
+			MANAGE_LISTED_GROUPS_TYPE, "MANAGE_LISTED_GROUPS");
+
+	/**
+	 * The constant to represent MANAGE_MULTIPLE_USERS_FROM_AN_IMPORT_LIST.
+	 */
+	public static final int MANAGE_MULTIPLE_USERS_FROM_AN_IMPORT_LIST_TYPE = 781;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_MULTIPLE_USERS_FROM_AN_IMPORT_LIST = new AdminConsoleMessageKeyEnum(
+			MANAGE_MULTIPLE_USERS_FROM_AN_IMPORT_LIST_TYPE,
+			"MANAGE_MULTIPLE_USERS_FROM_AN_IMPORT_LIST");
+
+	/**
+	 * The constant to represent MANAGE_USERS_IN_GROUP_MEMBERSHIP.
+	 */
+	public static final int MANAGE_USERS_IN_GROUP_MEMBERSHIP_TYPE = 782;
+
+	public static final AdminConsoleMessageKeyEnum MANAGE_USERS_IN_GROUP_MEMBERSHIP = new AdminConsoleMessageKeyEnum(
+			MANAGE_USERS_IN_GROUP_MEMBERSHIP_TYPE,
+			"MANAGE_USERS_IN_GROUP_MEMBERSHIP");
+
+	/**
+	 * The constant to represent MANUAL_FAILOVER.
+	 */
+	public static final int MANUAL_FAILOVER_TYPE = 783;
+
+	/**
+	 * MANUAL_FAILOVER, MANUAL_RETRY and MANUALLY_FAIL_THIS_TASK take codes 783 to 785 in the order
+	 * written here. Their names are near alike, so check the code as well as the name when picking
+	 * one of them.
+	 */
+	public static final AdminConsoleMessageKeyEnum MANUAL_FAILOVER = new AdminConsoleMessageKeyEnum(
+			MANUAL_FAILOVER_TYPE, "MANUAL_FAILOVER");
+
+	/**
+	 * The constant to represent MANUAL_RETRY.
+	 */
+	public static final int MANUAL_RETRY_TYPE = 784;
+
+	public static final AdminConsoleMessageKeyEnum MANUAL_RETRY = new AdminConsoleMessageKeyEnum(
+			MANUAL_RETRY_TYPE, "MANUAL_RETRY");
+
+	/**
+	 * The constant to represent MANUALLY_FAIL_THIS_TASK.
+	 */
+	public static final int MANUALLY_FAIL_THIS_TASK_TYPE = 785;
+
+	public static final AdminConsoleMessageKeyEnum MANUALLY_FAIL_THIS_TASK = new AdminConsoleMessageKeyEnum(
+			MANUALLY_FAIL_THIS_TASK_TYPE, "MANUALLY_FAIL_THIS_TASK");
+
+	/**
+	 * The constant to represent MORE_HELP_TEXT.
+	 */
+	public static final int MORE_HELP_TEXT_TYPE = 786;
+
+	public static final AdminConsoleMessageKeyEnum MORE_HELP_TEXT = new AdminConsoleMessageKeyEnum(
+			MORE_HELP_TEXT_TYPE, "MORE_HELP_TEXT");
+
+	/**
+	 * The constant to represent MORE_TEXT.
+	 */
+	public static final int MORE_TEXT_TYPE = 787;
+
+	public static final AdminConsoleMessageKeyEnum MORE_TEXT = new AdminConsoleMessageKeyEnum(
+			MORE_TEXT_TYPE, "MORE_TEXT");
+
+	/**
+	 * The constant to represent MULTIPLE_SELECTION_ACTIONS.
+	 */
+	public static final int MULTIPLE_SELECTION_ACTIONS_TYPE = 788;
+
+	public static final AdminConsoleMessageKeyEnum MULTIPLE_SELECTION_ACTIONS = new AdminConsoleMessageKeyEnum(
+			MULTIPLE_SELECTION_ACTIONS_TYPE, "MULTIPLE_SELECTION_ACTIONS");
+
+	/**
+	 * The constant to represent NEXT.
+	 */
+	public static final int NEXT_TYPE = 789;
+
+	public static final AdminConsoleMessageKeyEnum NEXT = new AdminConsoleMessageKeyEnum(
+			NEXT_TYPE, "NEXT");
+
+	/**
+	 * The constant to represent NO_DO_NOT_ASSIGN_THE_DEVICE.
+	 */
+	public static final int NO_DO_NOT_ASSIGN_THE_DEVICE_TYPE = 790;
+
+	/**
+	 * Codes go up by one in declaration order, from 741 for the first key to 810 for
+	 * NO_DO_NOT_FAIL_THE_TASK. Append a new key with the next free code rather than placing it by
+	 * name and shifting the later codes. Shifted codes would change values already compiled into
+	 * other classes.
+	 */
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_ASSIGN_THE_DEVICE = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_ASSIGN_THE_DEVICE_TYPE, "NO_DO_NOT_ASSIGN_THE_DEVICE");
+
+	/**
+	 * The constant to represent NO_DO_NOT_CHANGE_INSTANCE_TO_STANDBY_INSTANCE.
+	 */
+	public static final int NO_DO_NOT_CHANGE_INSTANCE_TO_STANDBY_INSTANCE_TYPE = 791;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_CHANGE_INSTANCE_TO_STANDBY_INSTANCE = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_CHANGE_INSTANCE_TO_STANDBY_INSTANCE_TYPE,
+			"NO_DO_NOT_CHANGE_INSTANCE_TO_STANDBY_INSTANCE");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA.
+	 */
+	public static final int NO_DO_NOT_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_TYPE = 792;
+
+	/**
+	 * This key is declared ahead of NO_DO_NOT_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE, so it
+	 * holds the lower code, 792 against 793. Codes follow position in the file, not name order, so
+	 * sorting the declarations by name must not renumber them.
+	 */
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_TYPE,
+			"NO_DO_NOT_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE.
+	 */
+	public static final int NO_DO_NOT_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE_TYPE = 793;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE_TYPE,
+			"NO_DO_NOT_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_IT_POLICY.
+	 */
+	public static final int NO_DO_NOT_DELETE_IT_POLICY_TYPE = 794;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_IT_POLICY = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_IT_POLICY_TYPE, "NO_DO_NOT_DELETE_IT_POLICY");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_APPLICATION.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_APPLICATION_TYPE = 795;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_APPLICATION = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_APPLICATION_TYPE,
+			"NO_DO_NOT_DELETE_THE_APPLICATION");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_TYPE = 796;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_TYPE,
+			"NO_DO_NOT_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE = 797;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE,
+			"NO_DO_NOT_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE_TYPE = 798;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE_TYPE,
+			"NO_DO_NOT_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_GROUP.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_GROUP_TYPE = 799;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_GROUP = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_GROUP_TYPE, "NO_DO_NOT_DELETE_THE_GROUP");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_INSTANCE.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_INSTANCE_TYPE = 800;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_INSTANCE = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_INSTANCE_TYPE, "NO_DO_NOT_DELETE_THE_INSTANCE");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_IT_POLICY_RULE.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_IT_POLICY_RULE_TYPE = 801;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_IT_POLICY_RULE = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_IT_POLICY_RULE_TYPE,
+			"NO_DO_NOT_DELETE_THE_IT_POLICY_RULE");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_PROFILE.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_PROFILE_TYPE = 802;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_PROFILE = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_PROFILE_TYPE, "NO_DO_NOT_DELETE_THE_PROFILE");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_ROLE.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_ROLE_TYPE = 803;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_ROLE = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_ROLE_TYPE, "NO_DO_NOT_DELETE_THE_ROLE");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THE_SOFTWARE_CONFIGURATION.
+	 */
+	public static final int NO_DO_NOT_DELETE_THE_SOFTWARE_CONFIGURATION_TYPE = 804;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THE_SOFTWARE_CONFIGURATION_TYPE,
+			"NO_DO_NOT_DELETE_THE_SOFTWARE_CONFIGURATION");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THESE_USERS.
+	 */
+	public static final int NO_DO_NOT_DELETE_THESE_USERS_TYPE = 805;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THESE_USERS = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THESE_USERS_TYPE, "NO_DO_NOT_DELETE_THESE_USERS");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THIS_APPLICATION_CONTROL_POLICY.
+	 */
+	public static final int NO_DO_NOT_DELETE_THIS_APPLICATION_CONTROL_POLICY_TYPE = 806;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THIS_APPLICATION_CONTROL_POLICY = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THIS_APPLICATION_CONTROL_POLICY_TYPE,
+			"NO_DO_NOT_DELETE_THIS_APPLICATION_CONTROL_POLICY");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE.
+	 */
+	public static final int NO_DO_NOT_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE = 807;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE,
+			"NO_DO_NOT_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DELETE_THIS_USER.
+	 */
+	public static final int NO_DO_NOT_DELETE_THIS_USER_TYPE = 808;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DELETE_THIS_USER = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DELETE_THIS_USER_TYPE, "NO_DO_NOT_DELETE_THIS_USER");
+
+	/**
+	 * The constant to represent NO_DO_NOT_DISABLE_AS_BLACKBERRY_USER.
+	 */
+	public static final int NO_DO_NOT_DISABLE_AS_BLACKBERRY_USER_TYPE = 809;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_DISABLE_AS_BLACKBERRY_USER = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_DISABLE_AS_BLACKBERRY_USER_TYPE,
+			"NO_DO_NOT_DISABLE_AS_BLACKBERRY_USER");
+
+	/**
+	 * The constant to represent NO_DO_NOT_FAIL_THE_TASK.
+	 */
+	public static final int NO_DO_NOT_FAIL_THE_TASK_TYPE = 810;
+
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_FAIL_THE_TASK = new AdminConsoleMessageKeyEnum(
+			NO_DO_NOT_FAIL_THE_TASK_TYPE, "NO_DO_NOT_FAIL_THE_TASK");
+
+	/**
+	 * The constant to represent NO_DO_NOT_FAILOVER_TO_STANDBY_INSTANCE.
+	 */
+	public static final int NO_DO_NOT_FAILOVER_TO_STANDBY_INSTANCE_TYPE = 811;
+	
+	/**
+	 * This is the only entry with no matching int constant, so 811 appears only as a literal. Code
+	 * that switches on the int must write 811 itself or compare against this instance.
+	 */
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_FAILOVER_TO_STANDBY_INSTANCE = new AdminConsoleMessageKeyEnum(811, "NO_DO_NOT_FAILOVER_TO_STANDBY_INSTANCE");
+	/**
+	 * From here on each entry is a pair: an int constant, then an instance built from it with a
+	 * string equal to the field name. The int is a compile-time constant, so it can serve as a
+	 * switch case label. Other classes copy its value in when they are compiled, so changing a
+	 * number reaches them only after they are recompiled too. The int must stay declared above the
+	 * instance that reads it, because using a static field by its simple name in an initializer
+	 * before its declaration does not compile.
+	 */
+	public static final int NO_DO_NOT_REMOVE_THE_SHARED_NETWORK_DRIVE_TYPE = 812;
+	/**
+	 * Passing the named int, not a repeated literal, keeps the instance's code and the switchable
+	 * constant from drifting apart; 812 is written once.
+	 */
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_REMOVE_THE_SHARED_NETWORK_DRIVE = new AdminConsoleMessageKeyEnum(NO_DO_NOT_REMOVE_THE_SHARED_NETWORK_DRIVE_TYPE, "NO_DO_NOT_REMOVE_THE_SHARED_NETWORK_DRIVE");
+	public static final int NO_DO_NOT_REMOVE_USER_DATA_TYPE = 813;
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_REMOVE_USER_DATA = new AdminConsoleMessageKeyEnum(NO_DO_NOT_REMOVE_USER_DATA_TYPE, "NO_DO_NOT_REMOVE_USER_DATA");
+	public static final int NO_DO_NOT_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY_TYPE = 814;
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY = new AdminConsoleMessageKeyEnum(NO_DO_NOT_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY_TYPE, "NO_DO_NOT_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY");
+	public static final int NO_DO_NOT_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE_TYPE = 815;
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE = new AdminConsoleMessageKeyEnum(NO_DO_NOT_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE_TYPE, "NO_DO_NOT_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE");
+	public static final int NO_DO_NOT_SWITCH_THE_USER_TYPE = 816;
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_SWITCH_THE_USER = new AdminConsoleMessageKeyEnum(NO_DO_NOT_SWITCH_THE_USER_TYPE, "NO_DO_NOT_SWITCH_THE_USER");
+	public static final int NO_DO_NOT_TRANSFER_THE_DATA_TYPE = 817;
+	public static final AdminConsoleMessageKeyEnum NO_DO_NOT_TRANSFER_THE_DATA = new AdminConsoleMessageKeyEnum(NO_DO_NOT_TRANSFER_THE_DATA_TYPE, "NO_DO_NOT_TRANSFER_THE_DATA");
+	public static final int NOT_COMPLETED_TYPE = 818;
+	public static final AdminConsoleMessageKeyEnum NOT_COMPLETED = new AdminConsoleMessageKeyEnum(NOT_COMPLETED_TYPE, "NOT_COMPLETED");
+	public static final int PREVIEW_TYPE = 819;
+	public static final AdminConsoleMessageKeyEnum PREVIEW = new AdminConsoleMessageKeyEnum(PREVIEW_TYPE, "PREVIEW");
+	public static final int PREVIEW_RESOLVED_IT_POLICIES_TYPE = 820;
+	public static final AdminConsoleMessageKeyEnum PREVIEW_RESOLVED_IT_POLICIES = new AdminConsoleMessageKeyEnum(PREVIEW_RESOLVED_IT_POLICIES_TYPE, "PREVIEW_RESOLVED_IT_POLICIES");
+	public static final int PUBLISH_APPLICATION_TYPE = 821;
+	public static final AdminConsoleMessageKeyEnum PUBLISH_APPLICATION = new AdminConsoleMessageKeyEnum(PUBLISH_APPLICATION_TYPE, "PUBLISH_APPLICATION");
+	public static final int PURGE_PENDING_DATA_PACKETS_FOR_DEVICE_TYPE = 822;
+	public static final AdminConsoleMessageKeyEnum PURGE_PENDING_DATA_PACKETS_FOR_DEVICE = new AdminConsoleMessageKeyEnum(PURGE_PENDING_DATA_PACKETS_FOR_DEVICE_TYPE, "PURGE_PENDING_DATA_PACKETS_FOR_DEVICE");
+	public static final int PURGE_PENDING_DATA_PACKETS_FOR_SELECTED_DEVICES_TYPE = 823;
+	public static final AdminConsoleMessageKeyEnum PURGE_PENDING_DATA_PACKETS_FOR_SELECTED_DEVICES = new AdminConsoleMessageKeyEnum(PURGE_PENDING_DATA_PACKETS_FOR_SELECTED_DEVICES_TYPE, "PURGE_PENDING_DATA_PACKETS_FOR_SELECTED_DEVICES");
+	public static final int PURGE_PENDING_MESSAGES_FOR_DEVICE_TYPE = 824;
+	public static final AdminConsoleMessageKeyEnum PURGE_PENDING_MESSAGES_FOR_DEVICE = new AdminConsoleMessageKeyEnum(PURGE_PENDING_MESSAGES_FOR_DEVICE_TYPE, "PURGE_PENDING_MESSAGES_FOR_DEVICE");
+	/**
+	 * REFRESH and the longer REFRESH_* keys are separate entries with their own codes (825 to
+	 * 831). One name being a prefix of another links nothing.
+	 */
+	public static final int REFRESH_TYPE = 825;
+	public static final AdminConsoleMessageKeyEnum REFRESH = new AdminConsoleMessageKeyEnum(REFRESH_TYPE, "REFRESH");
+	public static final int REFRESH_INSTANCE_TYPE = 826;
+	public static final AdminConsoleMessageKeyEnum REFRESH_INSTANCE = new AdminConsoleMessageKeyEnum(REFRESH_INSTANCE_TYPE, "REFRESH_INSTANCE");
+	public static final int REFRESH_PAGE_AUTOMATICALLY_TYPE = 827;
+	public static final AdminConsoleMessageKeyEnum REFRESH_PAGE_AUTOMATICALLY = new AdminConsoleMessageKeyEnum(REFRESH_PAGE_AUTOMATICALLY_TYPE, "REFRESH_PAGE_AUTOMATICALLY");
+	public static final int REFRESH_AVAILABLE_USER_LIST_FROM_COMPANY_DIRECTORY_TYPE = 828;
+	public static final AdminConsoleMessageKeyEnum REFRESH_AVAILABLE_USER_LIST_FROM_COMPANY_DIRECTORY = new AdminConsoleMessageKeyEnum(REFRESH_AVAILABLE_USER_LIST_FROM_COMPANY_DIRECTORY_TYPE, "REFRESH_AVAILABLE_USER_LIST_FROM_COMPANY_DIRECTORY");
+	public static final int REFRESH_GAL_LIST_NOW_TYPE = 829;
+	public static final AdminConsoleMessageKeyEnum REFRESH_GAL_LIST_NOW = new AdminConsoleMessageKeyEnum(REFRESH_GAL_LIST_NOW_TYPE, "REFRESH_GAL_LIST_NOW");
+	public static final int REFRESH_LIST_OF_REGISTERED_COMPONENTS_TYPE = 830;
+	public static final AdminConsoleMessageKeyEnum REFRESH_LIST_OF_REGISTERED_COMPONENTS = new AdminConsoleMessageKeyEnum(REFRESH_LIST_OF_REGISTERED_COMPONENTS_TYPE, "REFRESH_LIST_OF_REGISTERED_COMPONENTS");
+	public static final int REFRESH_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST_TYPE = 831;
+	public static final AdminConsoleMessageKeyEnum REFRESH_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST = new AdminConsoleMessageKeyEnum(REFRESH_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST_TYPE, "REFRESH_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST");
+	/**
+	 * REMOVE (832) and REMOVE_ALL (833) sit ahead of the other REMOVE_* keys. Matching a key by
+	 * name prefix would also catch the 834 to 853 entries.
+	 */
+	public static final int REMOVE_TYPE = 832;
+	public static final AdminConsoleMessageKeyEnum REMOVE = new AdminConsoleMessageKeyEnum(REMOVE_TYPE, "REMOVE");
+	public static final int REMOVE_ALL_TYPE = 833;
+	public static final AdminConsoleMessageKeyEnum REMOVE_ALL = new AdminConsoleMessageKeyEnum(REMOVE_ALL_TYPE, "REMOVE_ALL");
+	public static final int REMOVE_APPLICATIONS_FROM_SOFTWARE_CONFIGURATION_TYPE = 834;
+	public static final AdminConsoleMessageKeyEnum REMOVE_APPLICATIONS_FROM_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(REMOVE_APPLICATIONS_FROM_SOFTWARE_CONFIGURATION_TYPE, "REMOVE_APPLICATIONS_FROM_SOFTWARE_CONFIGURATION");
+	public static final int REMOVE_EXISTING_KEY_TYPE = 835;
+	public static final AdminConsoleMessageKeyEnum REMOVE_EXISTING_KEY = new AdminConsoleMessageKeyEnum(REMOVE_EXISTING_KEY_TYPE, "REMOVE_EXISTING_KEY");
+	public static final int REMOVE_FROM_GROUP_LIST_TYPE = 836;
+	public static final AdminConsoleMessageKeyEnum REMOVE_FROM_GROUP_LIST = new AdminConsoleMessageKeyEnum(REMOVE_FROM_GROUP_LIST_TYPE, "REMOVE_FROM_GROUP_LIST");
+	public static final int REMOVE_FROM_GROUP_MEMBERSHIP_TYPE = 837;
+	public static final AdminConsoleMessageKeyEnum REMOVE_FROM_GROUP_MEMBERSHIP = new AdminConsoleMessageKeyEnum(REMOVE_FROM_GROUP_MEMBERSHIP_TYPE, "REMOVE_FROM_GROUP_MEMBERSHIP");
+	public static final int REMOVE_FROM_LISTED_GROUPS_TYPE = 838;
+	public static final AdminConsoleMessageKeyEnum REMOVE_FROM_LISTED_GROUPS = new AdminConsoleMessageKeyEnum(REMOVE_FROM_LISTED_GROUPS_TYPE, "REMOVE_FROM_LISTED_GROUPS");
+	public static final int REMOVE_FROM_LISTED_ORGANIZATIONS_TYPE = 839;
+	public static final AdminConsoleMessageKeyEnum REMOVE_FROM_LISTED_ORGANIZATIONS = new AdminConsoleMessageKeyEnum(REMOVE_FROM_LISTED_ORGANIZATIONS_TYPE, "REMOVE_FROM_LISTED_ORGANIZATIONS");
+	public static final int REMOVE_FROM_LISTED_USERS_TYPE = 840;
+	public static final AdminConsoleMessageKeyEnum REMOVE_FROM_LISTED_USERS = new AdminConsoleMessageKeyEnum(REMOVE_FROM_LISTED_USERS_TYPE, "REMOVE_FROM_LISTED_USERS");
+	public static final int REMOVE_FROM_ORGANIZATION_LIST_TYPE = 841;
+	public static final AdminConsoleMessageKeyEnum REMOVE_FROM_ORGANIZATION_LIST = new AdminConsoleMessageKeyEnum(REMOVE_FROM_ORGANIZATION_LIST_TYPE, "REMOVE_FROM_ORGANIZATION_LIST");
+	public static final int REMOVE_FROM_USER_LIST_TYPE = 842;
+	public static final AdminConsoleMessageKeyEnum REMOVE_FROM_USER_LIST = new AdminConsoleMessageKeyEnum(REMOVE_FROM_USER_LIST_TYPE, "REMOVE_FROM_USER_LIST");
+	public static final int REMOVE_GROUP_TYPE = 843;
+	public static final AdminConsoleMessageKeyEnum REMOVE_GROUP = new AdminConsoleMessageKeyEnum(REMOVE_GROUP_TYPE, "REMOVE_GROUP");
+	public static final int REMOVE_ROLE_TYPE = 844;
+	public static final AdminConsoleMessageKeyEnum REMOVE_ROLE = new AdminConsoleMessageKeyEnum(REMOVE_ROLE_TYPE, "REMOVE_ROLE");
+	public static final int REMOVE_SHARED_NETWORK_DRIVE_TYPE = 845;
+	public static final AdminConsoleMessageKeyEnum REMOVE_SHARED_NETWORK_DRIVE = new AdminConsoleMessageKeyEnum(REMOVE_SHARED_NETWORK_DRIVE_TYPE, "REMOVE_SHARED_NETWORK_DRIVE");
+	public static final int REMOVE_SOFTWARE_CONFIGURATION_TYPE = 846;
+	public static final AdminConsoleMessageKeyEnum REMOVE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(REMOVE_SOFTWARE_CONFIGURATION_TYPE, "REMOVE_SOFTWARE_CONFIGURATION");
+	public static final int REMOVE_USER_DATA_FROM_CURRENT_DEVICE_TYPE = 847;
+	public static final AdminConsoleMessageKeyEnum REMOVE_USER_DATA_FROM_CURRENT_DEVICE = new AdminConsoleMessageKeyEnum(REMOVE_USER_DATA_FROM_CURRENT_DEVICE_TYPE, "REMOVE_USER_DATA_FROM_CURRENT_DEVICE");
+	public static final int REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_USER_TYPE = 848;
+	public static final AdminConsoleMessageKeyEnum REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_USER = new AdminConsoleMessageKeyEnum(REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_USER_TYPE, "REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_USER");
+	public static final int REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_SELECTED_USERS_TYPE = 849;
+	public static final AdminConsoleMessageKeyEnum REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_SELECTED_USERS = new AdminConsoleMessageKeyEnum(REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_SELECTED_USERS_TYPE, "REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_SELECTED_USERS");
+	public static final int REMOVE_USERS_FROM_GROUP_MEMBERSHIP_TYPE = 850;
+	public static final AdminConsoleMessageKeyEnum REMOVE_USERS_FROM_GROUP_MEMBERSHIP = new AdminConsoleMessageKeyEnum(REMOVE_USERS_FROM_GROUP_MEMBERSHIP_TYPE, "REMOVE_USERS_FROM_GROUP_MEMBERSHIP");
+	public static final int REMOVE_VOIP_PROFILE_TYPE = 851;
+	public static final AdminConsoleMessageKeyEnum REMOVE_VOIP_PROFILE = new AdminConsoleMessageKeyEnum(REMOVE_VOIP_PROFILE_TYPE, "REMOVE_VOIP_PROFILE");
+	public static final int REMOVE_VPN_PROFILE_TYPE = 852;
+	public static final AdminConsoleMessageKeyEnum REMOVE_VPN_PROFILE = new AdminConsoleMessageKeyEnum(REMOVE_VPN_PROFILE_TYPE, "REMOVE_VPN_PROFILE");
+	public static final int REMOVE_WIFI_PROFILE_TYPE = 853;
+	public static final AdminConsoleMessageKeyEnum REMOVE_WIFI_PROFILE = new AdminConsoleMessageKeyEnum(REMOVE_WIFI_PROFILE_TYPE, "REMOVE_WIFI_PROFILE");
+	public static final int RESEND_CHANGES_TYPE = 854;
+	public static final AdminConsoleMessageKeyEnum RESEND_CHANGES = new AdminConsoleMessageKeyEnum(RESEND_CHANGES_TYPE, "RESEND_CHANGES");
+	public static final int RESEND_APPLICATION_CONTROL_POLICY_TO_A_DEVICE_TYPE = 855;
+	public static final AdminConsoleMessageKeyEnum RESEND_APPLICATION_CONTROL_POLICY_TO_A_DEVICE = new AdminConsoleMessageKeyEnum(RESEND_APPLICATION_CONTROL_POLICY_TO_A_DEVICE_TYPE, "RESEND_APPLICATION_CONTROL_POLICY_TO_A_DEVICE");
+	public static final int RESEND_APPLICATIONS_TO_A_DEVICE_TYPE = 856;
+	public static final AdminConsoleMessageKeyEnum RESEND_APPLICATIONS_TO_A_DEVICE = new AdminConsoleMessageKeyEnum(RESEND_APPLICATIONS_TO_A_DEVICE_TYPE, "RESEND_APPLICATIONS_TO_A_DEVICE");
+	public static final int RESEND_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TO_A_DEVICE_TYPE = 857;
+	public static final AdminConsoleMessageKeyEnum RESEND_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TO_A_DEVICE = new AdminConsoleMessageKeyEnum(RESEND_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TO_A_DEVICE_TYPE, "RESEND_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TO_A_DEVICE");
+	public static final int RESEND_CONFIGURATION_SETTINGS_TO_A_DEVICE_TYPE = 858;
+	public static final AdminConsoleMessageKeyEnum RESEND_CONFIGURATION_SETTINGS_TO_A_DEVICE = new AdminConsoleMessageKeyEnum(RESEND_CONFIGURATION_SETTINGS_TO_A_DEVICE_TYPE, "RESEND_CONFIGURATION_SETTINGS_TO_A_DEVICE");
+	public static final int RESEND_DATABASE_MIRRORING_PARAMETERS_TYPE = 859;
+	public static final AdminConsoleMessageKeyEnum RESEND_DATABASE_MIRRORING_PARAMETERS = new AdminConsoleMessageKeyEnum(RESEND_DATABASE_MIRRORING_PARAMETERS_TYPE, "RESEND_DATABASE_MIRRORING_PARAMETERS");
+	public static final int RESEND_IT_POLICY_TO_A_DEVICE_TYPE = 860;
+	public static final AdminConsoleMessageKeyEnum RESEND_IT_POLICY_TO_A_DEVICE = new AdminConsoleMessageKeyEnum(RESEND_IT_POLICY_TO_A_DEVICE_TYPE, "RESEND_IT_POLICY_TO_A_DEVICE");
+	public static final int RESEND_IT_POLICY_TO_ALL_DEVICES_TYPE = 861;
+	public static final AdminConsoleMessageKeyEnum RESEND_IT_POLICY_TO_ALL_DEVICES = new AdminConsoleMessageKeyEnum(RESEND_IT_POLICY_TO_ALL_DEVICES_TYPE, "RESEND_IT_POLICY_TO_ALL_DEVICES");
+	public static final int RESEND_PEER_TO_PEER_KEY_TO_A_DEVICE_TYPE = 862;
+	public static final AdminConsoleMessageKeyEnum RESEND_PEER_TO_PEER_KEY_TO_A_DEVICE = new AdminConsoleMessageKeyEnum(RESEND_PEER_TO_PEER_KEY_TO_A_DEVICE_TYPE, "RESEND_PEER_TO_PEER_KEY_TO_A_DEVICE");
+	public static final int RESEND_PEER_TO_PEER_KEY_TO_ALL_DEVICES_TYPE = 863;
+	public static final AdminConsoleMessageKeyEnum RESEND_PEER_TO_PEER_KEY_TO_ALL_DEVICES = new AdminConsoleMessageKeyEnum(RESEND_PEER_TO_PEER_KEY_TO_ALL_DEVICES_TYPE, "RESEND_PEER_TO_PEER_KEY_TO_ALL_DEVICES");
+	public static final int RESEND_SERVICE_BOOKS_TO_A_DEVICE_TYPE = 864;
+	public static final AdminConsoleMessageKeyEnum RESEND_SERVICE_BOOKS_TO_A_DEVICE = new AdminConsoleMessageKeyEnum(RESEND_SERVICE_BOOKS_TO_A_DEVICE_TYPE, "RESEND_SERVICE_BOOKS_TO_A_DEVICE");
+	public static final int RESEND_SERVICE_BOOKS_TO_ALL_DEVICES_TYPE = 865;
+	public static final AdminConsoleMessageKeyEnum RESEND_SERVICE_BOOKS_TO_ALL_DEVICES = new AdminConsoleMessageKeyEnum(RESEND_SERVICE_BOOKS_TO_ALL_DEVICES_TYPE, "RESEND_SERVICE_BOOKS_TO_ALL_DEVICES");
+	/**
+	 * Codes rise by one from 811 to 881 with no gaps or repeats, but they do not follow name
+	 * order. These three selected-devices keys take 866 to 868, after the a-device and all-devices
+	 * keys at 860 to 865. Sorting by code and sorting by name give different sequences.
+	 */
+	public static final int RESEND_IT_POLICY_TO_SELECTED_DEVICES_TYPE = 866;
+	public static final AdminConsoleMessageKeyEnum RESEND_IT_POLICY_TO_SELECTED_DEVICES = new AdminConsoleMessageKeyEnum(RESEND_IT_POLICY_TO_SELECTED_DEVICES_TYPE, "RESEND_IT_POLICY_TO_SELECTED_DEVICES");
+	public static final int RESEND_PEER_TO_PEER_KEY_TO_SELECTED_DEVICES_TYPE = 867;
+	public static final AdminConsoleMessageKeyEnum RESEND_PEER_TO_PEER_KEY_TO_SELECTED_DEVICES = new AdminConsoleMessageKeyEnum(RESEND_PEER_TO_PEER_KEY_TO_SELECTED_DEVICES_TYPE, "RESEND_PEER_TO_PEER_KEY_TO_SELECTED_DEVICES");
+	public static final int RESEND_SERVICE_BOOKS_TO_SELECTED_DEVICES_TYPE = 868;
+	public static final AdminConsoleMessageKeyEnum RESEND_SERVICE_BOOKS_TO_SELECTED_DEVICES = new AdminConsoleMessageKeyEnum(RESEND_SERVICE_BOOKS_TO_SELECTED_DEVICES_TYPE, "RESEND_SERVICE_BOOKS_TO_SELECTED_DEVICES");
+	public static final int RESET_GLOBAL_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_TYPE = 869;
+	public static final AdminConsoleMessageKeyEnum RESET_GLOBAL_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS = new AdminConsoleMessageKeyEnum(RESET_GLOBAL_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_TYPE, "RESET_GLOBAL_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS");
+	public static final int RESET_TO_DEFAULT_TYPE = 870;
+	public static final AdminConsoleMessageKeyEnum RESET_TO_DEFAULT = new AdminConsoleMessageKeyEnum(RESET_TO_DEFAULT_TYPE, "RESET_TO_DEFAULT");
+	/**
+	 * RESTART_INSTANCE (871) sits between RESET_TO_DEFAULT (870) and RESET_PASSWORD (872). A key's
+	 * code cannot be worked out from where its name would fall alphabetically.
+	 */
+	public static final int RESTART_INSTANCE_TYPE = 871;
+	public static final AdminConsoleMessageKeyEnum RESTART_INSTANCE = new AdminConsoleMessageKeyEnum(RESTART_INSTANCE_TYPE, "RESTART_INSTANCE");
+	public static final int RESET_PASSWORD_TYPE = 872;
+	public static final AdminConsoleMessageKeyEnum RESET_PASSWORD = new AdminConsoleMessageKeyEnum(RESET_PASSWORD_TYPE, "RESET_PASSWORD");
+	/**
+	 * SAVE, SAVE_ALL and SAVE_SELECTION are three keys with codes 873 to 875. Any check on the int
+	 * must name the exact constant, since the shared prefix means nothing to the code.
+	 */
+	public static final int SAVE_TYPE = 873;
+	public static final AdminConsoleMessageKeyEnum SAVE = new AdminConsoleMessageKeyEnum(SAVE_TYPE, "SAVE");
+	public static final int SAVE_ALL_TYPE = 874;
+	public static final AdminConsoleMessageKeyEnum SAVE_ALL = new AdminConsoleMessageKeyEnum(SAVE_ALL_TYPE, "SAVE_ALL");
+	public static final int SAVE_SELECTION_TYPE = 875;
+	public static final AdminConsoleMessageKeyEnum SAVE_SELECTION = new AdminConsoleMessageKeyEnum(SAVE_SELECTION_TYPE, "SAVE_SELECTION");
+	public static final int SEARCH_TYPE = 876;
+	public static final AdminConsoleMessageKeyEnum SEARCH = new AdminConsoleMessageKeyEnum(SEARCH_TYPE, "SEARCH");
+	public static final int SELECT_ALL_RESULTS_ON_ALL_PAGES_TYPE = 877;
+	public static final AdminConsoleMessageKeyEnum SELECT_ALL_RESULTS_ON_ALL_PAGES = new AdminConsoleMessageKeyEnum(SELECT_ALL_RESULTS_ON_ALL_PAGES_TYPE, "SELECT_ALL_RESULTS_ON_ALL_PAGES");
+	public static final int SELECT_LANGUAGE_TYPE = 878;
+	public static final AdminConsoleMessageKeyEnum SELECT_LANGUAGE = new AdminConsoleMessageKeyEnum(SELECT_LANGUAGE_TYPE, "SELECT_LANGUAGE");
+	public static final int SEND_MESSAGE_TO_USER_TYPE = 879;
+	public static final AdminConsoleMessageKeyEnum SEND_MESSAGE_TO_USER = new AdminConsoleMessageKeyEnum(SEND_MESSAGE_TO_USER_TYPE, "SEND_MESSAGE_TO_USER");
+	public static final int SEND_MESSAGE_TO_USERS_TYPE = 880;
+	public static final AdminConsoleMessageKeyEnum SEND_MESSAGE_TO_USERS = new AdminConsoleMessageKeyEnum(SEND_MESSAGE_TO_USERS_TYPE, "SEND_MESSAGE_TO_USERS");
+	public static final int SEND_MESSAGE_TO_USERS_IN_GROUP_TYPE = 881;
+	/**
+	 * Each key is built from a numeric code and a string that repeats the field name exactly. Keep
+	 * both in step with the field when adding or renaming a key. The codes here run without gaps
+	 * from 881 to 944, one per key, so a new key takes an unused number rather than sharing one.
+	 * This first key has no int _TYPE companion, so code that needs 881 as a compile-time constant
+	 * has no named field for it in this class.
+	 */
+	public static final AdminConsoleMessageKeyEnum SEND_MESSAGE_TO_USERS_IN_GROUP = new AdminConsoleMessageKeyEnum(881, "SEND_MESSAGE_TO_USERS_IN_GROUP");
+
+	/**
+	 * The int constants sit beside the instances because only a compile-time constant can be a
+	 * switch case label in Java, and a static final object field cannot. Each _TYPE value must
+	 * equal the number passed to the constructor on the next line. Nothing in this class checks
+	 * that the two agree, so a mismatch goes unnoticed here.
+	 */
+	public static final int SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY_TYPE = 882;
+	public static final AdminConsoleMessageKeyEnum SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY = new AdminConsoleMessageKeyEnum(882,
+			"SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY");
+	public static final int SET_MDSIS_DEVICE_POLICY_DEFINITION_TYPE = 883;
+	public static final AdminConsoleMessageKeyEnum SET_MDSIS_DEVICE_POLICY_DEFINITION = new AdminConsoleMessageKeyEnum(883,
+			"SET_MDSIS_DEVICE_POLICY_DEFINITION");
+	/**
+	 * Keys 884, 885 and 886 all set a new key and differ only in what their names say about the
+	 * existing key. Key 904, further down, stores the existing key on its own. Each variant has
+	 * its own code, so a caller picks one constant rather than passing a flag.
+	 */
+	public static final int SET_NEW_KEY_TYPE = 884;
+	public static final AdminConsoleMessageKeyEnum SET_NEW_KEY = new AdminConsoleMessageKeyEnum(884, "SET_NEW_KEY");
+	public static final int SET_NEW_KEY_AND_DO_NOT_STORE_EXISTING_KEY_TYPE = 885;
+	public static final AdminConsoleMessageKeyEnum SET_NEW_KEY_AND_DO_NOT_STORE_EXISTING_KEY = new AdminConsoleMessageKeyEnum(885,
+			"SET_NEW_KEY_AND_DO_NOT_STORE_EXISTING_KEY");
+	public static final int SET_NEW_KEY_AND_STORE_EXISTING_KEY_TYPE = 886;
+	public static final AdminConsoleMessageKeyEnum SET_NEW_KEY_AND_STORE_EXISTING_KEY = new AdminConsoleMessageKeyEnum(886,
+			"SET_NEW_KEY_AND_STORE_EXISTING_KEY");
+	/**
+	 * Keys 887 to 890 cover every pairing of two target values with two scopes: all pages and this
+	 * page. A further scope or value would need new keys with new codes, since the scope is part
+	 * of the key and not a parameter.
+	 */
+	public static final int SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_ALL_PAGES_TYPE = 887;
+	public static final AdminConsoleMessageKeyEnum SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_ALL_PAGES = new AdminConsoleMessageKeyEnum(
+			887, "SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_ALL_PAGES");
+	public static final int SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_THIS_PAGE_TYPE = 888;
+	public static final AdminConsoleMessageKeyEnum SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_THIS_PAGE = new AdminConsoleMessageKeyEnum(
+			888, "SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_THIS_PAGE");
+	public static final int SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_ALL_PAGES_TYPE = 889;
+	public static final AdminConsoleMessageKeyEnum SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_ALL_PAGES = new AdminConsoleMessageKeyEnum(889,
+			"SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_ALL_PAGES");
+	public static final int SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_THIS_PAGE_TYPE = 890;
+	public static final AdminConsoleMessageKeyEnum SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_THIS_PAGE = new AdminConsoleMessageKeyEnum(890,
+			"SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_THIS_PAGE");
+	public static final int SET_OWNER_INFORMATION_TYPE = 891;
+	public static final AdminConsoleMessageKeyEnum SET_OWNER_INFORMATION = new AdminConsoleMessageKeyEnum(891, "SET_OWNER_INFORMATION");
+	public static final int SET_PRIORITY_OF_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS_TYPE = 892;
+	public static final AdminConsoleMessageKeyEnum SET_PRIORITY_OF_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS = new AdminConsoleMessageKeyEnum(
+			892, "SET_PRIORITY_OF_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS");
+	public static final int SET_PRIORITY_OF_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TYPE = 893;
+	public static final AdminConsoleMessageKeyEnum SET_PRIORITY_OF_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES = new AdminConsoleMessageKeyEnum(893,
+			"SET_PRIORITY_OF_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES");
+	public static final int SET_PRIORITY_OF_IT_POLICIES_TYPE = 894;
+	public static final AdminConsoleMessageKeyEnum SET_PRIORITY_OF_IT_POLICIES = new AdminConsoleMessageKeyEnum(894, "SET_PRIORITY_OF_IT_POLICIES");
+	public static final int SET_PRIORITY_OF_SIMILAR_JOBS_TYPE = 895;
+	public static final AdminConsoleMessageKeyEnum SET_PRIORITY_OF_SIMILAR_JOBS = new AdminConsoleMessageKeyEnum(895, "SET_PRIORITY_OF_SIMILAR_JOBS");
+	public static final int SPECIFY_AN_ACTIVATION_PASSWORD_TYPE = 896;
+	public static final AdminConsoleMessageKeyEnum SPECIFY_AN_ACTIVATION_PASSWORD = new AdminConsoleMessageKeyEnum(896,
+			"SPECIFY_AN_ACTIVATION_PASSWORD");
+	public static final int SPECIFY_NEW_DEVICE_PASSWORD_AND_LOCK_DEVICE_TYPE = 897;
+	public static final AdminConsoleMessageKeyEnum SPECIFY_NEW_DEVICE_PASSWORD_AND_LOCK_DEVICE = new AdminConsoleMessageKeyEnum(897,
+			"SPECIFY_NEW_DEVICE_PASSWORD_AND_LOCK_DEVICE");
+	public static final int START_INSTANCE_TYPE = 898;
+	public static final AdminConsoleMessageKeyEnum START_INSTANCE = new AdminConsoleMessageKeyEnum(898, "START_INSTANCE");
+	public static final int START_NOW_TYPE = 899;
+	public static final AdminConsoleMessageKeyEnum START_NOW = new AdminConsoleMessageKeyEnum(899, "START_NOW");
+	public static final int STOP_CURRENT_EXECUTION_TYPE = 900;
+	public static final AdminConsoleMessageKeyEnum STOP_CURRENT_EXECUTION = new AdminConsoleMessageKeyEnum(900, "STOP_CURRENT_EXECUTION");
+	public static final int STOP_ERASING_DATA_AND_DISABLING_DEVICE_TYPE = 901;
+	public static final AdminConsoleMessageKeyEnum STOP_ERASING_DATA_AND_DISABLING_DEVICE = new AdminConsoleMessageKeyEnum(901,
+			"STOP_ERASING_DATA_AND_DISABLING_DEVICE");
+	public static final int STOP_INSTANCE_TYPE = 902;
+	public static final AdminConsoleMessageKeyEnum STOP_INSTANCE = new AdminConsoleMessageKeyEnum(902, "STOP_INSTANCE");
+	public static final int STOP_REMOVAL_OF_BLACKBERRY_SERVICES_TYPE = 903;
+	public static final AdminConsoleMessageKeyEnum STOP_REMOVAL_OF_BLACKBERRY_SERVICES = new AdminConsoleMessageKeyEnum(903,
+			"STOP_REMOVAL_OF_BLACKBERRY_SERVICES");
+	public static final int STORE_EXISTING_KEY_TYPE = 904;
+	public static final AdminConsoleMessageKeyEnum STORE_EXISTING_KEY = new AdminConsoleMessageKeyEnum(904, "STORE_EXISTING_KEY");
+	public static final int SWITCH_BLACKBERRY_USER_TO_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 905;
+	public static final AdminConsoleMessageKeyEnum SWITCH_BLACKBERRY_USER_TO_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+			905, "SWITCH_BLACKBERRY_USER_TO_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER");
+	public static final int TURN_OFF_EXTERNAL_SERVICES_FOR_ALL_DEVICES_TYPE = 906;
+	public static final AdminConsoleMessageKeyEnum TURN_OFF_EXTERNAL_SERVICES_FOR_ALL_DEVICES = new AdminConsoleMessageKeyEnum(906,
+			"TURN_OFF_EXTERNAL_SERVICES_FOR_ALL_DEVICES");
+	public static final int TURN_OFF_REDIRECTION_FOR_ALL_DEVICES_TYPE = 907;
+	public static final AdminConsoleMessageKeyEnum TURN_OFF_REDIRECTION_FOR_ALL_DEVICES = new AdminConsoleMessageKeyEnum(907,
+			"TURN_OFF_REDIRECTION_FOR_ALL_DEVICES");
+	public static final int TURN_ON_EXTERNAL_SERVICES_FOR_ALL_DEVICES_TYPE = 908;
+	public static final AdminConsoleMessageKeyEnum TURN_ON_EXTERNAL_SERVICES_FOR_ALL_DEVICES = new AdminConsoleMessageKeyEnum(908,
+			"TURN_ON_EXTERNAL_SERVICES_FOR_ALL_DEVICES");
+	public static final int TURN_ON_REDIRECTION_FOR_ALL_DEVICES_TYPE = 909;
+	public static final AdminConsoleMessageKeyEnum TURN_ON_REDIRECTION_FOR_ALL_DEVICES = new AdminConsoleMessageKeyEnum(909,
+			"TURN_ON_REDIRECTION_FOR_ALL_DEVICES");
+	/**
+	 * The SELECTED_DEVICES keys are numbered 910 to 913, after all four ALL_DEVICES keys. Here the
+	 * codes follow declaration order, not the alphabetical order most of the file keeps.
+	 * Reordering these declarations by name would not change their codes, because a key is
+	 * identified by its number and not by its position.
+	 */
+	public static final int TURN_OFF_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES_TYPE = 910;
+	public static final AdminConsoleMessageKeyEnum TURN_OFF_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES = new AdminConsoleMessageKeyEnum(910,
+			"TURN_OFF_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES");
+	public static final int TURN_OFF_REDIRECTION_FOR_SELECTED_DEVICES_TYPE = 911;
+	public static final AdminConsoleMessageKeyEnum TURN_OFF_REDIRECTION_FOR_SELECTED_DEVICES = new AdminConsoleMessageKeyEnum(911,
+			"TURN_OFF_REDIRECTION_FOR_SELECTED_DEVICES");
+	public static final int TURN_ON_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES_TYPE = 912;
+	public static final AdminConsoleMessageKeyEnum TURN_ON_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES = new AdminConsoleMessageKeyEnum(912,
+			"TURN_ON_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES");
+	public static final int TURN_ON_REDIRECTION_FOR_SELECTED_DEVICES_TYPE = 913;
+	public static final AdminConsoleMessageKeyEnum TURN_ON_REDIRECTION_FOR_SELECTED_DEVICES = new AdminConsoleMessageKeyEnum(913,
+			"TURN_ON_REDIRECTION_FOR_SELECTED_DEVICES");
+	public static final int UPDATE_CONFIGURATION_CHECK_STATUS_TYPE = 914;
+	public static final AdminConsoleMessageKeyEnum UPDATE_CONFIGURATION_CHECK_STATUS = new AdminConsoleMessageKeyEnum(914,
+			"UPDATE_CONFIGURATION_CHECK_STATUS");
+	public static final int UPDATE_LIST_TYPE = 915;
+	public static final AdminConsoleMessageKeyEnum UPDATE_LIST = new AdminConsoleMessageKeyEnum(915, "UPDATE_LIST");
+	public static final int UPDATE_PEER_TO_PEER_ENCRYPTION_KEY_TYPE = 916;
+	public static final AdminConsoleMessageKeyEnum UPDATE_PEER_TO_PEER_ENCRYPTION_KEY = new AdminConsoleMessageKeyEnum(916,
+			"UPDATE_PEER_TO_PEER_ENCRYPTION_KEY");
+	public static final int UPDATE_WIFI_INFORMATION_FOR_USERS_FROM_A_LIST_TYPE = 917;
+	public static final AdminConsoleMessageKeyEnum UPDATE_WIFI_INFORMATION_FOR_USERS_FROM_A_LIST = new AdminConsoleMessageKeyEnum(917,
+			"UPDATE_WIFI_INFORMATION_FOR_USERS_FROM_A_LIST");
+	public static final int VIEW_AFFECTED_PINS_TYPE = 918;
+	public static final AdminConsoleMessageKeyEnum VIEW_AFFECTED_PINS = new AdminConsoleMessageKeyEnum(918, "VIEW_AFFECTED_PINS");
+	public static final int VIEW_APPLICATION_CONTROL_POLICY_LIST_TYPE = 919;
+	public static final AdminConsoleMessageKeyEnum VIEW_APPLICATION_CONTROL_POLICY_LIST = new AdminConsoleMessageKeyEnum(919,
+			"VIEW_APPLICATION_CONTROL_POLICY_LIST");
+	public static final int VIEW_ASSOCIATED_DEVICE_TYPE = 920;
+	public static final AdminConsoleMessageKeyEnum VIEW_ASSOCIATED_DEVICE = new AdminConsoleMessageKeyEnum(920, "VIEW_ASSOCIATED_DEVICE");
+	public static final int VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_LIST_TYPE = 921;
+	public static final AdminConsoleMessageKeyEnum VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_LIST = new AdminConsoleMessageKeyEnum(921,
+			"VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_LIST");
+	public static final int VIEW_COMPLETE_IT_POLICY_TYPE = 922;
+	public static final AdminConsoleMessageKeyEnum VIEW_COMPLETE_IT_POLICY = new AdminConsoleMessageKeyEnum(922, "VIEW_COMPLETE_IT_POLICY");
+	public static final int VIEW_COMPONENTS_LIST_TYPE = 923;
+	public static final AdminConsoleMessageKeyEnum VIEW_COMPONENTS_LIST = new AdminConsoleMessageKeyEnum(923, "VIEW_COMPONENTS_LIST");
+	public static final int VIEW_DEPLOYMENTS_TYPE = 924;
+	public static final AdminConsoleMessageKeyEnum VIEW_DEPLOYMENTS = new AdminConsoleMessageKeyEnum(924, "VIEW_DEPLOYMENTS");
+	public static final int VIEW_ERROR_LIST_TYPE = 925;
+	public static final AdminConsoleMessageKeyEnum VIEW_ERROR_LIST = new AdminConsoleMessageKeyEnum(925, "VIEW_ERROR_LIST");
+	public static final int VIEW_GROUP_LIST_TYPE = 926;
+	public static final AdminConsoleMessageKeyEnum VIEW_GROUP_LIST = new AdminConsoleMessageKeyEnum(926, "VIEW_GROUP_LIST");
+	public static final int VIEW_GROUP_MEMBERSHIP_TYPE = 927;
+	public static final AdminConsoleMessageKeyEnum VIEW_GROUP_MEMBERSHIP = new AdminConsoleMessageKeyEnum(927, "VIEW_GROUP_MEMBERSHIP");
+	/**
+	 * VIEW_IT_POLICIES_LIST (928) and VIEW_IT_POLICY_LIST (929) are separate keys with separate
+	 * codes despite the near-identical names. Merging them would leave one of the two codes with
+	 * no key.
+	 */
+	public static final int VIEW_IT_POLICIES_LIST_TYPE = 928;
+	public static final AdminConsoleMessageKeyEnum VIEW_IT_POLICIES_LIST = new AdminConsoleMessageKeyEnum(928, "VIEW_IT_POLICIES_LIST");
+	public static final int VIEW_IT_POLICY_LIST_TYPE = 929;
+	public static final AdminConsoleMessageKeyEnum VIEW_IT_POLICY_LIST = new AdminConsoleMessageKeyEnum(929, "VIEW_IT_POLICY_LIST");
+	public static final int VIEW_IT_POLICY_RULES_LIST_TYPE = 930;
+	public static final AdminConsoleMessageKeyEnum VIEW_IT_POLICY_RULES_LIST = new AdminConsoleMessageKeyEnum(930, "VIEW_IT_POLICY_RULES_LIST");
+	/**
+	 * VIEW_LESS_CRITERIA (931) and VIEW_MORE_CRITERIA (936) name opposite actions. They sit apart
+	 * only because this stretch is ordered by name.
+	 */
+	public static final int VIEW_LESS_CRITERIA_TYPE = 931;
+	public static final AdminConsoleMessageKeyEnum VIEW_LESS_CRITERIA = new AdminConsoleMessageKeyEnum(931, "VIEW_LESS_CRITERIA");
+	public static final int VIEW_LISTED_GROUPS_TYPE = 932;
+	public static final AdminConsoleMessageKeyEnum VIEW_LISTED_GROUPS = new AdminConsoleMessageKeyEnum(932, "VIEW_LISTED_GROUPS");
+	public static final int VIEW_LISTED_ORGANIZATIONS_TYPE = 933;
+	public static final AdminConsoleMessageKeyEnum VIEW_LISTED_ORGANIZATIONS = new AdminConsoleMessageKeyEnum(933, "VIEW_LISTED_ORGANIZATIONS");
+	public static final int VIEW_LISTED_USERS_TYPE = 934;
+	public static final AdminConsoleMessageKeyEnum VIEW_LISTED_USERS = new AdminConsoleMessageKeyEnum(934, "VIEW_LISTED_USERS");
+	public static final int VIEW_MESSAGE_SETTINGS_TYPE = 935;
+	public static final AdminConsoleMessageKeyEnum VIEW_MESSAGE_SETTINGS = new AdminConsoleMessageKeyEnum(935, "VIEW_MESSAGE_SETTINGS");
+	public static final int VIEW_MORE_CRITERIA_TYPE = 936;
+	public static final AdminConsoleMessageKeyEnum VIEW_MORE_CRITERIA = new AdminConsoleMessageKeyEnum(936, "VIEW_MORE_CRITERIA");
+	/**
+	 * This key (937) and key 940 differ by RECONCILED versus RESOLVED and by the MEMBERSHIP
+	 * suffix. The string argument must match the field name character for character, so a
+	 * copy-paste between the two is easy to get wrong.
+	 */
+	public static final int VIEW_RECONCILED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_MEMBERSHIP_TYPE = 937;
+	public static final AdminConsoleMessageKeyEnum VIEW_RECONCILED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_MEMBERSHIP = new AdminConsoleMessageKeyEnum(
+			937, "VIEW_RECONCILED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_MEMBERSHIP");
+	public static final int VIEW_RECONCILED_POLICY_MEMBERSHIP_TYPE = 938;
+	public static final AdminConsoleMessageKeyEnum VIEW_RECONCILED_POLICY_MEMBERSHIP = new AdminConsoleMessageKeyEnum(938,
+			"VIEW_RECONCILED_POLICY_MEMBERSHIP");
+	public static final int VIEW_RECONCILED_ROLE_MEMBERSHIP_TYPE = 939;
+	public static final AdminConsoleMessageKeyEnum VIEW_RECONCILED_ROLE_MEMBERSHIP = new AdminConsoleMessageKeyEnum(939,
+			"VIEW_RECONCILED_ROLE_MEMBERSHIP");
+	public static final int VIEW_RESOLVED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_TYPE = 940;
+	public static final AdminConsoleMessageKeyEnum VIEW_RESOLVED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS = new AdminConsoleMessageKeyEnum(
+			940, "VIEW_RESOLVED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS");
+	public static final int VIEW_RESOLVED_APPLICATIONS_TYPE = 941;
+	public static final AdminConsoleMessageKeyEnum VIEW_RESOLVED_APPLICATIONS = new AdminConsoleMessageKeyEnum(941, "VIEW_RESOLVED_APPLICATIONS");
+	public static final int VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_TYPE = 942;
+	public static final AdminConsoleMessageKeyEnum VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS = new AdminConsoleMessageKeyEnum(942,
+			"VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS");
+	public static final int VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TYPE = 943;
+	public static final AdminConsoleMessageKeyEnum VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES = new AdminConsoleMessageKeyEnum(943,
+			"VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES");
+	public static final int VIEW_RESOLVED_IT_POLICY_DATA_TYPE = 944;
+	/**
+	 * 944 is the highest code assigned in this class, so 945 is the next number that keeps the
+	 * sequence contiguous.
+	 */
+	public static final AdminConsoleMessageKeyEnum VIEW_RESOLVED_IT_POLICY_DATA = new AdminConsoleMessageKeyEnum(944, "VIEW_RESOLVED_IT_POLICY_DATA");
+
+	/**
+	 * Each *_TYPE int is a compile-time constant, so the compiler copies its value into every
+	 * class that reads it. Changing a number here does not reach already-compiled callers until
+	 * they are rebuilt. A code that was stored or sent before the change would then point at a
+	 * different key.
+	 */
+	public static final int THE_INSTANCE_HAS_BEEN_UNINSTALLED_TYPE            = 1011;
+	/**
+	 * Every key is built from its own *_TYPE code and a string spelled exactly like the field
+	 * name. Keep both in step when adding or renaming a key. A string that drifts from the field
+	 * name, or a code taken from another line, gives a key whose two identities disagree.
+	 */
+	public static final AdminConsoleMessageKeyEnum THE_INSTANCE_HAS_BEEN_UNINSTALLED = new AdminConsoleMessageKeyEnum(THE_INSTANCE_HAS_BEEN_UNINSTALLED_TYPE,            "THE_INSTANCE_HAS_BEEN_UNINSTALLED");
+	public static final int UNINSTALLED_TYPE                                  = 1012;
+	public static final AdminConsoleMessageKeyEnum UNINSTALLED = new AdminConsoleMessageKeyEnum(UNINSTALLED_TYPE, "UNINSTALLED");
+	public static final int SERVICE_START_PENDING_TYPE                        = 1013;
+	public static final AdminConsoleMessageKeyEnum SERVICE_START_PENDING = new AdminConsoleMessageKeyEnum(SERVICE_START_PENDING_TYPE, "SERVICE_START_PENDING");
+	public static final int SERVICE_STOP_PENDING_TYPE                         = 1014;
+	public static final AdminConsoleMessageKeyEnum SERVICE_STOP_PENDING = new AdminConsoleMessageKeyEnum(SERVICE_STOP_PENDING_TYPE,  "SERVICE_STOP_PENDING");
+	public static final int SERVICE_CONTINUING_FROM_PAUSE_PENDING_TYPE        = 1015;
+	public static final AdminConsoleMessageKeyEnum SERVICE_CONTINUING_FROM_PAUSE_PENDING = new AdminConsoleMessageKeyEnum(SERVICE_CONTINUING_FROM_PAUSE_PENDING_TYPE,        "SERVICE_CONTINUING_FROM_PAUSE_PENDING");
+	public static final int SERVICE_PAUSE_PENDING_TYPE                        = 1016;
+	public static final AdminConsoleMessageKeyEnum SERVICE_PAUSE_PENDING = new AdminConsoleMessageKeyEnum(SERVICE_PAUSE_PENDING_TYPE, "SERVICE_PAUSE_PENDING");
+	public static final int SERVICE_IS_PAUSED_TYPE                            = 1017;
+	public static final AdminConsoleMessageKeyEnum SERVICE_IS_PAUSED = new AdminConsoleMessageKeyEnum(SERVICE_IS_PAUSED_TYPE,            "SERVICE_IS_PAUSED");
+	public static final int SERVICE_STATUS_UNAVAILABLE_TYPE                   = 1018;
+	public static final AdminConsoleMessageKeyEnum SERVICE_STATUS_UNAVAILABLE = new AdminConsoleMessageKeyEnum(SERVICE_STATUS_UNAVAILABLE_TYPE, "SERVICE_STATUS_UNAVAILABLE");
+	public static final int NO_WINDOW_DEFINED_TYPE                            = 1019;
+	public static final AdminConsoleMessageKeyEnum NO_WINDOW_DEFINED = new AdminConsoleMessageKeyEnum(NO_WINDOW_DEFINED_TYPE, "NO_WINDOW_DEFINED");
+	public static final int NONE_SELECTED_TYPE                                = 1020;
+	public static final AdminConsoleMessageKeyEnum NONE_SELECTED = new AdminConsoleMessageKeyEnum(NONE_SELECTED_TYPE, "NONE_SELECTED");
+	public static final int NONE_DEFINED_TYPE                                 = 1021;
+	public static final AdminConsoleMessageKeyEnum NONE_DEFINED = new AdminConsoleMessageKeyEnum(NONE_DEFINED_TYPE, "NONE_DEFINED");
+	public static final int NOT_AVAILABLE_TYPE                                = 1022;
+	public static final AdminConsoleMessageKeyEnum NOT_AVAILABLE = new AdminConsoleMessageKeyEnum(NOT_AVAILABLE_TYPE, "NOT_AVAILABLE");
+	/**
+	 * Codes 1023 to 1030 cover the sign-in prompts and the checks on user name, password and
+	 * domain. Each blank field has its own key, while 1030 covers any of the three being wrong.
+	 */
+	public static final int TYPE_YOUR_MICROSOFT_WINDOWS_CREDENTIALS_TYPE      = 1023;
+	public static final AdminConsoleMessageKeyEnum TYPE_YOUR_MICROSOFT_WINDOWS_CREDENTIALS = new AdminConsoleMessageKeyEnum(TYPE_YOUR_MICROSOFT_WINDOWS_CREDENTIALS_TYPE, "TYPE_YOUR_MICROSOFT_WINDOWS_CREDENTIALS");
+	public static final int TYPE_YOUR_CREDENTIALS_TYPE                        = 1024;
+	public static final AdminConsoleMessageKeyEnum TYPE_YOUR_CREDENTIALS = new AdminConsoleMessageKeyEnum(TYPE_YOUR_CREDENTIALS_TYPE, "TYPE_YOUR_CREDENTIALS");
+	public static final int TYPE_YOUR_IBM_LOTUS_DOMINO_CREDENTIALS_TYPE             = 1025;
+	public static final AdminConsoleMessageKeyEnum TYPE_YOUR_IBM_LOTUS_DOMINO_CREDENTIALS               = new AdminConsoleMessageKeyEnum(TYPE_YOUR_IBM_LOTUS_DOMINO_CREDENTIALS_TYPE, "TYPE_YOUR_IBM_LOTUS_DOMINO_CREDENTIALS");
+	public static final int TYPE_YOUR_NOVELL_GROUPWISE_CREDENTIALS_TYPE             = 1026;
+	public static final AdminConsoleMessageKeyEnum TYPE_YOUR_NOVELL_GROUPWISE_CREDENTIALS               = new AdminConsoleMessageKeyEnum(TYPE_YOUR_NOVELL_GROUPWISE_CREDENTIALS_TYPE, "TYPE_YOUR_NOVELL_GROUPWISE_CREDENTIALS");
+	public static final int THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY_TYPE          = 1027;
+	public static final AdminConsoleMessageKeyEnum THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY           = new AdminConsoleMessageKeyEnum(THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY_TYPE, "THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY");
+	public static final int THE_PASSWORD_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY_TYPE          = 1028;
+	public static final AdminConsoleMessageKeyEnum THE_PASSWORD_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY           = new AdminConsoleMessageKeyEnum(THE_PASSWORD_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY_TYPE, "THE_PASSWORD_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY");
+	public static final int THE_DOMAIN_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY_TYPE             = 1029;
+	public static final AdminConsoleMessageKeyEnum THE_DOMAIN_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY              = new AdminConsoleMessageKeyEnum(THE_DOMAIN_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY_TYPE, "THE_DOMAIN_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY");
+	public static final int THE_USER_NAME_PASSWORD_OR_DOMAIN_IS_NOT_CORRECT_PLEASE_REENTER_TYPE   = 1030;
+	public static final AdminConsoleMessageKeyEnum THE_USER_NAME_PASSWORD_OR_DOMAIN_IS_NOT_CORRECT_PLEASE_REENTER    = new AdminConsoleMessageKeyEnum(THE_USER_NAME_PASSWORD_OR_DOMAIN_IS_NOT_CORRECT_PLEASE_REENTER_TYPE, "THE_USER_NAME_PASSWORD_OR_DOMAIN_IS_NOT_CORRECT_PLEASE_REENTER");
+	/**
+	 * Codes 1031 to 1035 belong to the setup and control installation prompts shown in the
+	 * browser.
+	 */
+	public static final int THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_TRYING_TO_COMPLETE_THE_SETUP_PROCESS_BY_RETRIEVING_THE_NECESSARY_CONTROLS_TYPE                                                      = 1031;
+	public static final AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_TRYING_TO_COMPLETE_THE_SETUP_PROCESS_BY_RETRIEVING_THE_NECESSARY_CONTROLS                             = new AdminConsoleMessageKeyEnum(THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_TRYING_TO_COMPLETE_THE_SETUP_PROCESS_BY_RETRIEVING_THE_NECESSARY_CONTROLS_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_TRYING_TO_COMPLETE_THE_SETUP_PROCESS_BY_RETRIEVING_THE_NECESSARY_CONTROLS");
+	public static final int IF_PROMPTED_TO_COMPLETE_THE_SETUP_PROCESS_CLICK_THE_POP_UP_BAR_AND_FOLLOW_THE_PROMPTS_TYPE                                                                               = 1032;
+	public static final AdminConsoleMessageKeyEnum IF_PROMPTED_TO_COMPLETE_THE_SETUP_PROCESS_CLICK_THE_POP_UP_BAR_AND_FOLLOW_THE_PROMPTS                                                              = new AdminConsoleMessageKeyEnum(IF_PROMPTED_TO_COMPLETE_THE_SETUP_PROCESS_CLICK_THE_POP_UP_BAR_AND_FOLLOW_THE_PROMPTS_TYPE, "IF_PROMPTED_TO_COMPLETE_THE_SETUP_PROCESS_CLICK_THE_POP_UP_BAR_AND_FOLLOW_THE_PROMPTS");
+	/**
+	 * The field name and its string literal are each stored in the class file constant pool, which
+	 * limits an entry to 65535 bytes of modified UTF-8. Names of this length are far below that
+	 * limit, so long descriptive keys do not strain the class file.
+	 */
+	public static final int THE_MICROSOFT_ACTIVEX_CONTROLS_MIGHT_NOT_INSTALL_IF_YOU_DO_NOT_HAVE_ADMINISTRATIVE_PERMISSIONS_FOR_THIS_COMPUTER_IF_YOU_DO_NOT_INSTALL_THE_MICROSOFT_ACTIVEX_CONTROLS_ON_THIS_COMPUTER_YOU_CANNOT_MANAGE_BLACKBERRY_DEVICES_THAT_ARE_ATTACHED_TO_THIS_COMPUTER_TYPE = 1033;
+	public static final AdminConsoleMessageKeyEnum THE_MICROSOFT_ACTIVEX_CONTROLS_MIGHT_NOT_INSTALL_IF_YOU_DO_NOT_HAVE_ADMINISTRATIVE_PERMISSIONS_FOR_THIS_COMPUTER_IF_YOU_DO_NOT_INSTALL_THE_MICROSOFT_ACTIVEX_CONTROLS_ON_THIS_COMPUTER_YOU_CANNOT_MANAGE_BLACKBERRY_DEVICES_THAT_ARE_ATTACHED_TO_THIS_COMPUTER = new AdminConsoleMessageKeyEnum(THE_MICROSOFT_ACTIVEX_CONTROLS_MIGHT_NOT_INSTALL_IF_YOU_DO_NOT_HAVE_ADMINISTRATIVE_PERMISSIONS_FOR_THIS_COMPUTER_IF_YOU_DO_NOT_INSTALL_THE_MICROSOFT_ACTIVEX_CONTROLS_ON_THIS_COMPUTER_YOU_CANNOT_MANAGE_BLACKBERRY_DEVICES_THAT_ARE_ATTACHED_TO_THIS_COMPUTER_TYPE, "THE_MICROSOFT_ACTIVEX_CONTROLS_MIGHT_NOT_INSTALL_IF_YOU_DO_NOT_HAVE_ADMINISTRATIVE_PERMISSIONS_FOR_THIS_COMPUTER_IF_YOU_DO_NOT_INSTALL_THE_MICROSOFT_ACTIVEX_CONTROLS_ON_THIS_COMPUTER_YOU_CANNOT_MANAGE_BLACKBERRY_DEVICES_THAT_ARE_ATTACHED_TO_THIS_COMPUTER");
+	public static final int IGNORE_NECESSARY_CONTROLS_INSTALLATION_TYPE                                                                                                                = 1034;
+	public static final AdminConsoleMessageKeyEnum IGNORE_NECESSARY_CONTROLS_INSTALLATION                                                                               = new AdminConsoleMessageKeyEnum(IGNORE_NECESSARY_CONTROLS_INSTALLATION_TYPE, "IGNORE_NECESSARY_CONTROLS_INSTALLATION");
+	public static final int FOR_COMPLETE_FUNCTIONALITY_THE_BLACKBERRY_ADMINISTRATION_SERVICE_REQUIRES_WINDOWS_INTERNET_EXPLORER_VERSION_OR_LATER_WITH_JAVASCRIPT_TURNED_ON_FOR_MORE_INFORMATION_SEE_THE_BLACKBERRY_ENTERPRISE_SERVER_INSTALLATION_AND_CONFIGURATION_GUIDE_TYPE = 1035;
+	public static final AdminConsoleMessageKeyEnum FOR_COMPLETE_FUNCTIONALITY_THE_BLACKBERRY_ADMINISTRATION_SERVICE_REQUIRES_WINDOWS_INTERNET_EXPLORER_VERSION_OR_LATER_WITH_JAVASCRIPT_TURNED_ON_FOR_MORE_INFORMATION_SEE_THE_BLACKBERRY_ENTERPRISE_SERVER_INSTALLATION_AND_CONFIGURATION_GUIDE = new AdminConsoleMessageKeyEnum(FOR_COMPLETE_FUNCTIONALITY_THE_BLACKBERRY_ADMINISTRATION_SERVICE_REQUIRES_WINDOWS_INTERNET_EXPLORER_VERSION_OR_LATER_WITH_JAVASCRIPT_TURNED_ON_FOR_MORE_INFORMATION_SEE_THE_BLACKBERRY_ENTERPRISE_SERVER_INSTALLATION_AND_CONFIGURATION_GUIDE_TYPE, "FOR_COMPLETE_FUNCTIONALITY_THE_BLACKBERRY_ADMINISTRATION_SERVICE_REQUIRES_WINDOWS_INTERNET_EXPLORER_VERSION_OR_LATER_WITH_JAVASCRIPT_TURNED_ON_FOR_MORE_INFORMATION_SEE_THE_BLACKBERRY_ENTERPRISE_SERVER_INSTALLATION_AND_CONFIGURATION_GUIDE");
+	/**
+	 * Codes 1036 to 1045 report search outcomes: too many results, none found, stale results, or
+	 * nothing selected.
+	 */
+	public static final int THE_SEARCH_RESULT_CONTAINS_TOO_MANY_RECORDS_TO_REDUCE_THE_NUMBER_OF_RESULTS_PROVIDE_ADDITIONAL_SEARCH_CRITERIA_TYPE                                                     = 1036;
+	public static final AdminConsoleMessageKeyEnum THE_SEARCH_RESULT_CONTAINS_TOO_MANY_RECORDS_TO_REDUCE_THE_NUMBER_OF_RESULTS_PROVIDE_ADDITIONAL_SEARCH_CRITERIA                            = new AdminConsoleMessageKeyEnum(THE_SEARCH_RESULT_CONTAINS_TOO_MANY_RECORDS_TO_REDUCE_THE_NUMBER_OF_RESULTS_PROVIDE_ADDITIONAL_SEARCH_CRITERIA_TYPE, "THE_SEARCH_RESULT_CONTAINS_TOO_MANY_RECORDS_TO_REDUCE_THE_NUMBER_OF_RESULTS_PROVIDE_ADDITIONAL_SEARCH_CRITERIA");
+	public static final int THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN_TYPE                              = 1037;
+	public static final AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN                         = new AdminConsoleMessageKeyEnum(THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN");
+	public static final int THE_SEARCH_RESULTS_ARE_NO_LONGER_VALID_PERFORM_THE_SEARCH_AGAIN_TO_VIEW_THE_LATEST_DATA_TYPE                                                                             = 1038;
+	public static final AdminConsoleMessageKeyEnum THE_SEARCH_RESULTS_ARE_NO_LONGER_VALID_PERFORM_THE_SEARCH_AGAIN_TO_VIEW_THE_LATEST_DATA                                                            = new AdminConsoleMessageKeyEnum(THE_SEARCH_RESULTS_ARE_NO_LONGER_VALID_PERFORM_THE_SEARCH_AGAIN_TO_VIEW_THE_LATEST_DATA_TYPE, "THE_SEARCH_RESULTS_ARE_NO_LONGER_VALID_PERFORM_THE_SEARCH_AGAIN_TO_VIEW_THE_LATEST_DATA");
+	public static final int ONE_OR_MORE_SEARCH_RESULTS_MUST_BE_SELECTED_TO_CONTINUE_TYPE                                                                                                = 1039;
+	public static final AdminConsoleMessageKeyEnum ONE_OR_MORE_SEARCH_RESULTS_MUST_BE_SELECTED_TO_CONTINUE                                                               = new AdminConsoleMessageKeyEnum(ONE_OR_MORE_SEARCH_RESULTS_MUST_BE_SELECTED_TO_CONTINUE_TYPE, "ONE_OR_MORE_SEARCH_RESULTS_MUST_BE_SELECTED_TO_CONTINUE");
+	public static final int SELECT_A_USER_FROM_THE_LIST_TO_PROCEED_TYPE                                                                                                                = 1040;
+	public static final AdminConsoleMessageKeyEnum SELECT_A_USER_FROM_THE_LIST_TO_PROCEED                                                                               = new AdminConsoleMessageKeyEnum(SELECT_A_USER_FROM_THE_LIST_TO_PROCEED_TYPE, "SELECT_A_USER_FROM_THE_LIST_TO_PROCEED");
+	public static final int NO_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED_TYPE                                                                        = 1041;
+	public static final AdminConsoleMessageKeyEnum NO_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED                                                       = new AdminConsoleMessageKeyEnum(NO_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED_TYPE, "NO_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED");
+	public static final int TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED_TYPE                                                                 = 1042;
+	public static final AdminConsoleMessageKeyEnum TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED                                                = new AdminConsoleMessageKeyEnum(TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED_TYPE, "TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED");
+	public static final int NO_RECORDS_WERE_FOUND_FOR_USERS_TYPE                                                                                                                       = 1043;
+	public static final AdminConsoleMessageKeyEnum NO_RECORDS_WERE_FOUND_FOR_USERS                                                                                      = new AdminConsoleMessageKeyEnum(NO_RECORDS_WERE_FOUND_FOR_USERS_TYPE, "NO_RECORDS_WERE_FOUND_FOR_USERS");
+	public static final int TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS_TYPE                                                                                                                 = 1044;
+	public static final AdminConsoleMessageKeyEnum TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS                                                                                = new AdminConsoleMessageKeyEnum(TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS_TYPE, "TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS");
+	public static final int NO_RECORDS_WERE_FOUND_THAT_MATCH_THE_EMAIL_ADDRESS_EDIT_THE_EMAIL_ADDRESS_AND_TRY_AGAIN_TYPE                                                              = 1045;
+	public static final AdminConsoleMessageKeyEnum NO_RECORDS_WERE_FOUND_THAT_MATCH_THE_EMAIL_ADDRESS_EDIT_THE_EMAIL_ADDRESS_AND_TRY_AGAIN                                             = new AdminConsoleMessageKeyEnum(NO_RECORDS_WERE_FOUND_THAT_MATCH_THE_EMAIL_ADDRESS_EDIT_THE_EMAIL_ADDRESS_AND_TRY_AGAIN_TYPE, "NO_RECORDS_WERE_FOUND_THAT_MATCH_THE_EMAIL_ADDRESS_EDIT_THE_EMAIL_ADDRESS_AND_TRY_AGAIN");
+	public static final int THE_START_DATE_CANNOT_BE_MORE_THAN_DAYS_IN_THE_FUTURE_TYPE                                                                                                = 1046;
+	public static final AdminConsoleMessageKeyEnum THE_START_DATE_CANNOT_BE_MORE_THAN_DAYS_IN_THE_FUTURE                                                               = new AdminConsoleMessageKeyEnum(THE_START_DATE_CANNOT_BE_MORE_THAN_DAYS_IN_THE_FUTURE_TYPE, "THE_START_DATE_CANNOT_BE_MORE_THAN_DAYS_IN_THE_FUTURE");
+	public static final int MESSAGES_SENT_DIRECTLY_TO_HANDHELDS_ARE_NOT_ENCRYPTED_FOR_4_0_SERVERS_PRIOR_TO_SP7_AND_4_1_SERVERS_PRIOR_TO_SP4_TYPE                                     = 1047;
+	public static final AdminConsoleMessageKeyEnum MESSAGES_SENT_DIRECTLY_TO_HANDHELDS_ARE_NOT_ENCRYPTED_FOR_4_0_SERVERS_PRIOR_TO_SP7_AND_4_1_SERVERS_PRIOR_TO_SP4                    = new AdminConsoleMessageKeyEnum(MESSAGES_SENT_DIRECTLY_TO_HANDHELDS_ARE_NOT_ENCRYPTED_FOR_4_0_SERVERS_PRIOR_TO_SP7_AND_4_1_SERVERS_PRIOR_TO_SP4_TYPE, "MESSAGES_SENT_DIRECTLY_TO_HANDHELDS_ARE_NOT_ENCRYPTED_FOR_4_0_SERVERS_PRIOR_TO_SP7_AND_4_1_SERVERS_PRIOR_TO_SP4");
+	/**
+	 * Codes 1048 to 1053 deal with selections that must be made before saving and with folder
+	 * choices.
+	 */
+	public static final int ONE_OR_MORE_INSTANCES_MUST_BE_SELECTED_BEFORE_SAVING_TYPE                                                                                                  = 1048;
+	public static final AdminConsoleMessageKeyEnum ONE_OR_MORE_INSTANCES_MUST_BE_SELECTED_BEFORE_SAVING                                                                 = new AdminConsoleMessageKeyEnum(ONE_OR_MORE_INSTANCES_MUST_BE_SELECTED_BEFORE_SAVING_TYPE, "ONE_OR_MORE_INSTANCES_MUST_BE_SELECTED_BEFORE_SAVING");
+	public static final int ONE_OR_MORE_PRIVATE_CONTACT_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING_TYPE                                                                                  = 1049;
+	public static final AdminConsoleMessageKeyEnum ONE_OR_MORE_PRIVATE_CONTACT_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING                                                 = new AdminConsoleMessageKeyEnum(ONE_OR_MORE_PRIVATE_CONTACT_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING_TYPE, "ONE_OR_MORE_PRIVATE_CONTACT_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING");
+	public static final int SELECT_THE_CONTACT_FOLDERS_TO_INCLUDE_IN_DEVICE_CONTACTS_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES_TYPE                                                   = 1050;
+	public static final AdminConsoleMessageKeyEnum SELECT_THE_CONTACT_FOLDERS_TO_INCLUDE_IN_DEVICE_CONTACTS_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES                              = new AdminConsoleMessageKeyEnum(SELECT_THE_CONTACT_FOLDERS_TO_INCLUDE_IN_DEVICE_CONTACTS_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES_TYPE, "SELECT_THE_CONTACT_FOLDERS_TO_INCLUDE_IN_DEVICE_CONTACTS_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES");
+	public static final int SELECT_THE_FOLDERS_TO_FORWARD_MESSAGES_FROM_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES_TYPE                                                                 = 1051;
+	public static final AdminConsoleMessageKeyEnum SELECT_THE_FOLDERS_TO_FORWARD_MESSAGES_FROM_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES                                            = new AdminConsoleMessageKeyEnum(SELECT_THE_FOLDERS_TO_FORWARD_MESSAGES_FROM_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES_TYPE, "SELECT_THE_FOLDERS_TO_FORWARD_MESSAGES_FROM_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES");
+	public static final int THE_ENABLEMENT_PROCESS_HAS_NOT_COMPLETED_ONCE_COMPLETE_THE_REDIRECTION_FOLDERS_WILL_BE_AVAILABLE_TYPE                                                    = 1052;
+	public static final AdminConsoleMessageKeyEnum THE_ENABLEMENT_PROCESS_HAS_NOT_COMPLETED_ONCE_COMPLETE_THE_REDIRECTION_FOLDERS_WILL_BE_AVAILABLE                                   = new AdminConsoleMessageKeyEnum(THE_ENABLEMENT_PROCESS_HAS_NOT_COMPLETED_ONCE_COMPLETE_THE_REDIRECTION_FOLDERS_WILL_BE_AVAILABLE_TYPE, "THE_ENABLEMENT_PROCESS_HAS_NOT_COMPLETED_ONCE_COMPLETE_THE_REDIRECTION_FOLDERS_WILL_BE_AVAILABLE");
+	/**
+	 * This is the highest code in the class. A key added after it would take 1054, which keeps the
+	 * run of codes consecutive.
+	 */
+	public static final int ONE_OR_MORE_REDIRECTION_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING_TYPE                                                                                        = 1053;
+
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_REDIRECTION_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING = new AdminConsoleMessageKeyEnum(1053, "ONE_OR_MORE_REDIRECTION_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING");
+
+  /**
+   * Each int ending in _TYPE must equal the code passed to the instance declared after it. Here
+   * both are 1054, so changing one without the other splits them. Because these ints are
+   * compile-time constants, callers copy the value in when they compile and can use it as a case
+   * label. A changed number only reaches them once they are recompiled.
+   */
+  public static final int SOME_FUNCTIONS_AND_DATA_ARE_UNAVAILABLE_BECAUSE_A_MAILSTORE_WAS_NOT_FOUND_TYPE = 1054;
+  public final static AdminConsoleMessageKeyEnum SOME_FUNCTIONS_AND_DATA_ARE_UNAVAILABLE_BECAUSE_A_MAILSTORE_WAS_NOT_FOUND = new AdminConsoleMessageKeyEnum(1054, "SOME_FUNCTIONS_AND_DATA_ARE_UNAVAILABLE_BECAUSE_A_MAILSTORE_WAS_NOT_FOUND");
+
+  public static final int THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_CANNOT_BE_REFRESHED_BECAUSE_A_MAILSTORE_SERVER_IS_NOT_RUNNING_TYPE = 1055;
+  public final static AdminConsoleMessageKeyEnum THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_CANNOT_BE_REFRESHED_BECAUSE_A_MAILSTORE_SERVER_IS_NOT_RUNNING = new AdminConsoleMessageKeyEnum(1055, "THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_CANNOT_BE_REFRESHED_BECAUSE_A_MAILSTORE_SERVER_IS_NOT_RUNNING");
+
+  public static final int SENT_ITEMS_IS_ONLY_AVAILABLE_IF_THE_BLACKBERRY_DEVICE_AND_BLACKBERRY_ENTERPRISE_SERVER_BOTH_SUPPORT_REDIRECTION_OF_SENT_ITEMS_TYPE = 1056;
+  public final static AdminConsoleMessageKeyEnum SENT_ITEMS_IS_ONLY_AVAILABLE_IF_THE_BLACKBERRY_DEVICE_AND_BLACKBERRY_ENTERPRISE_SERVER_BOTH_SUPPORT_REDIRECTION_OF_SENT_ITEMS = new AdminConsoleMessageKeyEnum(1056, "SENT_ITEMS_IS_ONLY_AVAILABLE_IF_THE_BLACKBERRY_DEVICE_AND_BLACKBERRY_ENTERPRISE_SERVER_BOTH_SUPPORT_REDIRECTION_OF_SENT_ITEMS");
+
+  public static final int ONE_OR_MORE_FOLDERS_IN_THE_USERS_MAILBOX_ARE_NOT_VALID_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED_TYPE = 1057;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_FOLDERS_IN_THE_USERS_MAILBOX_ARE_NOT_VALID_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED = new AdminConsoleMessageKeyEnum(1057, "ONE_OR_MORE_FOLDERS_IN_THE_USERS_MAILBOX_ARE_NOT_VALID_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED");
+
+  public static final int NO_FOLDERS_WERE_FOUND_IN_THE_USERS_MAILBOX_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED_TYPE = 1058;
+  public final static AdminConsoleMessageKeyEnum NO_FOLDERS_WERE_FOUND_IN_THE_USERS_MAILBOX_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED = new AdminConsoleMessageKeyEnum(1058, "NO_FOLDERS_WERE_FOUND_IN_THE_USERS_MAILBOX_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED");
+
+  public static final int A_GENERAL_MAILSTORE_ERROR_WAS_ENCOUNTERED_WHILE_ATTEMPTING_TO_RETRIEVE_THE_USERS_REDIRECTION_SETTINGS_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED_TYPE = 1059;
+  public final static AdminConsoleMessageKeyEnum A_GENERAL_MAILSTORE_ERROR_WAS_ENCOUNTERED_WHILE_ATTEMPTING_TO_RETRIEVE_THE_USERS_REDIRECTION_SETTINGS_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED = new AdminConsoleMessageKeyEnum(1059, "A_GENERAL_MAILSTORE_ERROR_WAS_ENCOUNTERED_WHILE_ATTEMPTING_TO_RETRIEVE_THE_USERS_REDIRECTION_SETTINGS_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED");
+
+  //-----------------
+  // ONE OR MORE ERRORS OCCURRED...
+  //-----------------
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_TYPE = 1060;
+  /**
+   * Code 1060 is the general form of the "one or more errors" message. The keys after it name
+   * which operation failed.
+   */
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED = new AdminConsoleMessageKeyEnum(1060, "ONE_OR_MORE_ERRORS_OCCURRED");
+
+  //add enabled users
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED_TYPE = 1061;
+  /**
+   * Most operations below come as a set of three: a success key, a partial-failure key ("SOME ...
+   * WERE NOT"), and a total-failure key. For adding enabled users, 1061 covers partial failure and
+   * 1062 covers total failure.
+   */
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED = new AdminConsoleMessageKeyEnum(1061, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED_TYPE = 1062;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED = new AdminConsoleMessageKeyEnum(1062, "ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED");
+
+  //export user list
+  public static final int THE_USER_LIST_HAS_BEEN_EXPORTED_TYPE = 1063;
+  public final static AdminConsoleMessageKeyEnum THE_USER_LIST_HAS_BEEN_EXPORTED = new AdminConsoleMessageKeyEnum(1063, "THE_USER_LIST_HAS_BEEN_EXPORTED");
+
+  /**
+   * This key reports failed user creation, not an export. Its code, 1064, follows 1063, so moving
+   * it to its own group must keep that number.
+   */
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WITH_THE_ERROR_WERE_NOT_CREATED_TYPE = 1064;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WITH_THE_ERROR_WERE_NOT_CREATED = new AdminConsoleMessageKeyEnum(1064, "ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WITH_THE_ERROR_WERE_NOT_CREATED");
+
+  /**
+   * The user list keys are 1065 for success, 1066 for a file written without some users, and 1067
+   * for no list at all.
+   */
+  public static final int THE_USER_LIST_HAS_BEEN_CREATED_TYPE = 1065;
+  public final static AdminConsoleMessageKeyEnum THE_USER_LIST_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(1065, "THE_USER_LIST_HAS_BEEN_CREATED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_FILE_HAS_BEEN_CREATED_BUT_SPECIFIC_USERS_WERE_NOT_INCLUDED_TYPE = 1066;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_FILE_HAS_BEEN_CREATED_BUT_SPECIFIC_USERS_WERE_NOT_INCLUDED = new AdminConsoleMessageKeyEnum(1066, "ONE_OR_MORE_ERRORS_OCCURRED_THE_FILE_HAS_BEEN_CREATED_BUT_SPECIFIC_USERS_WERE_NOT_INCLUDED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_LIST_WAS_NOT_CREATED_TYPE = 1067;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_LIST_WAS_NOT_CREATED = new AdminConsoleMessageKeyEnum(1067, "ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_LIST_WAS_NOT_CREATED");
+
+  //org data sync reset
+  public static final int THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_HAVE_BEEN_RESET_TYPE = 1068;
+  /**
+   * Organizer mapping reset uses 1068 for success, 1069 for some users failing, and 1070 for total
+   * failure.
+   */
+  public final static AdminConsoleMessageKeyEnum THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_HAVE_BEEN_RESET = new AdminConsoleMessageKeyEnum(1068, "THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_HAVE_BEEN_RESET");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_BELONGING_TO_SOME_USERS_COULD_NOT_BE_RESET_TYPE = 1069;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_BELONGING_TO_SOME_USERS_COULD_NOT_BE_RESET = new AdminConsoleMessageKeyEnum(1069, "ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_BELONGING_TO_SOME_USERS_COULD_NOT_BE_RESET");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPING_WERE_NOT_RESET_TYPE = 1070;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPING_WERE_NOT_RESET = new AdminConsoleMessageKeyEnum(1070, "ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPING_WERE_NOT_RESET");
+
+  //removal of bes services
+  public static final int THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_COMPLETED_TYPE = 1071;
+  /**
+   * Immediate removal uses 1071, 1072 and 1073 as success, partial and total failure.
+   */
+  public final static AdminConsoleMessageKeyEnum THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_COMPLETED = new AdminConsoleMessageKeyEnum(1071, "THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_COMPLETED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BES_SERVICES_WAS_NOT_COMPLETED_FOR_SOME_USERS_TYPE = 1072;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BES_SERVICES_WAS_NOT_COMPLETED_FOR_SOME_USERS = new AdminConsoleMessageKeyEnum(1072, "ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BES_SERVICES_WAS_NOT_COMPLETED_FOR_SOME_USERS");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_COMPLETED_TYPE = 1073;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_COMPLETED = new AdminConsoleMessageKeyEnum(1073, "ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_COMPLETED");
+
+  /**
+   * Stopping a removal is reported apart from completing one. It uses 1074, 1075 and 1076 in the
+   * same order.
+   */
+  public static final int THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_STOPPED_TYPE = 1074;
+  public final static AdminConsoleMessageKeyEnum THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_STOPPED = new AdminConsoleMessageKeyEnum(1074, "THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_STOPPED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED_FOR_SOME_USERS_TYPE = 1075;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED_FOR_SOME_USERS = new AdminConsoleMessageKeyEnum(1075, "ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED_FOR_SOME_USERS");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED_TYPE = 1076;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED = new AdminConsoleMessageKeyEnum(1076, "ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED");
+
+  //the backup data for Organizer Data synchronization
+  public static final int THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_BEEN_CLEARED_TYPE = 1077;
+  /**
+   * Clearing backup data uses 1077 for success, 1078 for partial failure and 1079 for total
+   * failure.
+   */
+  public final static AdminConsoleMessageKeyEnum THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_BEEN_CLEARED = new AdminConsoleMessageKeyEnum(1077, "THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_BEEN_CLEARED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED_TYPE = 1078;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED = new AdminConsoleMessageKeyEnum(1078, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED_TYPE = 1079;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED = new AdminConsoleMessageKeyEnum(1079, "ONE_OR_MORE_ERRORS_OCCURRED_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED");
+
+  //delete users
+  public static final int THE_USERS_HAVE_BEEN_DELETED_TYPE = 1080;
+  /**
+   * Deleting users uses 1080, 1081 and 1082 as success, partial and total failure.
+   */
+  public final static AdminConsoleMessageKeyEnum THE_USERS_HAVE_BEEN_DELETED = new AdminConsoleMessageKeyEnum(1080, "THE_USERS_HAVE_BEEN_DELETED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_DELETED_TYPE = 1081;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_DELETED = new AdminConsoleMessageKeyEnum(1081, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_DELETED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_USERS_WERE_NOT_DELETED_TYPE = 1082;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_USERS_WERE_NOT_DELETED = new AdminConsoleMessageKeyEnum(1082, "ONE_OR_MORE_ERRORS_OCCURRED_USERS_WERE_NOT_DELETED");
+
+
+  //add groups
+  public static final int THE_GROUPS_HAVE_BEEN_ADDED_TYPE = 1083;
+  /**
+   * Adding groups uses 1083, 1084 and 1085 in the same order.
+   */
+  public final static AdminConsoleMessageKeyEnum THE_GROUPS_HAVE_BEEN_ADDED = new AdminConsoleMessageKeyEnum(1083, "THE_GROUPS_HAVE_BEEN_ADDED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_ADDED_TYPE = 1084;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(1084, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_ADDED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_ADDED_TYPE = 1085;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(1085, "ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_ADDED");
+
+  //remove groups
+  public static final int THE_GROUPS_HAVE_BEEN_REMOVED_TYPE = 1086;
+  /**
+   * Removing groups uses 1086, 1087 and 1088 in the same order.
+   */
+  public final static AdminConsoleMessageKeyEnum THE_GROUPS_HAVE_BEEN_REMOVED = new AdminConsoleMessageKeyEnum(1086, "THE_GROUPS_HAVE_BEEN_REMOVED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_REMOVED_TYPE = 1087;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(1087, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_REMOVED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_REMOVED_TYPE = 1088;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(1088, "ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_REMOVED");
+
+  //add roles
+  public static final int THE_ROLES_HAVE_BEEN_ADDED_TYPE = 1089;
+  /**
+   * Adding roles uses 1089, 1090 and 1091. A new key would take 1092, in both its _TYPE int and
+   * its constructor call.
+   */
+  public final static AdminConsoleMessageKeyEnum THE_ROLES_HAVE_BEEN_ADDED = new AdminConsoleMessageKeyEnum(1089, "THE_ROLES_HAVE_BEEN_ADDED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_ADDED_TYPE = 1090;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(1090, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_ADDED");
+
+  public static final int ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_ADDED_TYPE = 1091;
+  public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(1091, "ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_ADDED");
+
+    /**
+     * Keys come in triples per bulk action: full success, partial failure ("SOME ... WERE NOT")
+     * and total failure ("THE ... WERE NOT"). Here 1092 means all roles were removed, 1093 some
+     * were not, and 1094 none were. Codes run consecutively and each is used once, so a new key
+     * takes the next free number rather than reusing one.
+     */
+    public final static int THE_ROLES_HAVE_BEEN_REMOVED_TYPE = 1092;
+    /**
+     * The name string repeats the field name exactly. Keep the two in step when renaming, because
+     * the string is spelled out separately and the compiler will not catch a mismatch.
+     */
+    public final static AdminConsoleMessageKeyEnum THE_ROLES_HAVE_BEEN_REMOVED = new AdminConsoleMessageKeyEnum(
+            THE_ROLES_HAVE_BEEN_REMOVED_TYPE, "THE_ROLES_HAVE_BEEN_REMOVED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_REMOVED_TYPE = 1093;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_REMOVED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_REMOVED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_REMOVED_TYPE = 1094;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_REMOVED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_REMOVED");
+
+    /**
+     * Message sending follows the same triple: 1095 sent to all, 1096 some users missed it, 1097
+     * sent to none.
+     */
+    public final static int THE_MESSAGE_HAS_BEEN_SENT_TO_THE_USERS_TYPE = 1095;
+    public final static AdminConsoleMessageKeyEnum THE_MESSAGE_HAS_BEEN_SENT_TO_THE_USERS = new AdminConsoleMessageKeyEnum(
+            THE_MESSAGE_HAS_BEEN_SENT_TO_THE_USERS_TYPE, "THE_MESSAGE_HAS_BEEN_SENT_TO_THE_USERS");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_DID_NOT_RECEIVE_THE_MESSAGE_TYPE = 1096;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_DID_NOT_RECEIVE_THE_MESSAGE = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_DID_NOT_RECEIVE_THE_MESSAGE_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_DID_NOT_RECEIVE_THE_MESSAGE");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_MESSAGE_WAS_NOT_SENT_TO_THE_USERS_TYPE = 1097;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_MESSAGE_WAS_NOT_SENT_TO_THE_USERS = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_MESSAGE_WAS_NOT_SENT_TO_THE_USERS_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_MESSAGE_WAS_NOT_SENT_TO_THE_USERS");
+
+    /**
+     * The device statistics export triple is 1098 to 1100. Its partial key names users rather than
+     * devices, so it counts failures per user.
+     */
+    public final static int THE_STATISTICS_FOR_THE_DEVICE_HAVE_BEEN_EXPORTED_TYPE = 1098;
+    public final static AdminConsoleMessageKeyEnum THE_STATISTICS_FOR_THE_DEVICE_HAVE_BEEN_EXPORTED = new AdminConsoleMessageKeyEnum(
+            THE_STATISTICS_FOR_THE_DEVICE_HAVE_BEEN_EXPORTED_TYPE, "THE_STATISTICS_FOR_THE_DEVICE_HAVE_BEEN_EXPORTED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED_FOR_SOME_USERS_TYPE = 1099;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED_FOR_SOME_USERS = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED_FOR_SOME_USERS_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED_FOR_SOME_USERS");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED_TYPE = 1100;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED");
+
+    /**
+     * Server switching has four keys: the usual triple 1101 to 1103, plus 1104 for a single user,
+     * so a one-user failure need not use the plural wording.
+     */
+    public final static int THE_USERS_HAVE_BEEN_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1101;
+    public final static AdminConsoleMessageKeyEnum THE_USERS_HAVE_BEEN_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+            THE_USERS_HAVE_BEEN_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE,
+            "THE_USERS_HAVE_BEEN_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1102;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1103;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_WAS_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1104;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_WAS_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_WAS_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_WAS_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER");
+
+    /**
+     * 1105 stands alone. It is a yes/no question asked before an action rather than an outcome, so
+     * it has no partial or failure counterpart.
+     */
+    public final static int THIS_USER_HAS_EXISTING_DEPLOYMENT_TASKS_THAT_HAVE_NOT_COMPLETED_DO_YOU_WISH_TO_CAUSE_THESE_TASKS_TO_FAIL_TYPE = 1105;
+    public final static AdminConsoleMessageKeyEnum THIS_USER_HAS_EXISTING_DEPLOYMENT_TASKS_THAT_HAVE_NOT_COMPLETED_DO_YOU_WISH_TO_CAUSE_THESE_TASKS_TO_FAIL = new AdminConsoleMessageKeyEnum(
+            THIS_USER_HAS_EXISTING_DEPLOYMENT_TASKS_THAT_HAVE_NOT_COMPLETED_DO_YOU_WISH_TO_CAUSE_THESE_TASKS_TO_FAIL_TYPE,
+            "THIS_USER_HAS_EXISTING_DEPLOYMENT_TASKS_THAT_HAVE_NOT_COMPLETED_DO_YOU_WISH_TO_CAUSE_THESE_TASKS_TO_FAIL");
+
+    /**
+     * The disable action has only the two failure keys, 1106 partial and 1107 total. No success
+     * key for it exists in this range.
+     */
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_USERS_WERE_NOT_DISABLED_TYPE = 1106;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_USERS_WERE_NOT_DISABLED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_USERS_WERE_NOT_DISABLED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_USERS_WERE_NOT_DISABLED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_USERS_WERE_NOT_DISABLED_TYPE = 1107;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_USERS_WERE_NOT_DISABLED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_USERS_WERE_NOT_DISABLED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_USERS_WERE_NOT_DISABLED");
+
+    /**
+     * The group data export triple is 1108 to 1110. Its partial key speaks of part of the data
+     * rather than some items.
+     */
+    public final static int THE_GROUP_DATA_HAS_BEEN_EXPORTED_TYPE = 1108;
+    public final static AdminConsoleMessageKeyEnum THE_GROUP_DATA_HAS_BEEN_EXPORTED = new AdminConsoleMessageKeyEnum(
+            THE_GROUP_DATA_HAS_BEEN_EXPORTED_TYPE, "THE_GROUP_DATA_HAS_BEEN_EXPORTED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_GROUP_DATA_WAS_NOT_EXPORTED_TYPE = 1109;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_GROUP_DATA_WAS_NOT_EXPORTED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_GROUP_DATA_WAS_NOT_EXPORTED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_GROUP_DATA_WAS_NOT_EXPORTED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUP_DATA_WAS_NOT_EXPORTED_TYPE = 1110;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUP_DATA_WAS_NOT_EXPORTED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUP_DATA_WAS_NOT_EXPORTED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUP_DATA_WAS_NOT_EXPORTED");
+
+    /**
+     * Activation passwords have four keys: 1111 generated, 1112 when the current password is still
+     * valid and no new one was made, then 1113 partial and 1114 total failure. 1112 is an outcome
+     * distinct from both success and failure.
+     */
+    public final static int THE_ACTIVATION_PASSWORD_HAS_BEEN_GENERATED_TYPE = 1111;
+    public final static AdminConsoleMessageKeyEnum THE_ACTIVATION_PASSWORD_HAS_BEEN_GENERATED = new AdminConsoleMessageKeyEnum(
+            THE_ACTIVATION_PASSWORD_HAS_BEEN_GENERATED_TYPE, "THE_ACTIVATION_PASSWORD_HAS_BEEN_GENERATED");
+
+    public final static int THE_ACTIVATION_PASSWORD_IS_STILL_VALID_A_NEW_PASSWORD_HAS_NOT_BEEN_GENERATED_TYPE = 1112;
+    public final static AdminConsoleMessageKeyEnum THE_ACTIVATION_PASSWORD_IS_STILL_VALID_A_NEW_PASSWORD_HAS_NOT_BEEN_GENERATED = new AdminConsoleMessageKeyEnum(
+            THE_ACTIVATION_PASSWORD_IS_STILL_VALID_A_NEW_PASSWORD_HAS_NOT_BEEN_GENERATED_TYPE,
+            "THE_ACTIVATION_PASSWORD_IS_STILL_VALID_A_NEW_PASSWORD_HAS_NOT_BEEN_GENERATED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED_TYPE = 1113;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED_TYPE = 1114;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED");
+
+    /**
+     * Clearing statistics uses the plain triple 1115 to 1117.
+     */
+    public final static int THE_STATISTICS_HAVE_BEEN_CLEARED_TYPE = 1115;
+    public final static AdminConsoleMessageKeyEnum THE_STATISTICS_HAVE_BEEN_CLEARED = new AdminConsoleMessageKeyEnum(
+            THE_STATISTICS_HAVE_BEEN_CLEARED_TYPE, "THE_STATISTICS_HAVE_BEEN_CLEARED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_STATISTICS_WERE_NOT_CLEARED_TYPE = 1116;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_STATISTICS_WERE_NOT_CLEARED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_STATISTICS_WERE_NOT_CLEARED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_STATISTICS_WERE_NOT_CLEARED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_WERE_NOT_CLEARED_TYPE = 1117;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_WERE_NOT_CLEARED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_WERE_NOT_CLEARED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_WERE_NOT_CLEARED");
+
+    /**
+     * Redirection on and redirection off are separate triples, 1118 to 1120 and 1121 to 1123,
+     * rather than one triple with a flag, so each direction keeps its own wording.
+     */
+    public final static int REDIRECTION_HAS_BEEN_TURNED_ON_FOR_ALL_DEVICES_TYPE = 1118;
+    public final static AdminConsoleMessageKeyEnum REDIRECTION_HAS_BEEN_TURNED_ON_FOR_ALL_DEVICES = new AdminConsoleMessageKeyEnum(
+            REDIRECTION_HAS_BEEN_TURNED_ON_FOR_ALL_DEVICES_TYPE, "REDIRECTION_HAS_BEEN_TURNED_ON_FOR_ALL_DEVICES");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON_FOR_SOME_DEVICES_TYPE = 1119;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON_FOR_SOME_DEVICES = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON_FOR_SOME_DEVICES_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON_FOR_SOME_DEVICES");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON_TYPE = 1120;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON");
+
+    public final static int REDIRECTION_HAS_BEEN_TURNED_OFF_FOR_ALL_DEVICES_TYPE = 1121;
+    public final static AdminConsoleMessageKeyEnum REDIRECTION_HAS_BEEN_TURNED_OFF_FOR_ALL_DEVICES = new AdminConsoleMessageKeyEnum(
+            REDIRECTION_HAS_BEEN_TURNED_OFF_FOR_ALL_DEVICES_TYPE, "REDIRECTION_HAS_BEEN_TURNED_OFF_FOR_ALL_DEVICES");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF_FOR_SOME_DEVICES_TYPE = 1122;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF_FOR_SOME_DEVICES = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF_FOR_SOME_DEVICES_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF_FOR_SOME_DEVICES");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF_TYPE = 1123;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF");
+
+    /**
+     * VoIP and VPN profiles each get an add triple and a remove triple. VoIP uses 1124 to 1129,
+     * and VPN starts at 1130.
+     */
+    public final static int THE_VOIP_PROFILES_HAVE_BEEN_ADDED_TYPE = 1124;
+    public final static AdminConsoleMessageKeyEnum THE_VOIP_PROFILES_HAVE_BEEN_ADDED = new AdminConsoleMessageKeyEnum(
+            THE_VOIP_PROFILES_HAVE_BEEN_ADDED_TYPE, "THE_VOIP_PROFILES_HAVE_BEEN_ADDED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_ADDED_TYPE = 1125;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_ADDED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_ADDED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_ADDED_TYPE = 1126;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_ADDED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_ADDED");
+
+    public final static int THE_VOIP_PROFILES_HAVE_BEEN_REMOVED_TYPE = 1127;
+    public final static AdminConsoleMessageKeyEnum THE_VOIP_PROFILES_HAVE_BEEN_REMOVED = new AdminConsoleMessageKeyEnum(
+            THE_VOIP_PROFILES_HAVE_BEEN_REMOVED_TYPE, "THE_VOIP_PROFILES_HAVE_BEEN_REMOVED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_REMOVED_TYPE = 1128;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_REMOVED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_REMOVED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_REMOVED_TYPE = 1129;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_REMOVED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_REMOVED");
+
+    public final static int THE_VPN_PROFILES_HAVE_BEEN_ADDED_TYPE = 1130;
+    public final static AdminConsoleMessageKeyEnum THE_VPN_PROFILES_HAVE_BEEN_ADDED = new AdminConsoleMessageKeyEnum(
+            THE_VPN_PROFILES_HAVE_BEEN_ADDED_TYPE, "THE_VPN_PROFILES_HAVE_BEEN_ADDED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_ADDED_TYPE = 1131;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_ADDED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_ADDED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_ADDED_TYPE = 1132;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_ADDED_TYPE,
+            "ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_ADDED");
+
+    public final static int THE_VPN_PROFILES_HAVE_BEEN_REMOVED_TYPE = 1133;
+    public final static AdminConsoleMessageKeyEnum THE_VPN_PROFILES_HAVE_BEEN_REMOVED = new AdminConsoleMessageKeyEnum(
+            THE_VPN_PROFILES_HAVE_BEEN_REMOVED_TYPE, "THE_VPN_PROFILES_HAVE_BEEN_REMOVED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_REMOVED_TYPE = 1134;
+    /**
+     * These int fields are compile-time constants, so the Java compiler copies their values into
+     * every class that reads them. Changing a number here reaches those classes only after they
+     * are recompiled. Each code must stay unique and equal to the code of the instance built from
+     * it further down. The codes run without gaps from 1186 to 1234 and are grouped by kind:
+     * updates up to 1195, deletions, removals, purges and clears from 1196 to 1212, one-off
+     * confirmations from 1213 to 1216, and queued actions from 1217 on.
+     */
+    public final static int THE_RANKINGS_FOR_THE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS_HAVE_BEEN_UPDATED_TYPE = 1186;
+ 
+    public final static int THE_RANKINGS_FOR_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_UPDATED_TYPE = 1187;
+ 
+    public final static int THE_ROLE_HAS_BEEN_UPDATED_TYPE = 1188;
+ 
+    public final static int THE_SERVER_INFORMATION_HAS_BEEN_UPDATED_TYPE = 1189;
+ 
+    public final static int THE_SHARED_NETWORK_DRIVE_HAS_BEEN_UPDATED_TYPE = 1190;
+ 
+    public final static int THE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED_TYPE = 1191;
+ 
+    public final static int THE_USER_HAS_BEEN_UPDATED_TYPE = 1192;
+ 
+    public final static int THE_VOIP_PROFILE_HAS_BEEN_UPDATED_TYPE = 1193;
+ 
+    public final static int THE_VPN_PROFILE_HAS_BEEN_UPDATED_TYPE = 1194;
+ 
+    public final static int THE_WIFI_PROFILE_HAS_BEEN_UPDATED_TYPE = 1195;
+ 
+    public final static int THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_HAVE_BEEN_DELETED_TYPE = 1196;
+ 
+    public final static int THE_APPLICATION_AND_ASSOCIATED_APPLICATION_HAVE_BEEN_DELETED_TYPE = 1197;
+ 
+    public final static int THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_DELETED_TYPE = 1198;
+ 
+    public final static int THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_DELETED_TYPE = 1199;
+ 
+    public final static int THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED_TYPE = 1200;
+ 
+    public final static int THE_GROUP_HAS_BEEN_DELETED_TYPE = 1201;
+ 
+    public final static int THE_INSTANCE_HAS_BEEN_DELETED_TYPE = 1202;
+ 
+    public final static int THE_IT_POLICY_HAS_BEEN_DELETED_TYPE = 1203;
+ 
+    public final static int THE_IT_POLICY_RULE_HAS_BEEN_DELETED_TYPE = 1204;
+ 
+    public final static int THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED_TYPE = 1205;
+ 
+    public final static int THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED_FOR_ALL_DEVICES_TYPE = 1206;
+ 
+    public final static int THE_PROFILE_HAS_BEEN_DELETED_TYPE = 1207;
+ 
+    public final static int THE_ROLE_HAS_BEEN_DELETED_TYPE = 1208;
+ 
+    public final static int THE_SHARED_NETWORK_DRIVE_HAS_BEEN_REMOVED_TYPE = 1209;
+ 
+    public final static int THE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED_TYPE = 1210;
+ 
+    public final static int THE_USER_HAS_BEEN_DELETED_TYPE = 1211;
+ 
+    public final static int THE_STATISTICS_DATA_HAS_BEEN_CLEARED_TYPE = 1212;
+ 
+    public final static int THE_APPLICATIONS_AND_APPLICATION_VERSIONS_HAVE_BEEN_PUBLISHED_TYPE = 1213;
+ 
+    public final static int THE_ROLE_HAS_BEEN_COPIED_TYPE = 1214;
+ 
+    public final static int THE_DEVICE_PASSWORD_HAS_BEEN_SET_TYPE = 1215;
+ 
+    /**
+     * This code, 1216, reports the service books as sent. Codes 1232 and 1233 below report them
+     * only as queued, for all devices or for one device, so the three are separate keys.
+     */
+    public final static int THE_SERVICE_BOOKS_HAVE_BEEN_SENT_TYPE = 1216;
+ 
+    public final static int THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE = 1217;
+ 
+    public final static int THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST_HAS_BEEN_QUEUED_TO_BE_REFRESHED_TYPE = 1218;
+ 
+    /**
+     * These two keys differ only in USER versus USERS and carry separate codes, 1219 and 1220, so
+     * one cannot stand in for the other.
+     */
+    public final static int THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USER_TYPE = 1219;
+ 
+    public final static int THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USERS_TYPE = 1220;
+ 
+    public final static int THE_COMPLETE_SYNCHRONIZATION_OF_THE_DEVICE_CALENDAR_HAS_BEEN_QUEUED_TYPE = 1221;
+ 
+    public final static int THE_CONFIGURATION_SETTINGS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE = 1222;
+ 
+    public final static int THE_DEVICE_HAS_BEEN_QUEUED_TO_BE_ERASED_TYPE = 1223;
+ 
+    public final static int THE_DEVICE_IN_CRADLE_FLAG_HAS_BEEN_QUEUED_TO_BE_CLEARED_TYPE = 1224;
+ 
+    public final static int THE_DEVICE_OWNER_INFORMATION_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE = 1225;
+ 
+    public final static int THE_GAL_LIST_REFRESH_HAS_BEEN_QUEUED_TYPE = 1226;
+ 
+    /**
+     * Several queued actions come in pairs, one for a single device and one for all devices: 1227
+     * and 1228, 1229 and 1230, 1232 and 1233. Each half of a pair has its own code and its own
+     * instance.
+     */
+    public final static int THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES_TYPE = 1227;
+ 
+    public final static int THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE = 1228;
+ 
+    public final static int THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES_TYPE = 1229;
+ 
+    public final static int THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE = 1230;
+ 
+    public final static int THE_SELECTED_APPLICATIONS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE = 1231;
+ 
+    public final static int THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES_TYPE = 1232;
+ 
+    public final static int THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE = 1233;
+ 
+    /**
+     * The highest code in this file is 1234. A new key numbered 1235 keeps the sequence
+     * contiguous, and whatever number is chosen must not repeat one already used here.
+     */
+    public final static int THE_STOP_DELETING_ALL_DEVICE_DATA_AND_DISABLING_DEVICE_COMMAND_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE = 1234;
+ 
+    /**
+     * This first instance takes its code, 1185, as a literal rather than from a _TYPE field. That
+     * is one below the first constant, 1186, so the instances cover 1185 through 1234, which is
+     * 1234 - 1185 + 1 = 50 keys.
+     */
+    public final static AdminConsoleMessageKeyEnum THE_PROFILE_INFORMATION_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(1185, "THE_PROFILE_INFORMATION_HAS_BEEN_UPDATED");
+ 
+    /**
+     * Each remaining instance takes its code from the matching _TYPE constant instead of repeating
+     * the number, so the int and the instance cannot drift apart. Because those constants are
+     * resolved at compile time, the instances may refer to them whatever the declaration order.
+     * The name string is written out separately and is kept identical to the field name in every
+     * entry, so renaming a field means editing its string too.
+     */
+    public final static AdminConsoleMessageKeyEnum THE_RANKINGS_FOR_THE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS_HAVE_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_RANKINGS_FOR_THE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS_HAVE_BEEN_UPDATED_TYPE, "THE_RANKINGS_FOR_THE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS_HAVE_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_RANKINGS_FOR_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_RANKINGS_FOR_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_UPDATED_TYPE, "THE_RANKINGS_FOR_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_ROLE_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_ROLE_HAS_BEEN_UPDATED_TYPE, "THE_ROLE_HAS_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_SERVER_INFORMATION_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_SERVER_INFORMATION_HAS_BEEN_UPDATED_TYPE, "THE_SERVER_INFORMATION_HAS_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_SHARED_NETWORK_DRIVE_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_SHARED_NETWORK_DRIVE_HAS_BEEN_UPDATED_TYPE, "THE_SHARED_NETWORK_DRIVE_HAS_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED_TYPE, "THE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_USER_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_USER_HAS_BEEN_UPDATED_TYPE, "THE_USER_HAS_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_VOIP_PROFILE_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_VOIP_PROFILE_HAS_BEEN_UPDATED_TYPE, "THE_VOIP_PROFILE_HAS_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_VPN_PROFILE_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_VPN_PROFILE_HAS_BEEN_UPDATED_TYPE, "THE_VPN_PROFILE_HAS_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_WIFI_PROFILE_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(THE_WIFI_PROFILE_HAS_BEEN_UPDATED_TYPE, "THE_WIFI_PROFILE_HAS_BEEN_UPDATED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_HAVE_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_HAVE_BEEN_DELETED_TYPE, "THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_HAVE_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_APPLICATION_AND_ASSOCIATED_APPLICATION_HAVE_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_APPLICATION_AND_ASSOCIATED_APPLICATION_HAVE_BEEN_DELETED_TYPE, "THE_APPLICATION_AND_ASSOCIATED_APPLICATION_HAVE_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_DELETED_TYPE, "THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_DELETED_TYPE, "THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED_TYPE, "THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_GROUP_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_GROUP_HAS_BEEN_DELETED_TYPE, "THE_GROUP_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_INSTANCE_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_INSTANCE_HAS_BEEN_DELETED_TYPE, "THE_INSTANCE_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICY_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_IT_POLICY_HAS_BEEN_DELETED_TYPE, "THE_IT_POLICY_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICY_RULE_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_IT_POLICY_RULE_HAS_BEEN_DELETED_TYPE, "THE_IT_POLICY_RULE_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED = new AdminConsoleMessageKeyEnum(THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED_TYPE, "THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED");
+ 
+    /**
+     * This all-devices variant, 1206, has its own code, distinct from the single purge key above
+     * it, 1205.
+     */
+    public final static AdminConsoleMessageKeyEnum THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED_FOR_ALL_DEVICES = new AdminConsoleMessageKeyEnum(THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED_FOR_ALL_DEVICES_TYPE, "THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED_FOR_ALL_DEVICES");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_PROFILE_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_PROFILE_HAS_BEEN_DELETED_TYPE, "THE_PROFILE_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_ROLE_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_ROLE_HAS_BEEN_DELETED_TYPE, "THE_ROLE_HAS_BEEN_DELETED");
+ 
+    /**
+     * The shared network drive is reported as removed, not deleted, under code 1209. The wording
+     * of the key differs from the neighbouring deletion keys, though the code sits in the same
+     * range.
+     */
+    public final static AdminConsoleMessageKeyEnum THE_SHARED_NETWORK_DRIVE_HAS_BEEN_REMOVED = new AdminConsoleMessageKeyEnum(THE_SHARED_NETWORK_DRIVE_HAS_BEEN_REMOVED_TYPE, "THE_SHARED_NETWORK_DRIVE_HAS_BEEN_REMOVED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED_TYPE, "THE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_USER_HAS_BEEN_DELETED = new AdminConsoleMessageKeyEnum(THE_USER_HAS_BEEN_DELETED_TYPE, "THE_USER_HAS_BEEN_DELETED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_STATISTICS_DATA_HAS_BEEN_CLEARED = new AdminConsoleMessageKeyEnum(THE_STATISTICS_DATA_HAS_BEEN_CLEARED_TYPE, "THE_STATISTICS_DATA_HAS_BEEN_CLEARED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_APPLICATIONS_AND_APPLICATION_VERSIONS_HAVE_BEEN_PUBLISHED = new AdminConsoleMessageKeyEnum(THE_APPLICATIONS_AND_APPLICATION_VERSIONS_HAVE_BEEN_PUBLISHED_TYPE, "THE_APPLICATIONS_AND_APPLICATION_VERSIONS_HAVE_BEEN_PUBLISHED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_ROLE_HAS_BEEN_COPIED = new AdminConsoleMessageKeyEnum(THE_ROLE_HAS_BEEN_COPIED_TYPE, "THE_ROLE_HAS_BEEN_COPIED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_DEVICE_PASSWORD_HAS_BEEN_SET = new AdminConsoleMessageKeyEnum(THE_DEVICE_PASSWORD_HAS_BEEN_SET_TYPE, "THE_DEVICE_PASSWORD_HAS_BEEN_SET");
+ 
+    /**
+     * The instances from here on follow the same order as their int constants, so each constant
+     * and its instance keep the same relative position in both lists.
+     */
+    public final static AdminConsoleMessageKeyEnum THE_SERVICE_BOOKS_HAVE_BEEN_SENT = new AdminConsoleMessageKeyEnum(THE_SERVICE_BOOKS_HAVE_BEEN_SENT_TYPE, "THE_SERVICE_BOOKS_HAVE_BEEN_SENT");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE, "THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST_HAS_BEEN_QUEUED_TO_BE_REFRESHED = new AdminConsoleMessageKeyEnum(THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST_HAS_BEEN_QUEUED_TO_BE_REFRESHED_TYPE, "THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST_HAS_BEEN_QUEUED_TO_BE_REFRESHED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USER = new AdminConsoleMessageKeyEnum(THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USER_TYPE, "THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USER");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USERS = new AdminConsoleMessageKeyEnum(THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USERS_TYPE, "THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USERS");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_COMPLETE_SYNCHRONIZATION_OF_THE_DEVICE_CALENDAR_HAS_BEEN_QUEUED = new AdminConsoleMessageKeyEnum(THE_COMPLETE_SYNCHRONIZATION_OF_THE_DEVICE_CALENDAR_HAS_BEEN_QUEUED_TYPE, "THE_COMPLETE_SYNCHRONIZATION_OF_THE_DEVICE_CALENDAR_HAS_BEEN_QUEUED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_CONFIGURATION_SETTINGS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(THE_CONFIGURATION_SETTINGS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE, "THE_CONFIGURATION_SETTINGS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_DEVICE_HAS_BEEN_QUEUED_TO_BE_ERASED = new AdminConsoleMessageKeyEnum(THE_DEVICE_HAS_BEEN_QUEUED_TO_BE_ERASED_TYPE, "THE_DEVICE_HAS_BEEN_QUEUED_TO_BE_ERASED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_DEVICE_IN_CRADLE_FLAG_HAS_BEEN_QUEUED_TO_BE_CLEARED = new AdminConsoleMessageKeyEnum(THE_DEVICE_IN_CRADLE_FLAG_HAS_BEEN_QUEUED_TO_BE_CLEARED_TYPE, "THE_DEVICE_IN_CRADLE_FLAG_HAS_BEEN_QUEUED_TO_BE_CLEARED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_DEVICE_OWNER_INFORMATION_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(THE_DEVICE_OWNER_INFORMATION_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE, "THE_DEVICE_OWNER_INFORMATION_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_GAL_LIST_REFRESH_HAS_BEEN_QUEUED = new AdminConsoleMessageKeyEnum(THE_GAL_LIST_REFRESH_HAS_BEEN_QUEUED_TYPE, "THE_GAL_LIST_REFRESH_HAS_BEEN_QUEUED");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES = new AdminConsoleMessageKeyEnum(THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES_TYPE, "THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE, "THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES = new AdminConsoleMessageKeyEnum(THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES_TYPE, "THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE, "THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_SELECTED_APPLICATIONS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(THE_SELECTED_APPLICATIONS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE, "THE_SELECTED_APPLICATIONS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES = new AdminConsoleMessageKeyEnum(THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES_TYPE, "THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES");
+ 
+    public final static AdminConsoleMessageKeyEnum THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE_TYPE, "THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE");
+
+    /** Constant <code>THE_STOP_DELETING_ALL_DEVICE_DATA_AND_DISABLING_DEVICE_COMMAND_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE</code> */
+    public static final AdminConsoleMessageKeyEnum THE_STOP_DELETING_ALL_DEVICE_DATA_AND_DISABLING_DEVICE_COMMAND_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(1234, "THE_STOP_DELETING_ALL_DEVICE_DATA_AND_DISABLING_DEVICE_COMMAND_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE");
+
+    /** Constant <code>THE_USER_HAS_BEEN_QUEUED_TO_BE_DELETED_TYPE=1235</code> */
+    public static final int THE_USER_HAS_BEEN_QUEUED_TO_BE_DELETED_TYPE = 1235;
+    /** Constant <code>THE_USER_HAS_BEEN_QUEUED_TO_MOVE_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE=1236</code> */
+    public static final int THE_USER_HAS_BEEN_QUEUED_TO_MOVE_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1236;
+    /** Constant <code>THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_HAS_BEEN_QUEUED_TO_REFRESH_TYPE=1237</code> */
+    public static final int THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_HAS_BEEN_QUEUED_TO_REFRESH_TYPE = 1237;
+    /** Constant <code>THERE_ARE_NO_DELETE_DATA_AND_DISABLE_DEVICE_ACTIONS_PENDING_TYPE=1238</code> */
+    public static final int THERE_ARE_NO_DELETE_DATA_AND_DISABLE_DEVICE_ACTIONS_PENDING_TYPE = 1238;
+    /** Constant <code>THE_DEVICE_STATUS_UPDATE_REQUEST_HAS_BEEN_SENT_TO_THE_DEVICE_TYPE=1239</code> */
+    public static final int THE_DEVICE_STATUS_UPDATE_REQUEST_HAS_BEEN_SENT_TO_THE_DEVICE_TYPE = 1239;
+    /** Constant <code>ARE_YOU_SURE_THAT_YOU_WANT_TO_ADD_OR_UPDATE_THE_IT_POLICIES_THAT_ARE_LISTED_BELOW_UPDATING_EXISTING_IT_POLICIES_IMPACTS_USERS_THAT_YOU_ASSOCIATED_THE_IT_POLICIES_WITH_PREVIOUSLY_ANY_IT_POLICIES_THAT_YOU_CREATED_ARE_DELETED_WHEN_YOU_ADD_OR_UPDATE_IT_POLICIES_FROM_AN_EXTERNAL_LIST_UNLESS_THEY_ARE_ASSIGNED_TO_A_USER_TYPE=1240</code> */
+    public static final int ARE_YOU_SURE_THAT_YOU_WANT_TO_ADD_OR_UPDATE_THE_IT_POLICIES_THAT_ARE_LISTED_BELOW_UPDATING_EXISTING_IT_POLICIES_IMPACTS_USERS_THAT_YOU_ASSOCIATED_THE_IT_POLICIES_WITH_PREVIOUSLY_ANY_IT_POLICIES_THAT_YOU_CREATED_ARE_DELETED_WHEN_YOU_ADD_OR_UPDATE_IT_POLICIES_FROM_AN_EXTERNAL_LIST_UNLESS_THEY_ARE_ASSIGNED_TO_A_USER_TYPE = 1240;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_CONTINUE_TO_DELETE_THIS_INSTANCE_TYPE=1241</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_CONTINUE_TO_DELETE_THIS_INSTANCE_TYPE = 1241;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED_TYPE=1242</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED_TYPE = 1242;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_FROM_THIS_DEVICE_TYPE=1243</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_FROM_THIS_DEVICE_TYPE = 1243;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_DEVICE_DATA_AND_DISABLE_THE_DEVICE_FOR_THE_CURRENT_DEVICE_PIN_TYPE=1244</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_DEVICE_DATA_AND_DISABLE_THE_DEVICE_FOR_THE_CURRENT_DEVICE_PIN_TYPE = 1244;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_AND_ALL_OF_THE_APPLICATION_VERSIONS_TYPE=1245</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_AND_ALL_OF_THE_APPLICATION_VERSIONS_TYPE = 1245;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_WILL_BE_AFFECTED_TYPE=1246</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_WILL_BE_AFFECTED_TYPE = 1246;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_WILL_BE_AFFECTED_THE_ASSOCIATED_APPLICATION_WILL_BE_DELETED_AS_THIS_IS_THE_LAST_APPLICATION_VERSION_TYPE=1247</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_WILL_BE_AFFECTED_THE_ASSOCIATED_APPLICATION_WILL_BE_DELETED_AS_THIS_IS_THE_LAST_APPLICATION_VERSION_TYPE = 1247;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WILL_BE_AFFECTED_TYPE=1248</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WILL_BE_AFFECTED_TYPE = 1248;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_WILL_BE_AFFECTED_TYPE=1249</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_WILL_BE_AFFECTED_TYPE = 1249;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_GROUP_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_GROUP_WILL_BE_AFFECTED_TYPE=1250</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_GROUP_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_GROUP_WILL_BE_AFFECTED_TYPE = 1250;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_INSTANCE_TYPE=1251</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_INSTANCE_TYPE = 1251;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_IT_POLICY_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_IT_POLICY_WILL_BE_AFFECTED_TYPE=1252</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_IT_POLICY_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_IT_POLICY_WILL_BE_AFFECTED_TYPE = 1252;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_PROFILE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_PROFILE_WILL_BE_AFFECTED_TYPE=1253</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_PROFILE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_PROFILE_WILL_BE_AFFECTED_TYPE = 1253;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_ROLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_ROLE_WILL_BE_AFFECTED_TYPE=1254</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_ROLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_ROLE_WILL_BE_AFFECTED_TYPE = 1254;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_RULE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_RULE_WILL_BE_AFFECTED_TYPE=1255</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_RULE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_RULE_WILL_BE_AFFECTED_TYPE = 1255;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_SOFTWARE_CONFIGURATION_TYPE=1256</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_SOFTWARE_CONFIGURATION_TYPE = 1256;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_USER_TYPE=1257</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_USER_TYPE = 1257;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THESE_USERS_TYPE=1258</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DELETE_THESE_USERS_TYPE = 1258;
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DISABLE_AND_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE=1259</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_DISABLE_AND_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1259;
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_ERASE_AND_DISABLE_THIS_DEVICE_TYPE=1260</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_ERASE_AND_DISABLE_THIS_DEVICE_TYPE = 1260;
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR_TYPE=1261</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR_TYPE = 1261;
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THE_USER_DATA_FROM_THE_CURRENT_DEVICE_PIN_TYPE=1262</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THE_USER_DATA_FROM_THE_CURRENT_DEVICE_PIN_TYPE = 1262;
+
+    /** Constant <code>THE_USER_HAS_BEEN_QUEUED_TO_BE_DELETED</code> */
+    public static final AdminConsoleMessageKeyEnum THE_USER_HAS_BEEN_QUEUED_TO_BE_DELETED = new AdminConsoleMessageKeyEnum(1235, "THE_USER_HAS_BEEN_QUEUED_TO_BE_DELETED");
+    /** Constant <code>THE_USER_HAS_BEEN_QUEUED_TO_MOVE_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER</code> */
+    public static final AdminConsoleMessageKeyEnum THE_USER_HAS_BEEN_QUEUED_TO_MOVE_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(1236, "THE_USER_HAS_BEEN_QUEUED_TO_MOVE_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER");
+    /** Constant <code>THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_HAS_BEEN_QUEUED_TO_REFRESH</code> */
+    public static final AdminConsoleMessageKeyEnum THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_HAS_BEEN_QUEUED_TO_REFRESH = new AdminConsoleMessageKeyEnum(1237, "THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_HAS_BEEN_QUEUED_TO_REFRESH");
+    /** Constant <code>THERE_ARE_NO_DELETE_DATA_AND_DISABLE_DEVICE_ACTIONS_PENDING</code> */
+    public static final AdminConsoleMessageKeyEnum THERE_ARE_NO_DELETE_DATA_AND_DISABLE_DEVICE_ACTIONS_PENDING = new AdminConsoleMessageKeyEnum(1238, "THERE_ARE_NO_DELETE_DATA_AND_DISABLE_DEVICE_ACTIONS_PENDING");
+    /** Constant <code>THE_DEVICE_STATUS_UPDATE_REQUEST_HAS_BEEN_SENT_TO_THE_DEVICE</code> */
+    public static final AdminConsoleMessageKeyEnum THE_DEVICE_STATUS_UPDATE_REQUEST_HAS_BEEN_SENT_TO_THE_DEVICE = new AdminConsoleMessageKeyEnum(1239, "THE_DEVICE_STATUS_UPDATE_REQUEST_HAS_BEEN_SENT_TO_THE_DEVICE");
+    /** Constant <code>ARE_YOU_SURE_THAT_YOU_WANT_TO_ADD_OR_UPDATE_THE_IT_POLICIES_THAT_ARE_LISTED_BELOW_UPDATING_EXISTING_IT_POLICIES_IMPACTS_USERS_THAT_YOU_ASSOCIATED_THE_IT_POLICIES_WITH_PREVIOUSLY_ANY_IT_POLICIES_THAT_YOU_CREATED_ARE_DELETED_WHEN_YOU_ADD_OR_UPDATE_IT_POLICIES_FROM_AN_EXTERNAL_LIST_UNLESS_THEY_ARE_ASSIGNED_TO_A_USER</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_THAT_YOU_WANT_TO_ADD_OR_UPDATE_THE_IT_POLICIES_THAT_ARE_LISTED_BELOW_UPDATING_EXISTING_IT_POLICIES_IMPACTS_USERS_THAT_YOU_ASSOCIATED_THE_IT_POLICIES_WITH_PREVIOUSLY_ANY_IT_POLICIES_THAT_YOU_CREATED_ARE_DELETED_WHEN_YOU_ADD_OR_UPDATE_IT_POLICIES_FROM_AN_EXTERNAL_LIST_UNLESS_THEY_ARE_ASSIGNED_TO_A_USER = new AdminConsoleMessageKeyEnum(1240, "ARE_YOU_SURE_THAT_YOU_WANT_TO_ADD_OR_UPDATE_THE_IT_POLICIES_THAT_ARE_LISTED_BELOW_UPDATING_EXISTING_IT_POLICIES_IMPACTS_USERS_THAT_YOU_ASSOCIATED_THE_IT_POLICIES_WITH_PREVIOUSLY_ANY_IT_POLICIES_THAT_YOU_CREATED_ARE_DELETED_WHEN_YOU_ADD_OR_UPDATE_IT_POLICIES_FROM_AN_EXTERNAL_LIST_UNLESS_THEY_ARE_ASSIGNED_TO_A_USER");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_CONTINUE_TO_DELETE_THIS_INSTANCE</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_CONTINUE_TO_DELETE_THIS_INSTANCE = new AdminConsoleMessageKeyEnum(1241, "ARE_YOU_SURE_YOU_WANT_TO_CONTINUE_TO_DELETE_THIS_INSTANCE");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(1242, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_FROM_THIS_DEVICE</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_FROM_THIS_DEVICE = new AdminConsoleMessageKeyEnum(1243, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_FROM_THIS_DEVICE");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_DEVICE_DATA_AND_DISABLE_THE_DEVICE_FOR_THE_CURRENT_DEVICE_PIN</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_DEVICE_DATA_AND_DISABLE_THE_DEVICE_FOR_THE_CURRENT_DEVICE_PIN = new AdminConsoleMessageKeyEnum(1244, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_DEVICE_DATA_AND_DISABLE_THE_DEVICE_FOR_THE_CURRENT_DEVICE_PIN");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_AND_ALL_OF_THE_APPLICATION_VERSIONS</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_AND_ALL_OF_THE_APPLICATION_VERSIONS = new AdminConsoleMessageKeyEnum(1245, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_AND_ALL_OF_THE_APPLICATION_VERSIONS");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(1246, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_WILL_BE_AFFECTED");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_WILL_BE_AFFECTED_THE_ASSOCIATED_APPLICATION_WILL_BE_DELETED_AS_THIS_IS_THE_LAST_APPLICATION_VERSION</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_WILL_BE_AFFECTED_THE_ASSOCIATED_APPLICATION_WILL_BE_DELETED_AS_THIS_IS_THE_LAST_APPLICATION_VERSION = new AdminConsoleMessageKeyEnum(1247, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_WILL_BE_AFFECTED_THE_ASSOCIATED_APPLICATION_WILL_BE_DELETED_AS_THIS_IS_THE_LAST_APPLICATION_VERSION");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(1248, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WILL_BE_AFFECTED");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(1249, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_WILL_BE_AFFECTED");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_GROUP_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_GROUP_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_GROUP_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_GROUP_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(1250, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_GROUP_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_GROUP_WILL_BE_AFFECTED");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_INSTANCE</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_INSTANCE = new AdminConsoleMessageKeyEnum(1251, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_INSTANCE");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_IT_POLICY_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_IT_POLICY_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_IT_POLICY_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_IT_POLICY_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(1252, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_IT_POLICY_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_IT_POLICY_WILL_BE_AFFECTED");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_PROFILE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_PROFILE_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_PROFILE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_PROFILE_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(1253, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_PROFILE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_PROFILE_WILL_BE_AFFECTED");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_ROLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_ROLE_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_ROLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_ROLE_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(1254, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_ROLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_ROLE_WILL_BE_AFFECTED");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_RULE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_RULE_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_RULE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_RULE_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(1255, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_RULE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_RULE_WILL_BE_AFFECTED");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_SOFTWARE_CONFIGURATION</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(1256, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_SOFTWARE_CONFIGURATION");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_USER</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_USER = new AdminConsoleMessageKeyEnum(1257, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_USER");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DELETE_THESE_USERS</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DELETE_THESE_USERS = new AdminConsoleMessageKeyEnum(1258, "ARE_YOU_SURE_YOU_WANT_TO_DELETE_THESE_USERS");
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_DISABLE_AND_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_DISABLE_AND_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(1259, "ARE_YOU_SURE_YOU_WANT_TO_DISABLE_AND_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER");
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_ERASE_AND_DISABLE_THIS_DEVICE</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_ERASE_AND_DISABLE_THIS_DEVICE = new AdminConsoleMessageKeyEnum(1260, "ARE_YOU_SURE_YOU_WANT_TO_ERASE_AND_DISABLE_THIS_DEVICE");
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR = new AdminConsoleMessageKeyEnum(1261, "ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR");
+    /**
+     * This instance passes its code, 1293, as a literal and has no companion int constant. Code
+     * that needs 1293 as a compile-time value, such as a switch case label, must use the literal.
+     * The codes in this class run upward from 1293, one step per key.
+     */
+    public final static AdminConsoleMessageKeyEnum THE_ENTERED_DATA_RETRIEVED_A_USER_IDENTIFICATION_FROM_THE_ACTIVE_DIRECTORY_SYSTEM_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_ACTIVE_DIRECTORY_CREDENTIALS = new AdminConsoleMessageKeyEnum(
+        1293, "THE_ENTERED_DATA_RETRIEVED_A_USER_IDENTIFICATION_FROM_THE_ACTIVE_DIRECTORY_SYSTEM_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_ACTIVE_DIRECTORY_CREDENTIALS");
+    
+    /**
+     * Each key is declared as a pair: an int constant and an instance built from that same int.
+     * The int is a compile-time constant, so it can serve as a switch case label where the
+     * instance cannot. Building the instance from the constant keeps the two from drifting apart,
+     * so add new keys as pairs in the same way.
+     */
+    public static final int                 THE_SPECIFIED_USER_ALREADY_EXISTS_IN_THE_AVAILABLE_USER_LIST_TYPE = 1294;
+    /**
+     * The string argument repeats the field name exactly. It is the resource key named in the
+     * class comment. Renaming the field alone leaves the key unchanged, while editing the string
+     * changes which key this instance carries, so change both together or neither.
+     */
+    public final static AdminConsoleMessageKeyEnum THE_SPECIFIED_USER_ALREADY_EXISTS_IN_THE_AVAILABLE_USER_LIST = new AdminConsoleMessageKeyEnum(
+        THE_SPECIFIED_USER_ALREADY_EXISTS_IN_THE_AVAILABLE_USER_LIST_TYPE, "THE_SPECIFIED_USER_ALREADY_EXISTS_IN_THE_AVAILABLE_USER_LIST");
+    
+    /**
+     * The codes step by one: 1294, 1295, 1296 and so on. Each code must stay unique in this class,
+     * since two instances sharing a code could not be told apart by code. A new key takes the next
+     * number after the highest one already used.
+     */
+    public static final int                 THE_USER_IS_ALREADY_ENABLED_AS_A_BLACKBERRY_USER_TYPE = 1295;
+    public final static AdminConsoleMessageKeyEnum THE_USER_IS_ALREADY_ENABLED_AS_A_BLACKBERRY_USER = new AdminConsoleMessageKeyEnum(
+        THE_USER_IS_ALREADY_ENABLED_AS_A_BLACKBERRY_USER_TYPE, "THE_USER_IS_ALREADY_ENABLED_AS_A_BLACKBERRY_USER");
+    
+    /**
+     * The instances are created during static initialization, from top to bottom. They read only
+     * the int constants, which are compile-time constants and hold their values whatever the
+     * textual order. Moving a pair up or down therefore changes no code.
+     */
+    public static final int                 CREATE_ADMINISTRATOR_USER_TYPE = 1296;
+    public final static AdminConsoleMessageKeyEnum CREATE_ADMINISTRATOR_USER = new AdminConsoleMessageKeyEnum(
+        CREATE_ADMINISTRATOR_USER_TYPE, "CREATE_ADMINISTRATOR_USER");
+    
+    public static final int                 CREATE_A_SINGLE_ADMINISTRATOR_USER_WHO_CAN_LOG_INTO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_WITH_A_SPECIFIC_ROLE_TYPE = 1297;
+    public final static AdminConsoleMessageKeyEnum CREATE_A_SINGLE_ADMINISTRATOR_USER_WHO_CAN_LOG_INTO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_WITH_A_SPECIFIC_ROLE = new AdminConsoleMessageKeyEnum(
+        CREATE_A_SINGLE_ADMINISTRATOR_USER_WHO_CAN_LOG_INTO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_WITH_A_SPECIFIC_ROLE_TYPE, "CREATE_A_SINGLE_ADMINISTRATOR_USER_WHO_CAN_LOG_INTO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_WITH_A_SPECIFIC_ROLE");
+    
+    public static final int                 ENABLE_AS_A_BLACKBERRY_USER_WILL_BE_COMPLETED_IN_A_SEPARATE_PROCESS_TYPE = 1298;
+    public final static AdminConsoleMessageKeyEnum ENABLE_AS_A_BLACKBERRY_USER_WILL_BE_COMPLETED_IN_A_SEPARATE_PROCESS = new AdminConsoleMessageKeyEnum(
+        ENABLE_AS_A_BLACKBERRY_USER_WILL_BE_COMPLETED_IN_A_SEPARATE_PROCESS_TYPE, "ENABLE_AS_A_BLACKBERRY_USER_WILL_BE_COMPLETED_IN_A_SEPARATE_PROCESS");
+    
+    public static final int                 THE_PASSWORD_AND_CONFIRM_PASSWORD_ENTRIES_DO_NOT_MATCH_TYPE = 1299;
+    public final static AdminConsoleMessageKeyEnum THE_PASSWORD_AND_CONFIRM_PASSWORD_ENTRIES_DO_NOT_MATCH = new AdminConsoleMessageKeyEnum(
+        THE_PASSWORD_AND_CONFIRM_PASSWORD_ENTRIES_DO_NOT_MATCH_TYPE, "THE_PASSWORD_AND_CONFIRM_PASSWORD_ENTRIES_DO_NOT_MATCH");
+    
+    /**
+     * Codes 1300 to 1306 cover device selection and connection states. Several of them read alike,
+     * so choose by the exact wording of the key rather than by neighbouring codes.
+     */
+    public static final int                 NO_DEVICE_HAS_BEEN_SPECIFIED_TYPE = 1300;
+    public final static AdminConsoleMessageKeyEnum NO_DEVICE_HAS_BEEN_SPECIFIED = new AdminConsoleMessageKeyEnum(
+        NO_DEVICE_HAS_BEEN_SPECIFIED_TYPE, "NO_DEVICE_HAS_BEEN_SPECIFIED");
+    
+    public static final int                 SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_MANAGE_TYPE = 1301;
+    public final static AdminConsoleMessageKeyEnum SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_MANAGE = new AdminConsoleMessageKeyEnum(
+        SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_MANAGE_TYPE, "SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_MANAGE");
+    
+    /**
+     * This key differs from 1301 only in its last word, ASSIGN instead of MANAGE. Use 1301 when a
+     * device is picked for management and 1302 when it is picked for assignment.
+     */
+    public static final int                 SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_ASSIGN_TYPE = 1302;
+    public final static AdminConsoleMessageKeyEnum SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_ASSIGN = new AdminConsoleMessageKeyEnum(
+        SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_ASSIGN_TYPE, "SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_ASSIGN");
+    
+    /**
+     * 1303 is for the case where the managed device is the only one connected. 1305 is for the
+     * case where none is connected. The two are not interchangeable.
+     */
+    public static final int                 ONLY_THE_DEVICE_THAT_IS_BEING_MANAGED_IS_CURRENTLY_CONNECTED_PLEASE_CONNECT_A_DEVICE_TO_ASSIGN_NOW_TYPE = 1303;
+    public final static AdminConsoleMessageKeyEnum ONLY_THE_DEVICE_THAT_IS_BEING_MANAGED_IS_CURRENTLY_CONNECTED_PLEASE_CONNECT_A_DEVICE_TO_ASSIGN_NOW = new AdminConsoleMessageKeyEnum(
+        ONLY_THE_DEVICE_THAT_IS_BEING_MANAGED_IS_CURRENTLY_CONNECTED_PLEASE_CONNECT_A_DEVICE_TO_ASSIGN_NOW_TYPE, "ONLY_THE_DEVICE_THAT_IS_BEING_MANAGED_IS_CURRENTLY_CONNECTED_PLEASE_CONNECT_A_DEVICE_TO_ASSIGN_NOW");
+    
+    public static final int                 THE_ATTACHED_DEVICE_IS_ASSIGNED_TO_A_USER_CONNECT_A_DIFFERENT_DEVICE_TO_ASSIGN_TO_THIS_USER_TYPE = 1304;
+    public final static AdminConsoleMessageKeyEnum THE_ATTACHED_DEVICE_IS_ASSIGNED_TO_A_USER_CONNECT_A_DIFFERENT_DEVICE_TO_ASSIGN_TO_THIS_USER = new AdminConsoleMessageKeyEnum(
+        THE_ATTACHED_DEVICE_IS_ASSIGNED_TO_A_USER_CONNECT_A_DIFFERENT_DEVICE_TO_ASSIGN_TO_THIS_USER_TYPE, "THE_ATTACHED_DEVICE_IS_ASSIGNED_TO_A_USER_CONNECT_A_DIFFERENT_DEVICE_TO_ASSIGN_TO_THIS_USER");
+    
+    public static final int                 CURRENTLY_NO_DEVICES_ARE_CONNECTED_PLEASE_CONNECT_A_DEVICE_NOW_TYPE = 1305;
+    public final static AdminConsoleMessageKeyEnum CURRENTLY_NO_DEVICES_ARE_CONNECTED_PLEASE_CONNECT_A_DEVICE_NOW = new AdminConsoleMessageKeyEnum(
+        CURRENTLY_NO_DEVICES_ARE_CONNECTED_PLEASE_CONNECT_A_DEVICE_NOW_TYPE, "CURRENTLY_NO_DEVICES_ARE_CONNECTED_PLEASE_CONNECT_A_DEVICE_NOW");
+    
+    public static final int                 THIS_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1306;
+    public final static AdminConsoleMessageKeyEnum THIS_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THIS_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THIS_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 ARE_YOU_SURE_YOU_WANT_TO_ASSIGN_THE_NEW_BLACKBERRY_DEVICE_PIN_TO_THE_SELECTED_DEVICE_RECIPIENT_TYPE = 1307;
+    public final static AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_ASSIGN_THE_NEW_BLACKBERRY_DEVICE_PIN_TO_THE_SELECTED_DEVICE_RECIPIENT = new AdminConsoleMessageKeyEnum(
+        ARE_YOU_SURE_YOU_WANT_TO_ASSIGN_THE_NEW_BLACKBERRY_DEVICE_PIN_TO_THE_SELECTED_DEVICE_RECIPIENT_TYPE, "ARE_YOU_SURE_YOU_WANT_TO_ASSIGN_THE_NEW_BLACKBERRY_DEVICE_PIN_TO_THE_SELECTED_DEVICE_RECIPIENT");
+    
+    public static final int                 IF_YOU_WISH_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_DEVICE_TO_THE_NEW_DEVICE_CONNECT_THE_PREVIOUS_DEVICE_AND_SELECT_ASSIGN_CURRENT_USER_TO_A_DIFFERENT_CONNECTED_DEVICE_FROM_THE_MANAGE_CURRENT_DEVICES_SCREEN_TYPE = 1308;
+    public final static AdminConsoleMessageKeyEnum IF_YOU_WISH_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_DEVICE_TO_THE_NEW_DEVICE_CONNECT_THE_PREVIOUS_DEVICE_AND_SELECT_ASSIGN_CURRENT_USER_TO_A_DIFFERENT_CONNECTED_DEVICE_FROM_THE_MANAGE_CURRENT_DEVICES_SCREEN = new AdminConsoleMessageKeyEnum(
+        IF_YOU_WISH_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_DEVICE_TO_THE_NEW_DEVICE_CONNECT_THE_PREVIOUS_DEVICE_AND_SELECT_ASSIGN_CURRENT_USER_TO_A_DIFFERENT_CONNECTED_DEVICE_FROM_THE_MANAGE_CURRENT_DEVICES_SCREEN_TYPE, "IF_YOU_WISH_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_DEVICE_TO_THE_NEW_DEVICE_CONNECT_THE_PREVIOUS_DEVICE_AND_SELECT_ASSIGN_CURRENT_USER_TO_A_DIFFERENT_CONNECTED_DEVICE_FROM_THE_MANAGE_CURRENT_DEVICES_SCREEN");
+    
+    public static final int                 THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_HAS_BEEN_ACTIVATED_TYPE = 1309;
+    public final static AdminConsoleMessageKeyEnum THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_HAS_BEEN_ACTIVATED = new AdminConsoleMessageKeyEnum(
+        THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_HAS_BEEN_ACTIVATED_TYPE, "THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_HAS_BEEN_ACTIVATED");
+    
+    /**
+     * 1310 covers erasing the whole device and warns against installing software until the light
+     * turns off. 1311 below covers erasing only user files and warns against disconnecting. Pick
+     * the key that matches the erase actually started.
+     */
+    public static final int                 THE_DEVICE_DATA_IS_CURRENTLY_BEING_ERASED_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_INSTALLING_ANY_SOFTWARE_TYPE = 1310;
+    public final static AdminConsoleMessageKeyEnum THE_DEVICE_DATA_IS_CURRENTLY_BEING_ERASED_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_INSTALLING_ANY_SOFTWARE = new AdminConsoleMessageKeyEnum(
+        THE_DEVICE_DATA_IS_CURRENTLY_BEING_ERASED_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_INSTALLING_ANY_SOFTWARE_TYPE, "THE_DEVICE_DATA_IS_CURRENTLY_BEING_ERASED_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_INSTALLING_ANY_SOFTWARE");
+    
+    public static final int                 THE_USER_FILES_ARE_CURRENTLY_BEING_ERASED_FROM_THE_DEVICE_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_DISCONNECTING_THE_DEVICE_TYPE = 1311;
+    public final static AdminConsoleMessageKeyEnum THE_USER_FILES_ARE_CURRENTLY_BEING_ERASED_FROM_THE_DEVICE_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_DISCONNECTING_THE_DEVICE = new AdminConsoleMessageKeyEnum(
+        THE_USER_FILES_ARE_CURRENTLY_BEING_ERASED_FROM_THE_DEVICE_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_DISCONNECTING_THE_DEVICE_TYPE, "THE_USER_FILES_ARE_CURRENTLY_BEING_ERASED_FROM_THE_DEVICE_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_DISCONNECTING_THE_DEVICE");
+    
+    public static final int                 CHECK_TO_MAKE_SURE_THAT_A_DEVICE_IS_CONNECTED_REFER_TO_THE_LOG_FILES_FOR_MORE_INFORMATION_TYPE = 1312;
+    public final static AdminConsoleMessageKeyEnum CHECK_TO_MAKE_SURE_THAT_A_DEVICE_IS_CONNECTED_REFER_TO_THE_LOG_FILES_FOR_MORE_INFORMATION = new AdminConsoleMessageKeyEnum(
+        CHECK_TO_MAKE_SURE_THAT_A_DEVICE_IS_CONNECTED_REFER_TO_THE_LOG_FILES_FOR_MORE_INFORMATION_TYPE, "CHECK_TO_MAKE_SURE_THAT_A_DEVICE_IS_CONNECTED_REFER_TO_THE_LOG_FILES_FOR_MORE_INFORMATION");
+    
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_DATA_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1313;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_DATA_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_DATA_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_DATA_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_ACTIVATION_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1314;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_ACTIVATION_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_ACTIVATION_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_ACTIVATION_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    /**
+     * 1315 names no particular step, unlike the neighbouring "unable to" keys, each of which names
+     * the step that failed: retrieving data, connecting, activating, erasing or switching. It fits
+     * failures that match none of those.
+     */
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNABLE_TO_COMPLETE_THIS_ACTION_TYPE = 1315;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNABLE_TO_COMPLETE_THIS_ACTION = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNABLE_TO_COMPLETE_THIS_ACTION_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNABLE_TO_COMPLETE_THIS_ACTION");
+    
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_CONNECT_TO_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1316;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_CONNECT_TO_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_CONNECT_TO_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_CONNECT_TO_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_SPECIFIC_DEVICE_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1317;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_SPECIFIC_DEVICE_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_SPECIFIC_DEVICE_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_SPECIFIC_DEVICE_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ACTIVATE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1318;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ACTIVATE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ACTIVATE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ACTIVATE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1319;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    /**
+     * This key differs from 1319 in that only the user files failed to erase, not the whole
+     * device. It parallels the split between 1310 and 1311.
+     */
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_USER_FILES_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1320;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_USER_FILES_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_USER_FILES_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_USER_FILES_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_SWITCH_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1321;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_SWITCH_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_SWITCH_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_SWITCH_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    /**
+     * 1322 and 1323 both end with application loading being unavailable, but for different
+     * reasons. 1322 applies when the device has no user assigned. 1323 applies when the user has
+     * no software configurations.
+     */
+    public static final int                 THE_CURRENT_DEVICE_HAS_NOT_BEEN_ASSIGNED_TO_A_USER_APPLICATION_LOADING_IS_UNAVAILABLE_TYPE = 1322;
+    public final static AdminConsoleMessageKeyEnum THE_CURRENT_DEVICE_HAS_NOT_BEEN_ASSIGNED_TO_A_USER_APPLICATION_LOADING_IS_UNAVAILABLE = new AdminConsoleMessageKeyEnum(
+        THE_CURRENT_DEVICE_HAS_NOT_BEEN_ASSIGNED_TO_A_USER_APPLICATION_LOADING_IS_UNAVAILABLE_TYPE, "THE_CURRENT_DEVICE_HAS_NOT_BEEN_ASSIGNED_TO_A_USER_APPLICATION_LOADING_IS_UNAVAILABLE");
+    
+    /**
+     * This key assumes a user is already assigned to the device. When none is assigned, 1322
+     * applies instead.
+     */
+    public static final int                 THIS_USER_HAS_NOT_BEEN_ASSIGNED_SOFTWARE_CONFIGURATIONS_APPLICATION_LOADING_IS_UNAVAILABLE_TYPE = 1323;
+    public final static AdminConsoleMessageKeyEnum THIS_USER_HAS_NOT_BEEN_ASSIGNED_SOFTWARE_CONFIGURATIONS_APPLICATION_LOADING_IS_UNAVAILABLE = new AdminConsoleMessageKeyEnum(
+        THIS_USER_HAS_NOT_BEEN_ASSIGNED_SOFTWARE_CONFIGURATIONS_APPLICATION_LOADING_IS_UNAVAILABLE_TYPE, "THIS_USER_HAS_NOT_BEEN_ASSIGNED_SOFTWARE_CONFIGURATIONS_APPLICATION_LOADING_IS_UNAVAILABLE");
+    
+    public static final int                 BLACKBERRY_ADMINISTRATION_SERVICE_APPLICATION_SHARED_NETWORK_DRIVE_CAN_NOT_BE_ACCESSED_APPLICATION_LOADING_IS_UNAVAILABLE_TYPE = 1324;
+
+  /**
+   * Code 1391. Every instance is built once, in declaration order, when the class is initialized.
+   * Codes in this class go up by one per key, from 1391 to 1420, and no two keys share a code. A
+   * new key should take the next free number, because a reused code would map two messages onto
+   * one value.
+   */
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1391,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  /**
+   * The _TYPE ints are compile-time constants, so unlike the instances they can be used as switch
+   * case labels. Java also copies their values into any class that reads them when that class is
+   * compiled. A number changed here does not reach those callers until they are recompiled.
+   */
+  public static final int DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_POLICY_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE_TYPE = 1392;
+  /**
+   * The int passed to the constructor must equal the _TYPE constant just above, here 1392. The
+   * string must match the field name character for character. Nothing checks either pairing, so a
+   * typo still compiles and only shows up when a key is looked up by code or by name.
+   */
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_POLICY_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1392,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_POLICY_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  public static final int DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_ALERT_TOOL_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE_TYPE = 1393;
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_ALERT_TOOL_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1393,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_ALERT_TOOL_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  public static final int DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_SYNCHRONIZATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE_TYPE = 1394;
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_SYNCHRONIZATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1394,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_SYNCHRONIZATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  public static final int DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_COLLABORATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE_TYPE = 1395;
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_COLLABORATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1395,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_COLLABORATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  public static final int DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_CONNECTION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE_TYPE = 1396;
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_CONNECTION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1396,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_CONNECTION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  public static final int DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE_TYPE = 1397;
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1397,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  public static final int DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ATTACHMENT_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE_TYPE = 1398;
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ATTACHMENT_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1398,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ATTACHMENT_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  public static final int DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ADMINISTRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE_TYPE = 1399;
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ADMINISTRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1399,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ADMINISTRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  public static final int DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_CONTROLLER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE_TYPE = 1400;
+  public static final AdminConsoleMessageKeyEnum DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_CONTROLLER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE = 
+	new AdminConsoleMessageKeyEnum(1400,"DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_CONTROLLER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE");
+  /**
+   * The keys move from process-name deletion to email message filter validation here, but the
+   * codes carry on from 1400 without a gap.
+   */
+  public static final int AT_LEAST_ONE_OF_THE_CONDITIONS_MUST_BE_SELECTED_WHEN_CREATING_AN_EMAIL_MESSAGE_FILTER_TYPE = 1401;
+  public static final AdminConsoleMessageKeyEnum AT_LEAST_ONE_OF_THE_CONDITIONS_MUST_BE_SELECTED_WHEN_CREATING_AN_EMAIL_MESSAGE_FILTER = 
+	new AdminConsoleMessageKeyEnum(1401,"AT_LEAST_ONE_OF_THE_CONDITIONS_MUST_BE_SELECTED_WHEN_CREATING_AN_EMAIL_MESSAGE_FILTER");
+  public static final int THE_FROM_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY_TYPE = 1402;
+  public static final AdminConsoleMessageKeyEnum THE_FROM_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY = 
+	new AdminConsoleMessageKeyEnum(1402,"THE_FROM_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY");
+  public static final int THE_SENT_TO_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY_TYPE = 1403;
+  public static final AdminConsoleMessageKeyEnum THE_SENT_TO_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY = 
+	new AdminConsoleMessageKeyEnum(1403,"THE_SENT_TO_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY");
+  public static final int THE_SUBJECT_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY_TYPE = 1404;
+  public static final AdminConsoleMessageKeyEnum THE_SUBJECT_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY = 
+	new AdminConsoleMessageKeyEnum(1404,"THE_SUBJECT_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY");
+  public static final int THE_BODY_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY_TYPE = 1405;
+  public static final AdminConsoleMessageKeyEnum THE_BODY_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY = 
+	new AdminConsoleMessageKeyEnum(1405,"THE_BODY_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY");
+  public static final int AT_LEAST_ONE_RECIPIENT_TYPE_MUST_BE_CHOSEN_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY_TYPE = 1406;
+  public static final AdminConsoleMessageKeyEnum AT_LEAST_ONE_RECIPIENT_TYPE_MUST_BE_CHOSEN_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY = 
+	new AdminConsoleMessageKeyEnum(1406,"AT_LEAST_ONE_RECIPIENT_TYPE_MUST_BE_CHOSEN_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY");
+  public static final int THE_EMAIL_ADDRESS_IS_ALREADY_IN_USE_PLEASE_ADJUST_THE_ENTRY_TYPE = 1407;
+  public static final AdminConsoleMessageKeyEnum THE_EMAIL_ADDRESS_IS_ALREADY_IN_USE_PLEASE_ADJUST_THE_ENTRY = 
+	new AdminConsoleMessageKeyEnum(1407,"THE_EMAIL_ADDRESS_IS_ALREADY_IN_USE_PLEASE_ADJUST_THE_ENTRY");
+  public static final int THE_EMAIL_ADDRESS_IS_INVALID_PLEASE_ADJUST_THE_ENTRY_TYPE = 1408;
+  public static final AdminConsoleMessageKeyEnum THE_EMAIL_ADDRESS_IS_INVALID_PLEASE_ADJUST_THE_ENTRY = 
+	new AdminConsoleMessageKeyEnum(1408,"THE_EMAIL_ADDRESS_IS_INVALID_PLEASE_ADJUST_THE_ENTRY");
+  public static final int AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS_TYPE = 1409;
+  public static final AdminConsoleMessageKeyEnum AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS = 
+	new AdminConsoleMessageKeyEnum(1409,"AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS");
+  public static final int AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS_ALL_NON_BLACKBERRY_ENABLED_USERS_DID_NOT_RECEIVE_THE_EMAIL_TYPE = 1410;
+  public static final AdminConsoleMessageKeyEnum AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS_ALL_NON_BLACKBERRY_ENABLED_USERS_DID_NOT_RECEIVE_THE_EMAIL = 
+	new AdminConsoleMessageKeyEnum(1410,"AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS_ALL_NON_BLACKBERRY_ENABLED_USERS_DID_NOT_RECEIVE_THE_EMAIL");
+  public static final int THE_MDS_INTEGRATION_SERVICE_CONNECTION_IS_UNAVAILABLE_MDS_INTEGRATION_SERVICE_MAY_NEED_TO_BE_STARTED_TYPE = 1411;
+  public static final AdminConsoleMessageKeyEnum THE_MDS_INTEGRATION_SERVICE_CONNECTION_IS_UNAVAILABLE_MDS_INTEGRATION_SERVICE_MAY_NEED_TO_BE_STARTED = 
+	new AdminConsoleMessageKeyEnum(1411,"THE_MDS_INTEGRATION_SERVICE_CONNECTION_IS_UNAVAILABLE_MDS_INTEGRATION_SERVICE_MAY_NEED_TO_BE_STARTED");
+  public static final int THE_DEVICE_IS_NOT_REGISTERED_WITH_THE_MDS_INTEGRATION_SERVICE_TYPE = 1412;
+  public static final AdminConsoleMessageKeyEnum THE_DEVICE_IS_NOT_REGISTERED_WITH_THE_MDS_INTEGRATION_SERVICE = 
+	new AdminConsoleMessageKeyEnum(1412,"THE_DEVICE_IS_NOT_REGISTERED_WITH_THE_MDS_INTEGRATION_SERVICE");
+  public static final int AN_EXTENSION_PLUGIN_NAME_IS_REQUIRED_PLEASE_COMPLETE_THE_ENTRY_TYPE = 1413;
+  public static final AdminConsoleMessageKeyEnum AN_EXTENSION_PLUGIN_NAME_IS_REQUIRED_PLEASE_COMPLETE_THE_ENTRY = 
+	new AdminConsoleMessageKeyEnum(1413,"AN_EXTENSION_PLUGIN_NAME_IS_REQUIRED_PLEASE_COMPLETE_THE_ENTRY");
+  public static final int CHANGING_OR_ADDING_EXTENSION_PLUGIN_DATA_WILL_CAUSE_A_RESTART_OF_THE_BLACKBERRY_ENTERPRISE_SERVER_MAIL_AGENT_PROCESSES_TYPE = 1414;
+  public static final AdminConsoleMessageKeyEnum CHANGING_OR_ADDING_EXTENSION_PLUGIN_DATA_WILL_CAUSE_A_RESTART_OF_THE_BLACKBERRY_ENTERPRISE_SERVER_MAIL_AGENT_PROCESSES = 
+	new AdminConsoleMessageKeyEnum(1414,"CHANGING_OR_ADDING_EXTENSION_PLUGIN_DATA_WILL_CAUSE_A_RESTART_OF_THE_BLACKBERRY_ENTERPRISE_SERVER_MAIL_AGENT_PROCESSES");
+  public static final int AT_LEAST_ONE_DAY_MUST_BE_SELECTED_WHEN_CREATING_A_SCHEDULE_TYPE = 1415;
+  public static final AdminConsoleMessageKeyEnum AT_LEAST_ONE_DAY_MUST_BE_SELECTED_WHEN_CREATING_A_SCHEDULE = 
+	new AdminConsoleMessageKeyEnum(1415,"AT_LEAST_ONE_DAY_MUST_BE_SELECTED_WHEN_CREATING_A_SCHEDULE");
+  public static final int THE_JOB_HAS_BEEN_STOPPED_THE_STATUS_OF_THE_JOB_WAS_CHANGED_TO_READY_TO_RUN_THE_JOB_WILL_EXECUTE_ACCORDING_TO_THE_EXISTING_SCHEDULE_YOU_CAN_NOW_EDIT_THE_JOB_SCHEDULE_TYPE = 1416;
+  public static final AdminConsoleMessageKeyEnum THE_JOB_HAS_BEEN_STOPPED_THE_STATUS_OF_THE_JOB_WAS_CHANGED_TO_READY_TO_RUN_THE_JOB_WILL_EXECUTE_ACCORDING_TO_THE_EXISTING_SCHEDULE_YOU_CAN_NOW_EDIT_THE_JOB_SCHEDULE = 
+	new AdminConsoleMessageKeyEnum(1416,"THE_JOB_HAS_BEEN_STOPPED_THE_STATUS_OF_THE_JOB_WAS_CHANGED_TO_READY_TO_RUN_THE_JOB_WILL_EXECUTE_ACCORDING_TO_THE_EXISTING_SCHEDULE_YOU_CAN_NOW_EDIT_THE_JOB_SCHEDULE");
+  public static final int THE_FILE_PATH_THAT_YOU_SPECIFIED_IS_INVALID_PLEASE_SPECIFY_A_VALID_FILE_PATH_TYPE = 1417;
+  public static final AdminConsoleMessageKeyEnum THE_FILE_PATH_THAT_YOU_SPECIFIED_IS_INVALID_PLEASE_SPECIFY_A_VALID_FILE_PATH = 
+	new AdminConsoleMessageKeyEnum(1417,"THE_FILE_PATH_THAT_YOU_SPECIFIED_IS_INVALID_PLEASE_SPECIFY_A_VALID_FILE_PATH");
+  public static final int THIS_FUNCTIONALITY_DOES_NOT_SUPPORT_SEARCHING_FOR_USERS_WHEN_MORE_THAN_CHANGES_ARE_QUEUED_TO_BE_SAVED_SAVE_THE_DATA_AND_PROCEED_WITH_MORE_CHANGES_TYPE = 1418;
+  public static final AdminConsoleMessageKeyEnum THIS_FUNCTIONALITY_DOES_NOT_SUPPORT_SEARCHING_FOR_USERS_WHEN_MORE_THAN_CHANGES_ARE_QUEUED_TO_BE_SAVED_SAVE_THE_DATA_AND_PROCEED_WITH_MORE_CHANGES = 
+	new AdminConsoleMessageKeyEnum(1418,"THIS_FUNCTIONALITY_DOES_NOT_SUPPORT_SEARCHING_FOR_USERS_WHEN_MORE_THAN_CHANGES_ARE_QUEUED_TO_BE_SAVED_SAVE_THE_DATA_AND_PROCEED_WITH_MORE_CHANGES");
+  public static final int THE_USER_DOES_NOT_HAVE_AN_ASSOCIATED_DEVICE_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_A_DEVICE_HAS_BEEN_ASSIGNED_TYPE = 1419;
+  public static final AdminConsoleMessageKeyEnum THE_USER_DOES_NOT_HAVE_AN_ASSOCIATED_DEVICE_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_A_DEVICE_HAS_BEEN_ASSIGNED = 
+	new AdminConsoleMessageKeyEnum(1419,"THE_USER_DOES_NOT_HAVE_AN_ASSOCIATED_DEVICE_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_A_DEVICE_HAS_BEEN_ASSIGNED");
+  public static final int THE_ASSOCIATED_DEVICE_INFORMATION_HAS_NOT_BEEN_COMPLETELY_DOWNLOADED_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_THE_DOWNLOAD_HAS_BEEN_COMPLETED_TYPE = 1420;
+
+    public static final AdminConsoleMessageKeyEnum THE_ASSOCIATED_DEVICE_INFORMATION_HAS_NOT_BEEN_COMPLETELY_DOWNLOADED_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_THE_DOWNLOAD_HAS_BEEN_COMPLETED = new AdminConsoleMessageKeyEnum(
+            1420, "THE_ASSOCIATED_DEVICE_INFORMATION_HAS_NOT_BEEN_COMPLETELY_DOWNLOADED_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_THE_DOWNLOAD_HAS_BEEN_COMPLETED");
+
+    /**
+     * Each _TYPE int equals the code of the key declared with it (here 1421, the same value
+     * getType() returns on that key). Being a compile-time constant, it can serve as a case label
+     * in a switch, where the instance cannot.
+     */
+    public static final int YOU_MUST_CANCEL_TO_VIEW_THE_PREVIOUS_APPLICATION_CONTROL_POLICIES_SETTINGS_TYPE = 1421;
+    public static final AdminConsoleMessageKeyEnum YOU_MUST_CANCEL_TO_VIEW_THE_PREVIOUS_APPLICATION_CONTROL_POLICIES_SETTINGS = new AdminConsoleMessageKeyEnum(
+            1421, "YOU_MUST_CANCEL_TO_VIEW_THE_PREVIOUS_APPLICATION_CONTROL_POLICIES_SETTINGS");
+
+    public static final int THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_ARE_BOTH_REQUIRED_IF_ONE_IS_SPECIFIED_TYPE = 1422;
+    public static final AdminConsoleMessageKeyEnum THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_ARE_BOTH_REQUIRED_IF_ONE_IS_SPECIFIED = new AdminConsoleMessageKeyEnum(
+            1422, "THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_ARE_BOTH_REQUIRED_IF_ONE_IS_SPECIFIED");
+
+    public static final int THE_MAXIMUM_TOTAL_LENGTH_OF_THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_EXCEEDS_THE_MAXIMUM_LENGTH_PLEASE_ADJUST_THE_ENTRIES_TYPE = 1423;
+    public static final AdminConsoleMessageKeyEnum THE_MAXIMUM_TOTAL_LENGTH_OF_THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_EXCEEDS_THE_MAXIMUM_LENGTH_PLEASE_ADJUST_THE_ENTRIES = new AdminConsoleMessageKeyEnum(
+            1423,
+            "THE_MAXIMUM_TOTAL_LENGTH_OF_THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_EXCEEDS_THE_MAXIMUM_LENGTH_PLEASE_ADJUST_THE_ENTRIES");
+
+    public static final int NO_RETRIES_WILL_BE_ATTEMPTED_TYPE = 1424;
+    public static final AdminConsoleMessageKeyEnum NO_RETRIES_WILL_BE_ATTEMPTED = new AdminConsoleMessageKeyEnum(
+            1424, "NO_RETRIES_WILL_BE_ATTEMPTED");
+
+    public static final int AUTHENTICATOR_LABEL_NAME_TYPE = 1425;
+    public static final AdminConsoleMessageKeyEnum AUTHENTICATOR_LABEL_NAME = new AdminConsoleMessageKeyEnum(1425,
+            "AUTHENTICATOR_LABEL_NAME");
+
+    public static final int AUTHENTICATOR_LABEL_DESCRIPTION_TYPE = 1426;
+    public static final AdminConsoleMessageKeyEnum AUTHENTICATOR_LABEL_DESCRIPTION = new AdminConsoleMessageKeyEnum(
+            1426, "AUTHENTICATOR_LABEL_DESCRIPTION");
+
+    public static final int MULTIPLE_BLACKBERRY_ENTERPRISE_SERVERS_ARE_LISTED_IN_THE_FILE_TYPE = 1427;
+    public static final AdminConsoleMessageKeyEnum MULTIPLE_BLACKBERRY_ENTERPRISE_SERVERS_ARE_LISTED_IN_THE_FILE = new AdminConsoleMessageKeyEnum(
+            1427, "MULTIPLE_BLACKBERRY_ENTERPRISE_SERVERS_ARE_LISTED_IN_THE_FILE");
+
+    public static final int MULTIPLE_GROUPS_ARE_LISTED_IN_THE_FILE_TYPE = 1428;
+    public static final AdminConsoleMessageKeyEnum MULTIPLE_GROUPS_ARE_LISTED_IN_THE_FILE = new AdminConsoleMessageKeyEnum(
+            1428, "MULTIPLE_GROUPS_ARE_LISTED_IN_THE_FILE");
+
+    public static final int THE_ERASE_DATA_DELAY_MUST_BE_GREATER_THAN_ZERO_WHEN_IS_SET_TO_YES_TYPE = 1429;
+    public static final AdminConsoleMessageKeyEnum THE_ERASE_DATA_DELAY_MUST_BE_GREATER_THAN_ZERO_WHEN_IS_SET_TO_YES = new AdminConsoleMessageKeyEnum(
+            1429, "THE_ERASE_DATA_DELAY_MUST_BE_GREATER_THAN_ZERO_WHEN_IS_SET_TO_YES");
+
+    public static final int THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_ALL_USERS_MATCHING_THE_SEARCH_CRITERIA_HAVE_BEEN_CREATED_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN_TYPE = 1430;
+    public static final AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_ALL_USERS_MATCHING_THE_SEARCH_CRITERIA_HAVE_BEEN_CREATED_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN = new AdminConsoleMessageKeyEnum(
+            1430,
+            "THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_ALL_USERS_MATCHING_THE_SEARCH_CRITERIA_HAVE_BEEN_CREATED_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN");
+
+    public static final int THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE_THE_BLACKBERRY_DEVICE_MUST_BE_ATTACHED_TO_THE_COMPUTER_TYPE = 1431;
+    public static final AdminConsoleMessageKeyEnum THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE_THE_BLACKBERRY_DEVICE_MUST_BE_ATTACHED_TO_THE_COMPUTER = new AdminConsoleMessageKeyEnum(
+            1431,
+            "THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE_THE_BLACKBERRY_DEVICE_MUST_BE_ATTACHED_TO_THE_COMPUTER");
+
+    public static final int AN_UNEXPECTED_ERROR_OCCURRED_WHEN_INITIALIZING_THE_SWITCH_DEVICE_WIZARD_TYPE = 1432;
+    public static final AdminConsoleMessageKeyEnum AN_UNEXPECTED_ERROR_OCCURRED_WHEN_INITIALIZING_THE_SWITCH_DEVICE_WIZARD = new AdminConsoleMessageKeyEnum(
+            1432, "AN_UNEXPECTED_ERROR_OCCURRED_WHEN_INITIALIZING_THE_SWITCH_DEVICE_WIZARD");
+
+    public static final int THE_BLACKBERRY_DOMAIN_INFORMATION_HAS_BEEN_UPDATED_ANY_SERVER_THAT_WAS_UPDATED_MUST_BE_RESTARTED_FOR_THE_CHANGES_TO_TAKE_EFFECT_TYPE = 1433;
+    public static final AdminConsoleMessageKeyEnum THE_BLACKBERRY_DOMAIN_INFORMATION_HAS_BEEN_UPDATED_ANY_SERVER_THAT_WAS_UPDATED_MUST_BE_RESTARTED_FOR_THE_CHANGES_TO_TAKE_EFFECT = new AdminConsoleMessageKeyEnum(
+            1433,
+            "THE_BLACKBERRY_DOMAIN_INFORMATION_HAS_BEEN_UPDATED_ANY_SERVER_THAT_WAS_UPDATED_MUST_BE_RESTARTED_FOR_THE_CHANGES_TO_TAKE_EFFECT");
+
+    public static final int THE_SELECTED_HIGH_AVAILABILITY_OPERATION_FAILED_THE_DATA_FOR_THIS_HOST_INSTANCE_HAS_BEEN_UPDATED_BY_THE_SYSTEM_OR_ANOTHER_USER_AND_MUST_BE_REFRESHED_BEFORE_MAKING_ADDITIONAL_CHANGES_TYPE = 1434;
+    public static final AdminConsoleMessageKeyEnum THE_SELECTED_HIGH_AVAILABILITY_OPERATION_FAILED_THE_DATA_FOR_THIS_HOST_INSTANCE_HAS_BEEN_UPDATED_BY_THE_SYSTEM_OR_ANOTHER_USER_AND_MUST_BE_REFRESHED_BEFORE_MAKING_ADDITIONAL_CHANGES = new AdminConsoleMessageKeyEnum(
+            1434,
+            "THE_SELECTED_HIGH_AVAILABILITY_OPERATION_FAILED_THE_DATA_FOR_THIS_HOST_INSTANCE_HAS_BEEN_UPDATED_BY_THE_SYSTEM_OR_ANOTHER_USER_AND_MUST_BE_REFRESHED_BEFORE_MAKING_ADDITIONAL_CHANGES");
+
+    public static final int COLUMN_NAME_DISPLAY_NAME_TYPE = 1435;
+    public static final AdminConsoleMessageKeyEnum COLUMN_NAME_DISPLAY_NAME = new AdminConsoleMessageKeyEnum(1435,
+            "COLUMN_NAME_DISPLAY_NAME");
+
+    public static final int COLUMN_NAME_EMAIL_ADDRESS_TYPE = 1436;
+    public static final AdminConsoleMessageKeyEnum COLUMN_NAME_EMAIL_ADDRESS = new AdminConsoleMessageKeyEnum(1436,
+            "COLUMN_NAME_EMAIL_ADDRESS");
+
+    public static final int COLUMN_NAME_GROUP_ID_TYPE = 1437;
+    public static final AdminConsoleMessageKeyEnum COLUMN_NAME_GROUP_ID = new AdminConsoleMessageKeyEnum(1437,
+            "COLUMN_NAME_GROUP_ID");
+
+    public static final int COLUMN_NAME_LOGON_NAME_TYPE = 1438;
+    public static final AdminConsoleMessageKeyEnum COLUMN_NAME_LOGON_NAME = new AdminConsoleMessageKeyEnum(1438,
+            "COLUMN_NAME_LOGON_NAME");
+
+    public static final int COLUMN_NAME_ORGANIZATION_ID_TYPE = 1439;
+    public static final AdminConsoleMessageKeyEnum COLUMN_NAME_ORGANIZATION_ID = new AdminConsoleMessageKeyEnum(1439,
+            "COLUMN_NAME_ORGANIZATION_ID");
+
+    public static final int COLUMN_NAME_PIN_TYPE = 1440;
+    public static final AdminConsoleMessageKeyEnum COLUMN_NAME_PIN = new AdminConsoleMessageKeyEnum(1440,
+            "COLUMN_NAME_PIN");
+
+    public static final int COLUMN_NAME_USER_ID_TYPE = 1441;
+    public static final AdminConsoleMessageKeyEnum COLUMN_NAME_USER_ID = new AdminConsoleMessageKeyEnum(1441,
+            "COLUMN_NAME_USER_ID");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_DISPLAY_NAME_TYPE = 1442;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_DISPLAY_NAME = new AdminConsoleMessageKeyEnum(
+            1442, "WLAN_VPN_VOIP_COLUMN_NAME_DISPLAY_NAME");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_EMAIL_ADDRESS_TYPE = 1443;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_EMAIL_ADDRESS = new AdminConsoleMessageKeyEnum(
+            1443, "WLAN_VPN_VOIP_COLUMN_NAME_EMAIL_ADDRESS");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_LOGON_NAME_TYPE = 1444;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_LOGON_NAME = new AdminConsoleMessageKeyEnum(
+            1444, "WLAN_VPN_VOIP_COLUMN_NAME_LOGON_NAME");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_PIN_TYPE = 1445;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_PIN = new AdminConsoleMessageKeyEnum(1445,
+            "WLAN_VPN_VOIP_COLUMN_NAME_PIN");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_USER_ID_TYPE = 1446;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_USER_ID = new AdminConsoleMessageKeyEnum(
+            1446, "WLAN_VPN_VOIP_COLUMN_NAME_USER_ID");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_ORGANIZATION_ID_TYPE = 1447;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_ORGANIZATION_ID = new AdminConsoleMessageKeyEnum(
+            1447, "WLAN_VPN_VOIP_COLUMN_NAME_ORGANIZATION_ID");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_NAME_TYPE = 1448;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_NAME = new AdminConsoleMessageKeyEnum(
+            1448, "WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_NAME");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_TYPE_TYPE = 1449;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_TYPE = new AdminConsoleMessageKeyEnum(
+            1449, "WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_TYPE");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_ACTION_TYPE = 1450;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_ACTION = new AdminConsoleMessageKeyEnum(
+            1450, "WLAN_VPN_VOIP_COLUMN_NAME_ACTION");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_USER_NAME_TYPE = 1451;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_USER_NAME = new AdminConsoleMessageKeyEnum(
+            1451, "WLAN_VPN_VOIP_COLUMN_NAME_USER_NAME");
+
+    public static final int WLAN_VPN_VOIP_COLUMN_NAME_PASSWORD_TYPE = 1452;
+    public static final AdminConsoleMessageKeyEnum WLAN_VPN_VOIP_COLUMN_NAME_PASSWORD = new AdminConsoleMessageKeyEnum(
+            1452, "WLAN_VPN_VOIP_COLUMN_NAME_PASSWORD");
+
+    public static final int NEW_USER_COLUMN_NAME_EMAIL_ADDRESS_TYPE = 1453;
+    public static final AdminConsoleMessageKeyEnum NEW_USER_COLUMN_NAME_EMAIL_ADDRESS = new AdminConsoleMessageKeyEnum(
+            1453, "NEW_USER_COLUMN_NAME_EMAIL_ADDRESS");
+
+    public static final int NEW_USER_COLUMN_NAME_SRP_ID_TYPE = 1454;
+    public static final AdminConsoleMessageKeyEnum NEW_USER_COLUMN_NAME_SRP_ID = new AdminConsoleMessageKeyEnum(1454,
+            "NEW_USER_COLUMN_NAME_SRP_ID");
+
+    public static final int NEW_USER_COLUMN_NAME_GROUP_NAMES_TYPE = 1455;
+    public static final AdminConsoleMessageKeyEnum NEW_USER_COLUMN_NAME_GROUP_NAMES = new AdminConsoleMessageKeyEnum(
+            1455, "NEW_USER_COLUMN_NAME_GROUP_NAMES");
+
+    public static final int NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_OPERATION_TYPE = 1456;
+    public static final AdminConsoleMessageKeyEnum NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_OPERATION = new AdminConsoleMessageKeyEnum(
+            1456, "NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_OPERATION");
+
+    public static final int NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_TYPE = 1457;
+    public static final AdminConsoleMessageKeyEnum NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD = new AdminConsoleMessageKeyEnum(
+            1457, "NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD");
+
+    public static final int NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY_TYPE = 1458;
+    public static final AdminConsoleMessageKeyEnum NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY = new AdminConsoleMessageKeyEnum(
+            1458, "NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY");
+
+    /**
+     * Static fields initialize in textual order, so every key above already exists when init() and
+     * init2() run. A key declared below these two lines would still be null at that point.
+     */
+    private static Hashtable<Object, Object> _memberTable = init();
+
+    private static Hashtable<Object, Object> _memberTable2 = init2();
+
+    /**
+     * -1 lies outside the codes used by the keys here (1420 to 1458), so an unset instance never
+     * equals any of them.
+     */
+    private int type = -1;
+
+    private String stringValue = null;
+
+    /**
+     * Used only for the constants declared in this class, so their code and name are fixed at
+     * class initialization.
+     */
+    private AdminConsoleMessageKeyEnum(int type, String namedValue) {
+	this.type = type;
+	stringValue = namedValue;
+    }
+
+    /**
+     * Leaves type at -1 and stringValue null until setEnum() fills them in.
+     */
+    public AdminConsoleMessageKeyEnum() {
+        super();
+    }
+
+    /**
+     * Hashtable defines no iteration order, so callers must not rely on the order in which
+     * elements come back.
+     */
+    public static Enumeration<Object> enumerate() {
+	return _memberTable.elements();
+    }
+
+    public boolean equals(Object obj) {
+	if ( this == obj ) {
+	    return true;
+	}
+	
+	if (obj == null) {
+	    return false;
+	}
+	
+	if(!(obj instanceof AdminConsoleMessageKeyEnum)) {
+	    return false;
+	}
+	
+	// Equality rests on the numeric code alone, so each code must stay unique, because two keys
+	// with the same code compare equal whatever their names. Instances from the no-arg constructor
+	// all carry -1 and so equal each other.
+	return getType() == ((AdminConsoleMessageKeyEnum)obj).getType();
+    }
+
+    public AdminConsoleMessageKeyEnumType getEnum() {
+	// The stored name must match a constant of AdminConsoleMessageKeyEnumType after translation,
+	// or Enum.valueOf throws IllegalArgumentException.
+	return AdminConsoleMessageKeyEnumType.valueOf(EnumerationFactoryUtilities
+		.translateEnumValueToIdentifier(stringValue));
+    }
+
+    public int getType() {
+	return type;
+    }
+
+    /**
+     * Overwrites both fields of this instance in place. Called on one of the shared public
+     * constants, it would change that key for every holder of the reference.
+     */
+    public void setEnum(AdminConsoleMessageKeyEnumType enumv) {
+	if (enumv != null) {
+	    // The lookup goes by the ordinal of enumv, not its name, so reordering the constants of
+	    // AdminConsoleMessageKeyEnumType changes which key is picked here. getEnum() goes by name
+	    // instead, so a value survives setEnum() followed by getEnum() only where position and
+	    // name agree.
+	    AdminConsoleMessageKeyEnum basEnum = AdminConsoleMessageKeyEnum.valueOf(enumv.ordinal());
+	    this.type = basEnum.getType();
+	    this.stringValue = basEnum.getValue();
+	} else {
+
+	    // A null argument throws before either field is touched, so the instance keeps its
+	    // previous code and name.
+	    String err = "Input AdminConsoleMessageKeyEnumType parameter is null";
+	    throw new IllegalArgumentException(err);
+	}
+    }
+
+    /**
+     * Builds the lookup table from integer codes to message keys.
+     */
+    private static Hashtable<Object, Object> init2()
+    {
+        // Hashtable rejects a null key or value with a NullPointerException, so every constant
+        // passed to put below must already be assigned when this method runs. Static fields are
+        // assigned in textual order. If this method were called from an initializer placed above
+        // any of the declarations it reads, the put for that constant would throw, and the class
+        // would fail to initialize. Hashtable methods are also synchronized, so a table returned
+        // from here can be read by several threads without extra locking.
+        Hashtable<Object, Object> members = new Hashtable<Object, Object>();
+        // Each key must equal the int passed to the same constant's constructor: 0 here, as at
+        // NODE_DEVICE_MANAGEMENT's declaration. If the two drift apart, a lookup by code returns a
+        // constant whose own code is different. Each code must also be used only once.
+        // Hashtable.put replaces an existing value, so a repeated key would leave the earlier
+        // constant unreachable by code, with no error raised.
+        members.put(new Integer(0), NODE_DEVICE_MANAGEMENT);
+        // Key 1 must match NODE_MANAGE_ATTACHED_DEVICES's constructor code.
+        members.put(new Integer(1), NODE_MANAGE_ATTACHED_DEVICES);
+        // Key 2 goes to the constant whose name ends in an underscore. The field name here must
+        // match the declared field exactly.
+        members.put(new Integer(2), APPLICATION_TYPE_);
+        members.put(new Integer(3), DISTRIBUTION_SETTINGS_LABEL_);
+        members.put(new Integer(4), DISTRIBUTION_SETTINGS_LINK_);
+        members.put(new Integer(5), DISTRIBUTION_SETTINGS_TAB_TITLE_);
+        members.put(new Integer(6), GROUP_CONFIGURATION_PRIVILEGES);
+        // Keys 6 through 10 follow the declaration order of the GROUP_ privilege constants. Keep
+        // each key equal to its constant's code if any of them is renumbered.
+        members.put(new Integer(7), GROUP_DEVICE_PRIVILEGES);
+        members.put(new Integer(8), GROUP_MANAGEMENT_PRIVILEGES);
+        members.put(new Integer(9), GROUP_SERVICES_PRIVILEGES);
+        members.put(new Integer(10), GROUP_SETUP_PRIVILEGES);
+        // Key 11 must keep matching MAILBOX_ROOT's constructor code.
+        members.put(new Integer(11), MAILBOX_ROOT);
+        // Key 12 must keep matching the code given to this constant at its declaration.
+        members.put(new Integer(12), ERRORS_OCCURRED_DURING_THE_SELECTED_PROCESS);
+        members.put(new Integer(13), DEFAULT_THROTTLING_ENABLED_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_);
+        members.put(new Integer(14), DEFAULT_THROTTLING_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_);
+        // Key 15 pairs with the constructor code 15 of DISTRIBUTION_SETTINGS_DESCRIPTION_, even
+        // though the declaration comes straight after code 12.
+        members.put(new Integer(15), DISTRIBUTION_SETTINGS_DESCRIPTION_);
+        // Key 16 must match ADD_TO_BES_COMPLETED's constructor code.
+        members.put(new Integer(16), ADD_TO_BES_COMPLETED);
+        // Key 17 must match SET_IT_POLICY's constructor code.
+        members.put(new Integer(17), SET_IT_POLICY);
+        // Key 18 must match FORMAT_DATE's constructor code.
+        members.put(new Integer(18), FORMAT_DATE);
+        // Key 19 must match HOVER_FORMAT_DATE's constructor code.
+        members.put(new Integer(19), HOVER_FORMAT_DATE);
+        members.put(new Integer(20), THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_THE_ENTERED_CHANGES_CAUSE_A_NEW_CONNECTION_TO_BE_ADDED);
+        members.put(new Integer(21), THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE);
+        // Key 22 must match A_TO_Z's constructor code.
+        members.put(new Integer(22), A_TO_Z);
+        // Key 23 must match ACTIVE's constructor code.
+        members.put(new Integer(23), ACTIVE);
+        // Key 24 must match AM's constructor code.
+        members.put(new Integer(24), AM);
+        // Key 25 must match AUTOMATIC's constructor code.
+        members.put(new Integer(25), AUTOMATIC);
+        // Key 26 must match BLACKBERRY_ADMINISTRATION_SERVICE's constructor code.
+        members.put(new Integer(26), BLACKBERRY_ADMINISTRATION_SERVICE);
+        // Key 27 must match the constructor code of the _NO_REG constant.
+        members.put(new Integer(27), BLACKBERRY_ADMINISTRATION_SERVICE_NO_REG);
+        members.put(new Integer(28), BLACKBERRY_ENTERPRISE_SERVER_EXPRESS);
+        members.put(new Integer(29), BLACKBERRY_ENTERPRISE_SERVER_EXPRESS_NO_REG);
+        members.put(new Integer(30), CLOSE_BRACKET);
+        members.put(new Integer(31), CONFIRM_PASSWORD_TEMPLATE);
+        members.put(new Integer(32), COPYRIGHT_RESEARCH_IN_MOTION_LIMITED_ALL_RIGHTS_RESERVED);
+        members.put(new Integer(33), DEFAULT_CONFIGURATION);
+        members.put(new Integer(34), DEFAULT_CONFIGURATION_DESCRIPTION);
+        // DELIMITER is declared with code 35, so it belongs under key 35. Declaration order does
+        // not set the code: DELIMITER is declared after code 27 but sits here between 34 and 36.
+        members.put(new Integer(35), DELIMITER);
+        members.put(new Integer(36), DIRECT);
+        members.put(new Integer(37), DISABLED);
+        members.put(new Integer(38), EMPTY_COLUMN_HEADER);
+        members.put(new Integer(39), ENABLED);
+        members.put(new Integer(40), EXTERNAL);
+        members.put(new Integer(41), FALSE);
+        members.put(new Integer(42), GRANTED);
+        members.put(new Integer(43), HELP);
+        members.put(new Integer(44), HOME);
+        members.put(new Integer(45), HOURS);
+        members.put(new Integer(46), INDIRECT);
+        members.put(new Integer(47), LOG_IN);
+        members.put(new Integer(48), LOG_OUT);
+        members.put(new Integer(49), MANUAL);
+        members.put(new Integer(50), MINUTES);
+        members.put(new Integer(51), MONTHS);
+        members.put(new Integer(52), NATIVE);
+        members.put(new Integer(53), NO_ACCESS);
+        members.put(new Integer(54), NOT_AVAILABLE_ABBR);
+        members.put(new Integer(55), OFFLINE);
+        members.put(new Integer(56), OPEN_BRACKET);
+        members.put(new Integer(57), PM);
+        members.put(new Integer(58), PRIMARY);
+        members.put(new Integer(59), SECONDS);
+        members.put(new Integer(60), SESSION);
+        members.put(new Integer(61), SHOW_MASKED_PASSWORD);
+        members.put(new Integer(62), STANDBY);
+        members.put(new Integer(63), TRUE);
+        members.put(new Integer(64), UNKNOWN);
+        members.put(new Integer(65), YEARS);
+        members.put(new Integer(66), YES);
+        members.put(new Integer(67), Z_TO_A);
+        members.put(new Integer(68), THE_BROWSER_SESSION_HAS_TIMED_OUT);
+        members.put(new Integer(69), PLEASE_LOG_IN_AGAIN);
+        members.put(new Integer(70), PLEASE_RETURN_TO_THE_HOME_PAGE_OR_LOG_IN_AGAIN);
+        members.put(new Integer(71), LOWERCASE_LOG_IN);
+        members.put(new Integer(72), LOWERCASE_HOME);
+        members.put(new Integer(73), USER_LICENSE);
+        members.put(new Integer(74), SHOWING_WHICH_SEARCH_RESULTS_MESSAGE);
+        members.put(new Integer(75), CALENDAR);
+        members.put(new Integer(76), COPY);
+        members.put(new Integer(77), CREATE);
+        members.put(new Integer(78), DELETE);
+        members.put(new Integer(79), EDIT);
+        members.put(new Integer(80), MOVE_DOWN);
+        members.put(new Integer(81), MOVE_UP);
+        members.put(new Integer(82), RESET);
+        members.put(new Integer(83), RESTART);
+        members.put(new Integer(84), SELECT_ALL);
+        members.put(new Integer(85), UPDATE);
+        members.put(new Integer(86), VIEW);
+        members.put(new Integer(87), CHANGE_AVAILABILITY_STATE);
+        members.put(new Integer(88), DELETE_COMPONENT);
+        members.put(new Integer(89), DELETE_INSTANCE);
+        members.put(new Integer(90), DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_);
+        members.put(new Integer(91), DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_);
+        members.put(new Integer(92), EDIT_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put(new Integer(93), EDIT_BLACKBERRY_DOMAIN);
+        members.put(new Integer(94), EDIT_DEFAULT_APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(95), EDIT_MESSAGE_SETTINGS);
+        members.put(new Integer(96), PRIVILEGE);
+        members.put(new Integer(97), VIEW_APPLICATION);
+        members.put(new Integer(98), VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put(new Integer(99), VIEW_APPLICATION_MEMBERSHIP);
+        members.put(new Integer(100), VIEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put(new Integer(101), VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(102), VIEW_BLACKBERRY_DOMAIN);
+        members.put(new Integer(103), VIEW_DEFAULT_APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(104), VIEW_GROUP);
+        members.put(new Integer(105), VIEW_IT_POLICY);
+        members.put(new Integer(106), VIEW_IT_POLICY_RULE);
+        members.put(new Integer(107), VIEW_JOB);
+        members.put(new Integer(108), VIEW_JOB_SCHEDULE_SETTINGS);
+        members.put(new Integer(109), VIEW_MY_PROFILE);
+        members.put(new Integer(110), VIEW_ROLE);
+        members.put(new Integer(111), VIEW_SHARED_NETWORK_DRIVE);
+        members.put(new Integer(112), VIEW_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(113), VIEW_USER);
+        members.put(new Integer(114), VIEW_VOIP_PROFILE);
+        members.put(new Integer(115), VIEW_VPN_PROFILE);
+        members.put(new Integer(116), VIEW_WIFI_PROFILE);
+        members.put(new Integer(117), BLACKBERRY_SOLUTION_MANAGEMENT);
+        members.put(new Integer(118), NODE_USER);
+        members.put(new Integer(119), NODE_ADMINISTRATOR_USER);
+        members.put(new Integer(120), NODE_GROUP);
+        members.put(new Integer(121), DEVICES);
+        members.put(new Integer(122), SERVERS_AND_COMPONENTS);
+        members.put(new Integer(123), PREFERENCES);
+        members.put(new Integer(124), ON);
+        members.put(new Integer(125), WITH);
+        members.put(new Integer(126), ACTIVATION);
+        members.put(new Integer(127), ADD_OR_UPDATE_APPLICATIONS);
+        members.put(new Integer(128), ADD_SHARED_NETWORK_DRIVE);
+        members.put(new Integer(129), ADD_TO_USER_CONFIGURATION);
+        members.put(new Integer(130), APPLICATION_DISTRIBUTION_THROTTLING_SETTINGS);
+        members.put(new Integer(131), APPLICATION_LOADER);
+        members.put(new Integer(132), ATTACHED_DEVICE_OPERATIONS);
+        members.put(new Integer(133), BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_DISTRIBUTION_THROTTLING_SETTINGS);
+        members.put(new Integer(134), BLACKBERRY_DEVICE_SOFTWARE_DISTRIBUTION_THROTTLING_SETTINGS);
+        members.put(new Integer(135), BLACKBERRY_DEVICES_DETECTED);
+        members.put(new Integer(136), BLACKBERRY_ENTERPRISE_SERVER_STATUS);
+        members.put(new Integer(137), CATEGORIES);
+        members.put(new Integer(138), CHANGE_DEVICES);
+        members.put(new Integer(139), COMMUNICATIONS);
+        members.put(new Integer(140), COMPONENTS);
+        members.put(new Integer(141), CREATE_A_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(142), CREATE_A_BLACKBERRY_ENABLED_USER);
+        members.put(new Integer(143), CREATE_A_GROUP);
+        members.put(new Integer(144), CREATE_A_ROLE);
+        members.put(new Integer(145), CREATE_A_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(146), CREATE_AN_ADMINISTRATOR_USER);
+        members.put(new Integer(147), CREATE_AN_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put(new Integer(148), CREATE_AN_IT_POLICY);
+        members.put(new Integer(149), CREATE_AN_IT_POLICY_RULE);
+        members.put(new Integer(150), CREATE_USER);
+        members.put(new Integer(151), DETECT_A_DEVICE);
+        members.put(new Integer(152), DEVICE_ACTIVATION);
+        members.put(new Integer(153), DEVICE_ACTIVATION_SETTINGS);
+        members.put(new Integer(154), DEVICE_DATA);
+        members.put(new Integer(155), DEVICE_DEPLOYMENT);
+        members.put(new Integer(156), DEVICE_PROPERTIES);
+        members.put(new Integer(157), DEVICE_SERVICES);
+        members.put(new Integer(158), DEVICE_SOFTWARE);
+        members.put(new Integer(159), HIGH_AVAILABILITY_ACTIONS);
+        members.put(new Integer(160), HIGH_AVAILABILITY_SUMMARY);
+        members.put(new Integer(161), INSTANCES);
+        members.put(new Integer(162), IT_POLICY_DISTRIBUTION_THROTTLING_SETTINGS);
+        members.put(new Integer(163), IT_POLICY_INFORMATION);
+        members.put(new Integer(164), IT_POLICY_RULE);
+        members.put(new Integer(165), JOB_SCHEDULE_SETTINGS);
+        members.put(new Integer(166), MANAGE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS);
+        members.put(new Integer(167), MANAGE_APPLICATIONS);
+        members.put(new Integer(168), MANAGE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put(new Integer(169), MANAGE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATIONS);
+        members.put(new Integer(170), MANAGE_BLACKBERRY_ENTERPRISE_SERVERS);
+        members.put(new Integer(171), MANAGE_CURRENT_DEVICE);
+        members.put(new Integer(172), MANAGE_DEFAULT_APPLICATION_CONTROL_POLICIES);
+        members.put(new Integer(173), MANAGE_DEPLOYMENT_JOBS);
+        members.put(new Integer(174), MANAGE_DEPLOYMENT_JOB_TASKS);
+        members.put(new Integer(175), MANAGE_DOMAIN);
+        members.put(new Integer(176), MANAGE_GROUPS);
+        members.put(new Integer(177), MANAGE_IT_POLICIES);
+        members.put(new Integer(178), MANAGE_IT_POLICY_RULES);
+        members.put(new Integer(179), MANAGE_MULTIPLE_USERS);
+        members.put(new Integer(180), MANAGE_ROLES);
+        members.put(new Integer(181), MANAGE_SERVERS);
+        members.put(new Integer(182), MANAGE_SHARED_NETWORK_DRIVES);
+        members.put(new Integer(183), MANAGE_SOFTWARE_CONFIGURATIONS);
+        members.put(new Integer(184), MANAGE_USERS);
+        members.put(new Integer(185), MY_PROFILE);
+        members.put(new Integer(186), MY_PASSWORD);
+        members.put(new Integer(187), ORGANIZER_DATA_SYNCHRONIZATION);
+        members.put(new Integer(188), OVERVIEW);
+        members.put(new Integer(189), PENDING_MESSAGES);
+        members.put(new Integer(190), PUBLISH_APPLICATIONS);
+        members.put(new Integer(191), PULL_RULES);
+        members.put(new Integer(192), PUSH_RULES);
+        members.put(new Integer(193), REACTIVATE_A_DEVICE);
+        members.put(new Integer(194), REMOVE_FROM_USER_CONFIGURATION);
+        members.put(new Integer(195), SEARCH_FOR_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put(new Integer(196), SEARCHES);
+        members.put(new Integer(197), SEND_MESSAGE);
+        members.put(new Integer(198), STATISTICS);
+        members.put(new Integer(199), TITLE_ADDITIONAL_TASKS);
+        members.put(new Integer(200), TITLE_IT_POLICY);
+        members.put(new Integer(201), TITLE_PENDING_DATA_PACKETS);
+        members.put(new Integer(202), TITLE_STATUS);
+        members.put(new Integer(203), USER_STATUS);
+        members.put(new Integer(204), VIEW_ACTIVATIONS);
+        members.put(new Integer(205), VIEW_BLACKBERRY_DEVICE_MANAGER_PROPERTIES);
+        members.put(new Integer(206), VIEW_RECONCILED_APPLICATION_MEMBERSHIP);
+        members.put(new Integer(207), VIEW_RECONCILED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_MEMBERSHIP);
+        members.put(new Integer(208), VIEW_RECONCILIATION_EVENT_STATUS);
+        members.put(new Integer(209), ABILITIES);
+        members.put(new Integer(210), ACCESS_CONTROL);
+        members.put(new Integer(211), ACCESS_CONTROL_RULES);
+        members.put(new Integer(212), ACCESS_SETTINGS);
+        members.put(new Integer(213), AFFECTED_PINS);
+        members.put(new Integer(214), APPLICATION_CONTROL_POLICY_INFORMATION);
+        members.put(new Integer(215), APPLICATION_INFORMATION);
+        members.put(new Integer(216), APPLICATIONS);
+        members.put(new Integer(217), ASSOCIATED_DEVICE);
+        members.put(new Integer(218), AUTHENTICATION_CONFIGURATION);
+        members.put(new Integer(219), BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_THROTTLING);
+        members.put(new Integer(220), BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put(new Integer(221), BLACKBERRY_DEVICE_SOFTWARE_THROTTLING);
+        members.put(new Integer(222), CAPABILITIES);
+        members.put(new Integer(223), CHANGE_PASSWORD);
+        members.put(new Integer(224), COMPONENT_INFORMATION);
+        members.put(new Integer(225), COMPONENT_CONFIGURATION_SETS);
+        members.put(new Integer(226), CONFIGURATION_INFORMATION);
+        members.put(new Integer(227), CONFIGURED_APPLICATIONS_THAT_WILL_BE_OR_HAVE_BEEN_DELIVERED_TO_DEVICE);
+        members.put(new Integer(228), CONFIGURED_APPLICATIONS_THAT_WILL_NOT_BE_DELIVERED_TO_THE_DEVICE);
+        members.put(new Integer(229), DEFAULT_APPLICATION_CONTROL_POLICY_INFORMATION);
+        members.put(new Integer(230), DEFAULT_SCHEDULE);
+        members.put(new Integer(231), DOMAIN_INFORMATION);
+        members.put(new Integer(232), DESKTOP_ONLY);
+        members.put(new Integer(233), DEVICE_INFORMATION);
+        members.put(new Integer(234), DEVICE_ONLY);
+        members.put(new Integer(235), DOMINO_AUTHENTICATION);
+        members.put(new Integer(236), E_MAIL);
+        members.put(new Integer(237), EMAIL_EXCHANGE_CAPABILITIES);
+        members.put(new Integer(238), EMAIL_MESSAGE_FILTERS);
+        members.put(new Integer(239), EXTENSION_PLUGINS);
+        members.put(new Integer(240), GENERAL);
+        members.put(new Integer(241), GROUP_GROUPS);
+        members.put(new Integer(242), GROUP_INFORMATION);
+        members.put(new Integer(243), GROUP_POLICIES);
+        members.put(new Integer(244), GROUP_ROLES);
+        members.put(new Integer(245), GROUP_SOFTWARE_CONFIGURATIONS);
+        members.put(new Integer(246), GROUPS);
+        members.put(new Integer(247), HARDWARE);
+        members.put(new Integer(248), HIGH_AVAILABILITY);
+        members.put(new Integer(249), HOST_INSTANCE_INFORMATION);
+        members.put(new Integer(250), INSTANCE_INFORMATION);
+        members.put(new Integer(251), IT_POLICY_THROTTLING);
+        members.put(new Integer(252), JOB);
+        members.put(new Integer(253), JOB_SCHEDULE);
+        members.put(new Integer(254), JOB_THROTTLING);
+        members.put(new Integer(255), MANAGE_ATTACHED_DEVICES_ABILITIES);
+        members.put(new Integer(256), MANAGE_ATTACHED_DEVICES_APPLICATIONS);
+        members.put(new Integer(257), MANAGE_ATTACHED_DEVICES_DEVICE_SOFTWARE);
+        members.put(new Integer(258), MANAGE_ATTACHED_DEVICES_HARDWARE);
+        members.put(new Integer(259), MANAGE_ATTACHED_DEVICES_MODULES);
+        members.put(new Integer(260), MANAGE_ATTACHED_DEVICES_SERVICE_BOOKS);
+        members.put(new Integer(261), MANAGE_ATTACHED_DEVICES_SOFTWARE);
+        members.put(new Integer(262), MANAGE_ATTACHED_DEVICES_STATUS);
+        members.put(new Integer(263), MAPPINGS_FOR_ORGANIZER_DATA_SYNCHRONIZATION);
+        members.put(new Integer(264), MESSAGING);
+        members.put(new Integer(265), MICROSOFT_ACTIVE_DIRECTORY_AUTHENTICATION);
+        members.put(new Integer(266), MODULES);
+        members.put(new Integer(267), OTHER_CONFIGURED_APPLICATIONS);
+        members.put(new Integer(268), POLICIES);
+        members.put(new Integer(269), POLICY_INFORMATION);
+        members.put(new Integer(270), PROXY_MAPPINGS);
+        members.put(new Integer(271), RESOLVED_APPLICATIONS);
+        members.put(new Integer(272), ROLES);
+        members.put(new Integer(273), ROLE_INFORMATION);
+        members.put(new Integer(274), SETUP);
+        members.put(new Integer(275), SHARED_NETWORK_DRIVE_INFORMATION);
+        members.put(new Integer(276), SOFTWARE);
+        members.put(new Integer(277), SOFTWARE_CONFIGURATION);
+        members.put(new Integer(278), SOFTWARE_CONFIGURATIONS);
+        members.put(new Integer(279), SOFTWARE_THROTTLING);
+        members.put(new Integer(280), SERVICE_BOOKS);
+        members.put(new Integer(281), SERVICE_STATISTICS);
+        members.put(new Integer(282), SOFTWARE_TOKENS);
+        members.put(new Integer(283), SUPPORTED_DISPATCHER_INSTANCES);
+        members.put(new Integer(284), SUPPORTED_NAME_INSTANCES);
+        members.put(new Integer(285), SYSTEM_THROTTLING);
+        members.put(new Integer(286), TAB_APPLICATION_CONTROL_POLICIES);
+        members.put(new Integer(287), TAB_IT_POLICY);
+        members.put(new Integer(288), TAB_STATUS);
+        members.put(new Integer(289), USER_DEVICE_CONFIGURATION_SERVICES);
+        members.put(new Integer(290), USER_INFORMATION);
+        members.put(new Integer(291), VOIP_PROFILE_SETTINGS);
+        members.put(new Integer(292), VOIP_PROFILE_INFORMATION);
+        members.put(new Integer(293), VOIP_PROFILES);
+        members.put(new Integer(294), VPN_PROFILE_SETTINGS);
+        members.put(new Integer(295), VPN_PROFILE_INFORMATION);
+        members.put(new Integer(296), VPN_PROFILES);
+        members.put(new Integer(297), WIFI_PROFILE_SETTINGS);
+        members.put(new Integer(298), WIFI_PROFILE_INFORMATION);
+        members.put(new Integer(299), WIFI_PROFILES);
+        members.put(new Integer(300), ACTIVATION_EVENT_FROM);
+        members.put(new Integer(301), ACTIVATION_EVENT_FROM_TIME);
+        members.put(new Integer(302), ACTIVATION_EVENT_TO);
+        members.put(new Integer(303), ACTIVATION_EVENT_TO_TIME);
+        members.put(new Integer(304), ACTIVATION_PASSWORD);
+        members.put(new Integer(305), ADDED_GROUPS);
+        members.put(new Integer(306), ADDRESS);
+        members.put(new Integer(307), ADDRESS_LOOKUP_ENCODINGS);
+        members.put(new Integer(308), ADMINSTRATOR);
+        members.put(new Integer(309), ADMINISTRATOR);
+        members.put(new Integer(310), ADMINISTRATOR_PASSWORD);
+        members.put(new Integer(311), ALL_DAY);
+        members.put(new Integer(312), ALL_GROUPS);
+        members.put(new Integer(313), ALL_ORGANIZATIONS);
+        members.put(new Integer(314), ALL_USERS);
+        members.put(new Integer(315), ALLOW_USER_OVERRIDE);
+        members.put(new Integer(316), APPLICATION_CONTROL_POLICIES);
+        members.put(new Integer(317), APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(318), APPLICATION_FLASH_SIZE);
+        members.put(new Integer(319), APPLICATION_IDENTIFIER);
+        members.put(new Integer(320), APPLICATION_NAME);
+        members.put(new Integer(321), APPLICATION_STATUS);
+        members.put(new Integer(322), APPLICATION_URI);
+        members.put(new Integer(323), APPLICATION_VERSIONS);
+        members.put(new Integer(324), APPLICATION_VERSION);
+        members.put(new Integer(325), ASSET_SUMMARY_FILE_NAME);
+        members.put(new Integer(326), ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(327), ASSOCIATED_WITH_HOST_DISPATCHER);
+        members.put(new Integer(328), ASSOCIATION_DATE);
+        members.put(new Integer(329), AUTHENTICATION_TYPE);
+        members.put(new Integer(330), AUTHOR);
+        members.put(new Integer(331), AUTO_GENERATED_PASSWORD_LENGTH);
+        members.put(new Integer(332), AUTO_GENERATED_PASSWORD_LIFESPAN_HOURS);
+        members.put(new Integer(333), AUTO_GENERATED_PASSWORD_TYPE);
+        members.put(new Integer(334), AUTOMATIC_RETRIES_REMAINING);
+        members.put(new Integer(335), AVAILABILITY_STATE);
+        members.put(new Integer(336), AVAILABLE_MEMORY_KB);
+        members.put(new Integer(337), BATTERY_LEVEL_PERCENT);
+        members.put(new Integer(338), BEGIN_DEPLOYMENT_AFTER);
+        members.put(new Integer(339), BEGIN_DEPLOYMENT_BEFORE);
+        members.put(new Integer(340), BIT_0_NAME);
+        members.put(new Integer(341), BIT_1_NAME);
+        members.put(new Integer(342), BIT_2_NAME);
+        members.put(new Integer(343), BIT_3_NAME);
+        members.put(new Integer(344), BIT_4_NAME);
+        members.put(new Integer(345), BIT_5_NAME);
+        members.put(new Integer(346), BIT_6_NAME);
+        members.put(new Integer(347), BIT_7_NAME);
+        members.put(new Integer(348), BLACKBERRY_DEVICE_MODEL);
+        members.put(new Integer(349), BLACKBERRY_DATABASE_SERVER_SERVICES_VERSION);
+        members.put(new Integer(350), BLACKBERRY_EMAIL_SERVICES_VERSION);
+        members.put(new Integer(351), BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(352), BLACKBERRY_DEVICE_SOFTWARE_VERSION);
+        members.put(new Integer(353), BROWSER_TIME_ZONE);
+        members.put(new Integer(354), CALENDAR_ENCODINGS);
+        members.put(new Integer(355), CARRIER);
+        members.put(new Integer(356), CATEGORY_DESCRIPTION);
+        members.put(new Integer(357), CATEGORY_NAME);
+        members.put(new Integer(358), COMMUNICATIONS_ENABLED);
+        members.put(new Integer(359), COMMUNICATIONS_ENABLED_NO_DEVICES_CONNECTED);
+        members.put(new Integer(360), COMMUNICATIONS_ENABLED_ONE_DEVICE_CONNECTED);
+        members.put(new Integer(361), COMMUNICATIONS_ENABLED_DEVICES_CONNECTED);
+        members.put(new Integer(362), COMPONENT);
+        members.put(new Integer(363), COMPONENT_CATEGORY);
+        members.put(new Integer(364), COMPONENT_DESCRIPTION);
+        members.put(new Integer(365), COMPONENT_NAME);
+        members.put(new Integer(366), COMPONENTTYPE);
+        members.put(new Integer(367), CONFIGURATION_STATUS);
+        members.put(new Integer(368), CONFIRM);
+        members.put(new Integer(369), CONFIRM_FILE_ENCRYPTION_PASSWORD);
+        members.put(new Integer(370), CONFIRM_PASSWORD);
+        members.put(new Integer(371), CONNECTION_MODE);
+        members.put(new Integer(372), CONTENT_ID);
+        members.put(new Integer(373), COPYRIGHT);
+        members.put(new Integer(374), COUNTRY);
+        members.put(new Integer(375), CREATE_GLOBAL_KEY_AND_A_PEER_TO_PEER_KEY);
+        members.put(new Integer(376), CREATION_DATE);
+        members.put(new Integer(377), CREATOR);
+        members.put(new Integer(378), CURRENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(379), CURRENT_CARRIER);
+        members.put(new Integer(380), CURRENT_PASSWORD);
+        members.put(new Integer(381), CUSTOM_ACTIVATION_MESSAGE);
+        members.put(new Integer(382), DATABASE_MIRRORING_TURNED_ON);
+        members.put(new Integer(383), DATABASE_NAME);
+        members.put(new Integer(384), DATA_FLASH_SIZE);
+        members.put(new Integer(385), DATA_SOURCE_FILE);
+        members.put(new Integer(386), DATA_SOURCE_NAME);
+        members.put(new Integer(387), DAYS);
+        members.put(new Integer(388), DAYS_REMAINING);
+        members.put(new Integer(389), DEFAULT_DELAY_MINUTES);
+        members.put(new Integer(390), DEFAULT_DOMAIN);
+        members.put(new Integer(391), DELETE_ALL_ORGANIZATIONAL_DATA_ON_DEVICE);
+        members.put(new Integer(392), DELIVERY_MODE);
+        members.put(new Integer(393), DEPLOYMENT);
+        members.put(new Integer(394), DEPLOYMENTTYPE);
+        members.put(new Integer(395), DESCRIPTION);
+        members.put(new Integer(396), DESTINATION);
+        members.put(new Integer(397), DEVICE_AND_USER_IT_POLICIES_MATCH);
+        members.put(new Integer(398), DEVICE_CONFIGURATION_NAME);
+        members.put(new Integer(399), DEVICE_MODEL);
+        members.put(new Integer(400), DEVICE_MODELS);
+        members.put(new Integer(401), DEVICE_PASSWORD);
+        members.put(new Integer(402), DEVICE_PINS);
+        members.put(new Integer(403), DIRECT_CONNECT_ID);
+        members.put(new Integer(404), DIRECTORY_SERVER);
+        members.put(new Integer(405), DISABLED_AS_SYSTEM_LOAD_IS_NOT_SIGNIFICANT);
+        members.put(new Integer(406), DISPLAY_NAME);
+        members.put(new Integer(407), DISPLAY_SCREEN_HEIGHT);
+        members.put(new Integer(408), DISPLAY_SCREEN_WIDTH);
+        members.put(new Integer(409), DISPLAY_TYPE);
+        members.put(new Integer(410), DISPOSITION);
+        members.put(new Integer(411), DOMINO_SERVER_WEB_ADDRESS);
+        members.put(new Integer(412), EMAIL_ADDRESS);
+        members.put(new Integer(413), EMAIL_ADDRESS_OR_USER);
+        members.put(new Integer(414), ENABLED_TO_REDUCE_LOAD_ON_SYSTEM);
+        members.put(new Integer(415), ENCRYPTION_ALGORITHMS);
+        members.put(new Integer(416), END_DEPLOYMENT_AFTER);
+        members.put(new Integer(417), END_DEPLOYMENT_BEFORE);
+        members.put(new Integer(418), ERASE_DATA_DELAY_HOURS);
+        members.put(new Integer(419), EVENT_LEVEL);
+        members.put(new Integer(420), EVERY_DAY);
+        members.put(new Integer(421), EXCHANGE_MAILBOX);
+        members.put(new Integer(422), EXPORT_GROUP_DATA_FILE_NAME);
+        members.put(new Integer(423), EXPORT_STATISTICS_SUMMARY_FILE_NAME);
+        members.put(new Integer(424), EXPORT_USER_DATA_FILE_NAME);
+        members.put(new Integer(425), EXPORT_USERS_FILE_NAME);
+        members.put(new Integer(426), EXTERNAL_IDENTIFIER);
+        members.put(new Integer(427), EXTERNAL_INFORMATION);
+        members.put(new Integer(428), EXTENSION_MODE);
+        members.put(new Integer(429), FAILOVER_STATUS);
+        members.put(new Integer(430), FILE_ENCRYPTION_PASSWORD);
+        members.put(new Integer(431), FIRST_NAME);
+        members.put(new Integer(432), FOLDER_REDIRECTION_SETTINGS);
+        members.put(new Integer(433), FREQUENCIES);
+        members.put(new Integer(434), FRIDAY);
+        members.put(new Integer(435), FRIENDLY_DESCRIPTION);
+        members.put(new Integer(436), FRIENDLY_NAME);
+        members.put(new Integer(437), GENERATE_KEYS_AUTOMATICALLY);
+        members.put(new Integer(438), GLOBAL);
+        members.put(new Integer(439), GME_LOGGING_TURNED_ON);
+        members.put(new Integer(440), HOME_CARRIER);
+        members.put(new Integer(441), HOME_NETWORK);
+        members.put(new Integer(442), HOST_INSTANCE);
+        members.put(new Integer(443), HOST_INSTANCE_NAME);
+        members.put(new Integer(444), ID);
+        members.put(new Integer(445), INBOX_ONLY);
+        members.put(new Integer(446), INBOX_AND_SENT_ITEMS_ONLY);
+        members.put(new Integer(447), INSTALLATION_SERVER);
+        members.put(new Integer(448), INSTANCE_NAME);
+        members.put(new Integer(449), INTERNAL_BAS_AUTHENTICATION);
+        members.put(new Integer(450), INTERNET_ID);
+        members.put(new Integer(451), IT_POLICY);
+        members.put(new Integer(452), IT_POLICY_STATUS);
+        members.put(new Integer(453), JOB_ID_RANGE);
+        members.put(new Integer(454), JOBS_CREATED_AFTER);
+        members.put(new Integer(455), JOBS_CREATED_BEFORE);
+        members.put(new Integer(456), KEYWORD);
+        members.put(new Integer(457), KEYWORDS);
+        members.put(new Integer(458), LANGUAGE);
+        members.put(new Integer(459), LARGE_ATTACHMENT_UPLOAD_CAPABLE);
+        members.put(new Integer(460), LAST_CONTACT_DATE);
+        members.put(new Integer(461), LAST_CONTACT);
+        members.put(new Integer(462), LAST_MESSAGE_FORWARDED);
+        members.put(new Integer(463), LAST_MESSAGE_SENT);
+        members.put(new Integer(464), LAST_NAME);
+        members.put(new Integer(465), LAST_SCAN_DATE);
+        members.put(new Integer(466), LAST_UPDATED);
+        members.put(new Integer(467), LICENSE_TOTAL);
+        members.put(new Integer(468), LICENSE_TYPE);
+        members.put(new Integer(469), LISTED_GROUPS_ONLY);
+        members.put(new Integer(470), LISTED_ORGANIZATIONS_ONLY);
+        members.put(new Integer(471), LISTED_USERS_ONLY);
+        members.put(new Integer(472), LISTEN_PORT);
+        members.put(new Integer(473), LOG_IN_USING);
+        members.put(new Integer(474), LOG_LEVEL);
+        members.put(new Integer(475), LOGIN_DOMAIN);
+        members.put(new Integer(476), LOGIN_USER_NAME);
+        members.put(new Integer(477), MAILBOX_AND_SENT_ITEMS_ONLY);
+        members.put(new Integer(478), MAILBOX_ONLY);
+        members.put(new Integer(479), MAILBOX_USER_NAME);
+        members.put(new Integer(480), MANUFACTURER_VENDOR_ID);
+        members.put(new Integer(481), MARK_JOB_AS_FAILED_DAYS);
+        members.put(new Integer(482), MAXIMUM_NUMBER_OF_AUTOMATIC_RETRIES);
+        members.put(new Integer(483), MAXIMUM_NUMBER_OF_SIMULTANEOUS_TASKS_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE);
+        members.put(new Integer(484), MAXIMUM_VALUE);
+        members.put(new Integer(485), MDSIS_DEVICE_POLICY_DEFINITION);
+        members.put(new Integer(486), MEMBERSHIP_TYPE);
+        members.put(new Integer(487), MEMORY);
+        members.put(new Integer(488), MEMORY_MB);
+        members.put(new Integer(489), MESSAGE_BODY);
+        members.put(new Integer(490), MESSAGE_ENCODINGS);
+        members.put(new Integer(491), MESSAGE_SUBJECT);
+        members.put(new Integer(492), MESSAGING_SERVER);
+        members.put(new Integer(493), MINIMUM_VALUE);
+        members.put(new Integer(494), MIRRORING_DATABASE_HOST);
+        members.put(new Integer(495), MODEL);
+        members.put(new Integer(496), MONDAY);
+        members.put(new Integer(497), NAME);
+        members.put(new Integer(498), NETWORK_SHARE);
+        members.put(new Integer(499), NETWORK_TYPE);
+        members.put(new Integer(500), NEW_PASSWORD);
+        members.put(new Integer(501), NEW_PASSWORD_MAXIMUM_40_CHARACTERS);
+        members.put(new Integer(502), NO_SPECIFIC_CREATOR);
+        members.put(new Integer(503), NUMBER_OF_BLACKBERRY_ENTERPRISE_SERVER_LICENSES_USED);
+        members.put(new Integer(504), NUMBER_OF_PENDING_INTERNAL_EVENT_PROCESSES);
+        members.put(new Integer(505), NUMBER_OF_PENDING_RECONCILIATION_EVENTS);
+        members.put(new Integer(506), OPTIONAL);
+        members.put(new Integer(507), ORGANIZER_DATA_SYNCHRONIZATION_ENCODINGS);
+        members.put(new Integer(508), OVERALL_ACTIVATION_STATE);
+        members.put(new Integer(509), OWNER_NAME);
+        members.put(new Integer(510), PASSWORD);
+        members.put(new Integer(511), PASSWORD_EXPIRATION_HOURS);
+        members.put(new Integer(512), PGP);
+        members.put(new Integer(513), PHONE_NUMBER);
+        members.put(new Integer(514), PIN);
+        members.put(new Integer(515), PLATFORM);
+        members.put(new Integer(516), PLATFORM_VERSION);
+        members.put(new Integer(517), PRIORITY);
+        members.put(new Integer(518), PUBLICATION_DATE_END);
+        members.put(new Integer(519), PUBLICATION_DATE_START);
+        members.put(new Integer(520), PUBLISHER);
+        members.put(new Integer(521), PUBLISHING_DATE);
+        members.put(new Integer(522), PURGE_JOBS_DAYS);
+        members.put(new Integer(523), QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES);
+        members.put(new Integer(524), REDIRECT_WHEN_IN_CRADLE);
+        members.put(new Integer(525), REGISTRATION_DATE);
+        members.put(new Integer(526), REMOVE_CREATED_MESSAGES_FROM_STATE_DATABASE_AFTER);
+        members.put(new Integer(527), REMOVE_DELETED_MESSAGES_FROM_STATE_DATABASE_AFTER);
+        members.put(new Integer(528), RESULT_OF_LAST_ATTEMPT);
+        members.put(new Integer(529), RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE);
+        members.put(new Integer(530), ROLE);
+        members.put(new Integer(531), RUN_DAILY_AT);
+        members.put(new Integer(532), RUNTIME_STATUS);
+        members.put(new Integer(533), RUNTIME_VERSION);
+        members.put(new Integer(534), S_MIME);
+        members.put(new Integer(535), SATURDAY);
+        members.put(new Integer(536), SECURED_BOOT_ROM);
+        members.put(new Integer(537), SECURITY_PASSWORD);
+        members.put(new Integer(538), SELECTED_DAYS);
+        members.put(new Integer(539), SELECTED_FOLDERS);
+        members.put(new Integer(540), SELECTED_HOURS);
+        members.put(new Integer(541), SEND_MESSAGE_BY);
+        members.put(new Integer(542), SENDER_ADDRESS);
+        members.put(new Integer(543), SENT_ITEMS_SYNCHRONIZATION);
+        members.put(new Integer(544), SERIAL_NUMBER);
+        members.put(new Integer(545), SERIAL_NUMBER_IMEI);
+        members.put(new Integer(546), SERVER);
+        members.put(new Integer(547), SERVER_ADDRESS);
+        members.put(new Integer(548), SERVER_FILE_PATH);
+        members.put(new Integer(549), SERVER_FILE_PATH_AND_FILE);
+        members.put(new Integer(550), SERVER_PORT);
+        members.put(new Integer(551), SERVER_WEB_ADDRESS);
+        members.put(new Integer(552), SERVICE_DATA);
+        members.put(new Integer(553), SERVICE_ID);
+        members.put(new Integer(554), SERVICE_NAME);
+        members.put(new Integer(555), SIM_ID);
+        members.put(new Integer(556), SIZE);
+        members.put(new Integer(557), SOAP_PORT);
+        members.put(new Integer(558), SORT_BY);
+        members.put(new Integer(559), SORTING);
+        members.put(new Integer(560), SOURCE_APPLICATION_VERSION);
+        members.put(new Integer(561), SOURCE_APPLICATION_VERSIONS);
+        members.put(new Integer(562), SOURCE_BLACKBERRY_DEVICE_SOFTWARE_VERSION);
+        members.put(new Integer(563), SOURCE_PLATFORM_VERSION);
+        members.put(new Integer(564), SOURCE_VERSION);
+        members.put(new Integer(565), SPECIFIC_GROUP);
+        members.put(new Integer(566), SRP_LOGGING_TURNED_ON);
+        members.put(new Integer(567), START_DATE);
+        members.put(new Integer(568), START_DATE_UTC);
+        members.put(new Integer(569), STATE);
+        members.put(new Integer(570), STATUS);
+        members.put(new Integer(571), STATUS_CHECK_TIME);
+        members.put(new Integer(572), SUNDAY);
+        members.put(new Integer(573), SUPPORT_TYPE);
+        members.put(new Integer(574), SYSTEM_STATUS);
+        members.put(new Integer(575), SYSTEM_USER);
+        members.put(new Integer(576), TASK_ACTION);
+        members.put(new Integer(577), TASK_ID);
+        members.put(new Integer(578), TASK_TYPE);
+        members.put(new Integer(579), THURSDAY);
+        members.put(new Integer(580), TIME_DATA_DISPLAY_DEFINED_BY);
+        members.put(new Integer(581), TIME_OF_LAST_UPDATE);
+        members.put(new Integer(582), TOTAL_NUMBER_OF_HOURS_BETWEEN_RETRIES);
+        members.put(new Integer(583), TOTAL_NUMBER_OF_TASKS_PER_TIME_WINDOW_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE);
+        members.put(new Integer(584), TRUSTED_APPLICATION_KEY);
+        members.put(new Integer(585), TUESDAY);
+        members.put(new Integer(586), TURN_ON_SMIME_MESSAGE_PROCESSING);
+        members.put(new Integer(587), TYPE);
+        members.put(new Integer(588), UNIVERSAL_RESOURCE_LOCATOR);
+        members.put(new Integer(589), UNLIMITED);
+        members.put(new Integer(590), UPTIME);
+        members.put(new Integer(591), USE_CUSTOM_APPLICATION_CONTROL_POLICIES);
+        members.put(new Integer(592), USE_DEFAULT_APPLICATION_CONTROL_POLICIES);
+        members.put(new Integer(593), USER);
+        members.put(new Integer(594), USER_DEFINED);
+        members.put(new Integer(595), USER_DEVICE_CONFIGURATION);
+        members.put(new Integer(596), USER_ID);
+        members.put(new Integer(597), USER_NAME);
+        members.put(new Integer(598), USER_STATE);
+        members.put(new Integer(599), VENDOR);
+        members.put(new Integer(600), VERSION);
+        members.put(new Integer(601), WEDNESDAY);
+        members.put(new Integer(602), WIRELESS_APPLICATION_DELIVERY);
+        members.put(new Integer(603), WIRELESS_PIM_DATA_SYNCHRONIZATION);
+        members.put(new Integer(604), ADD);
+        members.put(new Integer(605), ADD_ACTIVE_DIRECTORY_AUTHENTICATION);
+        members.put(new Integer(606), ADD_ALL);
+        members.put(new Integer(607), ADD_ALL_IT_POLICIES);
+        members.put(new Integer(608), ADD_APPLICATIONS_TO_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(609), ADD_AUTHENTICATION);
+        members.put(new Integer(610), ADD_BLACKBERRY_ADMINISTRATION_SERVICE_AUTHENTICATION);
+        members.put(new Integer(611), ADD_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(612), ADD_GROUP);
+        members.put(new Integer(613), ADD_MAIL_AUTHENTICATION);
+        members.put(new Integer(614), ADD_PULL_RULE);
+        members.put(new Integer(615), ADD_PUSH_RULE);
+        members.put(new Integer(616), ADD_ROLE);
+        members.put(new Integer(617), ADD_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(618), ADD_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(619), ADD_TO_GROUP_LIST);
+        members.put(new Integer(620), ADD_TO_GROUP_MEMBERSHIP);
+        members.put(new Integer(621), ADD_TO_LISTED_GROUPS);
+        members.put(new Integer(622), ADD_TO_LISTED_ORGANIZATIONS);
+        members.put(new Integer(623), ADD_TO_LISTED_USERS);
+        members.put(new Integer(624), ADD_TO_ORGANIZATION_LIST);
+        members.put(new Integer(625), ADD_TO_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(626), ADD_TO_USER_LIST);
+        members.put(new Integer(627), ADD_UPDATE_ALL_IT_POLICIES);
+        members.put(new Integer(628), ADD_USER_FROM_COMPANY_DIRECTORY);
+        members.put(new Integer(629), ADD_USER_TO_GAL_LIST);
+        members.put(new Integer(630), ADD_USERS_TO_GROUP_MEMBERSHIP);
+        members.put(new Integer(631), ADD_VERSION_TO_EXISTING_APPLICATION);
+        members.put(new Integer(632), ADD_VOIP_PROFILE);
+        members.put(new Integer(633), ADD_VPN_PROFILE);
+        members.put(new Integer(634), ADD_WIFI_PROFILE);
+        members.put(new Integer(635), APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put(new Integer(636), ASSIGN_AN_IT_POLICY);
+        members.put(new Integer(637), ASSIGN_THE_CURRENT_DEVICE_TO_A_USER);
+        members.put(new Integer(638), ASSIGN_THE_CURRENT_USER_A_DIFFERENT_CONNECTED_DEVICE);
+        members.put(new Integer(639), ASSIGNED_TO_DOMAIN);
+        members.put(new Integer(640), ASSIGNED_TO_USER);
+        members.put(new Integer(641), ASSOCIATE_USER);
+        members.put(new Integer(642), BACK);
+        members.put(new Integer(643), BACK_TO_APPLICATION_VIEW);
+        members.put(new Integer(644), BACK_TO_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_VIEW);
+        members.put(new Integer(645), BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(646), BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_VIEW);
+        members.put(new Integer(647), BACK_TO_COMPONENT_INFORMATION);
+        members.put(new Integer(648), BACK_TO_GROUP_LIST);
+        members.put(new Integer(649), BACK_TO_GROUP_VIEW);
+        members.put(new Integer(650), BACK_TO_INSTANCE_VIEW);
+        members.put(new Integer(651), BACK_TO_IT_POLICY_VIEW);
+        members.put(new Integer(652), BACK_TO_JOB_VIEW);
+        members.put(new Integer(653), BACK_TO_MANAGE_MULTIPLE_USERS);
+        members.put(new Integer(654), BACK_TO_PREVIOUS_SEARCH_RESULTS);
+        members.put(new Integer(655), BACK_TO_ROLE_EDIT);
+        members.put(new Integer(656), BACK_TO_ROLE_LIST);
+        members.put(new Integer(657), BACK_TO_ROLE_VIEW);
+        members.put(new Integer(658), BACK_TO_RULE_VIEW);
+        members.put(new Integer(659), BACK_TO_SEARCH);
+        members.put(new Integer(660), BACK_TO_SEARCH_RESULTS);
+        members.put(new Integer(661), BACK_TO_SOFTWARE_CONFIGURATION_VIEW);
+        members.put(new Integer(662), BACK_TO_SOFTWARE_CONFIGURATIONS);
+        members.put(new Integer(663), BACK_TO_SUMMARY);
+        members.put(new Integer(664), BACK_TO_USER_VIEW);
+        members.put(new Integer(665), CANCEL);
+        members.put(new Integer(666), CANCEL_AND_RETURN);
+        members.put(new Integer(667), CANCEL_AND_RETURN_TO_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_SEARCH);
+        members.put(new Integer(668), CANCEL_AND_RETURN_TO_IT_POLICY_LIST);
+        members.put(new Integer(669), CANCEL_AND_RETURN_TO_SEARCH);
+        members.put(new Integer(670), CANCEL_AND_RETURN_TO_USER_INFORMATION_EDIT);
+        members.put(new Integer(671), CANCEL_AND_RETURN_TO_VIEW);
+        members.put(new Integer(672), CANCEL_DO_NOT_UPDATE_THE_PEER_TO_PEER_ENCRYPTION_KEY);
+        members.put(new Integer(673), CHANGE_INSTANCE_TO_PRIMARY_INSTANCE);
+        members.put(new Integer(674), CHANGE_LANGUAGE);
+        members.put(new Integer(675), CHANGE_PRIMARY_INSTANCE_TO_STANDBY_INSTANCE);
+        members.put(new Integer(676), CHANGE_STANDBY_INSTANCE_TO_PRIMARY_INSTANCE);
+        members.put(new Integer(677), CHANGE_THE_DEVICES_ASSIGNED_TO_THIS_USER);
+        members.put(new Integer(678), CLEAR);
+        members.put(new Integer(679), CLEAR_ACTIVATION_PASSWORD);
+        members.put(new Integer(680), CLEAR_ALL_SELECTIONS_ON_ALL_PAGES);
+        members.put(new Integer(681), CLEAR_BACKED_UP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION);
+        members.put(new Integer(682), CLEAR_IN_CRADLE_FLAG);
+        members.put(new Integer(683), CLEAR_IT_POLICY_FOR_USER);
+        members.put(new Integer(684), CLEAR_ORGANIZER_DATA_BACKUP_DATA);
+        members.put(new Integer(685), CLEAR_STATISTICS);
+        members.put(new Integer(686), CLEAR_STATISTICS_FOR_DEVICE);
+        members.put(new Integer(687), CLEAR_STATISTICS_FOR_USER);
+        members.put(new Integer(688), CLEAR_STATISTICS_FOR_SELECTED_USERS);
+        members.put(new Integer(689), CLEAR_SUMMARY_DATA_FOR_USER);
+        members.put(new Integer(690), COMPLETED);
+        members.put(new Integer(691), CONTINUE);
+        members.put(new Integer(692), CONTINUE_TO_USER_INFORMATION_EDIT);
+        members.put(new Integer(693), COPY_IT_POLICY);
+        members.put(new Integer(694), COPY_PROFILE);
+        members.put(new Integer(695), COPY_ROLE);
+        members.put(new Integer(696), CREATE_A_USER);
+        members.put(new Integer(697), CREATE_A_USER_ON_HOST_INSTANCE);
+        members.put(new Integer(698), CREATE_A_USER_ON_INSTANCE);
+        members.put(new Integer(699), CREATE_A_USER_WITHOUT_ACTIVATION_PASSWORD);
+        members.put(new Integer(700), CREATE_A_USER_WITH_ACTIVATION_PASSWORD);
+        members.put(new Integer(701), CREATE_A_USER_WITH_GENERATED_ACTIVATION_PASSWORD);
+        members.put(new Integer(702), CREATE_NEW_APPLICATION);
+        members.put(new Integer(703), CREATE_NEW_KEY);
+        members.put(new Integer(704), DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA);
+        members.put(new Integer(705), DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE);
+        members.put(new Integer(706), DELETE_ALL_USERS);
+        members.put(new Integer(707), DELETE_APPLICATION);
+        members.put(new Integer(708), DELETE_APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(709), DELETE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put(new Integer(710), DELETE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(711), DELETE_GROUP);
+        members.put(new Integer(712), DELETE_IT_POLICY);
+        members.put(new Integer(713), DELETE_IT_POLICY_RULE);
+        members.put(new Integer(714), DELETE_PROFILE);
+        members.put(new Integer(715), DELETE_ROLE);
+        members.put(new Integer(716), DELETE_SELECTED_USERS);
+        members.put(new Integer(717), DELETE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(718), DELETE_USER);
+        members.put(new Integer(719), DISABLE_AS_BLACKBERRY_USER);
+        members.put(new Integer(720), DISPOSITION_FOR_UNLISTED_APPLICATIONS);
+        members.put(new Integer(721), DO_NOT_REFRESH_PAGE_AUTOMATICALLY);
+        members.put(new Integer(722), DO_NOT_STORE_EXISTING_KEY);
+        members.put(new Integer(723), DO_NOT_STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_THIS_OPTION_SHOULD_BE_USED_IF_THE_CURRENT_KEY_IS_COMPROMISED);
+        members.put(new Integer(724), DOWNLOAD_APPLICATION);
+        members.put(new Integer(725), DOWNLOAD_FILE);
+        members.put(new Integer(726), EDIT_ACTIVATION_SETTINGS);
+        members.put(new Integer(727), EDIT_APPLICATION);
+        members.put(new Integer(728), EDIT_APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(729), EDIT_AUTHENTICATION_CONFIGURATION);
+        members.put(new Integer(730), EDIT_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put(new Integer(731), EDIT_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(732), EDIT_COMPONENT);
+        members.put(new Integer(733), EDIT_DISTRIBUTION_SETTINGS);
+        members.put(new Integer(734), EDIT_DOMAIN);
+        members.put(new Integer(735), EDIT_GROUP);
+        members.put(new Integer(736), EDIT_HOST_INSTANCE);
+        members.put(new Integer(737), EDIT_INSTANCE);
+        members.put(new Integer(738), EDIT_IT_POLICY);
+        members.put(new Integer(739), EDIT_IT_POLICY_RULE);
+        members.put(new Integer(740), EDIT_JOB);
+        members.put(new Integer(741), EDIT_JOB_SCHEDULE_SETTINGS);
+        members.put(new Integer(742), EDIT_MY_PROFILE);
+        members.put(new Integer(743), EDIT_PROFILE);
+        members.put(new Integer(744), EDIT_ROLE);
+        members.put(new Integer(745), EDIT_SERVER);
+        members.put(new Integer(746), EDIT_SHARED_NETWORK_DRIVE);
+        members.put(new Integer(747), EDIT_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(748), EDIT_SUPPORTED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put(new Integer(749), EDIT_USER);
+        members.put(new Integer(750), ENABLE_AS_BLACKBERRY_USER);
+        members.put(new Integer(751), EXECUTE_SHARED_NETWORK_DRIVE_SCAN);
+        members.put(new Integer(752), EXPORT);
+        members.put(new Integer(753), EXPORT_ASSET_SUMMARY_DATA);
+        members.put(new Integer(754), EXPORT_ASSET_SUMMARY_DATA_FOR_SELECTED_USERS);
+        members.put(new Integer(755), EXPORT_EMAIL_MESSAGE_FILTERS);
+        members.put(new Integer(756), EXPORT_GROUP_LIST);
+        members.put(new Integer(757), EXPORT_IT_POLICY_LIST);
+        members.put(new Integer(758), EXPORT_ORGANIZATION_LIST);
+        members.put(new Integer(759), EXPORT_STATISTICS_FOR_DEVICE);
+        members.put(new Integer(760), EXPORT_STATISTICS_FOR_SELECTED_USERS);
+        members.put(new Integer(761), EXPORT_STATISTICS_FOR_USER);
+        members.put(new Integer(762), EXPORT_SUMMARY_DATA_FOR_USER);
+        members.put(new Integer(763), EXPORT_USER);
+        members.put(new Integer(764), EXPORT_USERS);
+        members.put(new Integer(765), EXPORT_USERS_TO_A_LIST);
+        members.put(new Integer(766), FIND_USER_IN_COMPANY_DIRECTORY);
+        members.put(new Integer(767), FORGET_YOUR_PASSWORD);
+        members.put(new Integer(768), GENERATE_AN_ACTIVATION_EMAIL);
+        members.put(new Integer(769), IMMEDIATE_REMOVAL_OF_BLACKBERRY_SERVICES);
+        members.put(new Integer(770), IMPORT_EMAIL_MESSAGE_FILTERS);
+        members.put(new Integer(771), IMPORT_GROUP_LIST);
+        members.put(new Integer(772), IMPORT_IT_POLICY_DEFINITIONS);
+        members.put(new Integer(773), IMPORT_IT_POLICY_LIST);
+        members.put(new Integer(774), IMPORT_NEW_USERS);
+        members.put(new Integer(775), IMPORT_ORGANIZATION_LIST);
+        members.put(new Integer(776), IMPORT_USERS_FROM_A_LIST);
+        members.put(new Integer(777), LESS_HELP_TEXT);
+        members.put(new Integer(778), LESS_TEXT);
+        members.put(new Integer(779), MANAGE_DEPLOYMENT_JOB_TASKS_FOR_THIS_JOB);
+        members.put(new Integer(780), MANAGE_LISTED_GROUPS);
+        members.put(new Integer(781), MANAGE_MULTIPLE_USERS_FROM_AN_IMPORT_LIST);
+        members.put(new Integer(782), MANAGE_USERS_IN_GROUP_MEMBERSHIP);
+        members.put(new Integer(783), MANUAL_FAILOVER);
+        members.put(new Integer(784), MANUAL_RETRY);
+        members.put(new Integer(785), MANUALLY_FAIL_THIS_TASK);
+        members.put(new Integer(786), MORE_HELP_TEXT);
+        members.put(new Integer(787), MORE_TEXT);
+        members.put(new Integer(788), MULTIPLE_SELECTION_ACTIONS);
+        members.put(new Integer(789), NEXT);
+        members.put(new Integer(790), NO_DO_NOT_ASSIGN_THE_DEVICE);
+        members.put(new Integer(791), NO_DO_NOT_CHANGE_INSTANCE_TO_STANDBY_INSTANCE);
+        members.put(new Integer(792), NO_DO_NOT_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA);
+        members.put(new Integer(793), NO_DO_NOT_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE);
+        members.put(new Integer(794), NO_DO_NOT_DELETE_IT_POLICY);
+        members.put(new Integer(795), NO_DO_NOT_DELETE_THE_APPLICATION);
+        members.put(new Integer(796), NO_DO_NOT_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS);
+        members.put(new Integer(797), NO_DO_NOT_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(798), NO_DO_NOT_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE);
+        members.put(new Integer(799), NO_DO_NOT_DELETE_THE_GROUP);
+        members.put(new Integer(800), NO_DO_NOT_DELETE_THE_INSTANCE);
+        members.put(new Integer(801), NO_DO_NOT_DELETE_THE_IT_POLICY_RULE);
+        members.put(new Integer(802), NO_DO_NOT_DELETE_THE_PROFILE);
+        members.put(new Integer(803), NO_DO_NOT_DELETE_THE_ROLE);
+        members.put(new Integer(804), NO_DO_NOT_DELETE_THE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(805), NO_DO_NOT_DELETE_THESE_USERS);
+        members.put(new Integer(806), NO_DO_NOT_DELETE_THIS_APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(807), NO_DO_NOT_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put(new Integer(808), NO_DO_NOT_DELETE_THIS_USER);
+        members.put(new Integer(809), NO_DO_NOT_DISABLE_AS_BLACKBERRY_USER);
+        members.put(new Integer(810), NO_DO_NOT_FAIL_THE_TASK);
+        members.put(new Integer(811), NO_DO_NOT_FAILOVER_TO_STANDBY_INSTANCE);
+        members.put(new Integer(812), NO_DO_NOT_REMOVE_THE_SHARED_NETWORK_DRIVE);
+        members.put(new Integer(813), NO_DO_NOT_REMOVE_USER_DATA);
+        members.put(new Integer(814), NO_DO_NOT_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY);
+        members.put(new Integer(815), NO_DO_NOT_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE);
+        members.put(new Integer(816), NO_DO_NOT_SWITCH_THE_USER);
+        members.put(new Integer(817), NO_DO_NOT_TRANSFER_THE_DATA);
+        members.put(new Integer(818), NOT_COMPLETED);
+        members.put(new Integer(819), PREVIEW);
+        members.put(new Integer(820), PREVIEW_RESOLVED_IT_POLICIES);
+        members.put(new Integer(821), PUBLISH_APPLICATION);
+        members.put(new Integer(822), PURGE_PENDING_DATA_PACKETS_FOR_DEVICE);
+        members.put(new Integer(823), PURGE_PENDING_DATA_PACKETS_FOR_SELECTED_DEVICES);
+        members.put(new Integer(824), PURGE_PENDING_MESSAGES_FOR_DEVICE);
+        members.put(new Integer(825), REFRESH);
+        members.put(new Integer(826), REFRESH_INSTANCE);
+        members.put(new Integer(827), REFRESH_PAGE_AUTOMATICALLY);
+        members.put(new Integer(828), REFRESH_AVAILABLE_USER_LIST_FROM_COMPANY_DIRECTORY);
+        members.put(new Integer(829), REFRESH_GAL_LIST_NOW);
+        members.put(new Integer(830), REFRESH_LIST_OF_REGISTERED_COMPONENTS);
+        members.put(new Integer(831), REFRESH_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST);
+        members.put(new Integer(832), REMOVE);
+        members.put(new Integer(833), REMOVE_ALL);
+        members.put(new Integer(834), REMOVE_APPLICATIONS_FROM_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(835), REMOVE_EXISTING_KEY);
+        members.put(new Integer(836), REMOVE_FROM_GROUP_LIST);
+        members.put(new Integer(837), REMOVE_FROM_GROUP_MEMBERSHIP);
+        members.put(new Integer(838), REMOVE_FROM_LISTED_GROUPS);
+        members.put(new Integer(839), REMOVE_FROM_LISTED_ORGANIZATIONS);
+        members.put(new Integer(840), REMOVE_FROM_LISTED_USERS);
+        members.put(new Integer(841), REMOVE_FROM_ORGANIZATION_LIST);
+        members.put(new Integer(842), REMOVE_FROM_USER_LIST);
+        members.put(new Integer(843), REMOVE_GROUP);
+        members.put(new Integer(844), REMOVE_ROLE);
+        members.put(new Integer(845), REMOVE_SHARED_NETWORK_DRIVE);
+        members.put(new Integer(846), REMOVE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(847), REMOVE_USER_DATA_FROM_CURRENT_DEVICE);
+        members.put(new Integer(848), REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_USER);
+        members.put(new Integer(849), REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_SELECTED_USERS);
+        members.put(new Integer(850), REMOVE_USERS_FROM_GROUP_MEMBERSHIP);
+        members.put(new Integer(851), REMOVE_VOIP_PROFILE);
+        members.put(new Integer(852), REMOVE_VPN_PROFILE);
+        members.put(new Integer(853), REMOVE_WIFI_PROFILE);
+        members.put(new Integer(854), RESEND_CHANGES);
+        members.put(new Integer(855), RESEND_APPLICATION_CONTROL_POLICY_TO_A_DEVICE);
+        members.put(new Integer(856), RESEND_APPLICATIONS_TO_A_DEVICE);
+        members.put(new Integer(857), RESEND_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TO_A_DEVICE);
+        members.put(new Integer(858), RESEND_CONFIGURATION_SETTINGS_TO_A_DEVICE);
+        members.put(new Integer(859), RESEND_DATABASE_MIRRORING_PARAMETERS);
+        members.put(new Integer(860), RESEND_IT_POLICY_TO_A_DEVICE);
+        members.put(new Integer(861), RESEND_IT_POLICY_TO_ALL_DEVICES);
+        members.put(new Integer(862), RESEND_PEER_TO_PEER_KEY_TO_A_DEVICE);
+        members.put(new Integer(863), RESEND_PEER_TO_PEER_KEY_TO_ALL_DEVICES);
+        members.put(new Integer(864), RESEND_SERVICE_BOOKS_TO_A_DEVICE);
+        members.put(new Integer(865), RESEND_SERVICE_BOOKS_TO_ALL_DEVICES);
+        members.put(new Integer(866), RESEND_IT_POLICY_TO_SELECTED_DEVICES);
+        members.put(new Integer(867), RESEND_PEER_TO_PEER_KEY_TO_SELECTED_DEVICES);
+        members.put(new Integer(868), RESEND_SERVICE_BOOKS_TO_SELECTED_DEVICES);
+        members.put(new Integer(869), RESET_GLOBAL_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS);
+        members.put(new Integer(870), RESET_TO_DEFAULT);
+        members.put(new Integer(871), RESTART_INSTANCE);
+        members.put(new Integer(872), RESET_PASSWORD);
+        members.put(new Integer(873), SAVE);
+        members.put(new Integer(874), SAVE_ALL);
+        members.put(new Integer(875), SAVE_SELECTION);
+        members.put(new Integer(876), SEARCH);
+        members.put(new Integer(877), SELECT_ALL_RESULTS_ON_ALL_PAGES);
+        members.put(new Integer(878), SELECT_LANGUAGE);
+        members.put(new Integer(879), SEND_MESSAGE_TO_USER);
+        members.put(new Integer(880), SEND_MESSAGE_TO_USERS);
+        members.put(new Integer(881), SEND_MESSAGE_TO_USERS_IN_GROUP);
+        members.put(new Integer(882), SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY);
+        members.put(new Integer(883), SET_MDSIS_DEVICE_POLICY_DEFINITION);
+        members.put(new Integer(884), SET_NEW_KEY);
+        members.put(new Integer(885), SET_NEW_KEY_AND_DO_NOT_STORE_EXISTING_KEY);
+        members.put(new Integer(886), SET_NEW_KEY_AND_STORE_EXISTING_KEY);
+        members.put(new Integer(887), SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_ALL_PAGES);
+        members.put(new Integer(888), SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_THIS_PAGE);
+        members.put(new Integer(889), SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_ALL_PAGES);
+        members.put(new Integer(890), SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_THIS_PAGE);
+        members.put(new Integer(891), SET_OWNER_INFORMATION);
+        members.put(new Integer(892), SET_PRIORITY_OF_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS);
+        members.put(new Integer(893), SET_PRIORITY_OF_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put(new Integer(894), SET_PRIORITY_OF_IT_POLICIES);
+        members.put(new Integer(895), SET_PRIORITY_OF_SIMILAR_JOBS);
+        members.put(new Integer(896), SPECIFY_AN_ACTIVATION_PASSWORD);
+        members.put(new Integer(897), SPECIFY_NEW_DEVICE_PASSWORD_AND_LOCK_DEVICE);
+        members.put(new Integer(898), START_INSTANCE);
+        members.put(new Integer(899), START_NOW);
+        members.put(new Integer(900), STOP_CURRENT_EXECUTION);
+        members.put(new Integer(901), STOP_ERASING_DATA_AND_DISABLING_DEVICE);
+        members.put(new Integer(902), STOP_INSTANCE);
+        members.put(new Integer(903), STOP_REMOVAL_OF_BLACKBERRY_SERVICES);
+        members.put(new Integer(904), STORE_EXISTING_KEY);
+        members.put(new Integer(905), SWITCH_BLACKBERRY_USER_TO_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(906), TURN_OFF_EXTERNAL_SERVICES_FOR_ALL_DEVICES);
+        members.put(new Integer(907), TURN_OFF_REDIRECTION_FOR_ALL_DEVICES);
+        members.put(new Integer(908), TURN_ON_EXTERNAL_SERVICES_FOR_ALL_DEVICES);
+        members.put(new Integer(909), TURN_ON_REDIRECTION_FOR_ALL_DEVICES);
+        members.put(new Integer(910), TURN_OFF_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES);
+        members.put(new Integer(911), TURN_OFF_REDIRECTION_FOR_SELECTED_DEVICES);
+        members.put(new Integer(912), TURN_ON_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES);
+        members.put(new Integer(913), TURN_ON_REDIRECTION_FOR_SELECTED_DEVICES);
+        members.put(new Integer(914), UPDATE_CONFIGURATION_CHECK_STATUS);
+        members.put(new Integer(915), UPDATE_LIST);
+        members.put(new Integer(916), UPDATE_PEER_TO_PEER_ENCRYPTION_KEY);
+        members.put(new Integer(917), UPDATE_WIFI_INFORMATION_FOR_USERS_FROM_A_LIST);
+        members.put(new Integer(918), VIEW_AFFECTED_PINS);
+        members.put(new Integer(919), VIEW_APPLICATION_CONTROL_POLICY_LIST);
+        members.put(new Integer(920), VIEW_ASSOCIATED_DEVICE);
+        members.put(new Integer(921), VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_LIST);
+        members.put(new Integer(922), VIEW_COMPLETE_IT_POLICY);
+        members.put(new Integer(923), VIEW_COMPONENTS_LIST);
+        members.put(new Integer(924), VIEW_DEPLOYMENTS);
+        members.put(new Integer(925), VIEW_ERROR_LIST);
+        members.put(new Integer(926), VIEW_GROUP_LIST);
+        members.put(new Integer(927), VIEW_GROUP_MEMBERSHIP);
+        members.put(new Integer(928), VIEW_IT_POLICIES_LIST);
+        members.put(new Integer(929), VIEW_IT_POLICY_LIST);
+        members.put(new Integer(930), VIEW_IT_POLICY_RULES_LIST);
+        members.put(new Integer(931), VIEW_LESS_CRITERIA);
+        members.put(new Integer(932), VIEW_LISTED_GROUPS);
+        members.put(new Integer(933), VIEW_LISTED_ORGANIZATIONS);
+        members.put(new Integer(934), VIEW_LISTED_USERS);
+        members.put(new Integer(935), VIEW_MESSAGE_SETTINGS);
+        members.put(new Integer(936), VIEW_MORE_CRITERIA);
+        members.put(new Integer(937), VIEW_RECONCILED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_MEMBERSHIP);
+        members.put(new Integer(938), VIEW_RECONCILED_POLICY_MEMBERSHIP);
+        members.put(new Integer(939), VIEW_RECONCILED_ROLE_MEMBERSHIP);
+        members.put(new Integer(940), VIEW_RESOLVED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put(new Integer(941), VIEW_RESOLVED_APPLICATIONS);
+        members.put(new Integer(942), VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS);
+        members.put(new Integer(943), VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put(new Integer(944), VIEW_RESOLVED_IT_POLICY_DATA);
+        members.put(new Integer(945), VIEW_RESOLVED_POLICY_DATA);
+        members.put(new Integer(946), VIEW_RESOLVED_PRIVILEGES);
+        members.put(new Integer(947), VIEW_ROLE_LIST);
+        members.put(new Integer(948), VIEW_SERVERS_LIST);
+        members.put(new Integer(949), VIEW_SHARED_NETWORK_DRIVE_LIST);
+        members.put(new Integer(950), VIEW_SOFTWARE_CONFIGURATION_LIST);
+        members.put(new Integer(951), VIEW_TASKS);
+        members.put(new Integer(952), VIEW_USER_INFORMATION);
+        members.put(new Integer(953), VIEW_USERS_WITH_APPLICATION);
+        members.put(new Integer(954), VIEW_USERS_WITH_APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(955), VIEW_USERS_WITH_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put(new Integer(956), VIEW_USERS_WITH_IT_POLICY);
+        members.put(new Integer(957), VIEW_USERS_WITH_RULE);
+        members.put(new Integer(958), VIEW_VPN_PROFILES_LIST);
+        members.put(new Integer(959), VIEW_VOIP_PROFILES_LIST);
+        members.put(new Integer(960), VIEW_WIFI_PROFILES_LIST);
+        members.put(new Integer(961), YES_ASSIGN_THE_DEVICE);
+        members.put(new Integer(962), YES_CHANGE_INSTANCE_TO_STANDBY_INSTANCE);
+        members.put(new Integer(963), YES_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA);
+        members.put(new Integer(964), YES_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE);
+        members.put(new Integer(965), YES_DELETE_IT_POLICY);
+        members.put(new Integer(966), YES_DELETE_THE_APPLICATION);
+        members.put(new Integer(967), YES_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS);
+        members.put(new Integer(968), YES_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(969), YES_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE);
+        members.put(new Integer(970), YES_DELETE_THE_GROUP);
+        members.put(new Integer(971), YES_DELETE_THE_INSTANCE);
+        members.put(new Integer(972), YES_DELETE_THE_IT_POLICY_RULE);
+        members.put(new Integer(973), YES_DELETE_THE_PROFILE);
+        members.put(new Integer(974), YES_DELETE_THE_ROLE);
+        members.put(new Integer(975), YES_DELETE_THE_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(976), YES_DELETE_THE_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM);
+        members.put(new Integer(977), YES_DELETE_THE_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE);
+        members.put(new Integer(978), YES_DELETE_THESE_USERS);
+        members.put(new Integer(979), YES_DELETE_THIS_APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(980), YES_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put(new Integer(981), YES_DELETE_THIS_USER);
+        members.put(new Integer(982), YES_DELETE_THIS_USER_AND_REMOVE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM);
+        members.put(new Integer(983), YES_DELETE_THIS_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE);
+        members.put(new Integer(984), YES_DISABLE_AS_BLACKBERRY_USER);
+        members.put(new Integer(985), YES_DISABLE_AS_A_BLACKBERRY_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM);
+        members.put(new Integer(986), YES_DISABLE_AS_BLACKBERRY_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE);
+        members.put(new Integer(987), YES_FAIL_THE_TASK);
+        members.put(new Integer(988), YES_FAILOVER_TO_STANDBY_INSTANCE);
+        members.put(new Integer(989), YES_REMOVE_THE_SHARED_NETWORK_DRIVE);
+        members.put(new Integer(990), YES_REMOVE_USER_DATA);
+        members.put(new Integer(991), YES_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY);
+        members.put(new Integer(992), YES_STOP_CURRENT_EXECUTION);
+        members.put(new Integer(993), YES_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE);
+        members.put(new Integer(994), YES_SWITCH_THE_USER_AND_FAIL_THE_TASKS);
+        members.put(new Integer(995), YES_TRANSFER_THE_DATA);
+        members.put(new Integer(996), DESCRIBE_ALERT);
+        members.put(new Integer(997), DESCRIBE_ATTACHMENT);
+        members.put(new Integer(998), DESCRIBE_BAS);
+        members.put(new Integer(999), DESCRIBE_COLLABORATION);
+        members.put(new Integer(1000), DESCRIBE_CONTROLLER);
+        members.put(new Integer(1001), DESCRIBE_DISPATCHER);
+        members.put(new Integer(1002), DESCRIBE_EMAIL_DOMINO);
+        members.put(new Integer(1003), DESCRIBE_EMAIL_EXCHANGE);
+        members.put(new Integer(1004), DESCRIBE_EMAIL_GROUPWISE);
+        members.put(new Integer(1005), DESCRIBE_LOGGING);
+        members.put(new Integer(1006), DESCRIBE_MDSCS);
+        members.put(new Integer(1007), DESCRIBE_MDSIS);
+        members.put(new Integer(1008), DESCRIBE_POLICY);
+        members.put(new Integer(1009), DESCRIBE_SYNCHRONIZATION);
+        members.put(new Integer(1010), PAGE_DESCRIPTION_EMAIL_COMMON_FILTERS_IMPORT);
+        members.put(new Integer(1011), THE_INSTANCE_HAS_BEEN_UNINSTALLED);
+        members.put(new Integer(1012), UNINSTALLED);
+        members.put(new Integer(1013), SERVICE_START_PENDING);
+        members.put(new Integer(1014), SERVICE_STOP_PENDING);
+        members.put(new Integer(1015), SERVICE_CONTINUING_FROM_PAUSE_PENDING);
+        members.put(new Integer(1016), SERVICE_PAUSE_PENDING);
+        members.put(new Integer(1017), SERVICE_IS_PAUSED);
+        members.put(new Integer(1018), SERVICE_STATUS_UNAVAILABLE);
+        members.put(new Integer(1019), NO_WINDOW_DEFINED);
+        members.put(new Integer(1020), NONE_SELECTED);
+        members.put(new Integer(1021), NONE_DEFINED);
+        members.put(new Integer(1022), NOT_AVAILABLE);
+        members.put(new Integer(1023), TYPE_YOUR_MICROSOFT_WINDOWS_CREDENTIALS);
+        members.put(new Integer(1024), TYPE_YOUR_CREDENTIALS);
+        members.put(new Integer(1025), TYPE_YOUR_IBM_LOTUS_DOMINO_CREDENTIALS);
+        members.put(new Integer(1026), TYPE_YOUR_NOVELL_GROUPWISE_CREDENTIALS);
+        members.put(new Integer(1027), THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY);
+        members.put(new Integer(1028), THE_PASSWORD_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY);
+        members.put(new Integer(1029), THE_DOMAIN_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY);
+        members.put(new Integer(1030), THE_USER_NAME_PASSWORD_OR_DOMAIN_IS_NOT_CORRECT_PLEASE_REENTER);
+        members.put(new Integer(1031), THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_TRYING_TO_COMPLETE_THE_SETUP_PROCESS_BY_RETRIEVING_THE_NECESSARY_CONTROLS);
+        members.put(new Integer(1032), IF_PROMPTED_TO_COMPLETE_THE_SETUP_PROCESS_CLICK_THE_POP_UP_BAR_AND_FOLLOW_THE_PROMPTS);
+        members.put(new Integer(1033), THE_MICROSOFT_ACTIVEX_CONTROLS_MIGHT_NOT_INSTALL_IF_YOU_DO_NOT_HAVE_ADMINISTRATIVE_PERMISSIONS_FOR_THIS_COMPUTER_IF_YOU_DO_NOT_INSTALL_THE_MICROSOFT_ACTIVEX_CONTROLS_ON_THIS_COMPUTER_YOU_CANNOT_MANAGE_BLACKBERRY_DEVICES_THAT_ARE_ATTACHED_TO_THIS_COMPUTER);
+        members.put(new Integer(1034), IGNORE_NECESSARY_CONTROLS_INSTALLATION);
+        members.put(new Integer(1035), FOR_COMPLETE_FUNCTIONALITY_THE_BLACKBERRY_ADMINISTRATION_SERVICE_REQUIRES_WINDOWS_INTERNET_EXPLORER_VERSION_OR_LATER_WITH_JAVASCRIPT_TURNED_ON_FOR_MORE_INFORMATION_SEE_THE_BLACKBERRY_ENTERPRISE_SERVER_INSTALLATION_AND_CONFIGURATION_GUIDE);
+        members.put(new Integer(1036), THE_SEARCH_RESULT_CONTAINS_TOO_MANY_RECORDS_TO_REDUCE_THE_NUMBER_OF_RESULTS_PROVIDE_ADDITIONAL_SEARCH_CRITERIA);
+        members.put(new Integer(1037), THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN);
+        members.put(new Integer(1038), THE_SEARCH_RESULTS_ARE_NO_LONGER_VALID_PERFORM_THE_SEARCH_AGAIN_TO_VIEW_THE_LATEST_DATA);
+        members.put(new Integer(1039), ONE_OR_MORE_SEARCH_RESULTS_MUST_BE_SELECTED_TO_CONTINUE);
+        members.put(new Integer(1040), SELECT_A_USER_FROM_THE_LIST_TO_PROCEED);
+        members.put(new Integer(1041), NO_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED);
+        members.put(new Integer(1042), TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED);
+        members.put(new Integer(1043), NO_RECORDS_WERE_FOUND_FOR_USERS);
+        members.put(new Integer(1044), TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS);
+        members.put(new Integer(1045), NO_RECORDS_WERE_FOUND_THAT_MATCH_THE_EMAIL_ADDRESS_EDIT_THE_EMAIL_ADDRESS_AND_TRY_AGAIN);
+        members.put(new Integer(1046), THE_START_DATE_CANNOT_BE_MORE_THAN_DAYS_IN_THE_FUTURE);
+        members.put(new Integer(1047), MESSAGES_SENT_DIRECTLY_TO_HANDHELDS_ARE_NOT_ENCRYPTED_FOR_4_0_SERVERS_PRIOR_TO_SP7_AND_4_1_SERVERS_PRIOR_TO_SP4);
+        members.put(new Integer(1048), ONE_OR_MORE_INSTANCES_MUST_BE_SELECTED_BEFORE_SAVING);
+        members.put(new Integer(1049), ONE_OR_MORE_PRIVATE_CONTACT_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING);
+        members.put(new Integer(1050), SELECT_THE_CONTACT_FOLDERS_TO_INCLUDE_IN_DEVICE_CONTACTS_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES);
+        members.put(new Integer(1051), SELECT_THE_FOLDERS_TO_FORWARD_MESSAGES_FROM_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES);
+        members.put(new Integer(1052), THE_ENABLEMENT_PROCESS_HAS_NOT_COMPLETED_ONCE_COMPLETE_THE_REDIRECTION_FOLDERS_WILL_BE_AVAILABLE);
+        members.put(new Integer(1053), ONE_OR_MORE_REDIRECTION_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING);
+        members.put(new Integer(1054), SOME_FUNCTIONS_AND_DATA_ARE_UNAVAILABLE_BECAUSE_A_MAILSTORE_WAS_NOT_FOUND);
+        members.put(new Integer(1055), THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_CANNOT_BE_REFRESHED_BECAUSE_A_MAILSTORE_SERVER_IS_NOT_RUNNING);
+        members.put(new Integer(1056), SENT_ITEMS_IS_ONLY_AVAILABLE_IF_THE_BLACKBERRY_DEVICE_AND_BLACKBERRY_ENTERPRISE_SERVER_BOTH_SUPPORT_REDIRECTION_OF_SENT_ITEMS);
+        members.put(new Integer(1057), ONE_OR_MORE_FOLDERS_IN_THE_USERS_MAILBOX_ARE_NOT_VALID_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED);
+        members.put(new Integer(1058), NO_FOLDERS_WERE_FOUND_IN_THE_USERS_MAILBOX_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED);
+        members.put(new Integer(1059), A_GENERAL_MAILSTORE_ERROR_WAS_ENCOUNTERED_WHILE_ATTEMPTING_TO_RETRIEVE_THE_USERS_REDIRECTION_SETTINGS_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED);
+        members.put(new Integer(1060), ONE_OR_MORE_ERRORS_OCCURRED);
+        members.put(new Integer(1061), ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED);
+        members.put(new Integer(1062), ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED);
+        members.put(new Integer(1063), THE_USER_LIST_HAS_BEEN_EXPORTED);
+        members.put(new Integer(1064), ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WITH_THE_ERROR_WERE_NOT_CREATED);
+        members.put(new Integer(1065), THE_USER_LIST_HAS_BEEN_CREATED);
+        members.put(new Integer(1066), ONE_OR_MORE_ERRORS_OCCURRED_THE_FILE_HAS_BEEN_CREATED_BUT_SPECIFIC_USERS_WERE_NOT_INCLUDED);
+        members.put(new Integer(1067), ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_LIST_WAS_NOT_CREATED);
+        members.put(new Integer(1068), THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_HAVE_BEEN_RESET);
+        members.put(new Integer(1069), ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_BELONGING_TO_SOME_USERS_COULD_NOT_BE_RESET);
+        members.put(new Integer(1070), ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPING_WERE_NOT_RESET);
+        members.put(new Integer(1071), THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_COMPLETED);
+        members.put(new Integer(1072), ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BES_SERVICES_WAS_NOT_COMPLETED_FOR_SOME_USERS);
+        members.put(new Integer(1073), ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_COMPLETED);
+        members.put(new Integer(1074), THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_STOPPED);
+        members.put(new Integer(1075), ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED_FOR_SOME_USERS);
+        members.put(new Integer(1076), ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED);
+        members.put(new Integer(1077), THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_BEEN_CLEARED);
+        members.put(new Integer(1078), ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED);
+        members.put(new Integer(1079), ONE_OR_MORE_ERRORS_OCCURRED_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED);
+        members.put(new Integer(1080), THE_USERS_HAVE_BEEN_DELETED);
+        members.put(new Integer(1081), ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_DELETED);
+        members.put(new Integer(1082), ONE_OR_MORE_ERRORS_OCCURRED_USERS_WERE_NOT_DELETED);
+        members.put(new Integer(1083), THE_GROUPS_HAVE_BEEN_ADDED);
+        members.put(new Integer(1084), ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_ADDED);
+        members.put(new Integer(1085), ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_ADDED);
+        members.put(new Integer(1086), THE_GROUPS_HAVE_BEEN_REMOVED);
+        members.put(new Integer(1087), ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_REMOVED);
+        members.put(new Integer(1088), ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_REMOVED);
+        members.put(new Integer(1089), THE_ROLES_HAVE_BEEN_ADDED);
+        members.put(new Integer(1090), ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_ADDED);
+        members.put(new Integer(1091), ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_ADDED);
+        members.put(new Integer(1092), THE_ROLES_HAVE_BEEN_REMOVED);
+        members.put(new Integer(1093), ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_REMOVED);
+        members.put(new Integer(1094), ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_REMOVED);
+        members.put(new Integer(1095), THE_MESSAGE_HAS_BEEN_SENT_TO_THE_USERS);
+        members.put(new Integer(1096), ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_DID_NOT_RECEIVE_THE_MESSAGE);
+        members.put(new Integer(1097), ONE_OR_MORE_ERRORS_OCCURRED_THE_MESSAGE_WAS_NOT_SENT_TO_THE_USERS);
+        members.put(new Integer(1098), THE_STATISTICS_FOR_THE_DEVICE_HAVE_BEEN_EXPORTED);
+        members.put(new Integer(1099), ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED_FOR_SOME_USERS);
+        members.put(new Integer(1100), ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED);
+        members.put(new Integer(1101), THE_USERS_HAVE_BEEN_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1102), ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1103), ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1104), ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_WAS_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1105), THIS_USER_HAS_EXISTING_DEPLOYMENT_TASKS_THAT_HAVE_NOT_COMPLETED_DO_YOU_WISH_TO_CAUSE_THESE_TASKS_TO_FAIL);
+        members.put(new Integer(1106), ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_USERS_WERE_NOT_DISABLED);
+        members.put(new Integer(1107), ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_USERS_WERE_NOT_DISABLED);
+        members.put(new Integer(1108), THE_GROUP_DATA_HAS_BEEN_EXPORTED);
+        members.put(new Integer(1109), ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_GROUP_DATA_WAS_NOT_EXPORTED);
+        members.put(new Integer(1110), ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUP_DATA_WAS_NOT_EXPORTED);
+        members.put(new Integer(1111), THE_ACTIVATION_PASSWORD_HAS_BEEN_GENERATED);
+        members.put(new Integer(1112), THE_ACTIVATION_PASSWORD_IS_STILL_VALID_A_NEW_PASSWORD_HAS_NOT_BEEN_GENERATED);
+        members.put(new Integer(1113), ONE_OR_MORE_ERRORS_OCCURRED_SOME_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED);
+        members.put(new Integer(1114), ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED);
+        members.put(new Integer(1115), THE_STATISTICS_HAVE_BEEN_CLEARED);
+        members.put(new Integer(1116), ONE_OR_MORE_ERRORS_OCCURRED_SOME_STATISTICS_WERE_NOT_CLEARED);
+        members.put(new Integer(1117), ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_WERE_NOT_CLEARED);
+        members.put(new Integer(1118), REDIRECTION_HAS_BEEN_TURNED_ON_FOR_ALL_DEVICES);
+        members.put(new Integer(1119), ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON_FOR_SOME_DEVICES);
+        members.put(new Integer(1120), ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON);
+        members.put(new Integer(1121), REDIRECTION_HAS_BEEN_TURNED_OFF_FOR_ALL_DEVICES);
+        members.put(new Integer(1122), ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF_FOR_SOME_DEVICES);
+        members.put(new Integer(1123), ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF);
+        members.put(new Integer(1124), THE_VOIP_PROFILES_HAVE_BEEN_ADDED);
+        members.put(new Integer(1125), ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_ADDED);
+        members.put(new Integer(1126), ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_ADDED);
+        members.put(new Integer(1127), THE_VOIP_PROFILES_HAVE_BEEN_REMOVED);
+        members.put(new Integer(1128), ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_REMOVED);
+        members.put(new Integer(1129), ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_REMOVED);
+        members.put(new Integer(1130), THE_VPN_PROFILES_HAVE_BEEN_ADDED);
+        members.put(new Integer(1131), ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_ADDED);
+        members.put(new Integer(1132), ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_ADDED);
+        members.put(new Integer(1133), THE_VPN_PROFILES_HAVE_BEEN_REMOVED);
+        members.put(new Integer(1134), ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_REMOVED);
+        members.put(new Integer(1135), ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_REMOVED);
+        members.put(new Integer(1136), THE_WIFI_PROFILES_HAVE_BEEN_ADDED);
+        members.put(new Integer(1137), ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_ADDED);
+        members.put(new Integer(1138), ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_ADDED);
+        members.put(new Integer(1139), THE_WIFI_PROFILES_HAVE_BEEN_REMOVED);
+        members.put(new Integer(1140), ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_REMOVED);
+        members.put(new Integer(1141), ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_REMOVED);
+        members.put(new Integer(1142), THE_EMAIL_MESSAGE_FILTERS_HAVE_BEEN_EXPORTED);
+        members.put(new Integer(1143), ONE_OR_MORE_ERRORS_OCCURRED_SOME_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED);
+        members.put(new Integer(1144), ONE_OR_MORE_ERRORS_OCCURRED_THE_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED);
+        members.put(new Integer(1145), THE_ASSET_SUMMARY_DATA_HAS_BEEN_EXPORTED);
+        members.put(new Integer(1146), ONE_OR_MORE_ERRORS_OCCURRED_SOME_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED);
+        members.put(new Integer(1147), ONE_OR_MORE_ERRORS_OCCURRED_THE_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED);
+        members.put(new Integer(1148), THE_USERS_HAVE_BEEN_UPDATED);
+        members.put(new Integer(1149), ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_UPDATED);
+        members.put(new Integer(1150), ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_UPDATED);
+        members.put(new Integer(1151), THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_CREATED);
+        members.put(new Integer(1152), THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_CREATED);
+        members.put(new Integer(1153), THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED);
+        members.put(new Integer(1154), THE_FOLLOWING_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1155), THE_GROUP_HAS_BEEN_CREATED);
+        members.put(new Integer(1156), THE_IT_POLICY_DATA_HAS_BEEN_CREATED);
+        members.put(new Integer(1157), THE_IT_POLICY_HAS_BEEN_CREATED);
+        members.put(new Integer(1158), THE_IT_POLICY_RULE_HAS_BEEN_CREATED);
+        members.put(new Integer(1159), THE_ORGANIZATION_INFORMATION_HAS_BEEN_SUCCESSFULLY_CREATED);
+        members.put(new Integer(1160), THE_ROLE_HAS_BEEN_CREATED);
+        members.put(new Integer(1161), THE_SHARED_NETWORK_DRIVE_HAS_BEEN_CREATED);
+        members.put(new Integer(1162), THE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED);
+        members.put(new Integer(1163), THE_USER_HAS_BEEN_CREATED);
+        members.put(new Integer(1164), THE_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1165), THE_VOIP_PROFILE_HAS_BEEN_CREATED);
+        members.put(new Integer(1166), THE_VPN_PROFILE_HAS_BEEN_CREATED);
+        members.put(new Integer(1167), THE_WIFI_PROFILE_HAS_BEEN_CREATED);
+        members.put(new Integer(1168), THE_APPLICATION_HAS_BEEN_UPDATED);
+        members.put(new Integer(1169), THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_UPDATED);
+        members.put(new Integer(1170), THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_UPDATED);
+        members.put(new Integer(1171), THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED);
+        members.put(new Integer(1172), THE_COMPONENT_INFORMATION_HAS_BEEN_UPDATED);
+        members.put(new Integer(1173), THE_DEFAULT_APPLICATION_CONTROL_POLICY_HAS_BEEN_UPDATED);
+        members.put(new Integer(1174), THE_DEVICE_STATUS_HAS_BEEN_UPDATED);
+        members.put(new Integer(1175), THE_DOMAIN_INFORMATION_HAS_BEEN_UPDATED);
+        members.put(new Integer(1176), THE_GROUP_HAS_BEEN_UPDATED);
+        members.put(new Integer(1177), THE_INFORMATION_HAS_BEEN_UPDATED);
+        members.put(new Integer(1178), THE_INSTANCE_INFORMATION_HAS_BEEN_UPDATED);
+        members.put(new Integer(1179), THE_IT_POLICIES_HAVE_BEEN_UPDATED);
+        members.put(new Integer(1180), THE_IT_POLICY_DEFINITIONS_HAVE_BEEN_UPDATED);
+        members.put(new Integer(1181), THE_IT_POLICY_HAS_BEEN_UPDATED);
+        members.put(new Integer(1182), THE_JOB_SCHEDULE_SETTINGS_HAVE_BEEN_UPDATED);
+        members.put(new Integer(1183), THE_JOBS_HAVE_BEEN_UPDATED);
+        members.put(new Integer(1184), THE_PASSWORD_HAS_BEEN_UPDATED);
+        members.put(new Integer(1185), THE_PROFILE_INFORMATION_HAS_BEEN_UPDATED);
+        members.put(new Integer(1186), THE_RANKINGS_FOR_THE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS_HAVE_BEEN_UPDATED);
+        members.put(new Integer(1187), THE_RANKINGS_FOR_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_UPDATED);
+        members.put(new Integer(1188), THE_ROLE_HAS_BEEN_UPDATED);
+        members.put(new Integer(1189), THE_SERVER_INFORMATION_HAS_BEEN_UPDATED);
+        members.put(new Integer(1190), THE_SHARED_NETWORK_DRIVE_HAS_BEEN_UPDATED);
+        members.put(new Integer(1191), THE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED);
+        members.put(new Integer(1192), THE_USER_HAS_BEEN_UPDATED);
+        members.put(new Integer(1193), THE_VOIP_PROFILE_HAS_BEEN_UPDATED);
+        members.put(new Integer(1194), THE_VPN_PROFILE_HAS_BEEN_UPDATED);
+        members.put(new Integer(1195), THE_WIFI_PROFILE_HAS_BEEN_UPDATED);
+        members.put(new Integer(1196), THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_HAVE_BEEN_DELETED);
+        members.put(new Integer(1197), THE_APPLICATION_AND_ASSOCIATED_APPLICATION_HAVE_BEEN_DELETED);
+        members.put(new Integer(1198), THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_DELETED);
+        members.put(new Integer(1199), THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_DELETED);
+        members.put(new Integer(1200), THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED);
+        members.put(new Integer(1201), THE_GROUP_HAS_BEEN_DELETED);
+        members.put(new Integer(1202), THE_INSTANCE_HAS_BEEN_DELETED);
+        members.put(new Integer(1203), THE_IT_POLICY_HAS_BEEN_DELETED);
+        members.put(new Integer(1204), THE_IT_POLICY_RULE_HAS_BEEN_DELETED);
+        members.put(new Integer(1205), THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED);
+        members.put(new Integer(1206), THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED_FOR_ALL_DEVICES);
+        members.put(new Integer(1207), THE_PROFILE_HAS_BEEN_DELETED);
+        members.put(new Integer(1208), THE_ROLE_HAS_BEEN_DELETED);
+        members.put(new Integer(1209), THE_SHARED_NETWORK_DRIVE_HAS_BEEN_REMOVED);
+        members.put(new Integer(1210), THE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED);
+        members.put(new Integer(1211), THE_USER_HAS_BEEN_DELETED);
+        members.put(new Integer(1212), THE_STATISTICS_DATA_HAS_BEEN_CLEARED);
+        members.put(new Integer(1213), THE_APPLICATIONS_AND_APPLICATION_VERSIONS_HAVE_BEEN_PUBLISHED);
+        members.put(new Integer(1214), THE_ROLE_HAS_BEEN_COPIED);
+        members.put(new Integer(1215), THE_DEVICE_PASSWORD_HAS_BEEN_SET);
+        members.put(new Integer(1216), THE_SERVICE_BOOKS_HAVE_BEEN_SENT);
+        members.put(new Integer(1217), THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put(new Integer(1218), THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST_HAS_BEEN_QUEUED_TO_BE_REFRESHED);
+        members.put(new Integer(1219), THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USER);
+        members.put(new Integer(1220), THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USERS);
+        members.put(new Integer(1221), THE_COMPLETE_SYNCHRONIZATION_OF_THE_DEVICE_CALENDAR_HAS_BEEN_QUEUED);
+        members.put(new Integer(1222), THE_CONFIGURATION_SETTINGS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put(new Integer(1223), THE_DEVICE_HAS_BEEN_QUEUED_TO_BE_ERASED);
+        members.put(new Integer(1224), THE_DEVICE_IN_CRADLE_FLAG_HAS_BEEN_QUEUED_TO_BE_CLEARED);
+        members.put(new Integer(1225), THE_DEVICE_OWNER_INFORMATION_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put(new Integer(1226), THE_GAL_LIST_REFRESH_HAS_BEEN_QUEUED);
+        members.put(new Integer(1227), THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES);
+        members.put(new Integer(1228), THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put(new Integer(1229), THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES);
+        members.put(new Integer(1230), THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put(new Integer(1231), THE_SELECTED_APPLICATIONS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put(new Integer(1232), THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES);
+        members.put(new Integer(1233), THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put(new Integer(1234), THE_STOP_DELETING_ALL_DEVICE_DATA_AND_DISABLING_DEVICE_COMMAND_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put(new Integer(1235), THE_USER_HAS_BEEN_QUEUED_TO_BE_DELETED);
+        members.put(new Integer(1236), THE_USER_HAS_BEEN_QUEUED_TO_MOVE_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1237), THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_HAS_BEEN_QUEUED_TO_REFRESH);
+        members.put(new Integer(1238), THERE_ARE_NO_DELETE_DATA_AND_DISABLE_DEVICE_ACTIONS_PENDING);
+        members.put(new Integer(1239), THE_DEVICE_STATUS_UPDATE_REQUEST_HAS_BEEN_SENT_TO_THE_DEVICE);
+        members.put(new Integer(1240), ARE_YOU_SURE_THAT_YOU_WANT_TO_ADD_OR_UPDATE_THE_IT_POLICIES_THAT_ARE_LISTED_BELOW_UPDATING_EXISTING_IT_POLICIES_IMPACTS_USERS_THAT_YOU_ASSOCIATED_THE_IT_POLICIES_WITH_PREVIOUSLY_ANY_IT_POLICIES_THAT_YOU_CREATED_ARE_DELETED_WHEN_YOU_ADD_OR_UPDATE_IT_POLICIES_FROM_AN_EXTERNAL_LIST_UNLESS_THEY_ARE_ASSIGNED_TO_A_USER);
+        members.put(new Integer(1241), ARE_YOU_SURE_YOU_WANT_TO_CONTINUE_TO_DELETE_THIS_INSTANCE);
+        members.put(new Integer(1242), ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED);
+        members.put(new Integer(1243), ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_FROM_THIS_DEVICE);
+        members.put(new Integer(1244), ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_DEVICE_DATA_AND_DISABLE_THE_DEVICE_FOR_THE_CURRENT_DEVICE_PIN);
+        members.put(new Integer(1245), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_AND_ALL_OF_THE_APPLICATION_VERSIONS);
+        members.put(new Integer(1246), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_WILL_BE_AFFECTED);
+        members.put(new Integer(1247), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_WILL_BE_AFFECTED_THE_ASSOCIATED_APPLICATION_WILL_BE_DELETED_AS_THIS_IS_THE_LAST_APPLICATION_VERSION);
+        members.put(new Integer(1248), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WILL_BE_AFFECTED);
+        members.put(new Integer(1249), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_WILL_BE_AFFECTED);
+        members.put(new Integer(1250), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_GROUP_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_GROUP_WILL_BE_AFFECTED);
+        members.put(new Integer(1251), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_INSTANCE);
+        members.put(new Integer(1252), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_IT_POLICY_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_IT_POLICY_WILL_BE_AFFECTED);
+        members.put(new Integer(1253), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_PROFILE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_PROFILE_WILL_BE_AFFECTED);
+        members.put(new Integer(1254), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_ROLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_ROLE_WILL_BE_AFFECTED);
+        members.put(new Integer(1255), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_RULE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_RULE_WILL_BE_AFFECTED);
+        members.put(new Integer(1256), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_SOFTWARE_CONFIGURATION);
+        members.put(new Integer(1257), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_USER);
+        members.put(new Integer(1258), ARE_YOU_SURE_YOU_WANT_TO_DELETE_THESE_USERS);
+        members.put(new Integer(1259), ARE_YOU_SURE_YOU_WANT_TO_DISABLE_AND_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1260), ARE_YOU_SURE_YOU_WANT_TO_ERASE_AND_DISABLE_THIS_DEVICE);
+        members.put(new Integer(1261), ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR);
+        members.put(new Integer(1262), ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THE_USER_DATA_FROM_THE_CURRENT_DEVICE_PIN);
+        members.put(new Integer(1263), ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THESE_USERS_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1264), ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_SHARED_NETWORK_DRIVE_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED);
+        members.put(new Integer(1265), ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1266), ARE_YOU_SURE_YOU_WANT_TO_STOP_EXECUTING_THIS_JOB);
+        members.put(new Integer(1267), THE_TASK_HAS_BEEN_MANUALLY_FAILED);
+        members.put(new Integer(1268), THERE_IS_NO_BASE_PROFILE_FOR_VOIP_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER);
+        members.put(new Integer(1269), THERE_IS_NO_BASE_PROFILE_FOR_VPN_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER);
+        members.put(new Integer(1270), THERE_IS_NO_BASE_PROFILE_FOR_WIFI_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER);
+        members.put(new Integer(1271), THE_GROUP_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_GROUP);
+        members.put(new Integer(1272), THE_USER_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_USER);
+        members.put(new Integer(1273), ALL_EXISTING_GROUP_MEMBERS_WILL_BE_IGNORED);
+        members.put(new Integer(1274), BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WERE_NOT_FOUND_IN_THIS_SHARED_NETWORK_DRIVE);
+        members.put(new Integer(1275), THE_SCAN_HAS_BEEN_COMPLETED_AND_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_ADDED_DELETED);
+        members.put(new Integer(1276), THE_LAST_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_FOR_A_DISPOSITION_CAN_NOT_BE_DELETED);
+        members.put(new Integer(1277), THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION);
+        members.put(new Integer(1278), THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION);
+        members.put(new Integer(1279), THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_NEW_VERSION_WILL_BE_ADDED_TO_THE_EXISTING_APPLICATIONS);
+        members.put(new Integer(1280), THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_VERSION_IN_THE_ZIP_FILE_ALREADY_EXISTS_IN_THE_SYSTEM_THE_EXISTING_APPLICATION_WILL_NOT_BE_UPDATED);
+        members.put(new Integer(1281), THE_APPLICATION_NETWORK_SHARE_HAS_NOT_BEEN_DEFINED_IN_THE_BLACKBERRY_ADMINISTRATION_SERVICE_COMPONENT);
+        members.put(new Integer(1282), ONE_OR_MORE_APPLICATIONS_MUST_BE_SELECTED_TO_CONTINUE);
+        members.put(new Integer(1283), THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_A_NEW_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_CREATE_NEW_APPLICATIONS);
+        members.put(new Integer(1284), THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_UPDATE_EXISTING_APPLICATIONS);
+        members.put(new Integer(1285), DEPLOYMENT_AND_CONTROL_POLICY_FOR_APPLICATION_IN_SOFTWARE_CONFIGURATION_NOT_UNIQUE);
+        members.put(new Integer(1286), IN_ORDER_TO_COMPLETE_THE_LOGIN_PROCESS_FOR_THIS_USER_YOU_MUST_ENABLE_AS_BLACKBERRY_USER_FROM_THE_USER_INFORMATION_VIEW);
+        members.put(new Integer(1287), YOU_CAN_CREATE_TWO_TYPES_OF_USERS_THE_DISTINCTION_IS_THE_INITIAL_SETTINGS_FOR_EACH_TYPE_OF_USER);
+        members.put(new Integer(1288), CREATE_A_USER_THAT_WILL_BE_BLACKBERRY_ENABLED_BY_SEARCHING_THE_GAL_AND_FINDING_THE_APPROPRIATE_EMAIL_ADDRESS);
+        members.put(new Integer(1289), MULTIPLE_USERS_CAN_BE_CREATED_IN_ONE_OPERATION);
+        members.put(new Integer(1290), EACH_BLACKBERRY_ENABLED_USER_CAN_BE_GIVEN_ACCESS_TO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_AN_SEPARATE_PROCESS);
+        members.put(new Integer(1291), THE_ACTIVATION_PASSWORD_MUST_NOT_BE_SPECIFIED_WHEN_CREATING_AN_USER_WITHOUT_ACTIVATION);
+        members.put(new Integer(1292), THIS_USER_HAS_BEEN_ENABLED_AS_A_BLACKBERRY_USER_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_MAILBOX_CREDENTIALS);
+        members.put(new Integer(1293), THE_ENTERED_DATA_RETRIEVED_A_USER_IDENTIFICATION_FROM_THE_ACTIVE_DIRECTORY_SYSTEM_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_ACTIVE_DIRECTORY_CREDENTIALS);
+        members.put(new Integer(1294), THE_SPECIFIED_USER_ALREADY_EXISTS_IN_THE_AVAILABLE_USER_LIST);
+        members.put(new Integer(1295), THE_USER_IS_ALREADY_ENABLED_AS_A_BLACKBERRY_USER);
+        members.put(new Integer(1296), CREATE_ADMINISTRATOR_USER);
+        members.put(new Integer(1297), CREATE_A_SINGLE_ADMINISTRATOR_USER_WHO_CAN_LOG_INTO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_WITH_A_SPECIFIC_ROLE);
+        members.put(new Integer(1298), ENABLE_AS_A_BLACKBERRY_USER_WILL_BE_COMPLETED_IN_A_SEPARATE_PROCESS);
+        members.put(new Integer(1299), THE_PASSWORD_AND_CONFIRM_PASSWORD_ENTRIES_DO_NOT_MATCH);
+        members.put(new Integer(1300), NO_DEVICE_HAS_BEEN_SPECIFIED);
+        members.put(new Integer(1301), SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_MANAGE);
+        members.put(new Integer(1302), SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_ASSIGN);
+        members.put(new Integer(1303), ONLY_THE_DEVICE_THAT_IS_BEING_MANAGED_IS_CURRENTLY_CONNECTED_PLEASE_CONNECT_A_DEVICE_TO_ASSIGN_NOW);
+        members.put(new Integer(1304), THE_ATTACHED_DEVICE_IS_ASSIGNED_TO_A_USER_CONNECT_A_DIFFERENT_DEVICE_TO_ASSIGN_TO_THIS_USER);
+        members.put(new Integer(1305), CURRENTLY_NO_DEVICES_ARE_CONNECTED_PLEASE_CONNECT_A_DEVICE_NOW);
+        members.put(new Integer(1306), THIS_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1307), ARE_YOU_SURE_YOU_WANT_TO_ASSIGN_THE_NEW_BLACKBERRY_DEVICE_PIN_TO_THE_SELECTED_DEVICE_RECIPIENT);
+        members.put(new Integer(1308), IF_YOU_WISH_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_DEVICE_TO_THE_NEW_DEVICE_CONNECT_THE_PREVIOUS_DEVICE_AND_SELECT_ASSIGN_CURRENT_USER_TO_A_DIFFERENT_CONNECTED_DEVICE_FROM_THE_MANAGE_CURRENT_DEVICES_SCREEN);
+        members.put(new Integer(1309), THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_HAS_BEEN_ACTIVATED);
+        members.put(new Integer(1310), THE_DEVICE_DATA_IS_CURRENTLY_BEING_ERASED_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_INSTALLING_ANY_SOFTWARE);
+        members.put(new Integer(1311), THE_USER_FILES_ARE_CURRENTLY_BEING_ERASED_FROM_THE_DEVICE_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_DISCONNECTING_THE_DEVICE);
+        members.put(new Integer(1312), CHECK_TO_MAKE_SURE_THAT_A_DEVICE_IS_CONNECTED_REFER_TO_THE_LOG_FILES_FOR_MORE_INFORMATION);
+        members.put(new Integer(1313), THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_DATA_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1314), THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_ACTIVATION_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1315), THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNABLE_TO_COMPLETE_THIS_ACTION);
+        members.put(new Integer(1316), THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_CONNECT_TO_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1317), THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_SPECIFIC_DEVICE_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1318), THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ACTIVATE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1319), THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1320), THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_USER_FILES_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1321), THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_SWITCH_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1322), THE_CURRENT_DEVICE_HAS_NOT_BEEN_ASSIGNED_TO_A_USER_APPLICATION_LOADING_IS_UNAVAILABLE);
+        members.put(new Integer(1323), THIS_USER_HAS_NOT_BEEN_ASSIGNED_SOFTWARE_CONFIGURATIONS_APPLICATION_LOADING_IS_UNAVAILABLE);
+        members.put(new Integer(1324), BLACKBERRY_ADMINISTRATION_SERVICE_APPLICATION_SHARED_NETWORK_DRIVE_CAN_NOT_BE_ACCESSED_APPLICATION_LOADING_IS_UNAVAILABLE);
+        members.put(new Integer(1325), THE_DEVICE_SOFTWARE_HAS_BEEN_UPDATED);
+        members.put(new Integer(1326), THE_DEVICE_SOFTWARE_WAS_NOT_UPDATED);
+        members.put(new Integer(1327), THE_TIME_OF_THE_LAST_UPDATE_WAS_NOT_UPDATED);
+        members.put(new Integer(1328), CONNECT_THE_DEVICE_TO_YOUR_COMPUTER);
+        members.put(new Integer(1329), SOME_FUNCTIONALITY_OF_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNAVAILABLE_BECAUSE_A_BLACKBERRY_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1330), FOR_UNDETECTED_DEVICES_SCAN_ALL_PORTS_FOR_A_CONNECTED_DEVICE);
+        members.put(new Integer(1331), LOWERCASE_SCAN_ALL_PORTS);
+        members.put(new Integer(1332), SCAN_ALL_PORTS_FOR_A_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1333), SCAN_ALL_PORTS);
+        members.put(new Integer(1334), VIEW_INFORMATION_ABOUT_THE_DEVICE);
+        members.put(new Integer(1335), VIEW_INFORMATION);
+        members.put(new Integer(1336), RESEND_SERVICE_BOOKS_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_AND_THAT_YOU_ARE_MANAGING);
+        members.put(new Integer(1337), RESEND_SERVICE_BOOKS);
+        members.put(new Integer(1338), NO_BLACKBERRY_DEVICES_ARE_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1339), ALL_APPLICATION_DATA_WILL_BE_REMOVED_FROM_THE_SELECTED_DEVICE_AND_A_LOAD_OPERATION_MAY_BE_REQUIRED_TO_RESTORE_THE_DEVICE_TO_NORMAL_OPERATION);
+        members.put(new Integer(1340), DO_YOU_WANT_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_BLACKBERRY_DEVICE);
+        members.put(new Integer(1341), TO_MANAGE_A_DIFFERENT_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_CLICK_ONE_OF_THE_FOLLOWING_PINS);
+        members.put(new Integer(1342), THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THE_DEVICE_AND_USER_WHICH_YOU_ARE_CURRENTLY_MANAGING);
+        members.put(new Integer(1343), THIS_DEVICE_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1344), THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THIS_DEVICE);
+        members.put(new Integer(1345), NO_BLACKBERRY_SERVICES_ARE_BEING_DELIVERED_TO_THIS_DEVICE_WHICH_YOU_ARE_CURRENTLY_MANAGING);
+        members.put(new Integer(1346), CONNECTED_TO_YOUR_COMPUTER);
+        members.put(new Integer(1347), PLEASE_VERIFY_THAT_THE_BLACKBERRY_DEVICE_MEETS_THE_FOLLOWING_REQUIREMENTS);
+        members.put(new Integer(1348), BLACKBERRY_DEVICE_SOFTWARE_VERSION_JAVA_OR_HIGHER);
+        members.put(new Integer(1349), ENTERPRISE_ACTIVATION_READINESS);
+        members.put(new Integer(1350), ENSURE_THE_BLACKBERRY_DEVICE_IS_READY_TO_BE_ACTIVATED_USING_THE);
+        members.put(new Integer(1351), BLACKBERRY_EXPERT_SUPPORT_CENTER);
+        members.put(new Integer(1352), SET_THE_ACTIVATION_PASSWORD);
+        members.put(new Integer(1353), TYPE_THIS_PASSWORD_ON_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_BLACKBERRY_DEVICE_SO_THAT_YOU_CAN_ACTIVATE_THE_DEVICE_OVER_THE_WIRELESS_NETWORK);
+        members.put(new Integer(1354), THE_ACTIVATION_PASSWORD_HAS_BEEN_SET);
+        members.put(new Integer(1355), THE_ACTIVATION_PASSWORD_HAS_BEEN_SET_AND_EMAILED_TO_THE_USERS_EMAIL_ADDRESS);
+        members.put(new Integer(1356), ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET_FOR_SOME_USERS);
+        members.put(new Integer(1357), ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET);
+        members.put(new Integer(1358), THIS_PASSWORD_WILL_EXPIRE_IN_HOURS);
+        members.put(new Integer(1359), AN_ACTIVATION_EMAIL_IS_BEING_SENT_FROM_THE_BLACKBERRY_NET_DOMAIN_WITH_AN_ETP_DAT_ATTACHMENT);
+        members.put(new Integer(1360), TO_ENSURE_THIS_EMAIL_IS_NOT_BLOCKED_OR_MODIFIED_THE_BLACKBERRY_NET_DOMAIN_SHOULD_BE_WHITELISTED_AGAINST_ANY_ANTI_VIRUS_ANTI_SPAM_OR_BLACKLISTING_SOFTWARE_UTILIZED_BY_THE_EMAIL_SYSTEM_OR_GATEWAY);
+        members.put(new Integer(1361), EACH_USER_MUST_ACCESS_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_DEVICE_AND_ENTER_THEIR_EMAIL_ADDRESS_TO_COMPLETE_THE_ACTIVATION);
+        members.put(new Integer(1362), THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_ADD_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1363), THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1364), THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_HAS_DIFFERENT_ENCRYPTION_SETTINGS_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1365), THE_LICENSE_INFORMATION_COULD_NOT_BE_READ_ALL_LICENSE_INFORMATION_HAS_BEEN_REMOVED_AND_MUST_BE_REENTERED_UPON_ENTRY_OF_THE_APPLICATION);
+        members.put(new Integer(1366), REMOVE_THE_EXISTING_CORPORATE_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_WILL_RESUME_USING_THE_DEFAULT_GLOBAL_ENCRYPTION_KEY_TO_ENCRYPT_AND_DECRYPT_PEER_TO_PEER_MESSAGES);
+        members.put(new Integer(1367), STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_AS_A_PREVIOUS_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION);
+        members.put(new Integer(1368), SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION);
+        members.put(new Integer(1369), BEFORE_YOU_CAN_DELETE_A_INSTANCE_YOU_MUST_COMPLETE_THE_FOLLOWING_TASKS);
+        members.put(new Integer(1370), NO_USERS_CAN_BE_ATTACHED_TO_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put(new Integer(1371), IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THAT_THE_BLACKBERRY_ENTERPRISE_SERVER_IS_A_STANDBY_INSTANCE);
+        members.put(new Integer(1372), ALL_CONDITIONS_HAVE_BEEN_MET_FOR_THE_INSTANCE_TO_BE_DELETED);
+        members.put(new Integer(1373), IF_THE_MACHINE_IS_INACCESSIBLE_IT_WILL_BE_ASSUMED_THE_SOFTWARE_HAS_BEEN_UNINSTALLED);
+        members.put(new Integer(1374), THE_BLACKBERRY_ENTERPRISE_SERVER_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put(new Integer(1375), THE_BLACKBERRY_ADMINISTRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put(new Integer(1376), THE_CONTROLLER_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put(new Integer(1377), THE_COLLABORATION_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put(new Integer(1378), THE_MDS_INTEGRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put(new Integer(1379), THE_MDS_CONNECTION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put(new Integer(1380), THE_ATTACHMENT_SERVER_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put(new Integer(1381), YOU_HAVE_REMOVED_ALL_CONNECTIONS_A_MINIMUM_OF_ONE_CONNECTION_IS_REQUIRED_BEFORE_SAVING);
+        members.put(new Integer(1382), IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_ENTERPRISE_SERVER_IN_THE_ENVIRONMENT);
+        members.put(new Integer(1383), IF_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_MDS_INTEGRATION_SERVICE_IN_THE_ENVIRONMENT);
+        members.put(new Integer(1384), THE_INSTANCE_MUST_HAVE_AT_LEAST_ONE_CONNECTION_TO_A_INSTANCE_THE_ENTERED_CHANGES_CAUSE_THE_LAST_CONNECTION_TO_BE_REMOVED);
+        members.put(new Integer(1385), THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_YOU_CAN_ASSOCIATE_A_INSTANCE_WITH_THE_INSTANCE_ONLY_IF_THE_INSTANCE_IS_NOT_ALREADY_ASSOCIATED_WITH_A_INSTANCE);
+        members.put(new Integer(1386), DELETE_ALL_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES);
+        members.put(new Integer(1387), DELETE_ALL_BLACKBERRY_ATTACHMENT_CONNECTOR_INSTANCES);
+        members.put(new Integer(1388), REMOVE_ALL_SUPPORTED_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES);
+        members.put(new Integer(1389), A_MINIMUM_OF_TWO_CENTRALIZED_PUSH_MDS_CONNECTION_SERVICE_SERVERS_WITH_A_VERSION_OF_5XXX_OR_GREATER_MUST_EXIST_IN_A_CONFIGURATION_OF_THREE_OR_MORE_MDS_CONNECTION_SERVICE_INSTANCES);
+        members.put(new Integer(1390), ALL_SUPPORTED_DISPATCHER_INSTANCES_SHOULD_BE_REMOVED);
+        members.put(new Integer(1391), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1392), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_POLICY_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1393), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_ALERT_TOOL_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1394), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_SYNCHRONIZATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1395), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_COLLABORATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1396), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_CONNECTION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1397), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1398), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ATTACHMENT_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1399), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ADMINISTRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1400), DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_CONTROLLER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put(new Integer(1401), AT_LEAST_ONE_OF_THE_CONDITIONS_MUST_BE_SELECTED_WHEN_CREATING_AN_EMAIL_MESSAGE_FILTER);
+        members.put(new Integer(1402), THE_FROM_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put(new Integer(1403), THE_SENT_TO_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put(new Integer(1404), THE_SUBJECT_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put(new Integer(1405), THE_BODY_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put(new Integer(1406), AT_LEAST_ONE_RECIPIENT_TYPE_MUST_BE_CHOSEN_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put(new Integer(1407), THE_EMAIL_ADDRESS_IS_ALREADY_IN_USE_PLEASE_ADJUST_THE_ENTRY);
+        members.put(new Integer(1408), THE_EMAIL_ADDRESS_IS_INVALID_PLEASE_ADJUST_THE_ENTRY);
+        members.put(new Integer(1409), AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS);
+        members.put(new Integer(1410), AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS_ALL_NON_BLACKBERRY_ENABLED_USERS_DID_NOT_RECEIVE_THE_EMAIL);
+        members.put(new Integer(1411), THE_MDS_INTEGRATION_SERVICE_CONNECTION_IS_UNAVAILABLE_MDS_INTEGRATION_SERVICE_MAY_NEED_TO_BE_STARTED);
+        members.put(new Integer(1412), THE_DEVICE_IS_NOT_REGISTERED_WITH_THE_MDS_INTEGRATION_SERVICE);
+        members.put(new Integer(1413), AN_EXTENSION_PLUGIN_NAME_IS_REQUIRED_PLEASE_COMPLETE_THE_ENTRY);
+        members.put(new Integer(1414), CHANGING_OR_ADDING_EXTENSION_PLUGIN_DATA_WILL_CAUSE_A_RESTART_OF_THE_BLACKBERRY_ENTERPRISE_SERVER_MAIL_AGENT_PROCESSES);
+        members.put(new Integer(1415), AT_LEAST_ONE_DAY_MUST_BE_SELECTED_WHEN_CREATING_A_SCHEDULE);
+        members.put(new Integer(1416), THE_JOB_HAS_BEEN_STOPPED_THE_STATUS_OF_THE_JOB_WAS_CHANGED_TO_READY_TO_RUN_THE_JOB_WILL_EXECUTE_ACCORDING_TO_THE_EXISTING_SCHEDULE_YOU_CAN_NOW_EDIT_THE_JOB_SCHEDULE);
+        members.put(new Integer(1417), THE_FILE_PATH_THAT_YOU_SPECIFIED_IS_INVALID_PLEASE_SPECIFY_A_VALID_FILE_PATH);
+        members.put(new Integer(1418), THIS_FUNCTIONALITY_DOES_NOT_SUPPORT_SEARCHING_FOR_USERS_WHEN_MORE_THAN_CHANGES_ARE_QUEUED_TO_BE_SAVED_SAVE_THE_DATA_AND_PROCEED_WITH_MORE_CHANGES);
+        members.put(new Integer(1419), THE_USER_DOES_NOT_HAVE_AN_ASSOCIATED_DEVICE_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_A_DEVICE_HAS_BEEN_ASSIGNED);
+        members.put(new Integer(1420), THE_ASSOCIATED_DEVICE_INFORMATION_HAS_NOT_BEEN_COMPLETELY_DOWNLOADED_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_THE_DOWNLOAD_HAS_BEEN_COMPLETED);
+        members.put(new Integer(1421), YOU_MUST_CANCEL_TO_VIEW_THE_PREVIOUS_APPLICATION_CONTROL_POLICIES_SETTINGS);
+        members.put(new Integer(1422), THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_ARE_BOTH_REQUIRED_IF_ONE_IS_SPECIFIED);
+        members.put(new Integer(1423), THE_MAXIMUM_TOTAL_LENGTH_OF_THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_EXCEEDS_THE_MAXIMUM_LENGTH_PLEASE_ADJUST_THE_ENTRIES);
+        members.put(new Integer(1424), NO_RETRIES_WILL_BE_ATTEMPTED);
+        members.put(new Integer(1425), AUTHENTICATOR_LABEL_NAME);
+        members.put(new Integer(1426), AUTHENTICATOR_LABEL_DESCRIPTION);
+        members.put(new Integer(1427), MULTIPLE_BLACKBERRY_ENTERPRISE_SERVERS_ARE_LISTED_IN_THE_FILE);
+        members.put(new Integer(1428), MULTIPLE_GROUPS_ARE_LISTED_IN_THE_FILE);
+        members.put(new Integer(1429), THE_ERASE_DATA_DELAY_MUST_BE_GREATER_THAN_ZERO_WHEN_IS_SET_TO_YES);
+        members.put(new Integer(1430), THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_ALL_USERS_MATCHING_THE_SEARCH_CRITERIA_HAVE_BEEN_CREATED_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN);
+        members.put(new Integer(1431), THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE_THE_BLACKBERRY_DEVICE_MUST_BE_ATTACHED_TO_THE_COMPUTER);
+        members.put(new Integer(1432), AN_UNEXPECTED_ERROR_OCCURRED_WHEN_INITIALIZING_THE_SWITCH_DEVICE_WIZARD);
+        members.put(new Integer(1433), THE_BLACKBERRY_DOMAIN_INFORMATION_HAS_BEEN_UPDATED_ANY_SERVER_THAT_WAS_UPDATED_MUST_BE_RESTARTED_FOR_THE_CHANGES_TO_TAKE_EFFECT);
+        members.put(new Integer(1434), THE_SELECTED_HIGH_AVAILABILITY_OPERATION_FAILED_THE_DATA_FOR_THIS_HOST_INSTANCE_HAS_BEEN_UPDATED_BY_THE_SYSTEM_OR_ANOTHER_USER_AND_MUST_BE_REFRESHED_BEFORE_MAKING_ADDITIONAL_CHANGES);
+        members.put(new Integer(1435), COLUMN_NAME_DISPLAY_NAME);
+        members.put(new Integer(1436), COLUMN_NAME_EMAIL_ADDRESS);
+        members.put(new Integer(1437), COLUMN_NAME_GROUP_ID);
+        members.put(new Integer(1438), COLUMN_NAME_LOGON_NAME);
+        members.put(new Integer(1439), COLUMN_NAME_ORGANIZATION_ID);
+        members.put(new Integer(1440), COLUMN_NAME_PIN);
+        members.put(new Integer(1441), COLUMN_NAME_USER_ID);
+        members.put(new Integer(1442), WLAN_VPN_VOIP_COLUMN_NAME_DISPLAY_NAME);
+        members.put(new Integer(1443), WLAN_VPN_VOIP_COLUMN_NAME_EMAIL_ADDRESS);
+        members.put(new Integer(1444), WLAN_VPN_VOIP_COLUMN_NAME_LOGON_NAME);
+        members.put(new Integer(1445), WLAN_VPN_VOIP_COLUMN_NAME_PIN);
+        members.put(new Integer(1446), WLAN_VPN_VOIP_COLUMN_NAME_USER_ID);
+        members.put(new Integer(1447), WLAN_VPN_VOIP_COLUMN_NAME_ORGANIZATION_ID);
+        members.put(new Integer(1448), WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_NAME);
+        members.put(new Integer(1449), WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_TYPE);
+        members.put(new Integer(1450), WLAN_VPN_VOIP_COLUMN_NAME_ACTION);
+        members.put(new Integer(1451), WLAN_VPN_VOIP_COLUMN_NAME_USER_NAME);
+        members.put(new Integer(1452), WLAN_VPN_VOIP_COLUMN_NAME_PASSWORD);
+        members.put(new Integer(1453), NEW_USER_COLUMN_NAME_EMAIL_ADDRESS);
+        members.put(new Integer(1454), NEW_USER_COLUMN_NAME_SRP_ID);
+        members.put(new Integer(1455), NEW_USER_COLUMN_NAME_GROUP_NAMES);
+        members.put(new Integer(1456), NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_OPERATION);
+        members.put(new Integer(1457), NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD);
+        // This is the highest key. A new constant belongs at 1459 or above, so it does not replace
+        // an existing entry.
+        members.put(new Integer(1458), NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY);
+        // When every put succeeds the table holds 1459 entries, keys 0 through 1458, each used
+        // once. A new table is built on every call, so a caller that adds or removes entries
+        // changes only its own copy. Looking up Integer.valueOf(35), or any other Integer equal to
+        // 35, returns DELIMITER, because Integer keys are compared by value and not by instance.
+        return members;
     }
 
 }

@@ -5,6 +5,10 @@ import com.brarovia.bes.bas.util.BASEnumBaseDTO;
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlType;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import org.exolab.castor.builder.EnumerationFactoryUtilities;
+import com.brarovia.bes.bas.util.NullEnumValueRollbackException;
 
 /**
  * Holds a fixed set of key instances, each built from an int code and a name string. The XML type
@@ -846,5 +850,4651 @@ public class AdminConsoleSessionObjectKeyEnum extends BASEnumBaseDTO implements 
          * comma added here first.
          */
         SET_UPDATE_DATABASE_MIRRORING_RESPONSES
+    }
+
+	/**
+	 * Each int code is a compile-time constant, so the compiler copies its value into every class
+	 * that reads it, and it can serve as a switch case label. A changed number reaches those
+	 * classes only when they are recompiled, so renumbering an existing key is riskier than adding
+	 * a new one.
+	 */
+	public static final int VALIDATION_ERROR_TYPE = 1;
+
+	/**
+	 * Across this file the codes run from 0 upward in steps of one, with no gaps and no repeats.
+	 * Each code is declared right before the instance that uses it. A new key should follow the
+	 * same layout and take the next unused number.
+	 */
+	public static final int SERVICE_INSTANCE_ID_TYPE = 2;
+
+	public static final int SERVER_ID_TYPE = 3;
+
+	public static final int SERVICE_ID_TYPE = 4;
+
+	public static final int SERVER_TYPE = 5;
+
+	public static final int ITPOLICY_TYPE = 6;
+
+	public static final int MY_SETUP_TYPE = 7;
+
+	public static final int DEVICE_SERVICE_ATTRIBUTES_TYPE = 8;
+
+	public static final int ATTACHED_DEVICES_LIST_TYPE = 9;
+
+	public static final int ATTACHED_DEVICE_TYPE = 10;
+
+	public static final int DEVICE_ATTRIBUTES_DTO_NODE_TYPE = 11;
+
+	public static final int IS_ACTIVEX_READY_TYPE = 12;
+
+	public static final int USER_SETTINGS_ROW_INDEX_TYPE = 13;
+
+	public static final int USER_SETTINGS_TYPE = 14;
+
+	public static final int ENTERPRISEACTIVATION_SEARCH_CRITERIA_TYPE = 15;
+
+	public static final int USER_SEARCH_CRITERIA_DISPATCHER_SERVICE_INSTANCE_IDS_TYPE = 16;
+
+	/**
+	 * Codes 15 and 17 through 23 form the ENTERPRISEACTIVATION search group. Code 16 is a user
+	 * search key placed between them, so a range check over the group's numbers would take it in
+	 * as well.
+	 */
+	public static final int ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 17;
+
+	public static final int ENTERPRISEACTIVATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 18;
+
+	public static final int ENTERPRISEACTIVATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 19;
+
+	public static final int ENTERPRISEACTIVATION_SEARCH_RESULT_LIST_TYPE = 20;
+
+	public static final int ENTERPRISEACTIVATION_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 21;
+	public static final AdminConsoleSessionObjectKeyEnum ENTERPRISEACTIVATION_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			ENTERPRISEACTIVATION_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "ENTERPRISEACTIVATION_SEARCH_RESULT_SELECTION_ARRAY");
+
+	public static final int ENTERPRISEACTIVATION_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 22;
+	public static final AdminConsoleSessionObjectKeyEnum ENTERPRISEACTIVATION_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			ENTERPRISEACTIVATION_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "ENTERPRISEACTIVATION_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+
+	public static final int ENTERPRISEACTIVATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 23;
+	public static final AdminConsoleSessionObjectKeyEnum ENTERPRISEACTIVATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+			ENTERPRISEACTIVATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "ENTERPRISEACTIVATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+
+	public static final int MAIL_STORE_USER_SEARCH_RESULTS_TYPE = 24;
+	public static final AdminConsoleSessionObjectKeyEnum MAIL_STORE_USER_SEARCH_RESULTS = new AdminConsoleSessionObjectKeyEnum(
+			MAIL_STORE_USER_SEARCH_RESULTS_TYPE, "MAIL_STORE_USER_SEARCH_RESULTS");
+
+	public static final int MAIL_STORE_CREATE_USER_FAILURE_CASES_TYPE = 25;
+	public static final AdminConsoleSessionObjectKeyEnum MAIL_STORE_CREATE_USER_FAILURE_CASES = new AdminConsoleSessionObjectKeyEnum(
+			MAIL_STORE_CREATE_USER_FAILURE_CASES_TYPE, "MAIL_STORE_CREATE_USER_FAILURE_CASES");
+
+	public static final int EMAIL_MESSAGE_TYPE = 26;
+
+	public static final int SERVICE_INSTANCE_BASE_PAGE_MAP_TYPE = 27;
+	public static final AdminConsoleSessionObjectKeyEnum SERVICE_INSTANCE_BASE_PAGE_MAP = new AdminConsoleSessionObjectKeyEnum(
+			SERVICE_INSTANCE_BASE_PAGE_MAP_TYPE, "SERVICE_INSTANCE_BASE_PAGE_MAP");
+
+	public static final int APPLICATION_USERS_TYPE = 28;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_USERS = new AdminConsoleSessionObjectKeyEnum(
+			APPLICATION_USERS_TYPE, "APPLICATION_USERS");
+
+	/**
+	 * GROUP_ORIGINAL (29) and GROUP (30) are distinct keys, so the two can be held side by side
+	 * under different codes. ROLE (48) and ROLE_ORIGINAL (49) follow the same pattern in the
+	 * opposite order.
+	 */
+	public static final int GROUP_ORIGINAL_TYPE = 29;
+	public static final AdminConsoleSessionObjectKeyEnum GROUP_ORIGINAL = new AdminConsoleSessionObjectKeyEnum(
+			GROUP_ORIGINAL_TYPE, "GROUP_ORIGINAL");
+
+	public static final int GROUP_TYPE = 30;
+	public static final AdminConsoleSessionObjectKeyEnum GROUP = new AdminConsoleSessionObjectKeyEnum(GROUP_TYPE, "GROUP");
+
+	public static final int GROUP_OPTIONS_TYPE = 31;
+	public static final AdminConsoleSessionObjectKeyEnum GROUP_OPTIONS = new AdminConsoleSessionObjectKeyEnum(GROUP_OPTIONS_TYPE,
+			"GROUP_OPTIONS");
+
+	public static final int GROUP_SELECT_OPTION_LABELS_TYPE = 32;
+	public static final AdminConsoleSessionObjectKeyEnum GROUP_SELECT_OPTION_LABELS = new AdminConsoleSessionObjectKeyEnum(
+			GROUP_SELECT_OPTION_LABELS_TYPE, "GROUP_SELECT_OPTION_LABELS");
+
+	public static final int SELECTED_GROUP_TYPE = 33;
+	public static final AdminConsoleSessionObjectKeyEnum SELECTED_GROUP = new AdminConsoleSessionObjectKeyEnum(SELECTED_GROUP_TYPE,
+			"SELECTED_GROUP");
+
+	public static final int SELECTED_IT_POLICIES_TYPE = 34;
+	public static final AdminConsoleSessionObjectKeyEnum SELECTED_IT_POLICIES = new AdminConsoleSessionObjectKeyEnum(
+			SELECTED_IT_POLICIES_TYPE, "SELECTED_IT_POLICIES");
+
+	public static final int CAPABILITY_SETTINGS_TYPE = 35;
+	public static final AdminConsoleSessionObjectKeyEnum CAPABILITY_SETTINGS = new AdminConsoleSessionObjectKeyEnum(
+			CAPABILITY_SETTINGS_TYPE, "CAPABILITY_SETTINGS");
+
+	/**
+	 * The name keeps the spelling INDICIES in both the field and the string. Correcting only one
+	 * of the two would break the match between field and name. APPLICATION_DATA_ROW_INDICIES
+	 * follows the same rule.
+	 */
+	public static final int SCOPE_LIST_ROW_INDICIES_TYPE = 36;
+	public static final AdminConsoleSessionObjectKeyEnum SCOPE_LIST_ROW_INDICIES = new AdminConsoleSessionObjectKeyEnum(
+			SCOPE_LIST_ROW_INDICIES_TYPE, "SCOPE_LIST_ROW_INDICIES");
+
+	/**
+	 * SCOPE_LIST_TABLE_INDEX (37) and SCOPE_LIST_TAB_INDEX (52) differ only by a few letters. They
+	 * are separate keys with separate codes, so confusing them reads or writes a different slot.
+	 */
+	public static final int SCOPE_LIST_TABLE_INDEX_TYPE = 37;
+	public static final AdminConsoleSessionObjectKeyEnum SCOPE_LIST_TABLE_INDEX = new AdminConsoleSessionObjectKeyEnum(
+			SCOPE_LIST_TABLE_INDEX_TYPE, "SCOPE_LIST_TABLE_INDEX");
+
+	public static final int LAST_SCOPE_LIST_ROW_TYPE = 38;
+	public static final AdminConsoleSessionObjectKeyEnum LAST_SCOPE_LIST_ROW = new AdminConsoleSessionObjectKeyEnum(
+			LAST_SCOPE_LIST_ROW_TYPE, "LAST_SCOPE_LIST_ROW");
+
+	public static final int PLUG_IN_IDENTIFIERS_TYPE = 39;
+	public static final AdminConsoleSessionObjectKeyEnum PLUG_IN_IDENTIFIERS = new AdminConsoleSessionObjectKeyEnum(
+			PLUG_IN_IDENTIFIERS_TYPE, "PLUG_IN_IDENTIFIERS");
+
+	public static final int TABLE_TITLES_TYPE = 40;
+	public static final AdminConsoleSessionObjectKeyEnum TABLE_TITLES = new AdminConsoleSessionObjectKeyEnum(TABLE_TITLES_TYPE,
+			"TABLE_TITLES");
+
+	public static final int TABLE_DISPOSITIONS_TYPE = 41;
+	public static final AdminConsoleSessionObjectKeyEnum TABLE_DISPOSITIONS = new AdminConsoleSessionObjectKeyEnum(
+			TABLE_DISPOSITIONS_TYPE, "TABLE_DISPOSITIONS");
+
+	public static final int SCOPE_SETTINGS_TYPE = 42;
+	public static final AdminConsoleSessionObjectKeyEnum SCOPE_SETTINGS = new AdminConsoleSessionObjectKeyEnum(SCOPE_SETTINGS_TYPE,
+			"SCOPE_SETTINGS");
+
+	public static final int GROUP_AVAILABLE_GROUPS_TYPE = 43;
+	public static final AdminConsoleSessionObjectKeyEnum GROUP_AVAILABLE_GROUPS = new AdminConsoleSessionObjectKeyEnum(
+			GROUP_AVAILABLE_GROUPS_TYPE, "GROUP_AVAILABLE_GROUPS");
+
+	public static final int GROUP_AVAILABLE_ROLES_TYPE = 44;
+	public static final AdminConsoleSessionObjectKeyEnum GROUP_AVAILABLE_ROLES = new AdminConsoleSessionObjectKeyEnum(
+			GROUP_AVAILABLE_ROLES_TYPE, "GROUP_AVAILABLE_ROLES");
+
+	public static final int GROUP_GROUPS_TYPE = 45;
+	public static final AdminConsoleSessionObjectKeyEnum GROUP_GROUPS = new AdminConsoleSessionObjectKeyEnum(GROUP_GROUPS_TYPE,
+			"GROUP_GROUPS");
+
+	public static final int MESSAGE_CLASSIFICATION_ITEMS_MODIFY_ROW_INDEX_TYPE = 46;
+	public static final AdminConsoleSessionObjectKeyEnum MESSAGE_CLASSIFICATION_ITEMS_MODIFY_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(
+			MESSAGE_CLASSIFICATION_ITEMS_MODIFY_ROW_INDEX_TYPE, "MESSAGE_CLASSIFICATION_ITEMS_MODIFY_ROW_INDEX");
+
+	public static final int MESSAGE_CLASSIFICATION_ITEMS_TYPE = 47;
+	public static final AdminConsoleSessionObjectKeyEnum MESSAGE_CLASSIFICATION_ITEMS = new AdminConsoleSessionObjectKeyEnum(
+			MESSAGE_CLASSIFICATION_ITEMS_TYPE, "MESSAGE_CLASSIFICATION_ITEMS");
+
+	public static final int ROLE_TYPE = 48;
+	public static final AdminConsoleSessionObjectKeyEnum ROLE = new AdminConsoleSessionObjectKeyEnum(ROLE_TYPE, "ROLE");
+
+	public static final int ROLE_ORIGINAL_TYPE = 49;
+	public static final AdminConsoleSessionObjectKeyEnum ROLE_ORIGINAL = new AdminConsoleSessionObjectKeyEnum(ROLE_ORIGINAL_TYPE,
+			"ROLE_ORIGINAL");
+
+	public static final int ROLE_DO_COPY_TYPE = 50;
+	public static final AdminConsoleSessionObjectKeyEnum ROLE_DO_COPY = new AdminConsoleSessionObjectKeyEnum(ROLE_DO_COPY_TYPE,
+			"ROLE_DO_COPY");
+
+	/**
+	 * CAPABILITY_SETTING (51) is a different key from CAPABILITY_SETTINGS (35) despite the
+	 * one-letter difference. The same holds for NETWORK_OS_SHARE and NETWORK_OS_SHARES (61 and
+	 * 62), APPLICATION and APPLICATIONS (63 and 64), and OS_BUNDLE and OS_BUNDLES (69 and 70).
+	 */
+	public static final int CAPABILITY_SETTING_TYPE = 51;
+	public static final AdminConsoleSessionObjectKeyEnum CAPABILITY_SETTING = new AdminConsoleSessionObjectKeyEnum(
+			CAPABILITY_SETTING_TYPE, "CAPABILITY_SETTING");
+
+	public static final int SCOPE_LIST_TAB_INDEX_TYPE = 52;
+	public static final AdminConsoleSessionObjectKeyEnum SCOPE_LIST_TAB_INDEX = new AdminConsoleSessionObjectKeyEnum(
+			SCOPE_LIST_TAB_INDEX_TYPE, "SCOPE_LIST_TAB_INDEX");
+
+	public static final int MULTIPLE_ORGANIZATIONS_TYPE = 53;
+	public static final AdminConsoleSessionObjectKeyEnum MULTIPLE_ORGANIZATIONS = new AdminConsoleSessionObjectKeyEnum(
+			MULTIPLE_ORGANIZATIONS_TYPE, "MULTIPLE_ORGANIZATIONS");
+
+	public static final int ROLE_ORGANIZATION_TYPE = 54;
+	public static final AdminConsoleSessionObjectKeyEnum ROLE_ORGANIZATION = new AdminConsoleSessionObjectKeyEnum(
+			ROLE_ORGANIZATION_TYPE, "ROLE_ORGANIZATION");
+
+	public static final int ORGANIZATIONS_TYPE = 55;
+	public static final AdminConsoleSessionObjectKeyEnum ORGANIZATIONS = new AdminConsoleSessionObjectKeyEnum(ORGANIZATIONS_TYPE,
+			"ORGANIZATIONS");
+
+	public static final int ROLE_AVAILABLE_ITEMS_TYPE = 56;
+	public static final AdminConsoleSessionObjectKeyEnum ROLE_AVAILABLE_ITEMS = new AdminConsoleSessionObjectKeyEnum(
+			ROLE_AVAILABLE_ITEMS_TYPE, "ROLE_AVAILABLE_ITEMS");
+
+	public static final int ROLE_SELECTED_ITEMS_TYPE = 57;
+	public static final AdminConsoleSessionObjectKeyEnum ROLE_SELECTED_ITEMS = new AdminConsoleSessionObjectKeyEnum(
+			ROLE_SELECTED_ITEMS_TYPE, "ROLE_SELECTED_ITEMS");
+
+	public static final int SOFTWARE_CONFIGURATION_TYPE = 58;
+	public static final AdminConsoleSessionObjectKeyEnum SOFTWARE_CONFIGURATION = new AdminConsoleSessionObjectKeyEnum(
+			SOFTWARE_CONFIGURATION_TYPE, "SOFTWARE_CONFIGURATION");
+
+	public static final int OS_CONFIGURATION_TYPE = 59;
+	public static final AdminConsoleSessionObjectKeyEnum OS_CONFIGURATION = new AdminConsoleSessionObjectKeyEnum(
+			OS_CONFIGURATION_TYPE, "OS_CONFIGURATION");
+
+	public static final int OS_CONFIGURATION_AVAILABLE_OS_BUNDLES_TYPE = 60;
+	public static final AdminConsoleSessionObjectKeyEnum OS_CONFIGURATION_AVAILABLE_OS_BUNDLES = new AdminConsoleSessionObjectKeyEnum(
+			OS_CONFIGURATION_AVAILABLE_OS_BUNDLES_TYPE, "OS_CONFIGURATION_AVAILABLE_OS_BUNDLES");
+
+	public static final int NETWORK_OS_SHARE_TYPE = 61;
+	public static final AdminConsoleSessionObjectKeyEnum NETWORK_OS_SHARE = new AdminConsoleSessionObjectKeyEnum(
+			NETWORK_OS_SHARE_TYPE, "NETWORK_OS_SHARE");
+
+	public static final int NETWORK_OS_SHARES_TYPE = 62;
+	public static final AdminConsoleSessionObjectKeyEnum NETWORK_OS_SHARES = new AdminConsoleSessionObjectKeyEnum(
+			NETWORK_OS_SHARES_TYPE, "NETWORK_OS_SHARES");
+
+	public static final int APPLICATION_TYPE = 63;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION = new AdminConsoleSessionObjectKeyEnum(APPLICATION_TYPE,
+			"APPLICATION");
+
+	public static final int APPLICATIONS_TYPE = 64;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATIONS = new AdminConsoleSessionObjectKeyEnum(APPLICATIONS_TYPE,
+			"APPLICATIONS");
+
+	public static final int APPLICATION_ROOT_TYPE = 65;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT = new AdminConsoleSessionObjectKeyEnum(
+			APPLICATION_ROOT_TYPE, "APPLICATION_ROOT");
+
+	public static final int APPLICATION_CONTROL_POLICY_TYPE = 66;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_CONTROL_POLICY = new AdminConsoleSessionObjectKeyEnum(
+			APPLICATION_CONTROL_POLICY_TYPE, "APPLICATION_CONTROL_POLICY");
+
+	public static final int APPLICATION_DATA_ROW_INDICIES_TYPE = 67;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_DATA_ROW_INDICIES = new AdminConsoleSessionObjectKeyEnum(
+			APPLICATION_DATA_ROW_INDICIES_TYPE, "APPLICATION_DATA_ROW_INDICIES");
+
+	public static final int APPLICATION_DATA_TABLE_INDEX_TYPE = 68;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_DATA_TABLE_INDEX = new AdminConsoleSessionObjectKeyEnum(
+			APPLICATION_DATA_TABLE_INDEX_TYPE, "APPLICATION_DATA_TABLE_INDEX");
+
+	public static final int OS_BUNDLE_TYPE = 69;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE = new AdminConsoleSessionObjectKeyEnum(OS_BUNDLE_TYPE,
+			"OS_BUNDLE");
+
+	public static final int OS_BUNDLES_TYPE = 70;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLES = new AdminConsoleSessionObjectKeyEnum(OS_BUNDLES_TYPE,
+			"OS_BUNDLES");
+
+	public static final int OS_BUNDLES_MORE_TYPE = 71;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLES_MORE = new AdminConsoleSessionObjectKeyEnum(
+			OS_BUNDLES_MORE_TYPE, "OS_BUNDLES_MORE");
+
+	public static final int OS_BUNDLES_RANKING_SAVED_TYPE = 72;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLES_RANKING_SAVED = new AdminConsoleSessionObjectKeyEnum(
+			OS_BUNDLES_RANKING_SAVED_TYPE, "OS_BUNDLES_RANKING_SAVED");
+
+	public static final int APPLICATION_SESSION_OBJECT_KEY_TYPE = 73;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SESSION_OBJECT_KEY = new AdminConsoleSessionObjectKeyEnum(
+			APPLICATION_SESSION_OBJECT_KEY_TYPE, "APPLICATION_SESSION_OBJECT_KEY");
+
+	public static final int APPLICATION_ROW_INDEX_SESSION_OBJECT_KEY_TYPE = 74;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROW_INDEX_SESSION_OBJECT_KEY = new AdminConsoleSessionObjectKeyEnum(
+			APPLICATION_ROW_INDEX_SESSION_OBJECT_KEY_TYPE, "APPLICATION_ROW_INDEX_SESSION_OBJECT_KEY");
+
+	public static final int USE_DEFAULT_APPLICATION_CONTROL_POLICIES_TYPE = 75;
+    /**
+     * This is the key to the boolean used to control usage of default Application Control Policies.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum USE_DEFAULT_APPLICATION_CONTROL_POLICIES = new AdminConsoleSessionObjectKeyEnum(
+            75,
+            "USE_DEFAULT_APPLICATION_CONTROL_POLICIES");
+    
+    /**
+     * This is the key to the application control policies in session.
+     */
+    public static final int APPLICATION_CONTROL_POLICIES_TYPE = 76;
+    /**
+     * Each key below comes as a pair: an int _TYPE constant and an instance built from it. The int
+     * is a compile-time constant, so it can serve as a switch case label, and it is copied into
+     * any class that reads it when that class is compiled. Changing a number therefore means
+     * recompiling those classes as well. Building the instance from the constant, rather than from
+     * a second literal, keeps the pair from drifting apart.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_CONTROL_POLICIES = new AdminConsoleSessionObjectKeyEnum(
+            APPLICATION_CONTROL_POLICIES_TYPE,
+            "APPLICATION_CONTROL_POLICIES");
+    
+    /**
+     * This is the key to the Software Configuration Management information in session.
+     */
+    public static final int OS_CONFIGURATION_MANAGEMENT_GLOBAL_SETTINGS_TYPE = 77;
+    /**
+     * The key above is built from the literal 75 and has no _TYPE constant, so it cannot appear as
+     * a named case label. Every key from 76 on has one.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum OS_CONFIGURATION_MANAGEMENT_GLOBAL_SETTINGS = new AdminConsoleSessionObjectKeyEnum(
+            OS_CONFIGURATION_MANAGEMENT_GLOBAL_SETTINGS_TYPE,
+            "OS_CONFIGURATION_MANAGEMENT_GLOBAL_SETTINGS");
+    
+    /**
+     * This is the key to the default application control policies in session.
+     */
+    public static final int DEFAULT_APPLICATION_CONTROL_POLICIES_TYPE = 78;
+    public static final AdminConsoleSessionObjectKeyEnum DEFAULT_APPLICATION_CONTROL_POLICIES = new AdminConsoleSessionObjectKeyEnum(
+            DEFAULT_APPLICATION_CONTROL_POLICIES_TYPE,
+            "DEFAULT_APPLICATION_CONTROL_POLICIES");
+    
+    /**
+     * This is the key to the application types in session.
+     */
+    public static final int APPLICATION_TYPES_TYPE = 79;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_TYPES = new AdminConsoleSessionObjectKeyEnum(
+            APPLICATION_TYPES_TYPE,
+            "APPLICATION_TYPES");
+    
+    /**
+     * This is the key to the network shares in session.
+     */
+    public static final int SOFTWARE_CONFIGURATION_NETWORK_SHARES_TYPE = 80;
+    public static final AdminConsoleSessionObjectKeyEnum SOFTWARE_CONFIGURATION_NETWORK_SHARES = new AdminConsoleSessionObjectKeyEnum(
+            SOFTWARE_CONFIGURATION_NETWORK_SHARES_TYPE,
+            "SOFTWARE_CONFIGURATION_NETWORK_SHARES");
+    
+    /**
+     * This is the key to a list of software configurations in session.
+     */
+    public static final int SOFTWARE_CONFIGURATIONS_TYPE = 81;
+    public static final AdminConsoleSessionObjectKeyEnum SOFTWARE_CONFIGURATIONS = new AdminConsoleSessionObjectKeyEnum(
+            SOFTWARE_CONFIGURATIONS_TYPE,
+            "SOFTWARE_CONFIGURATIONS");
+
+    /**
+     * This is the key to the software configuration application/action disposition.
+     */
+    public static final int SOFTWARE_CONFIGURATION_APPLICATION_DISPOSITION_TYPE = 82;
+    public static final AdminConsoleSessionObjectKeyEnum SOFTWARE_CONFIGURATION_APPLICATION_DISPOSITION = new AdminConsoleSessionObjectKeyEnum(
+            SOFTWARE_CONFIGURATION_APPLICATION_DISPOSITION_TYPE,
+            "SOFTWARE_CONFIGURATION_APPLICATION_DISPOSITION");
+
+    /**
+     * This is the key to Application Control Policy row indexes (a list), in an ordered list.
+     * It is used to track batch selections and processing of mass operations.
+     */
+    public static final int APPLICATION_CONTROL_POLICY_ROW_INDICIES_TYPE = 83;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_CONTROL_POLICY_ROW_INDICIES = new AdminConsoleSessionObjectKeyEnum(
+            APPLICATION_CONTROL_POLICY_ROW_INDICIES_TYPE,
+            "APPLICATION_CONTROL_POLICY_ROW_INDICIES");
+
+    /**
+     * This is the key to the Application Control Policy table row index.
+     */
+    public static final int APPLICATION_CONTROL_POLICY_TABLE_INDEX_TYPE = 84;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_CONTROL_POLICY_TABLE_INDEX = new AdminConsoleSessionObjectKeyEnum(
+            APPLICATION_CONTROL_POLICY_TABLE_INDEX_TYPE,
+            "APPLICATION_CONTROL_POLICY_TABLE_INDEX");
+
+    /**
+     * This will be set to TRUE if the last ACP (whether one or many)
+     * has just been processed, as opposed to FALSE if there is subsequently
+     * another ACP that has yet to be processed.
+     */
+    public static final int IS_LAST_APPLICATION_CONTROL_POLICY_TYPE = 85;
+    public static final AdminConsoleSessionObjectKeyEnum IS_LAST_APPLICATION_CONTROL_POLICY = new AdminConsoleSessionObjectKeyEnum(
+            IS_LAST_APPLICATION_CONTROL_POLICY_TYPE,
+            "IS_LAST_APPLICATION_CONTROL_POLICY");
+    
+    /**
+     * This is the key to the selected row index on the Message Settings pages.
+     */
+    public static final int MESSAGE_SETTINGS_ROW_INDEX_TYPE = 86;
+    public static final AdminConsoleSessionObjectKeyEnum MESSAGE_SETTINGS_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(
+            MESSAGE_SETTINGS_ROW_INDEX_TYPE,
+            "MESSAGE_SETTINGS_ROW_INDEX");
+
+    /**
+     * This is the Message Settings page runtime instance for the case of edit.
+     */
+    public static final int MESSAGE_SETTINGS_TYPE = 87;
+    public static final AdminConsoleSessionObjectKeyEnum MESSAGE_SETTINGS = new AdminConsoleSessionObjectKeyEnum(
+            MESSAGE_SETTINGS_TYPE, 
+            "MESSAGE_SETTINGS");
+
+    /**
+     * This is the Message Settings page active plugin tab ID.
+     */
+    public static final int MESSAGE_SETTINGS_PLUGIN_TAB_ID_TYPE = 88;
+    public static final AdminConsoleSessionObjectKeyEnum MESSAGE_SETTINGS_PLUGIN_TAB_ID = new AdminConsoleSessionObjectKeyEnum(
+            MESSAGE_SETTINGS_PLUGIN_TAB_ID_TYPE, 
+            "MESSAGE_SETTINGS_PLUGIN_TAB_ID");
+
+    /**
+     * This is the plugin group/category label for the currently
+     * active Message Settings page element.  
+     */
+    public static final int MESSAGE_SETTINGS_PLUGIN_TAB_LABEL_TYPE = 89;
+    public static final AdminConsoleSessionObjectKeyEnum MESSAGE_SETTINGS_PLUGIN_TAB_LABEL = new AdminConsoleSessionObjectKeyEnum(
+            MESSAGE_SETTINGS_PLUGIN_TAB_LABEL_TYPE, 
+            "MESSAGE_SETTINGS_PLUGIN_TAB_LABEL");
+
+    /**
+     * This is the key to string that identifies the MessageSetting being modified
+     */
+    public static final int MODIFY_MESSAGE_SETTINGS_ROW_INDEX_TYPE  = 90;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFY_MESSAGE_SETTINGS_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(
+        MODIFY_MESSAGE_SETTINGS_ROW_INDEX_TYPE,
+        "MODIFY_MESSAGE_SETTINGS_ROW_INDEX");
+
+    /**
+     * This is the key to List of User Groups for the View page
+     */
+    public static final int USER_GROUPS_TYPE = 91;
+    public static final AdminConsoleSessionObjectKeyEnum USER_GROUPS = new AdminConsoleSessionObjectKeyEnum(USER_GROUPS_TYPE, "USER_GROUPS");
+    /**
+     *This is the key to_ the index of the selected USER GROUP in the USER_GROUPS_TYPE list which must be unselected by the ACTION
+     */
+    public static final int USER_GROUPS_ROW_INDEX_TYPE = 92;
+    public static final AdminConsoleSessionObjectKeyEnum USER_GROUPS_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(USER_GROUPS_ROW_INDEX_TYPE, "USER_GROUPS_ROW_INDEX");
+    /**
+     * This is the key to List of User Roles for the View page
+     */
+    public static final int USER_ROLES_TYPE = 93;
+    public static final AdminConsoleSessionObjectKeyEnum USER_ROLES = new AdminConsoleSessionObjectKeyEnum(USER_ROLES_TYPE, "USER_ROLES");
+    /**
+     *This is the key to_ the index of the selected USER ROLE in the USER_ROLES_TYPE list which must be unselected by the ACTION
+     */
+    public static final int USER_ROLES_ROW_INDEX_TYPE = 94;
+    public static final AdminConsoleSessionObjectKeyEnum USER_ROLES_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(USER_ROLES_ROW_INDEX_TYPE, "USER_ROLES_ROW_INDEX");
+    
+    /**
+     * This is the key to string that identifies the MessageSetting being modified
+     */
+    public static final int MODIFY_MESSAGE_SETTINGS_TYPE  = 95;
+    /**
+     * Codes follow declaration order, not topic. This one (95) sits after the role keys even
+     * though its description matches MODIFY_MESSAGE_SETTINGS_ROW_INDEX (90). The two keys have
+     * different codes and different names, so they cannot be swapped.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum MODIFY_MESSAGE_SETTINGS = new AdminConsoleSessionObjectKeyEnum(MODIFY_MESSAGE_SETTINGS_TYPE, "MODIFY_MESSAGE_SETTINGS");
+                            
+    /**
+     *This is the key to_ the index of the selected Associated Device in the ASSOCIATED_DEVICES_TYPE list which must be unselected by the ACTION
+     */
+    public static final int ASSOCIATED_DEVICES_ROW_INDEX_TYPE = 96;
+    /**
+     * The row-index key (96) is declared before the list key it refers to (97). Neither instance
+     * reads the other during static initialization, so this order has no effect.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum ASSOCIATED_DEVICES_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(ASSOCIATED_DEVICES_ROW_INDEX_TYPE, "ASSOCIATED_DEVICES_ROW_INDEX");
+   
+    /**
+     * This is the key to ASSOCIATED DEVICES List.
+     */
+    public static final int ASSOCIATED_DEVICES_TYPE = 97;
+    public static final AdminConsoleSessionObjectKeyEnum ASSOCIATED_DEVICES = new AdminConsoleSessionObjectKeyEnum(ASSOCIATED_DEVICES_TYPE, "ASSOCIATED_DEVICES");
+  
+    /**
+     * This is the user for which the device is being configured.
+     */
+    public static final int DEVICE_CONFIGURATION_USER_TYPE = 98;
+    public static final AdminConsoleSessionObjectKeyEnum DEVICE_CONFIGURATION_USER = new AdminConsoleSessionObjectKeyEnum(DEVICE_CONFIGURATION_USER_TYPE, "DEVICE_CONFIGURATION_USER");
+  
+    /**
+     * This is the key to instance of the selected WLan Configuration Setting that is being modified.
+     */
+    public static final int WLAN_CONFIGURATION_MODIFY_ROW_INDEX_TYPE  = 99;
+    public static final AdminConsoleSessionObjectKeyEnum WLAN_CONFIGURATION_MODIFY_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(
+        WLAN_CONFIGURATION_MODIFY_ROW_INDEX_TYPE, 
+        "WLAN_CONFIGURATION_MODIFY_ROW_INDEX");
+
+    /**
+     * This is the key to instance of the selected VPN Configuration setting that is being modified.
+     */
+    public static final int VPN_CONFIGURATION_MODIFY_ROW_INDEX_TYPE  = 100;
+    public static final AdminConsoleSessionObjectKeyEnum VPN_CONFIGURATION_MODIFY_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(
+        VPN_CONFIGURATION_MODIFY_ROW_INDEX_TYPE, 
+        "VPN_CONFIGURATION_MODIFY_ROW_INDEX");
+
+    /**
+     * This is the key to instance of the selected VoIP Configuration setting that is being modified.
+     */
+    public static final int VOIP_CONFIGURATION_MODIFY_ROW_INDEX_TYPE  = 101;
+    public static final AdminConsoleSessionObjectKeyEnum VOIP_CONFIGURATION_MODIFY_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(
+        VOIP_CONFIGURATION_MODIFY_ROW_INDEX_TYPE, 
+        "VOIP_CONFIGURATION_MODIFY_ROW_INDEX");
+
+    /**
+     * This is the key to instance of the selected IT Policy Configuration Setting that is being modified.
+     */
+    public static final int ITPOLICY_CONFIGURATION_SETTINGS_TYPE  = 102;
+    /**
+     * This is a different key from IT_POLICY_CONFIGURATION_SETTING (143). The names differ only by
+     * an underscore and the plural, so check the code number before picking one.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum ITPOLICY_CONFIGURATION_SETTINGS = new AdminConsoleSessionObjectKeyEnum(
+        ITPOLICY_CONFIGURATION_SETTINGS_TYPE, 
+        "ITPOLICY_CONFIGURATION_SETTINGS");
+
+    /**
+     * This indicates that the CONFIRM ENCRYPTED PASSWORD page is a result of a target encryption exception.
+     */
+    public static final int WAS_TARGET_ENCRYPTION_EXCEPTION_THROWN_TYPE = 103;
+    public static final AdminConsoleSessionObjectKeyEnum WAS_TARGET_ENCRYPTION_EXCEPTION_THROWN = new AdminConsoleSessionObjectKeyEnum(WAS_TARGET_ENCRYPTION_EXCEPTION_THROWN_TYPE, "WAS_TARGET_ENCRYPTION_EXCEPTION_THROWN");
+    
+    /**
+     * This indicates that the CONFIRM ENCRYPTED PASSWORD page is a result of a target not running exception.
+     */
+    public static final int WAS_TARGET_NOT_RUNNING_EXCEPTION_THROWN_TYPE = 104;
+    public static final AdminConsoleSessionObjectKeyEnum WAS_TARGET_NOT_RUNNING_EXCEPTION_THROWN = new AdminConsoleSessionObjectKeyEnum(WAS_TARGET_NOT_RUNNING_EXCEPTION_THROWN_TYPE, "WAS_TARGET_NOT_RUNNING_EXCEPTION_THROWN");
+    
+    /**
+     * This indicates that the Add User page is in modify mode
+     */
+    public static final int IS_MODIFY_MODE_TYPE = 105;
+    public static final AdminConsoleSessionObjectKeyEnum IS_MODIFY_MODE = new AdminConsoleSessionObjectKeyEnum(IS_MODIFY_MODE_TYPE, "IS_MODIFY_MODE");
+    
+    /**
+     * This is the key to instance of the selected user that is configuring activation.
+     */
+    public static final int ACTIVATION_TYPE  = 106;
+    public static final AdminConsoleSessionObjectKeyEnum ACTIVATION = new AdminConsoleSessionObjectKeyEnum(
+        ACTIVATION_TYPE, 
+        "ACTIVATION");
+
+    /**
+     * This is the key to instance of the selected ERASE DATA Setting that is being modified.
+     */
+    public static final int DEVICE_ERASE_DATA_SETTINGS_TYPE  = 107;
+    public static final AdminConsoleSessionObjectKeyEnum DEVICE_ERASE_DATA_SETTINGS = new AdminConsoleSessionObjectKeyEnum(
+        DEVICE_ERASE_DATA_SETTINGS_TYPE, 
+        "DEVICE_ERASE_DATA_SETTINGS");
+
+    /**
+     * This is the key to instance of the selected OWNER INFORMATION Setting that is being modified.
+     */
+    public static final int DEVICE_OWNER_INFORMATION_TYPE  = 108;
+    public static final AdminConsoleSessionObjectKeyEnum DEVICE_OWNER_INFORMATION = new AdminConsoleSessionObjectKeyEnum(
+        DEVICE_OWNER_INFORMATION_TYPE, 
+        "DEVICE_OWNER_INFORMATION");
+
+    /**
+     * This is the key to instance of the selected set PASSWORD Setting that is being modified.
+     */
+    public static final int DEVICE_PASSWORD_TYPE  = 109;
+    public static final AdminConsoleSessionObjectKeyEnum DEVICE_PASSWORD = new AdminConsoleSessionObjectKeyEnum(
+        DEVICE_PASSWORD_TYPE, 
+        "DEVICE_PASSWORD");
+
+    /**
+     * This indicates that the CONFIRM ENCRYPTED PASSWORD page is a result of a USER ENABLED exception being thrown.
+     */
+    public static final int WAS_USER_ALREADY_ENABLED_EXCEPTION_THROWN_TYPE = 110;
+    public static final AdminConsoleSessionObjectKeyEnum WAS_USER_ALREADY_ENABLED_EXCEPTION_THROWN = new AdminConsoleSessionObjectKeyEnum(WAS_USER_ALREADY_ENABLED_EXCEPTION_THROWN_TYPE, "WAS_USER_ALREADY_ENABLED_EXCEPTION_THROWN");
+    
+    /**
+     * This is the key to string that identifies the SoftwareTokensSetting being modified
+     */
+    public static final int MODIFY_SOFTWARE_TOKENS_SETTINGS_ROW_INDEX_TYPE  = 111;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFY_SOFTWARE_TOKENS_SETTINGS_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(MODIFY_SOFTWARE_TOKENS_SETTINGS_ROW_INDEX_TYPE, "MODIFY_SOFTWARE_TOKENS_SETTINGS_ROW_INDEX");
+
+    /**
+     * This is the key to the boolean indicating that the user must confirm their password after authentication
+     */
+    public static final int MODIFY_SOFTWARE_TOKENS_CONFIRM_PASSWORD_TYPE  = 112;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFY_SOFTWARE_TOKENS_CONFIRM_PASSWORD = new AdminConsoleSessionObjectKeyEnum(MODIFY_SOFTWARE_TOKENS_CONFIRM_PASSWORD_TYPE, "MODIFY_SOFTWARE_TOKENS_CONFIRM_PASSWORD");
+
+    /**
+     * This is the key to string that identifies the Modify USER GROUP being modified
+     */
+    public static final int MODIFY_USER_GROUP_ROW_INDEX_TYPE  = 113;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFY_USER_GROUP_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(MODIFY_USER_GROUP_ROW_INDEX_TYPE, "MODIFY_USER_GROUP_ROW_INDEX");
+
+    /**
+     * This is the key to string that identifies the Modify USER ROLES being modified
+     */
+    public static final int MODIFY_USER_ROLES_ROW_INDEX_TYPE  = 114;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFY_USER_ROLES_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(MODIFY_USER_ROLES_ROW_INDEX_TYPE, "MODIFY_USER_ROLES_ROW_INDEX");
+
+    /**
+     * This is the key to the Software Token Configuration in session.
+     */
+    public static final int USER_SOFTWARE_TOKENS_CONFIGURATION_TYPE  = 115;
+    public static final AdminConsoleSessionObjectKeyEnum USER_SOFTWARE_TOKENS_CONFIGURATION = new AdminConsoleSessionObjectKeyEnum(
+        USER_SOFTWARE_TOKENS_CONFIGURATION_TYPE, 
+        "USER_SOFTWARE_TOKENS_CONFIGURATION");
+
+    /**
+     * This is the key to string that identifies the Type of BAS Authentication being modified
+     */
+    public static final int MODIFY_USER_AUTHENTICATION_ROW_INDEX_TYPE  = 116;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFY_USER_AUTHENTICATION_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(MODIFY_USER_AUTHENTICATION_ROW_INDEX_TYPE, "MODIFY_USER_AUTHENTICATION_ROW_INDEX");
+
+    /**
+     * This is the key to List of Groups available for a User
+     */
+    public static final int USER_AVAILABLE_GROUPS_TYPE = 117;
+    public static final AdminConsoleSessionObjectKeyEnum USER_AVAILABLE_GROUPS = new AdminConsoleSessionObjectKeyEnum(USER_AVAILABLE_GROUPS_TYPE, "USER_AVAILABLE_GROUPS");
+    
+    /**
+     * This is the key to List of Roles available for a User
+     */
+    public static final int USER_AVAILABLE_ROLES_TYPE = 118;
+    public static final AdminConsoleSessionObjectKeyEnum USER_AVAILABLE_ROLES = new AdminConsoleSessionObjectKeyEnum(USER_AVAILABLE_ROLES_TYPE, "USER_AVAILABLE_ROLES");
+
+    /**
+     * This is the key to List of Roles removed for a User
+     */
+    public static final int USER_REMOVED_ROLES_TYPE = 119;
+    public static final AdminConsoleSessionObjectKeyEnum USER_REMOVED_ROLES = new AdminConsoleSessionObjectKeyEnum(USER_REMOVED_ROLES_TYPE, "USER_REMOVED_ROLES");
+  
+    /**
+     * This is the key to List of Roles available for a Group
+     */
+    public static final int AVAILABLE_ROLES_TYPE = 120;
+    /**
+     * This key (120) is distinct from USER_AVAILABLE_ROLES (118). In the same way, REMOVED_ROLES
+     * (121) is distinct from USER_REMOVED_ROLES (119), so the user lists and these lists are kept
+     * under separate codes.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum AVAILABLE_ROLES = new AdminConsoleSessionObjectKeyEnum(AVAILABLE_ROLES_TYPE, "AVAILABLE_ROLES");
+
+    /**
+     * This is the key to List of Roles removed for a User
+     */
+    public static final int REMOVED_ROLES_TYPE = 121;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVED_ROLES = new AdminConsoleSessionObjectKeyEnum(REMOVED_ROLES_TYPE, "REMOVED_ROLES");
+
+    /**
+     * This is the key to List of Roles added for a User
+     */
+    public static final int ADDED_ROLES_TYPE = 122;
+    public static final AdminConsoleSessionObjectKeyEnum ADDED_ROLES = new AdminConsoleSessionObjectKeyEnum(ADDED_ROLES_TYPE, "ADDED_ROLES");
+
+    /**
+     * This is the key to List of Groups available for a Group
+     */
+    public static final int AVAILABLE_GROUPS_TYPE = 123;
+    /**
+     * The group-side lists use the codes 123 to 128, which alternate between groups and IT policy
+     * configurations. Each of the six has its own code.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum AVAILABLE_GROUPS = new AdminConsoleSessionObjectKeyEnum(AVAILABLE_GROUPS_TYPE, "AVAILABLE_GROUPS");
+ 
+    /**
+     * This is the key to List of IT Policy Configurtions available for a Group
+     */
+    public static final int AVAILABLE_ITPOLICY_CONFIGURAIONS_TYPE = 124;
+    public static final AdminConsoleSessionObjectKeyEnum AVAILABLE_ITPOLICY_CONFIGURAIONS = new AdminConsoleSessionObjectKeyEnum(AVAILABLE_ITPOLICY_CONFIGURAIONS_TYPE, "AVAILABLE_ITPOLICY_CONFIGURAIONS");
+ 
+    /**
+     * This is the key to List of Groups removed for a Group
+     */
+    public static final int REMOVED_GROUPS_TYPE = 125;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVED_GROUPS = new AdminConsoleSessionObjectKeyEnum(REMOVED_GROUPS_TYPE, "REMOVED_GROUPS");
+   
+    /**
+     * This is the key to List of IT Policy Configurtions removed for a Group
+     */
+    public static final int REMOVED_ITPOLICY_CONFIGURAIONS_TYPE = 126;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVED_ITPOLICY_CONFIGURAIONS = new AdminConsoleSessionObjectKeyEnum(REMOVED_ITPOLICY_CONFIGURAIONS_TYPE, "REMOVED_ITPOLICY_CONFIGURAIONS");
+
+    /**
+     * This is the key to List of Groups added for a Group
+     */
+    public static final int ADDED_GROUPS_TYPE = 127;
+    public static final AdminConsoleSessionObjectKeyEnum ADDED_GROUPS = new AdminConsoleSessionObjectKeyEnum(ADDED_GROUPS_TYPE, "ADDED_GROUPS");
+ 
+    /**
+     * This is the key to List of IT Policy Configurtions added for a Group
+     */
+    public static final int ADDED_ITPOLICY_CONFIGURAIONS_TYPE = 128;
+    public static final AdminConsoleSessionObjectKeyEnum ADDED_ITPOLICY_CONFIGURAIONS = new AdminConsoleSessionObjectKeyEnum(ADDED_ITPOLICY_CONFIGURAIONS_TYPE, "ADDED_ITPOLICY_CONFIGURAIONS");
+ 
+    /**
+     * Codes 129 to 137 continue the run with no gaps and no doc comments. As everywhere else, the
+     * name string repeats the field name letter for letter.
+     */
+    public static final int USER_TYPE = 129;
+    public static final AdminConsoleSessionObjectKeyEnum USER = new AdminConsoleSessionObjectKeyEnum(USER_TYPE, "USER");
+ 
+    public static final int ASSOCIATED_ROLE_TYPE = 130;
+    public static final AdminConsoleSessionObjectKeyEnum ASSOCIATED_ROLE = new AdminConsoleSessionObjectKeyEnum(ASSOCIATED_ROLE_TYPE, "ASSOCIATED_ROLE");
+ 
+    public static final int ROLE_OPTIONS_TYPE = 131;
+    public static final AdminConsoleSessionObjectKeyEnum ROLE_OPTIONS = new AdminConsoleSessionObjectKeyEnum(ROLE_OPTIONS_TYPE, "ROLE_OPTIONS");
+ 
+    public static final int SELECTED_ROLE_TYPE = 132;
+    public static final AdminConsoleSessionObjectKeyEnum SELECTED_ROLE = new AdminConsoleSessionObjectKeyEnum(SELECTED_ROLE_TYPE, "SELECTED_ROLE");
+   
+    public static final int SELECT_OPTION_LABELS_TYPE = 133;
+    public static final AdminConsoleSessionObjectKeyEnum SELECT_OPTION_LABELS = new AdminConsoleSessionObjectKeyEnum(SELECT_OPTION_LABELS_TYPE, "SELECT_OPTION_LABELS");
+
+    public static final int LOGIN_PASSWORD_TYPE = 134;
+    /**
+     * Only the key is defined here. What is stored under it, and when it is removed from session,
+     * is left to the code that uses the key.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum LOGIN_PASSWORD = new AdminConsoleSessionObjectKeyEnum(LOGIN_PASSWORD_TYPE, "LOGIN_PASSWORD");
+ 
+    public static final int CONFIRM_PASSWORD_TYPE = 135;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_PASSWORD = new AdminConsoleSessionObjectKeyEnum(CONFIRM_PASSWORD_TYPE, "CONFIRM_PASSWORD");
+ 
+    public static final int USER_ID_TYPE = 136;
+    public static final AdminConsoleSessionObjectKeyEnum USER_ID = new AdminConsoleSessionObjectKeyEnum(USER_ID_TYPE, "USER_ID");
+ 
+    public static final int SELECTED_USERS_TYPE = 137;
+    public static final AdminConsoleSessionObjectKeyEnum SELECTED_USERS = new AdminConsoleSessionObjectKeyEnum(SELECTED_USERS_TYPE, "SELECTED_USERS");
+
+    /**
+     * This will be set to contain the return page from the multiple (user) selection confirmation page.
+     */
+    public static final int MANAGE_USER_MUITIPLE_SELECTION_CONFIRMATION_RETURN_PAGE_TYPE = 138;
+    /**
+     * The name string must match the field name exactly, including its spelling. If the field is
+     * renamed, the string has to be renamed with it.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum MANAGE_USER_MUITIPLE_SELECTION_CONFIRMATION_RETURN_PAGE = new AdminConsoleSessionObjectKeyEnum(MANAGE_USER_MUITIPLE_SELECTION_CONFIRMATION_RETURN_PAGE_TYPE, "MANAGE_USER_MUITIPLE_SELECTION_CONFIRMATION_RETURN_PAGE");
+
+    /**
+     * This will be set to contain the return page from the multiple (user) selection confirmation page.
+     */
+    public static final int MANAGE_ENTERPRISEACTIVATION_MULTIPLE_SELECTION_CONFIRMATION_RETURN_PAGE_TYPE = 139;
+    public static final AdminConsoleSessionObjectKeyEnum MANAGE_ENTERPRISEACTIVATION_MULTIPLE_SELECTION_CONFIRMATION_RETURN_PAGE = new AdminConsoleSessionObjectKeyEnum(MANAGE_ENTERPRISEACTIVATION_MULTIPLE_SELECTION_CONFIRMATION_RETURN_PAGE_TYPE, "MANAGE_ENTERPRISEACTIVATION_MULTIPLE_SELECTION_CONFIRMATION_RETURN_PAGE");
+
+    /**
+     * This is the key to the WLAN Configuration Setting being modified.
+     */
+    public static final int WLAN_CONFIGURATION_SETTING_TYPE  = 140;
+    /**
+     * This is a separate key from WLAN_CONFIGURATION_MODIFY_ROW_INDEX (99), so the row index and
+     * the setting are stored under different codes. The VPN and VoIP pairs below follow the same
+     * split: 100 with 141, and 101 with 142.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum WLAN_CONFIGURATION_SETTING = new AdminConsoleSessionObjectKeyEnum(
+        WLAN_CONFIGURATION_SETTING_TYPE, 
+        "WLAN_CONFIGURATION_SETTING");
+
+    /**
+     * This is the key to the VPN Configuration Setting being modified.
+     */
+    public static final int VPN_CONFIGURATION_SETTING_TYPE  = 141;
+    public static final AdminConsoleSessionObjectKeyEnum VPN_CONFIGURATION_SETTING = new AdminConsoleSessionObjectKeyEnum(
+        VPN_CONFIGURATION_SETTING_TYPE, 
+        "VPN_CONFIGURATION_SETTING");
+
+    /**
+     * This is the key to the VoIP Configuration Setting being modified.
+     */
+    public static final int VOIP_CONFIGURATION_SETTING_TYPE  = 142;
+    public static final AdminConsoleSessionObjectKeyEnum VOIP_CONFIGURATION_SETTING = new AdminConsoleSessionObjectKeyEnum(
+        VOIP_CONFIGURATION_SETTING_TYPE, 
+        "VOIP_CONFIGURATION_SETTING");
+
+    /**
+     * This is the key to the IT Policy Configuration Setting being modified.
+     */
+    public static final int IT_POLICY_CONFIGURATION_SETTING_TYPE  = 143;
+    /**
+     * Codes run consecutively from 75, and each is used once. A new key should take a number after
+     * the highest one declared in this class, not reuse an existing code.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum IT_POLICY_CONFIGURATION_SETTING = new AdminConsoleSessionObjectKeyEnum(
+        IT_POLICY_CONFIGURATION_SETTING_TYPE, 
+        "IT_POLICY_CONFIGURATION_SETTING");
+
+    /**
+     * This is the key to perform a confirmation of the type of BASAuthentication password passed in.
+     */
+    public static final int BAS_AUTHENTICATION_CONFIRM_PASSWORD_TYPE  = 144;
+    public static final AdminConsoleSessionObjectKeyEnum BAS_AUTHENTICATION_CONFIRM_PASSWORD = new AdminConsoleSessionObjectKeyEnum(
+        BAS_AUTHENTICATION_CONFIRM_PASSWORD_TYPE, 
+        "BAS_AUTHENTICATION_CONFIRM_PASSWORD");
+    
+    /**
+     * This is the key to the boolean indicator that determines if the update BAS Authentication type modification is visible (or hidden)
+     */
+    public static final int BAS_AUTHENTICATION_TYPE_MODIFY_VISIBLE_FLAG_TYPE  = 145;
+    
+    // Enum Constants
+    
+    public static final AdminConsoleSessionObjectKeyEnum BAS_AUTHENTICATION_TYPE_MODIFY_VISIBLE_FLAG = new AdminConsoleSessionObjectKeyEnum(145, "BAS_AUTHENTICATION_TYPE_MODIFY_VISIBLE_FLAG");
+    /**
+     * Each key pairs a public int code with the instance built from that code. The int is a static
+     * final set from a literal, so it is a compile-time constant. That lets it serve as a case
+     * label when switching on a key's code. It also means other classes copy the number into their
+     * own compiled code, so changing a value here reaches them only once they are recompiled. The
+     * codes in this class run without gaps from 145 to 199. The modify-visible flag above is the
+     * only key that takes its literal directly and has no int of its own. Keep every code
+     * distinct.
+     */
+    public static final int ACTIVE_DIRECTORY_DOMAIN_NAME_TYPE = 146;
+    /**
+     * The string passed with each code is the constant's own field name, spelled exactly the same.
+     * When a key is renamed, change the field and the string together so they stay in step.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum ACTIVE_DIRECTORY_DOMAIN_NAME = new AdminConsoleSessionObjectKeyEnum(ACTIVE_DIRECTORY_DOMAIN_NAME_TYPE, "ACTIVE_DIRECTORY_DOMAIN_NAME");
+    public static final int ACTIVE_DIRECTORY_USER_NAME_TYPE = 147;
+    public static final AdminConsoleSessionObjectKeyEnum ACTIVE_DIRECTORY_USER_NAME = new AdminConsoleSessionObjectKeyEnum(ACTIVE_DIRECTORY_USER_NAME_TYPE, "ACTIVE_DIRECTORY_USER_NAME");
+    public static final int IS_EXTERNAL_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER_TYPE = 148;
+    public static final AdminConsoleSessionObjectKeyEnum IS_EXTERNAL_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER = new AdminConsoleSessionObjectKeyEnum(IS_EXTERNAL_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER_TYPE, "IS_EXTERNAL_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER");
+    public static final int IS_BAS_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER_TYPE = 149;
+    public static final AdminConsoleSessionObjectKeyEnum IS_BAS_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER = new AdminConsoleSessionObjectKeyEnum(IS_BAS_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER_TYPE, "IS_BAS_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER");
+    public static final int SELECTED_AUTHENTICATION_TYPE_TYPE = 150;
+    public static final AdminConsoleSessionObjectKeyEnum SELECTED_AUTHENTICATION_TYPE = new AdminConsoleSessionObjectKeyEnum(SELECTED_AUTHENTICATION_TYPE_TYPE, "SELECTED_AUTHENTICATION_TYPE");
+    public static final int AVAILABLE_AUTHENTICATION_TYPES_TYPE = 151;
+    public static final AdminConsoleSessionObjectKeyEnum AVAILABLE_AUTHENTICATION_TYPES = new AdminConsoleSessionObjectKeyEnum(AVAILABLE_AUTHENTICATION_TYPES_TYPE, "AVAILABLE_AUTHENTICATION_TYPES");
+    public static final int USER_PIN_PROPERTY_SELECTION_SESSION_OBJECT_KEY_TYPE = 152;
+    public static final AdminConsoleSessionObjectKeyEnum USER_PIN_PROPERTY_SELECTION_SESSION_OBJECT_KEY = new AdminConsoleSessionObjectKeyEnum(USER_PIN_PROPERTY_SELECTION_SESSION_OBJECT_KEY_TYPE, "USER_PIN_PROPERTY_SELECTION_SESSION_OBJECT_KEY");
+    public static final int RECONCILIATION_OBJECT_TYPES_TYPE = 153;
+    public static final AdminConsoleSessionObjectKeyEnum RECONCILIATION_OBJECT_TYPES = new AdminConsoleSessionObjectKeyEnum(RECONCILIATION_OBJECT_TYPES_TYPE, "RECONCILIATION_OBJECT_TYPES");
+    public static final int CURRENT_USER_SEARCH_RESULT_TYPE = 154;
+    public static final AdminConsoleSessionObjectKeyEnum CURRENT_USER_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(CURRENT_USER_SEARCH_RESULT_TYPE, "CURRENT_USER_SEARCH_RESULT");
+    public static final int CURRENT_ENTERPRISEACTIVATION_SEARCH_RESULT_TYPE = 155;
+    public static final AdminConsoleSessionObjectKeyEnum CURRENT_ENTERPRISEACTIVATION_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(CURRENT_ENTERPRISEACTIVATION_SEARCH_RESULT_TYPE, "CURRENT_ENTERPRISEACTIVATION_SEARCH_RESULT");
+    public static final int UPDATED_DEFAULT_PRIVATE_FOLDER_NAME_TYPE = 156;
+    public static final AdminConsoleSessionObjectKeyEnum UPDATED_DEFAULT_PRIVATE_FOLDER_NAME = new AdminConsoleSessionObjectKeyEnum(UPDATED_DEFAULT_PRIVATE_FOLDER_NAME_TYPE, "UPDATED_DEFAULT_PRIVATE_FOLDER_NAME");
+    public static final int DOMAIN_ATTRIBUTES_TYPE = 157;
+    public static final AdminConsoleSessionObjectKeyEnum DOMAIN_ATTRIBUTES = new AdminConsoleSessionObjectKeyEnum(DOMAIN_ATTRIBUTES_TYPE, "DOMAIN_ATTRIBUTES");
+    public static final int CURRENT_APPLICATION_ROOT_SEARCH_RESULT_TYPE = 158;
+    public static final AdminConsoleSessionObjectKeyEnum CURRENT_APPLICATION_ROOT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(CURRENT_APPLICATION_ROOT_SEARCH_RESULT_TYPE, "CURRENT_APPLICATION_ROOT_SEARCH_RESULT");
+    public static final int DISPOSITION_APPLICATIONS_TYPE = 159;
+    public static final AdminConsoleSessionObjectKeyEnum DISPOSITION_APPLICATIONS = new AdminConsoleSessionObjectKeyEnum(DISPOSITION_APPLICATIONS_TYPE, "DISPOSITION_APPLICATIONS");
+    public static final int KEYWORD_ROW_INDEX_TYPE = 160;
+    public static final AdminConsoleSessionObjectKeyEnum KEYWORD_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(KEYWORD_ROW_INDEX_TYPE, "KEYWORD_ROW_INDEX");
+    public static final int KEYWORD_TYPE = 161;
+    public static final AdminConsoleSessionObjectKeyEnum KEYWORD = new AdminConsoleSessionObjectKeyEnum(KEYWORD_TYPE, "KEYWORD");
+    public static final int DEVICE_STATUS_QUERY_TYPE = 162;
+    public static final AdminConsoleSessionObjectKeyEnum DEVICE_STATUS_QUERY = new AdminConsoleSessionObjectKeyEnum(DEVICE_STATUS_QUERY_TYPE, "DEVICE_STATUS_QUERY");
+    public static final int VIEW_DEFAULT_SERVICE_INFORMATION_MODEL_TYPE = 163;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_DEFAULT_SERVICE_INFORMATION_MODEL = new AdminConsoleSessionObjectKeyEnum(VIEW_DEFAULT_SERVICE_INFORMATION_MODEL_TYPE, "VIEW_DEFAULT_SERVICE_INFORMATION_MODEL");
+    public static final int VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_OBJECT_TYPE = 164;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_OBJECT = new AdminConsoleSessionObjectKeyEnum(VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_OBJECT_TYPE, "VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_OBJECT");
+    public static final int VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_INSTANCES_TYPE = 165;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_INSTANCES = new AdminConsoleSessionObjectKeyEnum(VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_INSTANCES_TYPE, "VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_INSTANCES");
+    public static final int VIEW_DEFAULT_CATEGORY_INFORMATION_PLUG_IN_ID_TYPE = 166;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_DEFAULT_CATEGORY_INFORMATION_PLUG_IN_ID = new AdminConsoleSessionObjectKeyEnum(VIEW_DEFAULT_CATEGORY_INFORMATION_PLUG_IN_ID_TYPE, "VIEW_DEFAULT_CATEGORY_INFORMATION_PLUG_IN_ID");
+    /**
+     * Keys 167 to 175 together hold the state of one resolved-user search: criteria, sort field,
+     * ascending flag, current page, page sub-list, result list, selection array, search type and
+     * plug-in id. Each part of that state has its own key, so each can be stored and read on its
+     * own.
+     */
+    public static final int RESOLVED_USER_SEARCH_CRITERIA_TYPE = 167;
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_USER_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(RESOLVED_USER_SEARCH_CRITERIA_TYPE, "RESOLVED_USER_SEARCH_CRITERIA");
+    public static final int RESOLVED_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 168;
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_USER_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(RESOLVED_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "RESOLVED_USER_SEARCH_RESULT_SORT_BY_ENUM");
+    /**
+     * This flag is stored under its own key, apart from the sort field at 168. Reading one of the
+     * two does not give the other.
+     */
+    public static final int RESOLVED_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 169;
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(RESOLVED_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "RESOLVED_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int RESOLVED_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 170;
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(RESOLVED_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "RESOLVED_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int RESOLVED_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 171;
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(RESOLVED_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "RESOLVED_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    public static final int RESOLVED_USER_SEARCH_RESULT_LIST_TYPE = 172;
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_USER_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(RESOLVED_USER_SEARCH_RESULT_LIST_TYPE, "RESOLVED_USER_SEARCH_RESULT_LIST");
+    public static final int RESOLVED_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 173;
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_USER_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(RESOLVED_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "RESOLVED_USER_SEARCH_RESULT_SELECTION_ARRAY");
+    public static final int RESOLVED_USER_SEARCH_TYPE_TYPE = 174;
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_USER_SEARCH_TYPE = new AdminConsoleSessionObjectKeyEnum(RESOLVED_USER_SEARCH_TYPE_TYPE, "RESOLVED_USER_SEARCH_TYPE");
+    public static final int RESOLVED_USER_SEARCH_PLUG_IN_ID_TYPE = 175;
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_USER_SEARCH_PLUG_IN_ID = new AdminConsoleSessionObjectKeyEnum(RESOLVED_USER_SEARCH_PLUG_IN_ID_TYPE, "RESOLVED_USER_SEARCH_PLUG_IN_ID");
+    public static final int ITPOLICY_ID_TYPE = 176;
+    public static final AdminConsoleSessionObjectKeyEnum ITPOLICY_ID = new AdminConsoleSessionObjectKeyEnum(ITPOLICY_ID_TYPE, "ITPOLICY_ID");
+    /**
+     * Codes follow the order of the fields in this class, not the order of the list in the class
+     * comment. This key is listed first there but has code 177.
+     */
+    public static final int PUBLISH_APPLICATION_TYPE = 177;
+    public static final AdminConsoleSessionObjectKeyEnum PUBLISH_APPLICATION = new AdminConsoleSessionObjectKeyEnum(PUBLISH_APPLICATION_TYPE, "PUBLISH_APPLICATION");
+    public static final int SEND_MESSAGE_CONFIRMATION_MESSAGE_TYPE = 178;
+    public static final AdminConsoleSessionObjectKeyEnum SEND_MESSAGE_CONFIRMATION_MESSAGE = new AdminConsoleSessionObjectKeyEnum(SEND_MESSAGE_CONFIRMATION_MESSAGE_TYPE, "SEND_MESSAGE_CONFIRMATION_MESSAGE");
+
+    /**
+     * Keys 179 to 190 follow the same pattern as the resolved-user search keys above. They add a
+     * page-initialized flag, a view-status array and a user count. Every key here has its own code
+     * and name, so they stay separate from the resolved-user entries even where the suffixes
+     * match.
+     */
+    public static final int ADD_USERS_TO_GROUP_CURRENT_SEARCH_RESULT_TYPE = 179;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_CURRENT_SEARCH_RESULT_TYPE, "ADD_USERS_TO_GROUP_CURRENT_SEARCH_RESULT");
+    /**
+     * The field name and the string share the same spelling, including "SORTY". Any lookup by name
+     * must use it exactly as written here.
+     */
+    public static final int ADD_USERS_TO_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 180;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "ADD_USERS_TO_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+    public static final int ADD_USERS_TO_GROUP_USER_SEARCH_CRITERIA_TYPE = 181;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_USER_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_USER_SEARCH_CRITERIA_TYPE, "ADD_USERS_TO_GROUP_USER_SEARCH_CRITERIA");
+    public static final int ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 182;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM");
+    public static final int ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 183;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 184;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 185;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    public static final int ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_LIST_TYPE = 186;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_LIST_TYPE, "ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_LIST");
+    public static final int ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 187;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY");
+    public static final int ADD_USERS_TO_GROUP_IS_SEARCH_PAGE_INITIALIZED_TYPE = 188;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_IS_SEARCH_PAGE_INITIALIZED_TYPE, "ADD_USERS_TO_GROUP_IS_SEARCH_PAGE_INITIALIZED");
+    public static final int ADD_USERS_TO_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 189;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "ADD_USERS_TO_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+    public static final int ADD_USERS_TO_GROUP_COUNT_USERS_RESULT_KEY_TYPE = 190;
+    /**
+     * This is the last key of the add-users block. The remove-users block continues directly from
+     * the next number, 191.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_GROUP_COUNT_USERS_RESULT_KEY_TYPE, "ADD_USERS_TO_GROUP_COUNT_USERS_RESULT_KEY");
+
+    /**
+     * Keys 191 to 199 hold remove-users-from-group state. The block opens with an extra flag that
+     * has no counterpart in the add block. It also has no page-initialized, view-status or count
+     * keys. The next unused code after this block is 200.
+     */
+    public static final int REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 191;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE, "REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+    /**
+     * This key shares its "SORTY" spelling with the add-users key at 180. Each keeps its own code,
+     * 180 and 192.
+     */
+    public static final int REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 192;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+    public static final int REMOVE_USERS_FROM_GROUP_USER_SEARCH_CRITERIA_TYPE = 193;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_USER_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_USER_SEARCH_CRITERIA_TYPE, "REMOVE_USERS_FROM_GROUP_USER_SEARCH_CRITERIA");
+    public static final int REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 194;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM");
+    public static final int REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 195;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 196;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 197;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    public static final int REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_LIST_TYPE = 198;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_LIST_TYPE, "REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_LIST");
+    public static final int REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 199;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY");
+
+  //  Remove unit from group session objects  
+  public final static int REMOVE_USERS_FROM_GROUP_CURRENT_SEARCH_RESULT_TYPE = 200;
+  /**
+   * Each instance is built from the _TYPE code declared just above it and a string equal to its
+   * field name. Keep the code, the field name and the string in step when adding or renaming a
+   * key.
+   */
+  public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_CURRENT_SEARCH_RESULT_TYPE,
+      "REMOVE_USERS_FROM_GROUP_CURRENT_SEARCH_RESULT");
+  /**
+   * Each _TYPE int is a compile-time constant, so it can serve as a switch case label. The
+   * compiler also copies its value into every class that reads it. Changing a number here without
+   * recompiling those classes leaves them using the old value.
+   */
+  public final static int REMOVE_USERS_FROM_GROUP_IS_SEARCH_PAGE_INITIALIZED_TYPE = 201;
+  public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+      "REMOVE_USERS_FROM_GROUP_IS_SEARCH_PAGE_INITIALIZED");
+  public final static int REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 202;
+  public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+      "REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+  public final static int REMOVE_USERS_FROM_GROUP_COUNT_USERS_RESULT_KEY_TYPE = 203;
+  public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_GROUP_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(REMOVE_USERS_FROM_GROUP_COUNT_USERS_RESULT_KEY_TYPE,
+      "REMOVE_USERS_FROM_GROUP_COUNT_USERS_RESULT_KEY");
+
+  //  View groups users session objects   
+  public final static int VIEW_GROUP_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 204;
+  /**
+   * Codes 204 to 216 cover one full set of list-page keys: sort criteria set and list, search
+   * criteria, sort enum, ascending flag, current page, page sub list, result list, selection,
+   * current result, view status, page initialized and count.
+   */
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+  public final static int VIEW_GROUP_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 205;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+  public final static int VIEW_GROUP_USERS_SEARCH_CRITERIA_TYPE = 206;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_CRITERIA_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_CRITERIA");
+  public final static int VIEW_GROUP_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 207;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_RESULT_SORT_BY_ENUM");
+  public final static int VIEW_GROUP_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 208;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+  public final static int VIEW_GROUP_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 209;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+  public final static int VIEW_GROUP_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 210;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+  public final static int VIEW_GROUP_USERS_SEARCH_RESULT_LIST_TYPE = 211;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_RESULT_LIST_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_RESULT_LIST");
+  public final static int VIEW_GROUP_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 212;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_RESULT_SELECTION_ARRAY");
+  public final static int VIEW_GROUP_USERS_CURRENT_SEARCH_RESULT_TYPE = 213;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_CURRENT_SEARCH_RESULT_TYPE,
+      "VIEW_GROUP_USERS_CURRENT_SEARCH_RESULT");
+  public final static int VIEW_GROUP_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 214;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+      "VIEW_GROUP_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+  public final static int VIEW_GROUP_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE = 215;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+      "VIEW_GROUP_USERS_IS_SEARCH_PAGE_INITIALIZED");
+
+  public final static int VIEW_GROUP_USERS_COUNT_USERS_RESULT_KEY_TYPE = 216;
+  public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUP_USERS_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(VIEW_GROUP_USERS_COUNT_USERS_RESULT_KEY_TYPE,
+      "VIEW_GROUP_USERS_COUNT_USERS_RESULT_KEY");
+
+  //  Add units to group session object keys
+  public final static int ADD_USERS_TO_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 217;
+  /**
+   * This is the only add-to-group key, with code 217. Codes 218 onward already belong to other
+   * pages, so any further add-to-group key needs a code from 251 up.
+   */
+  public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(
+      ADD_USERS_TO_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+      "ADD_USERS_TO_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+
+  //  Add users to scope session object keys
+  public final static int ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 218;
+  public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(
+      ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+      "ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+
+  public final static int ADD_USERS_TO_SCOPE_CURRENT_SEARCH_RESULT_TYPE = 219;
+  public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_SCOPE_CURRENT_SEARCH_RESULT_TYPE,
+      "ADD_USERS_TO_SCOPE_CURRENT_SEARCH_RESULT");
+
+  public final static int ADD_USERS_TO_SCOPE_COUNT_USERS_RESULT_KEY_TYPE = 220;
+  public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_SCOPE_COUNT_USERS_RESULT_KEY_TYPE,
+      "ADD_USERS_TO_SCOPE_COUNT_USERS_RESULT_KEY");
+
+  //  View user IT policy key 
+  public final static int USER_IT_POLICY_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 221;
+  /**
+   * Same thirteen kinds of key, in the same order, as the view group users block, with each code
+   * exactly 17 higher. For example, the current page number is 209 there and 226 here. A key added
+   * to one block therefore cannot keep this offset unless both blocks gain it together.
+   */
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(
+      USER_IT_POLICY_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+      "USER_IT_POLICY_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+  public final static int USER_IT_POLICY_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 222;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(
+      USER_IT_POLICY_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "USER_IT_POLICY_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+  public final static int USER_IT_POLICY_SEARCH_CRITERIA_TYPE = 223;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_SEARCH_CRITERIA_TYPE,
+      "USER_IT_POLICY_SEARCH_CRITERIA");
+  public final static int USER_IT_POLICY_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 224;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+      "USER_IT_POLICY_SEARCH_RESULT_SORT_BY_ENUM");
+  public final static int USER_IT_POLICY_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 225;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+      USER_IT_POLICY_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "USER_IT_POLICY_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+  public final static int USER_IT_POLICY_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 226;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+      "USER_IT_POLICY_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+  public final static int USER_IT_POLICY_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 227;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+      "USER_IT_POLICY_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+  public final static int USER_IT_POLICY_SEARCH_RESULT_LIST_TYPE = 228;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_SEARCH_RESULT_LIST_TYPE,
+      "USER_IT_POLICY_SEARCH_RESULT_LIST");
+  public final static int USER_IT_POLICY_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 229;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+      "USER_IT_POLICY_SEARCH_RESULT_SELECTION_ARRAY");
+  public final static int USER_IT_POLICY_CURRENT_SEARCH_RESULT_TYPE = 230;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_CURRENT_SEARCH_RESULT_TYPE,
+      "USER_IT_POLICY_CURRENT_SEARCH_RESULT");
+  public final static int USER_IT_POLICY_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 231;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+      "USER_IT_POLICY_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+  public final static int USER_IT_POLICY_IS_SEARCH_PAGE_INITIALIZED_TYPE = 232;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+      "USER_IT_POLICY_IS_SEARCH_PAGE_INITIALIZED");
+
+  public final static int USER_IT_POLICY_COUNT_USERS_RESULT_KEY_TYPE = 233;
+  public static final AdminConsoleSessionObjectKeyEnum USER_IT_POLICY_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(USER_IT_POLICY_COUNT_USERS_RESULT_KEY_TYPE,
+      "USER_IT_POLICY_COUNT_USERS_RESULT_KEY");
+
+  //  View user Devices keys 
+  public final static int USER_DEVICE_IS_SEARCH_PAGE_INITIALIZED_TYPE = 234;
+  /**
+   * Same kinds of key as the IT policy block, but in a different order, plus the radio selection
+   * at 247. Codes here therefore cannot be found by adding a fixed offset to another block's
+   * codes. For example, the current page number is 242 here, while the offset from the view group
+   * block would give a different number for the other keys.
+   */
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+      "USER_DEVICE_IS_SEARCH_PAGE_INITIALIZED");
+  public final static int USER_DEVICE_SEARCH_CRITERIA_TYPE = 235;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_SEARCH_CRITERIA_TYPE, "USER_DEVICE_SEARCH_CRITERIA");
+  public final static int USER_DEVICE_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 236;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+      "USER_DEVICE_SEARCH_RESULT_SORT_BY_ENUM");
+  public final static int USER_DEVICE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 237;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(
+      USER_DEVICE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "USER_DEVICE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+  public final static int USER_DEVICE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 238;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(
+      USER_DEVICE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE, "USER_DEVICE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+  public final static int USER_DEVICE_CURRENT_SEARCH_RESULT_TYPE = 239;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_CURRENT_SEARCH_RESULT_TYPE,
+      "USER_DEVICE_CURRENT_SEARCH_RESULT");
+  public final static int USER_DEVICE_COUNT_USERS_RESULT_KEY_TYPE = 240;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_COUNT_USERS_RESULT_KEY_TYPE,
+      "USER_DEVICE_COUNT_USERS_RESULT_KEY");
+  public final static int USER_DEVICE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 241;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+      USER_DEVICE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "USER_DEVICE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+  public final static int USER_DEVICE_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 242;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+      "USER_DEVICE_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+  public final static int USER_DEVICE_SEARCH_RESULT_LIST_TYPE = 243;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_SEARCH_RESULT_LIST_TYPE,
+      "USER_DEVICE_SEARCH_RESULT_LIST");
+  public final static int USER_DEVICE_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 244;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+      "USER_DEVICE_SEARCH_RESULT_SELECTION_ARRAY");
+  public final static int USER_DEVICE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 245;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+      "USER_DEVICE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+  public final static int USER_DEVICE_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 246;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+      "USER_DEVICE_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+  public final static int USER_DEVICE_USER_RESULT_RADIO_SELECTED_TYPE = 247;
+  public static final AdminConsoleSessionObjectKeyEnum USER_DEVICE_USER_RESULT_RADIO_SELECTED = new AdminConsoleSessionObjectKeyEnum(USER_DEVICE_USER_RESULT_RADIO_SELECTED_TYPE,
+      "USER_DEVICE_USER_RESULT_RADIO_SELECTED");
+
+  //  Add users to scope
+  public final static int ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 248;
+  /**
+   * Add users to scope keys are split between two blocks: 218 to 220 earlier and 248 to 250 here.
+   * Search both blocks when looking for a scope key. Codes are written out explicitly, so an
+   * entry's position does not decide its number. A new scope key still takes the next free code
+   * rather than one inside either block.
+   */
+  public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(
+      ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+  public final static int ADD_USERS_TO_SCOPE_SEARCH_CRITERIA_TYPE = 249;
+  public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(ADD_USERS_TO_SCOPE_SEARCH_CRITERIA_TYPE,
+      "ADD_USERS_TO_SCOPE_SEARCH_CRITERIA");
+  public final static int ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 250;
+  public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+      ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORT_BY_ENUM");
+
+    /**
+     * Each key comes as a pair: a public int code and a constant built from that code and a name
+     * string. The codes in this class run without gaps from 251 to 304, one per key, grouped by
+     * screen. A new key should take a code that no other key here uses, because two keys with the
+     * same code would hand the same number to the constructor.
+     */
+    public static final int ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 251;
+    /**
+     * The name string is spelled exactly as the field name, as it is for every key in this class.
+     * Keep the two identical when adding or renaming a key.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+            ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+            "ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int ADD_USERS_TO_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 252;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+            ADD_USERS_TO_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "ADD_USERS_TO_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int ADD_USERS_TO_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 253;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+            ADD_USERS_TO_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+            "ADD_USERS_TO_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    public static final int ADD_USERS_TO_SCOPE_SEARCH_RESULT_LIST_TYPE = 254;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+            ADD_USERS_TO_SCOPE_SEARCH_RESULT_LIST_TYPE, "ADD_USERS_TO_SCOPE_SEARCH_RESULT_LIST");
+    public static final int ADD_USERS_TO_SCOPE_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 255;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            ADD_USERS_TO_SCOPE_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "ADD_USERS_TO_SCOPE_SEARCH_RESULT_SELECTION_ARRAY");
+    public static final int ADD_USERS_TO_SCOPE_IS_SEARCH_PAGE_INITIALIZED_TYPE = 256;
+    public static final AdminConsoleSessionObjectKeyEnum ADD_USERS_TO_SCOPE_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+            ADD_USERS_TO_SCOPE_IS_SEARCH_PAGE_INITIALIZED_TYPE, "ADD_USERS_TO_SCOPE_IS_SEARCH_PAGE_INITIALIZED");
+
+    /**
+     * The REMOVE_USERS_FROM_SCOPE keys, 257 to 268, cover the same paging, sorting and selection
+     * values as the ADD_USERS_TO_SCOPE keys. They add keys for sort criteria, search criteria, the
+     * sort field, the current result and a user count.
+     */
+    public static final int REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 257;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+            "REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+    public static final int REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 258;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE,
+            "REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+    public static final int REMOVE_USERS_FROM_SCOPE_SEARCH_CRITERIA_TYPE = 259;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_SEARCH_CRITERIA_TYPE, "REMOVE_USERS_FROM_SCOPE_SEARCH_CRITERIA");
+    public static final int REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 260;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORT_BY_ENUM");
+    public static final int REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 261;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+            "REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 262;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 263;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+            "REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    public static final int REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_LIST_TYPE = 264;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_LIST_TYPE, "REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_LIST");
+    public static final int REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 265;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SELECTION_ARRAY");
+    public static final int REMOVE_USERS_FROM_SCOPE_CURRENT_SEARCH_RESULT_TYPE = 266;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_CURRENT_SEARCH_RESULT_TYPE, "REMOVE_USERS_FROM_SCOPE_CURRENT_SEARCH_RESULT");
+    public static final int REMOVE_USERS_FROM_SCOPE_IS_SEARCH_PAGE_INITIALIZED_TYPE = 267;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_IS_SEARCH_PAGE_INITIALIZED_TYPE, "REMOVE_USERS_FROM_SCOPE_IS_SEARCH_PAGE_INITIALIZED");
+    public static final int REMOVE_USERS_FROM_SCOPE_COUNT_USERS_RESULT_KEY_TYPE = 268;
+    public static final AdminConsoleSessionObjectKeyEnum REMOVE_USERS_FROM_SCOPE_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(
+            REMOVE_USERS_FROM_SCOPE_COUNT_USERS_RESULT_KEY_TYPE, "REMOVE_USERS_FROM_SCOPE_COUNT_USERS_RESULT_KEY");
+
+    /**
+     * The VIEW_ROLE_USERS keys, 269 to 281, follow the REMOVE_USERS_FROM_SCOPE layout with one
+     * extra key, a view status array at 279. Matching keys are therefore twelve apart up to the
+     * current search result; for example, SEARCH_CRITERIA is 259 there and 271 here. After the
+     * inserted key the gap grows to thirteen: IS_SEARCH_PAGE_INITIALIZED is 267 there and 280
+     * here.
+     */
+    public static final int VIEW_ROLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 269;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+            "VIEW_ROLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+    public static final int VIEW_ROLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 270;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE,
+            "VIEW_ROLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+    public static final int VIEW_ROLE_USERS_SEARCH_CRITERIA_TYPE = 271;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_CRITERIA_TYPE, "VIEW_ROLE_USERS_SEARCH_CRITERIA");
+    public static final int VIEW_ROLE_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 272;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "VIEW_ROLE_USERS_SEARCH_RESULT_SORT_BY_ENUM");
+    public static final int VIEW_ROLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 273;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "VIEW_ROLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int VIEW_ROLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 274;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "VIEW_ROLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int VIEW_ROLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 275;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "VIEW_ROLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    public static final int VIEW_ROLE_USERS_SEARCH_RESULT_LIST_TYPE = 276;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_RESULT_LIST_TYPE, "VIEW_ROLE_USERS_SEARCH_RESULT_LIST");
+    public static final int VIEW_ROLE_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 277;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "VIEW_ROLE_USERS_SEARCH_RESULT_SELECTION_ARRAY");
+    public static final int VIEW_ROLE_USERS_CURRENT_SEARCH_RESULT_TYPE = 278;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_CURRENT_SEARCH_RESULT_TYPE, "VIEW_ROLE_USERS_CURRENT_SEARCH_RESULT");
+    public static final int VIEW_ROLE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 279;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "VIEW_ROLE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+    public static final int VIEW_ROLE_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE = 280;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE, "VIEW_ROLE_USERS_IS_SEARCH_PAGE_INITIALIZED");
+    public static final int VIEW_ROLE_USERS_COUNT_USERS_RESULT_KEY_TYPE = 281;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_ROLE_USERS_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_ROLE_USERS_COUNT_USERS_RESULT_KEY_TYPE, "VIEW_ROLE_USERS_COUNT_USERS_RESULT_KEY");
+    /**
+     * ROLE_NAME_TO_COPY stands alone at 282, between the role-user keys and the job keys, and
+     * belongs to neither group.
+     */
+    public static final int ROLE_NAME_TO_COPY_TYPE = 282;
+    public static final AdminConsoleSessionObjectKeyEnum ROLE_NAME_TO_COPY = new AdminConsoleSessionObjectKeyEnum(ROLE_NAME_TO_COPY_TYPE,
+            "ROLE_NAME_TO_COPY");
+    /**
+     * JOB_IS_SEARCH_PAGE_INITIALIZED, at 283, is a separate key from
+     * JOB_SEARCH_IS_SEARCH_PAGE_INITIALIZED at 301. Their names are alike, but their codes and
+     * name strings differ, so one cannot stand in for the other.
+     */
+    public static final int JOB_IS_SEARCH_PAGE_INITIALIZED_TYPE = 283;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+            JOB_IS_SEARCH_PAGE_INITIALIZED_TYPE, "JOB_IS_SEARCH_PAGE_INITIALIZED");
+    public static final int JOB_DEFAULT_DELAY_TYPE = 284;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_DEFAULT_DELAY = new AdminConsoleSessionObjectKeyEnum(JOB_DEFAULT_DELAY_TYPE,
+            "JOB_DEFAULT_DELAY");
+    /**
+     * DISTRIBUTION_SETTINGS and DISTRIBUTION_SETTINGS_ORIGINAL have separate codes, 285 and 286,
+     * so both objects can be held at the same time, each under its own key.
+     */
+    public static final int DISTRIBUTION_SETTINGS_TYPE = 285;
+    public static final AdminConsoleSessionObjectKeyEnum DISTRIBUTION_SETTINGS = new AdminConsoleSessionObjectKeyEnum(
+            DISTRIBUTION_SETTINGS_TYPE, "DISTRIBUTION_SETTINGS");
+    public static final int DISTRIBUTION_SETTINGS_ORIGINAL_TYPE = 286;
+    public static final AdminConsoleSessionObjectKeyEnum DISTRIBUTION_SETTINGS_ORIGINAL = new AdminConsoleSessionObjectKeyEnum(
+            DISTRIBUTION_SETTINGS_ORIGINAL_TYPE, "DISTRIBUTION_SETTINGS_ORIGINAL");
+    public static final int JOB_DISTRIBUTION_SETTINGS_VALUE_TYPE = 287;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_DISTRIBUTION_SETTINGS_VALUE = new AdminConsoleSessionObjectKeyEnum(
+            JOB_DISTRIBUTION_SETTINGS_VALUE_TYPE, "JOB_DISTRIBUTION_SETTINGS_VALUE");
+    public static final int CREATOR_TYPE = 288;
+    public static final AdminConsoleSessionObjectKeyEnum CREATOR = new AdminConsoleSessionObjectKeyEnum(CREATOR_TYPE, "CREATOR");
+    public static final int JOB_DISTRIBUTION_SETTINGS_LIST_TYPE = 289;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_DISTRIBUTION_SETTINGS_LIST = new AdminConsoleSessionObjectKeyEnum(
+            JOB_DISTRIBUTION_SETTINGS_LIST_TYPE, "JOB_DISTRIBUTION_SETTINGS_LIST");
+    /**
+     * DEPLOYMENT_JOB and DEPLOYMENT_JOB_ORIGINAL have separate codes, 290 and 291, so both objects
+     * can be held side by side, as with the distribution settings pair.
+     */
+    public static final int DEPLOYMENT_JOB_TYPE = 290;
+    public static final AdminConsoleSessionObjectKeyEnum DEPLOYMENT_JOB = new AdminConsoleSessionObjectKeyEnum(DEPLOYMENT_JOB_TYPE,
+            "DEPLOYMENT_JOB");
+    public static final int DEPLOYMENT_JOB_ORIGINAL_TYPE = 291;
+    public static final AdminConsoleSessionObjectKeyEnum DEPLOYMENT_JOB_ORIGINAL = new AdminConsoleSessionObjectKeyEnum(
+            DEPLOYMENT_JOB_ORIGINAL_TYPE, "DEPLOYMENT_JOB_ORIGINAL");
+    public static final int DEPLOYMENT_USER_TYPE = 292;
+    public static final AdminConsoleSessionObjectKeyEnum DEPLOYMENT_USER = new AdminConsoleSessionObjectKeyEnum(DEPLOYMENT_USER_TYPE,
+            "DEPLOYMENT_USER");
+    /**
+     * The JOB_SEARCH keys, 293 to 301, follow the role-user search layout from the search criteria
+     * onward, including a view status array at 300. They have no sort-by-criteria, current result
+     * or count keys.
+     */
+    public static final int JOB_SEARCH_CRITERIA_TYPE = 293;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SEARCH_CRITERIA =
+            new AdminConsoleSessionObjectKeyEnum(JOB_SEARCH_CRITERIA_TYPE, "JOB_SEARCH_CRITERIA");
+    public static final int JOB_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 294;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SEARCH_RESULT_SORT_BY_ENUM =
+            new AdminConsoleSessionObjectKeyEnum(JOB_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "JOB_SEARCH_RESULT_SORT_BY_ENUM");
+    public static final int JOB_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 295;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG =
+            new AdminConsoleSessionObjectKeyEnum(JOB_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "JOB_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int JOB_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 296;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SEARCH_RESULT_CURRENT_PAGE_NUMBER =
+            new AdminConsoleSessionObjectKeyEnum(JOB_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "JOB_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int JOB_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 297;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST =
+            new AdminConsoleSessionObjectKeyEnum(JOB_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "JOB_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    public static final int JOB_SEARCH_RESULT_LIST_TYPE = 298;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SEARCH_RESULT_LIST =
+            new AdminConsoleSessionObjectKeyEnum(JOB_SEARCH_RESULT_LIST_TYPE, "JOB_SEARCH_RESULT_LIST");
+    public static final int JOB_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 299;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SEARCH_RESULT_SELECTION_ARRAY =
+            new AdminConsoleSessionObjectKeyEnum(JOB_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "JOB_SEARCH_RESULT_SELECTION_ARRAY");
+    public static final int JOB_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 300;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SEARCH_RESULT_VIEW_STATUS_ARRAY =
+            new AdminConsoleSessionObjectKeyEnum(JOB_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "JOB_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+    /**
+     * This key closes the JOB_SEARCH group at 301. It is not the same key as
+     * JOB_IS_SEARCH_PAGE_INITIALIZED at 283.
+     */
+    public static final int JOB_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE = 301;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SEARCH_IS_SEARCH_PAGE_INITIALIZED =
+            new AdminConsoleSessionObjectKeyEnum(JOB_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE, "JOB_SEARCH_IS_SEARCH_PAGE_INITIALIZED");
+
+    /**
+     * The JOB_PIN_TASK keys cover only the search criteria, the sort field and the ascending order
+     * flag. They end at 304, the highest code in this class.
+     */
+    public static final int JOB_PIN_TASK_SEARCH_CRITERIA_TYPE = 302;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_PIN_TASK_SEARCH_CRITERIA =
+            new AdminConsoleSessionObjectKeyEnum(JOB_PIN_TASK_SEARCH_CRITERIA_TYPE, "JOB_PIN_TASK_SEARCH_CRITERIA");
+    public static final int JOB_PIN_TASK_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 303;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_PIN_TASK_SEARCH_RESULT_SORT_BY_ENUM =
+            new AdminConsoleSessionObjectKeyEnum(JOB_PIN_TASK_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "JOB_PIN_TASK_SEARCH_RESULT_SORT_BY_ENUM");
+    public static final int JOB_PIN_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 304;
+    public static final AdminConsoleSessionObjectKeyEnum JOB_PIN_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG =
+            new AdminConsoleSessionObjectKeyEnum(JOB_PIN_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+                    "JOB_PIN_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+
+    /**
+     * Type codes in this class run from 305 to 352 with no gaps, and each code is used by exactly
+     * one key. A new key takes the next free number. An existing number should not be reused or
+     * changed, because anything holding the int form would then resolve to a different key. Being
+     * a compile-time constant, each code can also serve as a case label.
+     */
+    public static final int JOB_PIN_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 305;
+
+    /**
+     * Each key is built from its int code and a string that matches the field name character for
+     * character. Any new key should follow the same pattern so the two forms stay interchangeable.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum JOB_PIN_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+            JOB_PIN_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "JOB_PIN_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER"); //$NON-NLS-1$
+
+    public static final int JOB_PIN_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 306;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_PIN_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+            JOB_PIN_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "JOB_PIN_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST"); //$NON-NLS-1$
+    
+    /**
+     * The pin task search keys run from 305 to 310 and cover current page, page sub list, result
+     * list, selection array, view status array and initialized flag. The job task search keys at
+     * 319 to 324 repeat this set in the same order, offset by 14 (for example, 307 pairs with
+     * 321).
+     */
+    public static final int JOB_PIN_TASK_SEARCH_RESULT_LIST_TYPE = 307;
+
+    /**
+     * The //$NON-NLS-1$ marker tells Eclipse that the first string literal on the line is not
+     * meant to be translated. The key strings must stay exactly as written, so the marker belongs
+     * with any new key string.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum JOB_PIN_TASK_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+            JOB_PIN_TASK_SEARCH_RESULT_LIST_TYPE, "JOB_PIN_TASK_SEARCH_RESULT_LIST"); //$NON-NLS-1$
+
+    public static final int JOB_PIN_TASK_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 308;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_PIN_TASK_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            JOB_PIN_TASK_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "JOB_PIN_TASK_SEARCH_RESULT_SELECTION_ARRAY"); //$NON-NLS-1$
+
+    public static final int JOB_PIN_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 309;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_PIN_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            JOB_PIN_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "JOB_PIN_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY"); //$NON-NLS-1$
+
+    public static final int JOB_PIN_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE = 310;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_PIN_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+            JOB_PIN_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE, "JOB_PIN_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED"); //$NON-NLS-1$
+
+    /**
+     * The scheduling keys, 311 to 313 and 325, are kept apart from the search keys. ALL_DAYS,
+     * despite having no JOB prefix, takes its code from this same sequence.
+     */
+    public static final int JOB_SCHEDULING_DATA_TYPE = 311;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SCHEDULING_DATA = new AdminConsoleSessionObjectKeyEnum(
+            JOB_SCHEDULING_DATA_TYPE, "JOB_SCHEDULING_DATA"); //$NON-NLS-1$
+
+    /**
+     * The row index is stored separately from the scheduling data at 311. A stored index is only
+     * meaningful against the data entry that was current when the index was set.
+     */
+    public static final int JOB_SCHEDULING_DATA_ROW_INDEX_TYPE = 312;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SCHEDULING_DATA_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(
+            JOB_SCHEDULING_DATA_ROW_INDEX_TYPE, "JOB_SCHEDULING_DATA_ROW_INDEX"); //$NON-NLS-1$
+
+    public static final int ALL_DAYS_TYPE = 313;
+
+    public static final AdminConsoleSessionObjectKeyEnum ALL_DAYS = new AdminConsoleSessionObjectKeyEnum(
+            ALL_DAYS_TYPE, "ALL_DAYS"); //$NON-NLS-1$
+
+    /**
+     * The job task search set starts here with criteria, a "more" key, the current result, sort
+     * field and ascending flag (314 to 318). It then continues through 324 with the same paging
+     * and selection keys as the pin task search.
+     */
+    public static final int JOB_TASK_SEARCH_CRITERIA_TYPE = 314;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_CRITERIA_TYPE, "JOB_TASK_SEARCH_CRITERIA"); //$NON-NLS-1$
+
+    public static final int JOB_TASK_MORE_TYPE = 315;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_MORE = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_MORE_TYPE, "JOB_TASK_MORE"); //$NON-NLS-1$
+
+    public static final int JOB_TASK_SEARCH_RESULT_TYPE = 316;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_RESULT_TYPE, "JOB_TASK_SEARCH_RESULT"); //$NON-NLS-1$
+
+    public static final int JOB_TASK_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 317;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "JOB_TASK_SEARCH_RESULT_SORT_BY_ENUM"); //$NON-NLS-1$
+
+    public static final int JOB_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 318;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "JOB_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG"); //$NON-NLS-1$
+
+    public static final int JOB_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 319;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "JOB_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER"); //$NON-NLS-1$
+
+    public static final int JOB_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 320;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "JOB_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST"); //$NON-NLS-1$
+
+    public static final int JOB_TASK_SEARCH_RESULT_LIST_TYPE = 321;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_RESULT_LIST_TYPE, "JOB_TASK_SEARCH_RESULT_LIST"); //$NON-NLS-1$
+
+    /**
+     * The selection and view status arrays (322, 323) are separate entries from the result list.
+     * When the result list is replaced, they need to be replaced as well so their positions still
+     * line up with its rows.
+     */
+    public static final int JOB_TASK_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 322;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "JOB_TASK_SEARCH_RESULT_SELECTION_ARRAY"); //$NON-NLS-1$
+
+    public static final int JOB_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 323;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "JOB_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY"); //$NON-NLS-1$
+
+    public static final int JOB_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE = 324;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE, "JOB_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED"); //$NON-NLS-1$
+
+    public static final int JOB_SCHEDULE_SETTINGS_TYPE = 325;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_SCHEDULE_SETTINGS = new AdminConsoleSessionObjectKeyEnum(
+            JOB_SCHEDULE_SETTINGS_TYPE, "JOB_SCHEDULE_SETTINGS");
+    
+    /**
+     * This key and JOB_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED (324) have nearly identical names
+     * but separate codes, so they address two independent session entries. Setting one leaves the
+     * other unchanged.
+     */
+    public static final int JOB_TASK_IS_SEARCH_PAGE_INITIALIZED_TYPE = 326;
+
+    public static final AdminConsoleSessionObjectKeyEnum JOB_TASK_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+            JOB_TASK_IS_SEARCH_PAGE_INITIALIZED_TYPE, "JOB_TASK_IS_SEARCH_PAGE_INITIALIZED");
+    
+    public static final int AFFECTED_PIN_USER_SEARCH_RESULT_TYPE = 327;
+
+    public static final AdminConsoleSessionObjectKeyEnum AFFECTED_PIN_USER_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(
+            AFFECTED_PIN_USER_SEARCH_RESULT_TYPE, "AFFECTED_PIN_USER_SEARCH_RESULT"); //$NON-NLS-1$
+    
+    public static final int VIEW_AFFECTED_PINS_IS_SEARCH_PAGE_INITIALIZED_TYPE = 328;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_AFFECTED_PINS_IS_SEARCH_PAGE_INITIALIZED_TYPE, "VIEW_AFFECTED_PINS_IS_SEARCH_PAGE_INITIALIZED"); //$NON-NLS-1$
+    
+    /**
+     * The two refresh flags, 329 and 330, are separate keys so that each page tracks its own
+     * refresh state. The name is used exactly as spelled.
+     */
+    public static final int RECOCILLIATION_REFRESH_ACTIVE_TYPE = 329;
+    
+    public static final AdminConsoleSessionObjectKeyEnum RECOCILLIATION_REFRESH_ACTIVE = new AdminConsoleSessionObjectKeyEnum(
+    		RECOCILLIATION_REFRESH_ACTIVE_TYPE, "RECOCILLIATION_REFRESH_ACTIVE");
+    
+    public static final int DISPATCHER_HOST_HIGH_AVAILABILITY_REFRESH_ACTIVE_TYPE = 330;
+    
+    public static final AdminConsoleSessionObjectKeyEnum DISPATCHER_HOST_HIGH_AVAILABILITY_REFRESH_ACTIVE = new AdminConsoleSessionObjectKeyEnum(
+    		DISPATCHER_HOST_HIGH_AVAILABILITY_REFRESH_ACTIVE_TYPE, "DISPATCHER_HOST_HIGH_AVAILABILITY_REFRESH_ACTIVE");
+
+    /**
+     * This group, 331 to 342, repeats the per-search key set for another page: sort criteria,
+     * search criteria, sort field, ascending flag, current page, page sub list, result list,
+     * selection array, sort-set flag, current result, initialized flag and a user count. The field
+     * names and strings are used exactly as spelled, including SORTY, so callers that refer to
+     * them by name still match.
+     */
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 331;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS"); //$NON-NLS-1$
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_CRITERIA_TYPE = 332;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_CRITERIA_TYPE,
+            "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_CRITERIA"); //$NON-NLS-1$
+
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 333;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+            "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORT_BY_ENUM"); //$NON-NLS-1$
+
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 334;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+            "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG"); //$NON-NLS-1$
+
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 335;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+            "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER"); //$NON-NLS-1$
+
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 336;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+            "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST"); //$NON-NLS-1$
+
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_LIST_TYPE = 337;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_LIST_TYPE,
+            "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_LIST"); //$NON-NLS-1$
+
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 338;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+            "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SELECTION_ARRAY"); //$NON-NLS-1$
+
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 339;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+            "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET"); //$NON-NLS-1$
+
+    /**
+     * Holds the current search result for the application control page, separately from the paged
+     * result list at 337. The count key at 342 is its own entry, so storing one of these does not
+     * update the others.
+     */
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_CURRENT_SEARCH_RESULT_TYPE = 340;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_CURRENT_SEARCH_RESULT_TYPE, "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_CURRENT_SEARCH_RESULT"); //$NON-NLS-1$
+
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE = 341;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+            "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_IS_SEARCH_PAGE_INITIALIZED"); //$NON-NLS-1$
+
+    public static final int VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_COUNT_USERS_RESULT_KEY_TYPE = 342;
+
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(
+            VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_COUNT_USERS_RESULT_KEY_TYPE, "VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_COUNT_USERS_RESULT_KEY"); //$NON-NLS-1$
+
+    /**
+     * The OS bundle user search keys, 343 to 351, use the same layout as the application control
+     * group above. They are in the same order, with each code exactly twelve below its counterpart
+     * (for example, 345 pairs with 333).
+     */
+    public static final int OS_BUNDLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 343;
+
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(
+            OS_BUNDLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE,
+            "OS_BUNDLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS"); //$NON-NLS-1$
+    public static final int OS_BUNDLE_USERS_SEARCH_CRITERIA_TYPE = 344;
+
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_USERS_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+            OS_BUNDLE_USERS_SEARCH_CRITERIA_TYPE,
+            "OS_BUNDLE_USERS_SEARCH_CRITERIA");
+
+    public static final int OS_BUNDLE_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 345;
+
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_USERS_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+            OS_BUNDLE_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+            "OS_BUNDLE_USERS_SEARCH_RESULT_SORT_BY_ENUM"); //$NON-NLS-1$
+
+    public static final int OS_BUNDLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 346;
+
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+            OS_BUNDLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+            "OS_BUNDLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG"); //$NON-NLS-1$
+
+    public static final int OS_BUNDLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 347;
+
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+            OS_BUNDLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+            "OS_BUNDLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER"); //$NON-NLS-1$
+
+    public static final int OS_BUNDLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 348;
+
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+            OS_BUNDLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+            "OS_BUNDLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST"); //$NON-NLS-1$
+
+    public static final int OS_BUNDLE_USERS_SEARCH_RESULT_LIST_TYPE = 349;
+
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_USERS_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+            OS_BUNDLE_USERS_SEARCH_RESULT_LIST_TYPE,
+            "OS_BUNDLE_USERS_SEARCH_RESULT_LIST"); //$NON-NLS-1$
+
+    public static final int OS_BUNDLE_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 350;
+
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_USERS_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+            OS_BUNDLE_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+            "OS_BUNDLE_USERS_SEARCH_RESULT_SELECTION_ARRAY"); //$NON-NLS-1$
+
+    public static final int OS_BUNDLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 351;
+
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(
+            OS_BUNDLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+            "OS_BUNDLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET"); //$NON-NLS-1$
+
+    public static final int OS_BUNDLE_CURRENT_SEARCH_RESULT_TYPE = 352;
+    /**
+     * This key has no companion _TYPE int, unlike every other key here. Code that switches on the
+     * int code has no named constant for 352 and must compare against this instance or the bare
+     * literal.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(352, "OS_BUNDLE_CURRENT_SEARCH_RESULT");
+    
+    /**
+     * Each _TYPE int is a compile-time constant. Other classes copy its value in when they are
+     * compiled, and it can serve as a switch case label. Changing a value reaches those classes
+     * only after they are rebuilt.
+     */
+    public static final int OS_BUNDLE_IS_SEARCH_PAGE_INITIALIZED_TYPE = 353;
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(OS_BUNDLE_IS_SEARCH_PAGE_INITIALIZED_TYPE, "OS_BUNDLE_IS_SEARCH_PAGE_INITIALIZED");
+    
+    /**
+     * A count-users result key appears once per search screen: 354 for OS bundles, 366 for
+     * application users and 380 for affected pins. A count stored by one screen is therefore never
+     * read back by another.
+     */
+    public static final int OS_BUNDLE_COUNT_USERS_RESULT_KEY_TYPE = 354;
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(OS_BUNDLE_COUNT_USERS_RESULT_KEY_TYPE, "OS_BUNDLE_COUNT_USERS_RESULT_KEY");
+    
+    /**
+     * The VIEW_APPLICATION_USERS keys, 355 to 366, hold one screen's search state: sort criteria
+     * set and list, search criteria, sort choice, direction flag, current page, page-number sub
+     * list, result list, selection, current result, initialized flag and user count.
+     */
+    public static final int VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 355;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE, "VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+    
+    public static final int VIEW_APPLICATION_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 356;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "VIEW_APPLICATION_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+    
+    public static final int VIEW_APPLICATION_USERS_SEARCH_CRITERIA_TYPE = 357;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_SEARCH_CRITERIA_TYPE, "VIEW_APPLICATION_USERS_SEARCH_CRITERIA");
+    
+    public static final int VIEW_APPLICATION_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 358;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "VIEW_APPLICATION_USERS_SEARCH_RESULT_SORT_BY_ENUM");
+    
+    public static final int VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 359;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    
+    public static final int VIEW_APPLICATION_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 360;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "VIEW_APPLICATION_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    
+    public static final int VIEW_APPLICATION_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 361;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "VIEW_APPLICATION_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    
+    public static final int VIEW_APPLICATION_USERS_SEARCH_RESULT_LIST_TYPE = 362;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_SEARCH_RESULT_LIST_TYPE, "VIEW_APPLICATION_USERS_SEARCH_RESULT_LIST");
+    
+    public static final int VIEW_APPLICATION_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 363;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "VIEW_APPLICATION_USERS_SEARCH_RESULT_SELECTION_ARRAY");
+    
+    public static final int VIEW_APPLICATION_USERS_CURRENT_SEARCH_RESULT_TYPE = 364;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_CURRENT_SEARCH_RESULT_TYPE, "VIEW_APPLICATION_USERS_CURRENT_SEARCH_RESULT");
+    
+    public static final int VIEW_APPLICATION_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE = 365;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE, "VIEW_APPLICATION_USERS_IS_SEARCH_PAGE_INITIALIZED");
+    
+    public static final int VIEW_APPLICATION_USERS_COUNT_USERS_RESULT_KEY_TYPE = 366;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_APPLICATION_USERS_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(VIEW_APPLICATION_USERS_COUNT_USERS_RESULT_KEY_TYPE, "VIEW_APPLICATION_USERS_COUNT_USERS_RESULT_KEY");
+    
+    /**
+     * The keyword row index and the keyword itself are stored under separate keys, 367 and 368.
+     */
+    public static final int MODIFYKEYWORDSTABLE_KEYWORD_ROW_INDEX_TYPE = 367;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFYKEYWORDSTABLE_KEYWORD_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(MODIFYKEYWORDSTABLE_KEYWORD_ROW_INDEX_TYPE, "MODIFYKEYWORDSTABLE_KEYWORD_ROW_INDEX");
+    
+    public static final int MODIFYKEYWORDSTABLE_KEYWORD_TYPE = 368;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFYKEYWORDSTABLE_KEYWORD = new AdminConsoleSessionObjectKeyEnum(MODIFYKEYWORDSTABLE_KEYWORD_TYPE, "MODIFYKEYWORDSTABLE_KEYWORD");
+    
+    /**
+     * The VIEW_AFFECTED_PINS keys, 369 to 380, follow the application-users keys in the same
+     * order. They add one key at 379, a view status array, which the application-users block does
+     * not have.
+     */
+    public static final int VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 369;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE, "VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+    
+    public static final int VIEW_AFFECTED_PINS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 370;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "VIEW_AFFECTED_PINS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+    
+    public static final int VIEW_AFFECTED_PINS_SEARCH_CRITERIA_TYPE = 371;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_CRITERIA_TYPE, "VIEW_AFFECTED_PINS_SEARCH_CRITERIA");
+    
+    public static final int VIEW_AFFECTED_PINS_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 372;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "VIEW_AFFECTED_PINS_SEARCH_RESULT_SORT_BY_ENUM");
+    
+    public static final int VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 373;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    
+    public static final int VIEW_AFFECTED_PINS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 374;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "VIEW_AFFECTED_PINS_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    
+    public static final int VIEW_AFFECTED_PINS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 375;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "VIEW_AFFECTED_PINS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    
+    public static final int VIEW_AFFECTED_PINS_SEARCH_RESULT_LIST_TYPE = 376;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_RESULT_LIST_TYPE, "VIEW_AFFECTED_PINS_SEARCH_RESULT_LIST");
+    
+    public static final int VIEW_AFFECTED_PINS_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 377;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "VIEW_AFFECTED_PINS_SEARCH_RESULT_SELECTION_ARRAY");
+    
+    public static final int VIEW_AFFECTED_PINS_CURRENT_SEARCH_RESULT_TYPE = 378;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_CURRENT_SEARCH_RESULT_TYPE, "VIEW_AFFECTED_PINS_CURRENT_SEARCH_RESULT");
+    
+    public static final int VIEW_AFFECTED_PINS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 379;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "VIEW_AFFECTED_PINS_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+    
+    public static final int VIEW_AFFECTED_PINS_COUNT_USERS_RESULT_KEY_TYPE = 380;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_AFFECTED_PINS_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(VIEW_AFFECTED_PINS_COUNT_USERS_RESULT_KEY_TYPE, "VIEW_AFFECTED_PINS_COUNT_USERS_RESULT_KEY");
+    
+    /**
+     * The version keyword table has its own row-index and keyword pair, 381 and 382. Its edit
+     * state never shares a key with the keyword table's 367 and 368.
+     */
+    public static final int MODIFYVERSIONKEYWORDSTABLE_KEYWORD_ROW_INDEX_TYPE = 381;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFYVERSIONKEYWORDSTABLE_KEYWORD_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(MODIFYVERSIONKEYWORDSTABLE_KEYWORD_ROW_INDEX_TYPE, "MODIFYVERSIONKEYWORDSTABLE_KEYWORD_ROW_INDEX");
+    
+    public static final int MODIFYVERSIONKEYWORDSTABLE_KEYWORD_TYPE = 382;
+    public static final AdminConsoleSessionObjectKeyEnum MODIFYVERSIONKEYWORDSTABLE_KEYWORD = new AdminConsoleSessionObjectKeyEnum(MODIFYVERSIONKEYWORDSTABLE_KEYWORD_TYPE, "MODIFYVERSIONKEYWORDSTABLE_KEYWORD");
+    
+    /**
+     * CURRENT_APPLICATION_ROOT (383), CURRENT_APPLICATION (384), PUBLISHABLE_APPLICATION (385) and
+     * PUBLISH_APPLICATION_CURRENT_APPLICATION (389) are four distinct keys. Storing under one of
+     * them leaves the others unchanged.
+     */
+    public static final int CURRENT_APPLICATION_ROOT_TYPE = 383;
+    public static final AdminConsoleSessionObjectKeyEnum CURRENT_APPLICATION_ROOT = new AdminConsoleSessionObjectKeyEnum(CURRENT_APPLICATION_ROOT_TYPE, "CURRENT_APPLICATION_ROOT");
+    
+    public static final int CURRENT_APPLICATION_TYPE = 384;
+    public static final AdminConsoleSessionObjectKeyEnum CURRENT_APPLICATION = new AdminConsoleSessionObjectKeyEnum(CURRENT_APPLICATION_TYPE, "CURRENT_APPLICATION");
+    
+    public static final int PUBLISHABLE_APPLICATION_TYPE = 385;
+    public static final AdminConsoleSessionObjectKeyEnum PUBLISHABLE_APPLICATION = new AdminConsoleSessionObjectKeyEnum(PUBLISHABLE_APPLICATION_TYPE, "PUBLISHABLE_APPLICATION");
+    
+    public static final int APPLICATION_MODIFY_ROW_INDEX_TYPE = 386;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_MODIFY_ROW_INDEX = new AdminConsoleSessionObjectKeyEnum(APPLICATION_MODIFY_ROW_INDEX_TYPE, "APPLICATION_MODIFY_ROW_INDEX");
+    
+    /**
+     * The publish keys take 387 to 390: current result, view status list, current application and
+     * publish list.
+     */
+    public static final int PUBLISH_APPLICATION_CURRENT_RESULT_TYPE = 387;
+    public static final AdminConsoleSessionObjectKeyEnum PUBLISH_APPLICATION_CURRENT_RESULT = new AdminConsoleSessionObjectKeyEnum(PUBLISH_APPLICATION_CURRENT_RESULT_TYPE, "PUBLISH_APPLICATION_CURRENT_RESULT");
+    
+    public static final int PUBLISH_APPLICATION_VIEW_STATUS_LIST_TYPE = 388;
+    public static final AdminConsoleSessionObjectKeyEnum PUBLISH_APPLICATION_VIEW_STATUS_LIST = new AdminConsoleSessionObjectKeyEnum(PUBLISH_APPLICATION_VIEW_STATUS_LIST_TYPE, "PUBLISH_APPLICATION_VIEW_STATUS_LIST");
+    
+    public static final int PUBLISH_APPLICATION_CURRENT_APPLICATION_TYPE = 389;
+    public static final AdminConsoleSessionObjectKeyEnum PUBLISH_APPLICATION_CURRENT_APPLICATION = new AdminConsoleSessionObjectKeyEnum(PUBLISH_APPLICATION_CURRENT_APPLICATION_TYPE, "PUBLISH_APPLICATION_CURRENT_APPLICATION");
+    
+    public static final int PUBLISH_APPLICATION_PUBLISH_LIST_TYPE = 390;
+    public static final AdminConsoleSessionObjectKeyEnum PUBLISH_APPLICATION_PUBLISH_LIST = new AdminConsoleSessionObjectKeyEnum(PUBLISH_APPLICATION_PUBLISH_LIST_TYPE, "PUBLISH_APPLICATION_PUBLISH_LIST");
+    
+    /**
+     * The USER_IDCURRENT page numbers for the application search (391) and the OS bundle search
+     * (392) are separate keys. For the application search this is apart from its plain
+     * current-page key at 393. The OS bundle search has no plain current-page key in this class.
+     */
+    public static final int APPLICATION_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER_TYPE = 391;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(APPLICATION_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER_TYPE, "APPLICATION_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER");
+    
+    public static final int OS_BUNDLE_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER_TYPE = 392;
+    public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(OS_BUNDLE_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER_TYPE, "OS_BUNDLE_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER");
+    
+    /**
+     * The APPLICATION search keys, 393 to 401, lead with the current page number. The
+     * application-users block instead puts that key after the sort and direction keys. Code that
+     * walks these keys by code should not assume the per-screen order matches.
+     */
+    public static final int APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 393;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    
+    public static final int APPLICATION_SEARCH_CRITERIA_TYPE = 394;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(APPLICATION_SEARCH_CRITERIA_TYPE, "APPLICATION_SEARCH_CRITERIA");
+    
+    public static final int APPLICATION_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 395;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(APPLICATION_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "APPLICATION_SEARCH_RESULT_SORT_BY_ENUM");
+    
+    public static final int APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 396;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    
+    public static final int APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 397;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    
+    public static final int APPLICATION_SEARCH_RESULT_LIST_TYPE = 398;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(APPLICATION_SEARCH_RESULT_LIST_TYPE, "APPLICATION_SEARCH_RESULT_LIST");
+    
+    public static final int APPLICATION_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 399;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(APPLICATION_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "APPLICATION_SEARCH_RESULT_SELECTION_ARRAY");
+    
+    /**
+     * The view status array sits at 400 here, between selection and the initialized flag. In the
+     * affected-pins block it comes after the current search result instead.
+     */
+    public static final int APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 400;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+    
+    public static final int APPLICATION_IS_SEARCH_PAGE_INITIALIZED_TYPE = 401;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(APPLICATION_IS_SEARCH_PAGE_INITIALIZED_TYPE, "APPLICATION_IS_SEARCH_PAGE_INITIALIZED");
+    
+    /**
+     * The APPLICATION_ROOT keys, 402 to 405, cover only page, criteria, sort choice and direction.
+     * This block has no result list, selection or initialized-flag key.
+     */
+    public static final int APPLICATION_ROOT_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 402;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(APPLICATION_ROOT_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "APPLICATION_ROOT_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    
+    public static final int APPLICATION_ROOT_SEARCH_CRITERIA_TYPE = 403;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(APPLICATION_ROOT_SEARCH_CRITERIA_TYPE, "APPLICATION_ROOT_SEARCH_CRITERIA");
+    
+    public static final int APPLICATION_ROOT_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 404;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(APPLICATION_ROOT_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "APPLICATION_ROOT_SEARCH_RESULT_SORT_BY_ENUM");
+    
+    /**
+     * Codes in this class run from 352 to 405 without gaps or repeats. A key added after this one
+     * takes 406, which keeps every code here distinct.
+     */
+    public static final int APPLICATION_ROOT_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 405;
+    public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(APPLICATION_ROOT_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "APPLICATION_ROOT_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+	/**
+	 * Each _TYPE int repeats the literal passed to the constructor right below it rather than
+	 * referring to it. When a code changes, both numbers must be edited together, or a switch on
+	 * the int stops matching the object. Java copies these int constants into every caller at
+	 * compile time, so callers built against an old value keep it until they are recompiled.
+	 */
+	public static final int APPLICATION_ROOT_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 406;
+	/**
+	 * The name string is spelled exactly like the field it is assigned to, character for
+	 * character. New entries should keep that match so the name and the field can be read as the
+	 * same key.
+	 */
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+			406, "APPLICATION_ROOT_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+	/**
+	 * The application root search group here has only five keys, 406 to 410. It starts at the page
+	 * number sub list and ends with the initialized flag, in the same order as the groups below.
+	 */
+	public static final int APPLICATION_ROOT_SEARCH_RESULT_LIST_TYPE = 407;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+			407, "APPLICATION_ROOT_SEARCH_RESULT_LIST");
+	public static final int APPLICATION_ROOT_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 408;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			408, "APPLICATION_ROOT_SEARCH_RESULT_SELECTION_ARRAY");
+	public static final int APPLICATION_ROOT_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 409;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			409, "APPLICATION_ROOT_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+	public static final int APPLICATION_ROOT_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE = 410;
+	public static final AdminConsoleSessionObjectKeyEnum APPLICATION_ROOT_SEARCH_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+			410, "APPLICATION_ROOT_SEARCH_IS_SEARCH_PAGE_INITIALIZED");
+	/**
+	 * The wireless bundle search takes nine consecutive codes, 411 to 419. Its keys are current
+	 * page number, criteria, sort by enum, ascending flag, page number sub list, result list,
+	 * selection array, view status array and initialized flag. The following bundle and add groups
+	 * repeat this order, so a group's key sits at the same offset from the group's first code. For
+	 * example, 411 + 3 = 414 is the ascending flag here.
+	 */
+	public static final int WIRELESS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 411;
+	public static final AdminConsoleSessionObjectKeyEnum WIRELESS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+			411, "WIRELESS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+	public static final int WIRELESS_BUNDLE_SEARCH_CRITERIA_TYPE = 412;
+	public static final AdminConsoleSessionObjectKeyEnum WIRELESS_BUNDLE_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+			412, "WIRELESS_BUNDLE_SEARCH_CRITERIA");
+	public static final int WIRELESS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 413;
+	public static final AdminConsoleSessionObjectKeyEnum WIRELESS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+			413, "WIRELESS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM");
+	public static final int WIRELESS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 414;
+	public static final AdminConsoleSessionObjectKeyEnum WIRELESS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+			414, "WIRELESS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+	public static final int WIRELESS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 415;
+	public static final AdminConsoleSessionObjectKeyEnum WIRELESS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+			415, "WIRELESS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+	public static final int WIRELESS_BUNDLE_SEARCH_RESULT_LIST_TYPE = 416;
+	public static final AdminConsoleSessionObjectKeyEnum WIRELESS_BUNDLE_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+			416, "WIRELESS_BUNDLE_SEARCH_RESULT_LIST");
+	public static final int WIRELESS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 417;
+	public static final AdminConsoleSessionObjectKeyEnum WIRELESS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			417, "WIRELESS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY");
+	public static final int WIRELESS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 418;
+	public static final AdminConsoleSessionObjectKeyEnum WIRELESS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			418, "WIRELESS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+	public static final int WIRELESS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE = 419;
+	public static final AdminConsoleSessionObjectKeyEnum WIRELESS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+			419, "WIRELESS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED");
+	/**
+	 * The OS bundle search keeps the nine-key order, codes 420 to 428. Its ascending flag is 420 +
+	 * 3 = 423.
+	 */
+	public static final int OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 420;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+			420, "OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+	public static final int OS_BUNDLE_SEARCH_CRITERIA_TYPE = 421;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+			421, "OS_BUNDLE_SEARCH_CRITERIA");
+	public static final int OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 422;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+			422, "OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM");
+	public static final int OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 423;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+			423, "OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+	public static final int OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 424;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+			424, "OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+	public static final int OS_BUNDLE_SEARCH_RESULT_LIST_TYPE = 425;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+			425, "OS_BUNDLE_SEARCH_RESULT_LIST");
+	public static final int OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 426;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			426, "OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY");
+	public static final int OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 427;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			427, "OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+	public static final int OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE = 428;
+	public static final AdminConsoleSessionObjectKeyEnum OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+			428, "OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED");
+	/**
+	 * The add OS bundle search keeps the nine-key order, codes 429 to 437.
+	 */
+	public static final int ADD_OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 429;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+			429, "ADD_OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+	public static final int ADD_OS_BUNDLE_SEARCH_CRITERIA_TYPE = 430;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_OS_BUNDLE_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+			430, "ADD_OS_BUNDLE_SEARCH_CRITERIA");
+	public static final int ADD_OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 431;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+			431, "ADD_OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM");
+	public static final int ADD_OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 432;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+			432, "ADD_OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+	public static final int ADD_OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 433;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+			433, "ADD_OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+	public static final int ADD_OS_BUNDLE_SEARCH_RESULT_LIST_TYPE = 434;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_OS_BUNDLE_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+			434, "ADD_OS_BUNDLE_SEARCH_RESULT_LIST");
+	public static final int ADD_OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 435;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			435, "ADD_OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY");
+	public static final int ADD_OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 436;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			436, "ADD_OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+	public static final int ADD_OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE = 437;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+			437, "ADD_OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED");
+	/**
+	 * The add application search keeps the nine-key order, codes 438 to 446.
+	 */
+	public static final int ADD_APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 438;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+			438, "ADD_APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+	public static final int ADD_APPLICATION_SEARCH_CRITERIA_TYPE = 439;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_APPLICATION_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+			439, "ADD_APPLICATION_SEARCH_CRITERIA");
+	public static final int ADD_APPLICATION_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 440;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_APPLICATION_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+			440, "ADD_APPLICATION_SEARCH_RESULT_SORT_BY_ENUM");
+	public static final int ADD_APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 441;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+			441, "ADD_APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+	public static final int ADD_APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 442;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+			442, "ADD_APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+	public static final int ADD_APPLICATION_SEARCH_RESULT_LIST_TYPE = 443;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_APPLICATION_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+			443, "ADD_APPLICATION_SEARCH_RESULT_LIST");
+	public static final int ADD_APPLICATION_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 444;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_APPLICATION_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			444, "ADD_APPLICATION_SEARCH_RESULT_SELECTION_ARRAY");
+	public static final int ADD_APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 445;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			445, "ADD_APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+	public static final int ADD_APPLICATION_SEARCH_IS_SEARCH_PAGE_INITIALIZED_TYPE = 446;
+	public static final AdminConsoleSessionObjectKeyEnum ADD_APPLICATION_SEARCH_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+			446, "ADD_APPLICATION_SEARCH_IS_SEARCH_PAGE_INITIALIZED");
+	/**
+	 * Codes 447 to 449 are single keys that belong to no search group.
+	 */
+	public static final int DELETE_SERVICE_INSTANCE_CONFIRMATION_NUMBER_TYPE = 447;
+	public static final AdminConsoleSessionObjectKeyEnum DELETE_SERVICE_INSTANCE_CONFIRMATION_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+			447, "DELETE_SERVICE_INSTANCE_CONFIRMATION_NUMBER");
+	public static final int DOMAIN_IT_POLICY_TYPE = 448;
+	public static final AdminConsoleSessionObjectKeyEnum DOMAIN_IT_POLICY = new AdminConsoleSessionObjectKeyEnum(
+			448, "DOMAIN_IT_POLICY");
+	public static final int USER_COUNT_USERS_RESULT_KEY_TYPE = 449;
+	public static final AdminConsoleSessionObjectKeyEnum USER_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(
+			449, "USER_COUNT_USERS_RESULT_KEY");
+	/**
+	 * The user search takes ten codes, 450 to 459, and does not follow the nine-key order above.
+	 * The initialized flag comes first, and 453 is an extra key that the other groups lack.
+	 * Offsets taken from the other groups do not apply here.
+	 */
+	public static final int USER_IS_SEARCH_PAGE_INITIALIZED_TYPE = 450;
+	public static final AdminConsoleSessionObjectKeyEnum USER_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(
+			450, "USER_IS_SEARCH_PAGE_INITIALIZED");
+	public static final int USER_SEARCH_CRITERIA_TYPE = 451;
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(
+			451, "USER_SEARCH_CRITERIA");
+	public static final int USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 452;
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(
+			452, "USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+	public static final int USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 453;
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(
+			453, "USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+	public static final int USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 454;
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(
+			454, "USER_SEARCH_RESULT_SORT_BY_ENUM");
+	public static final int USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 455;
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(
+			455, "USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+	public static final int USER_SEARCH_RESULT_LIST_TYPE = 456;
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(
+			456, "USER_SEARCH_RESULT_LIST");
+	public static final int USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 457;
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			457, "USER_SEARCH_RESULT_SELECTION_ARRAY");
+	public static final int USER_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 458;
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(
+			458, "USER_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+	public static final int USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 459;
+	/**
+	 * 459 is the highest code in use, so a new key takes 460 for both its _TYPE int and its
+	 * constructor argument. Adding at the end keeps every existing code unchanged.
+	 */
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(
+			459, "USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+	/**
+	 * Codes run from 460 to 504 with no gaps or repeats inside this class, and each name string
+	 * matches its field name exactly. A new key should take the next unused code (505) and its own
+	 * field name as its string, so no two keys share a code or a name. These ints are compile-time
+	 * constants, so callers have the values inlined when they compile. Renumbering an existing key
+	 * changes nothing in already-built callers until they are recompiled.
+	 */
+	public static final int USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 460;
+	/**
+	 * Each instance is built from the int constant just above it rather than a literal, so the
+	 * code and the key cannot drift apart. Because the int is a compile-time constant, this
+	 * initializer does not depend on the order of declarations.
+	 */
+	public static final AdminConsoleSessionObjectKeyEnum USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+	
+	/**
+	 * The enterprise activation keys are not contiguous: 461 and 462 sit here, and their sort-by
+	 * enumerations key is 476. Codes do not encode the screen. Move a declaration if it helps
+	 * reading, but keep its number.
+	 */
+	public static final int ENTERPRISEACTIVATION_IS_SEARCH_PAGE_INITIALIZED_TYPE = 461;
+	public static final AdminConsoleSessionObjectKeyEnum ENTERPRISEACTIVATION_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.ENTERPRISEACTIVATION_IS_SEARCH_PAGE_INITIALIZED_TYPE, "ENTERPRISEACTIVATION_IS_SEARCH_PAGE_INITIALIZED");
+	
+	/**
+	 * The IS_..._SET key and the matching key without IS (476 here) are separate entries. Storing
+	 * under one does not fill the other.
+	 */
+	public static final int ENTERPRISEACTIVATION_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 462;
+	public static final AdminConsoleSessionObjectKeyEnum ENTERPRISEACTIVATION_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.ENTERPRISEACTIVATION_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE, "ENTERPRISEACTIVATION_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET"); 
+	
+	/**
+	 * The view BES membership screen owns 463 to 475, which is 13 keys. The create BlackBerry user
+	 * block (477 to 489) and the access control rule users block (492 to 504) repeat the same 13
+	 * suffixes. A suffix added to one screen needs its own new code in each screen that should
+	 * have it, because codes are never shared between screens.
+	 */
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 463;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+	
+	/**
+	 * The spelling SORTY in this name is part of the stored string. Code that looks a key up by
+	 * name must use it exactly as written here.
+	 */
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 464;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+	
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_CRITERIA_TYPE = 465;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_CRITERIA_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_CRITERIA");
+	
+	/**
+	 * SORT_BY_ENUM (466) is a different key from SORTY_BY_CRITERIA_ENUMERATIONS (464), even though
+	 * both concern sorting the same result.
+	 */
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 466;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORT_BY_ENUM");
+	
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 467;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+	
+	/**
+	 * The page state is split across three keys: current page number (468), the page-number
+	 * sub-list (469) and the result list (470). They are separate entries, so clearing one leaves
+	 * the other two in place.
+	 */
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 468;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+	
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 469;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+	
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_RESULT_LIST_TYPE = 470;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_RESULT_LIST_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_RESULT_LIST");
+	
+	/**
+	 * The selection array and the view status array (473) are independent keys. Resetting the
+	 * result list under 470 does not touch either of them.
+	 */
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 471;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SELECTION_ARRAY");
+	
+	public static final int VIEW_BES_MEMBERSHIP_CURRENT_SEARCH_RESULT_TYPE = 472;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_CURRENT_SEARCH_RESULT_TYPE, "VIEW_BES_MEMBERSHIP_CURRENT_SEARCH_RESULT");
+	
+	public static final int VIEW_BES_MEMBERSHIP_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 473;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "VIEW_BES_MEMBERSHIP_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+	
+	public static final int VIEW_BES_MEMBERSHIP_IS_SEARCH_PAGE_INITIALIZED_TYPE = 474;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_IS_SEARCH_PAGE_INITIALIZED_TYPE, "VIEW_BES_MEMBERSHIP_IS_SEARCH_PAGE_INITIALIZED");
+	
+	public static final int VIEW_BES_MEMBERSHIP_COUNT_USERS_RESULT_KEY_TYPE = 475;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_BES_MEMBERSHIP_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_BES_MEMBERSHIP_COUNT_USERS_RESULT_KEY_TYPE, "VIEW_BES_MEMBERSHIP_COUNT_USERS_RESULT_KEY");
+
+	/**
+	 * This code is out of sequence with the other enterprise activation keys at 461 and 462
+	 * because the numbers are taken in declaration order. It belongs with that screen despite its
+	 * position.
+	 */
+	public static final int ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE = 476;
+	public static final AdminConsoleSessionObjectKeyEnum ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE, "ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS");
+
+	/**
+	 * This block for the create BlackBerry user screen mirrors 463 to 475 one for one, offset by
+	 * 14. For example, 463 + 14 = 477, and 475 + 14 = 489.
+	 */
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 477;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+	
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 478;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+	
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_CRITERIA_TYPE = 479;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_CRITERIA_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_CRITERIA");
+	
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 480;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORT_BY_ENUM");
+	
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 481;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+	
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 482;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+	
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 483;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+	
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_RESULT_LIST_TYPE = 484;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_RESULT_LIST_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_RESULT_LIST");
+	
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 485;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_RESULT_SELECTION_ARRAY");
+	
+	public static final int CREATE_BLACKBERRY_USER_CURRENT_SEARCH_RESULT_TYPE = 486;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_CURRENT_SEARCH_RESULT_TYPE, "CREATE_BLACKBERRY_USER_CURRENT_SEARCH_RESULT");
+	
+	public static final int CREATE_BLACKBERRY_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 487;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "CREATE_BLACKBERRY_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+	
+	public static final int CREATE_BLACKBERRY_USER_IS_SEARCH_PAGE_INITIALIZED_TYPE = 488;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_IS_SEARCH_PAGE_INITIALIZED_TYPE, "CREATE_BLACKBERRY_USER_IS_SEARCH_PAGE_INITIALIZED");
+	
+	public static final int CREATE_BLACKBERRY_USER_COUNT_USERS_RESULT_KEY_TYPE = 489;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_COUNT_USERS_RESULT_KEY_TYPE, "CREATE_BLACKBERRY_USER_COUNT_USERS_RESULT_KEY");
+	
+	/**
+	 * The two file-import keys (490 and 491) extend the create BlackBerry user block past its 13
+	 * mirrored keys. The access control block starts at 492, after them.
+	 */
+	public static final int CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_WORKFLOW_MANAGEMENT_ATTRIBUTES_TYPE = 490;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_WORKFLOW_MANAGEMENT_ATTRIBUTES = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_WORKFLOW_MANAGEMENT_ATTRIBUTES_TYPE, "CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_WORKFLOW_MANAGEMENT_ATTRIBUTES");
+	
+	public static final int CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_RESULT_KEY_TYPE = 491;
+	public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_RESULT_KEY_TYPE, "CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_RESULT_KEY");
+	
+	/**
+	 * The access control rule users block starts with IS_SEARCH_PAGE_INITIALIZED, while the other
+	 * two screens place that key near their end. The suffix set is the same, but offsets between
+	 * corresponding keys differ from screen to screen. Do not compute one screen's code from
+	 * another's.
+	 */
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE = 492;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_IS_SEARCH_PAGE_INITIALIZED");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 493;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 494;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_CRITERIA_TYPE = 495;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_CRITERIA_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_CRITERIA");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 496;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORT_BY_ENUM");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 497;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 498;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 499;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_LIST_TYPE = 500;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_LIST_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_LIST");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 501;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SELECTION_ARRAY");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_CURRENT_SEARCH_RESULT_TYPE = 502;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_CURRENT_SEARCH_RESULT_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_CURRENT_SEARCH_RESULT");
+	
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 503;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+	
+	/**
+	 * This is the highest code in the class (504). The count-users key for this screen is the last
+	 * of its 13, whereas on the membership screen the same suffix is 475.
+	 */
+	public static final int VIEW_ACCESS_CONTROL_RULE_USERS_COUNT_USERS_RESULT_KEY_TYPE = 504;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ACCESS_CONTROL_RULE_USERS_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(AdminConsoleSessionObjectKeyEnum.VIEW_ACCESS_CONTROL_RULE_USERS_COUNT_USERS_RESULT_KEY_TYPE, "VIEW_ACCESS_CONTROL_RULE_USERS_COUNT_USERS_RESULT_KEY");
+
+
+	/**
+	 * Codes come in blocks of 13, one block per error list view, and every block lists its keys in
+	 * the same order. This view uses 505 through 517. Because the order repeats, a key's offset
+	 * from its block start is the same in every view. For example, the search-criteria key sits at
+	 * start plus 2: 507, 520, 533 and 546. Each code from 505 to 546 appears exactly once in this
+	 * class.
+	 */
+	public static final int VIEW_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 505;
+	/**
+	 * Each instance pairs its int code with a string that spells the field's own name exactly. The
+	 * two are written out separately, so a rename has to change both the field and the string.
+	 */
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET");  
+
+	/**
+	 * The int codes are compile-time constants, so other classes copy the number into their own
+	 * compiled code. If a number changes, those classes must be recompiled, or they keep the old
+	 * value.
+	 */
+	public static final int VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE = 506;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS");  
+
+	/**
+	 * This is offset 2 in its block. The certificate export block (533) and the users block (546)
+	 * use the same offset for their search-criteria code.
+	 */
+	public static final int VIEW_ERRORS_LIST_SEARCH_CRITERIA_TYPE = 507;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_CRITERIA = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_CRITERIA_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_CRITERIA");  
+
+	public static final int VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 508;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM");  
+
+	/**
+	 * This is offset 4 in its block. The same flag sits at 522 and 535 in the next two blocks.
+	 */
+	public static final int VIEW_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 509;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");  
+
+	/**
+	 * This is offset 5. The matching page-number keys are 523 and 536.
+	 */
+	public static final int VIEW_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 510;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER");  
+
+	public static final int VIEW_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 511;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");  
+
+	/**
+	 * This is offset 7. The matching result-list keys are 525 and 538.
+	 */
+	public static final int VIEW_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE = 512;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_RESULT_LIST = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_RESULT_LIST");  
+
+	public static final int VIEW_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 513;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY");  
+
+	/**
+	 * This is offset 9. The matching current-search-result keys are 527 and 540.
+	 */
+	public static final int VIEW_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE = 514;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_CURRENT_SEARCH_RESULT = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE,
+                "VIEW_ERRORS_LIST_CURRENT_SEARCH_RESULT");  
+
+	public static final int VIEW_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 515;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+                "VIEW_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY");  
+
+	/**
+	 * This is offset 11. The matching page-initialized keys are 529 and 542.
+	 */
+	public static final int VIEW_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE = 516;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+                "VIEW_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED");  
+
+	/**
+	 * This is offset 12 and 517 ends this view's block. The next view starts at 518 with no gap,
+	 * so a code added here would clash with that block's first key.
+	 */
+	public static final int VIEW_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE = 517;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_ERRORS_LIST_COUNT_USERS_RESULT_KEY = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE,
+                "VIEW_ERRORS_LIST_COUNT_USERS_RESULT_KEY");  
+
+	/**
+	 * The remove-users-from-group view repeats the same 13 keys in the same order, from 518 to
+	 * 530. Each code is exactly 13 above its counterpart in the first block, for example 505 + 13
+	 * = 518.
+	 */
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 518;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET");  
+
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE = 519;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS");  
+
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_CRITERIA_TYPE = 520;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_CRITERIA = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_CRITERIA_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_CRITERIA");  
+
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 521;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM");  
+
+	/**
+	 * 509 + 13 = 522, so this flag keeps offset 4 in its block.
+	 */
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 522;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");  
+
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 523;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER");  
+
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 524;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");  
+
+	/**
+	 * 512 + 13 = 525, so this list keeps offset 7.
+	 */
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE = 525;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_LIST = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_LIST");  
+
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 526;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY");  
+
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE = 527;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_CURRENT_SEARCH_RESULT = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_CURRENT_SEARCH_RESULT");  
+
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 528;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY");  
+
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE = 529;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED");  
+
+	/**
+	 * 530 ends this block. The certificate export block begins right after it, at 531.
+	 */
+	public static final int VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE = 530;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_COUNT_USERS_RESULT_KEY = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE,
+                "VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_COUNT_USERS_RESULT_KEY");  
+
+	/**
+	 * The certificate export view holds the same 13 keys at 531 through 543. Each code is 26 above
+	 * its counterpart in the first block, for example 505 + 26 = 531.
+	 */
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 531;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET");  
+
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE = 532;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS");  
+
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_CRITERIA_TYPE = 533;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_CRITERIA = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_CRITERIA_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_CRITERIA");  
+
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 534;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM");  
+
+	/**
+	 * 509 + 26 = 535, so this flag keeps offset 4.
+	 */
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 535;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");  
+
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 536;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER");  
+
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 537;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");  
+
+	/**
+	 * 512 + 26 = 538, so this list keeps offset 7.
+	 */
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE = 538;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_LIST = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_LIST");  
+
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 539;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY");  
+
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE = 540;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_CURRENT_SEARCH_RESULT = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_CURRENT_SEARCH_RESULT");  
+
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 541;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY");  
+
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE = 542;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED");  
+
+	/**
+	 * 543 ends the certificate export block. The users view starts at 544.
+	 */
+	public static final int VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE = 543;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_COUNT_USERS_RESULT_KEY = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE,
+                "VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_COUNT_USERS_RESULT_KEY");  
+
+	/**
+	 * The users error list view starts its block at 544, which is 3 × 13 above 505. Its codes so
+	 * far run from 544 to 546, in the same key order as the other blocks.
+	 */
+	public static final int VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 544;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+                "VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET");  
+
+	/**
+	 * This is offset 1, like 506, 519 and 532.
+	 */
+	public static final int VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE = 545;
+	public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS = 
+        new AdminConsoleSessionObjectKeyEnum( VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE,
+                "VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS");  
+
+	/**
+	 * 546 is 544 + 2, the search-criteria offset used by 507, 520 and 533.
+	 */
+	public static final int VIEW_USERS_ERRORS_LIST_SEARCH_CRITERIA_TYPE = 546;
+    // View Users Errors List...
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_CRITERIA = 
+        new AdminConsoleSessionObjectKeyEnum(546,
+                                             "VIEW_USERS_ERRORS_LIST_SEARCH_CRITERIA");
+    /**
+     * Most keys come as a pair: a static final int code and the instance built from it. The int is
+     * a compile-time constant, so a switch can use it as a case label, which the instance cannot
+     * be. Being a constant expression, it is also inlined into any class that reads it at compile
+     * time. After renumbering a key, recompile those classes too, or they keep the old value.
+     */
+    public static final int VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 547;
+    /**
+     * The int must be declared above the instance that uses it. Referring to a static field by its
+     * simple name before its declaration is an illegal forward reference and will not compile. The
+     * name string repeats the field name exactly, so keep the two identical when either changes.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM");    
+    /**
+     * The compiler does not reject two ints with the same number, so a repeated code compiles
+     * silently. When adding a key, take the number after the highest one in the class, as every
+     * key here does.
+     */
+    public static final int VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE=548;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE=549;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE=550;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    public static final int VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE=551;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_LIST = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_LIST");
+    public static final int VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE=552;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY");
+    public static final int VIEW_USERS_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE=553;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_CURRENT_SEARCH_RESULT = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_CURRENT_SEARCH_RESULT");    
+    public static final int VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE=554;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+    /**
+     * Per-screen flag, kept apart from the search state keys above. Each screen in this class has
+     * its own flag with its own code, so one screen's flag never reads another's.
+     */
+    public static final int VIEW_USERS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE = 555;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED");
+    public static final int VIEW_USERS_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE = 556;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_USERS_ERRORS_LIST_COUNT_USERS_RESULT_KEY = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_USERS_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE,
+                                             "VIEW_USERS_ERRORS_LIST_COUNT_USERS_RESULT_KEY");
+
+    // View Groups Errors List...
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 557;
+    /**
+     * Group error list keys follow the user error list set above with their own codes, 557 to 569.
+     * This lets the two lists keep search state side by side in one session without sharing an
+     * entry. The two sort-by criteria enumeration keys here have no counterpart in the user error
+     * list set.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET");
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE = 558;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS");
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_CRITERIA_TYPE = 559;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_CRITERIA = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_CRITERIA_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_CRITERIA");
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 560;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM");
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE=561;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE=562;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE=563;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE=564;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_LIST = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_LIST_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_LIST");
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE=565;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY");
+    public static final int VIEW_GROUPS_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE=566;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_CURRENT_SEARCH_RESULT = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_CURRENT_SEARCH_RESULT_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_CURRENT_SEARCH_RESULT");
+    public static final int VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE=567;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+    public static final int VIEW_GROUPS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE = 568;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED");
+    public static final int VIEW_GROUPS_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE = 569;
+    public static final AdminConsoleSessionObjectKeyEnum VIEW_GROUPS_ERRORS_LIST_COUNT_USERS_RESULT_KEY = 
+        new AdminConsoleSessionObjectKeyEnum(VIEW_GROUPS_ERRORS_LIST_COUNT_USERS_RESULT_KEY_TYPE,
+                                             "VIEW_GROUPS_ERRORS_LIST_COUNT_USERS_RESULT_KEY");
+
+    // Mail Store
+    public static final int MAIL_STORE_USER_IS_SEARCH_PAGE_INITIALIZED_TYPE = 570;
+    /**
+     * The mail store screen keeps only its page-initialised flag, code 570.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum MAIL_STORE_USER_IS_SEARCH_PAGE_INITIALIZED =
+        new AdminConsoleSessionObjectKeyEnum(MAIL_STORE_USER_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+                                             "MAIL_STORE_USER_IS_SEARCH_PAGE_INITIALIZED");
+
+    // Confirm Disable BlackBerry Users
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_COUNT_USERS_RESULT_KEY_TYPE = 571;
+    /**
+     * Confirm-disable keys take codes 571 to 587. Besides the list state that the error lists also
+     * keep, this screen stores the selected users, the results on the current page, the page count
+     * and the user ids, each under its own key.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_COUNT_USERS_RESULT_KEY =
+                          new AdminConsoleSessionObjectKeyEnum(
+                              CONFIRM_DISABLE_BLACKBERRY_USERS_COUNT_USERS_RESULT_KEY_TYPE,
+                              "CONFIRM_DISABLE_BLACKBERRY_USERS_COUNT_USERS_RESULT_KEY");    
+    /**
+     * Same flag pattern as the error lists, with a separate code, so this screen's state does not
+     * read the error lists' flag.
+     */
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE = 572;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_IS_SEARCH_PAGE_INITIALIZED =
+        new AdminConsoleSessionObjectKeyEnum(CONFIRM_DISABLE_BLACKBERRY_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+                                             "CONFIRM_DISABLE_BLACKBERRY_USERS_IS_SEARCH_PAGE_INITIALIZED");    
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_CRITERIA_TYPE = 573;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_CRITERIA =
+                                      new AdminConsoleSessionObjectKeyEnum(
+                                          CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_CRITERIA_TYPE,
+                                          "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_CRITERIA");
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 574;    
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG =
+                                      new AdminConsoleSessionObjectKeyEnum(
+                                          CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,
+                                          "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 575;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET =
+                                      new AdminConsoleSessionObjectKeyEnum(
+    		                              CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,
+                                          "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");    
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 576;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORT_BY_ENUM =
+                                      new AdminConsoleSessionObjectKeyEnum(
+                                          CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE,
+                                          "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORT_BY_ENUM");
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 577;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER =
+                                      new AdminConsoleSessionObjectKeyEnum(
+                                          CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,
+                                          "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_LIST_TYPE = 578;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_LIST =
+                                      new AdminConsoleSessionObjectKeyEnum(
+                                          CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_LIST_TYPE,
+                                          "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_LIST");
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 579;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SELECTION_ARRAY =
+                                      new AdminConsoleSessionObjectKeyEnum(
+                                          CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE,
+                                          "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SELECTION_ARRAY");
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 580;                                          
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY =
+                                      new AdminConsoleSessionObjectKeyEnum(
+                                          CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,
+                                          "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 581;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,
+                                      "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");    
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 582;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE,
+                                      "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_CURRENT_SEARCH_RESULT_TYPE = 583;;                                  
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_CURRENT_SEARCH_RESULT =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DISABLE_BLACKBERRY_USERS_CURRENT_SEARCH_RESULT_TYPE,
+                                      "CONFIRM_DISABLE_BLACKBERRY_USERS_CURRENT_SEARCH_RESULT");    
+    /**
+     * Results on the current page sit under a separate key from the full result list, so either
+     * can change without the other.
+     */
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE_TYPE = 584;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE_TYPE,
+                                      "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE");
+    /**
+     * Selected users keep their own key, apart from the selection array, so both can sit in the
+     * session at once.
+     */
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SELECTED_USERS_TYPE = 585;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SELECTED_USERS =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DISABLE_BLACKBERRY_USERS_SELECTED_USERS_TYPE,
+                                      "CONFIRM_DISABLE_BLACKBERRY_USERS_SELECTED_USERS");    
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGES_COUNT_TYPE = 586;;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGES_COUNT =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGES_COUNT_TYPE,
+                                      "CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGES_COUNT");    
+    public static final int CONFIRM_DISABLE_BLACKBERRY_USERS_USER_IDS_TYPE=587;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DISABLE_BLACKBERRY_USERS_USER_IDS =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DISABLE_BLACKBERRY_USERS_USER_IDS_TYPE,
+                                      "CONFIRM_DISABLE_BLACKBERRY_USERS_USER_IDS");
+
+    // Confirm Delete Users
+    public static final int CONFIRM_DELETE_USERS_COUNT_USERS_RESULT_KEY_TYPE = 588;
+    /**
+     * Confirm-delete keys continue the sequence from 588, using the same names as the
+     * confirm-disable set with their own codes.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_COUNT_USERS_RESULT_KEY =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DELETE_USERS_COUNT_USERS_RESULT_KEY_TYPE,
+                                      "CONFIRM_DELETE_USERS_COUNT_USERS_RESULT_KEY");
+    /**
+     * Each confirm screen has its own initialised flag, so opening one screen does not mark
+     * another as set up.
+     */
+    public static final int CONFIRM_DELETE_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE = 589;;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_IS_SEARCH_PAGE_INITIALIZED =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DELETE_USERS_IS_SEARCH_PAGE_INITIALIZED_TYPE,
+                                      "CONFIRM_DELETE_USERS_IS_SEARCH_PAGE_INITIALIZED");    
+    public static final int CONFIRM_DELETE_USERS_SEARCH_CRITERIA_TYPE=590;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_CRITERIA =
+                                  new AdminConsoleSessionObjectKeyEnum(
+                                      CONFIRM_DELETE_USERS_SEARCH_CRITERIA_TYPE,
+                                      "CONFIRM_DELETE_USERS_SEARCH_CRITERIA");    
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE=591;
+    //The search results of the Confirm Delete Users Page sorting order.
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(591,"CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+
+    //This is the translated boolean array. The array mirrors the emun entries for SearchSortByCriteriaEnum.
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 592;
+    /**
+     * The second constructor argument is always the field's own name. getEnum turns that string
+     * back into an AdminConsoleSessionObjectKeyEnumType constant, so a name that differs from the
+     * matching enum constant fails only when getEnum is called.
+     */
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+
+    /**
+     * The _TYPE ints are compile-time constants, so code that uses them, for example as switch
+     * labels, has the number inlined. Changing a number requires recompiling that code as well.
+     */
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 593;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULT_SORT_BY_ENUM_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULT_SORT_BY_ENUM");
+
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 594;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_LIST_TYPE = 595;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULT_LIST_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULT_LIST");
+
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 596;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULT_SELECTION_ARRAY_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULT_SELECTION_ARRAY");
+
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 597;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 598;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 599;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+
+    public static final int CONFIRM_DELETE_USERS_CURRENT_SEARCH_RESULT_TYPE = 600;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_CURRENT_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_CURRENT_SEARCH_RESULT_TYPE,"CONFIRM_DELETE_USERS_CURRENT_SEARCH_RESULT");
+
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE_TYPE = 601;
+    //This is the list which represent the current page in the CONFIRM_DELETE_USERS_SEARCH_RESULT_SUBLIST.
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE");
+
+    public static final int CONFIRM_DELETE_USERS_SELECTED_USERS_TYPE = 602;
+    //This is the list of selected users for delete on the ConfirmDeleteUsersPage.
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SELECTED_USERS = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SELECTED_USERS_TYPE,"CONFIRM_DELETE_USERS_SELECTED_USERS");
+
+    public static final int CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGES_COUNT_TYPE = 603;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGES_COUNT = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGES_COUNT_TYPE,"CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGES_COUNT");
+
+    public static final int CONFIRM_DELETE_USERS_USER_IDS_TYPE = 604;
+    public static final AdminConsoleSessionObjectKeyEnum CONFIRM_DELETE_USERS_USER_IDS = new AdminConsoleSessionObjectKeyEnum(CONFIRM_DELETE_USERS_USER_IDS_TYPE,"CONFIRM_DELETE_USERS_USER_IDS");
+
+    public static final int SET_DEVICE_PASSWORD_RETURN_PAGE_TYPE = 605;
+    //The SetDevicePasswordReturnPage Page of the Admin Console.
+    public static final AdminConsoleSessionObjectKeyEnum SET_DEVICE_PASSWORD_RETURN_PAGE = new AdminConsoleSessionObjectKeyEnum(SET_DEVICE_PASSWORD_RETURN_PAGE_TYPE,"SET_DEVICE_PASSWORD_RETURN_PAGE");
+
+    public static final int SET_DEVICE_PASSWORD_COMPLETION_MESSAGE_TYPE = 606;
+    //The SetDevicePasswordCompletionMessage Page of the Admin Console.
+    public static final AdminConsoleSessionObjectKeyEnum SET_DEVICE_PASSWORD_COMPLETION_MESSAGE = new AdminConsoleSessionObjectKeyEnum(SET_DEVICE_PASSWORD_COMPLETION_MESSAGE_TYPE,"SET_DEVICE_PASSWORD_COMPLETION_MESSAGE");
+
+    public static final int QUICK_SEARCH_AS_SOURCE_TYPE = 607;
+    //This is the page that has been earlier brought up by QuickSearch
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_SEARCH_AS_SOURCE = new AdminConsoleSessionObjectKeyEnum(QUICK_SEARCH_AS_SOURCE_TYPE,"QUICK_SEARCH_AS_SOURCE");
+
+    public static final int QUICK_VIEW_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE = 608;
+    //This is the boolean TRUE or FALSE array for the quick view user manage search results.  The array mirrors the search results.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_RESULT_SELECTION_ARRAY = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_RESULT_SELECTION_ARRAY_TYPE,"QUICK_VIEW_USER_SEARCH_RESULT_SELECTION_ARRAY");
+
+    public static final int QUICK_VIEW_USER_COUNT_USERS_RESULT_KEY_TYPE = 609;
+    //The searchCount session object key used to store the search dialog result.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_COUNT_USERS_RESULT_KEY = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_COUNT_USERS_RESULT_KEY_TYPE,"QUICK_VIEW_USER_COUNT_USERS_RESULT_KEY");
+
+    public static final int QUICK_VIEW_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE = 610;
+    //This is the boolean TRUE or FALSE array for the quick view user manage search results.  The array mirrors the search results.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY_TYPE,"QUICK_VIEW_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY");
+
+    public static final int QUICK_VIEW_USER_IS_SEARCH_PAGE_INITIALIZED_TYPE = 611;
+    //This flag will indicate that the quick view user search page is being opened for the first time.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_IS_SEARCH_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_IS_SEARCH_PAGE_INITIALIZED_TYPE,"QUICK_VIEW_USER_IS_SEARCH_PAGE_INITIALIZED");
+
+    public static final int QUICK_VIEW_CURRENT_USER_SEARCH_RESULT_TYPE = 612;
+    //This is the BB USER object
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_CURRENT_USER_SEARCH_RESULT = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_CURRENT_USER_SEARCH_RESULT_TYPE,"QUICK_VIEW_CURRENT_USER_SEARCH_RESULT");
+
+    public static final int QUICK_VIEW_USER_SEARCH_CRITERIA_TYPE = 613;
+    //The search results of the QuickViewUser Page.  This is in fact the search criteria for the search.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_CRITERIA = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_CRITERIA_TYPE,"QUICK_VIEW_USER_SEARCH_CRITERIA");
+
+    public static final int QUICK_VIEW_USER_SEARCH_RESULT_LIST_TYPE = 614;
+    //This is the list of Users which comes out from QuickViewUserSearch
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_RESULT_LIST = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_RESULT_LIST_TYPE,"QUICK_VIEW_USER_SEARCH_RESULT_LIST");
+
+    public static final int QUICK_VIEW_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE = 615;
+    //This is the QuickViewUserSearch page number sublist for the display of the Search page of the users results.  The the array mirrors the search results.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST_TYPE,"QUICK_VIEW_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST");
+
+    public static final int QUICK_VIEW_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE = 616;
+    //The search results of the QuickViewUser Page.  This is the current page number of the search results.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER_TYPE,"QUICK_VIEW_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER");
+
+    public static final int QUICK_VIEW_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE = 617;
+    //The search results of the QuickViewUser Page sorting order.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG_TYPE,"QUICK_VIEW_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG");
+
+    public static final int QUICK_VIEW_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE = 618;
+    //The search results of the QuickViewUser Page.  This is in which search results that are sorted for the search.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_RESULT_SORT_BY_ENUM = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_RESULT_SORT_BY_ENUM_TYPE,"QUICK_VIEW_USER_SEARCH_RESULT_SORT_BY_ENUM");
+
+    public static final int QUICK_VIEW_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE = 619;
+    //This is the SearchSortByCriteriaEnum enumerations for the QuickViewUser page search results.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS_TYPE,"QUICK_VIEW_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS");
+
+    public static final int QUICK_VIEW_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE = 620;
+    //This is the translated boolean array. The array mirrors the enum entries for QuickViewUser SearchSortByCriteriaEnum.
+    public static final AdminConsoleSessionObjectKeyEnum QUICK_VIEW_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET = new AdminConsoleSessionObjectKeyEnum(QUICK_VIEW_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET_TYPE,"QUICK_VIEW_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET");
+
+    public static final int IS_DISABLE_AND_DELETE_USER_TYPE = 621;
+    public static final AdminConsoleSessionObjectKeyEnum IS_DISABLE_AND_DELETE_USER = new AdminConsoleSessionObjectKeyEnum(IS_DISABLE_AND_DELETE_USER_TYPE,"IS_DISABLE_AND_DELETE_USER");
+
+    public static final int RECONCILIATION_OBJECTS_USER_TYPE = 622;
+    //This is the user object for the Reconciliation page
+    public static final AdminConsoleSessionObjectKeyEnum RECONCILIATION_OBJECTS_USER = new AdminConsoleSessionObjectKeyEnum(RECONCILIATION_OBJECTS_USER_TYPE,"RECONCILIATION_OBJECTS_USER");
+
+    public static final int RECONCILIATION_OBJECTS_GROUP_TYPE = 623;
+    //This is the group object for the Reconciliation page
+    public static final AdminConsoleSessionObjectKeyEnum RECONCILIATION_OBJECTS_GROUP = new AdminConsoleSessionObjectKeyEnum(RECONCILIATION_OBJECTS_GROUP_TYPE,"RECONCILIATION_OBJECTS_GROUP");
+
+    public static final int RESOLVED_DEVICE_TYPE = 624;
+    //This is the resolved device for this reconciliation
+    public static final AdminConsoleSessionObjectKeyEnum RESOLVED_DEVICE = new AdminConsoleSessionObjectKeyEnum(RESOLVED_DEVICE_TYPE,"RESOLVED_DEVICE");
+
+    public static final int IS_RECONCILIATION_PAGE_INITIALIZED_TYPE = 625;
+    //This flag will indicate that the reconciliation page is being opened for the first time.
+    public static final AdminConsoleSessionObjectKeyEnum IS_RECONCILIATION_PAGE_INITIALIZED = new AdminConsoleSessionObjectKeyEnum(IS_RECONCILIATION_PAGE_INITIALIZED_TYPE,"IS_RECONCILIATION_PAGE_INITIALIZED");
+
+    public static final int DEVICE_ID_TYPE = 626;
+    //The DeviceId.
+    public static final AdminConsoleSessionObjectKeyEnum DEVICE_ID = new AdminConsoleSessionObjectKeyEnum(DEVICE_ID_TYPE,"DEVICE_ID");
+
+    public static final int IS_USER_VIEW_CAPABILITY_GRANTED_TYPE = 627;
+    //Is user view capability granted.
+    public static final AdminConsoleSessionObjectKeyEnum IS_USER_VIEW_CAPABILITY_GRANTED = new AdminConsoleSessionObjectKeyEnum(IS_USER_VIEW_CAPABILITY_GRANTED_TYPE,"IS_USER_VIEW_CAPABILITY_GRANTED");
+
+    public static final int ASSIGN_NEW_DEVICE_INFORMATION_TYPE = 628;
+    //Assign new device information object
+    public static final AdminConsoleSessionObjectKeyEnum ASSIGN_NEW_DEVICE_INFORMATION = new AdminConsoleSessionObjectKeyEnum(ASSIGN_NEW_DEVICE_INFORMATION_TYPE,"ASSIGN_NEW_DEVICE_INFORMATION");
+
+    public static final int WAS_USER_HAS_OUTSTANDING_JOBS_EXCEPTION_THROWN_TYPE = 629;
+    //Was UserHasOutstandingJobsException thrown during disable and delete user processing.
+    public static final AdminConsoleSessionObjectKeyEnum WAS_USER_HAS_OUTSTANDING_JOBS_EXCEPTION_THROWN = new AdminConsoleSessionObjectKeyEnum(WAS_USER_HAS_OUTSTANDING_JOBS_EXCEPTION_THROWN_TYPE,"WAS_USER_HAS_OUTSTANDING_JOBS_EXCEPTION_THROWN");
+
+    public static final int IS_ONLY_VIEW_USER_SEARCH_LINK_VISIBLE_TYPE = 630;
+    //The flag indicate whether the Search User Link is visible. If TRUE it is visible.
+    public static final AdminConsoleSessionObjectKeyEnum IS_ONLY_VIEW_USER_SEARCH_LINK_VISIBLE = new AdminConsoleSessionObjectKeyEnum(IS_ONLY_VIEW_USER_SEARCH_LINK_VISIBLE_TYPE,"IS_ONLY_VIEW_USER_SEARCH_LINK_VISIBLE");
+
+    public static final int DOMAIN_PAGE_PATH_TYPE = 631;
+    //The full path of the page to redirect domain page
+    public static final AdminConsoleSessionObjectKeyEnum DOMAIN_PAGE_PATH = new AdminConsoleSessionObjectKeyEnum(DOMAIN_PAGE_PATH_TYPE,"DOMAIN_PAGE_PATH");
+
+    public static final int DELETE_SERVICE_INSTANCE_HAVE_CONDITIONS_BEEN_MET_TYPE = 632;
+    public static final AdminConsoleSessionObjectKeyEnum DELETE_SERVICE_INSTANCE_HAVE_CONDITIONS_BEEN_MET = new AdminConsoleSessionObjectKeyEnum(DELETE_SERVICE_INSTANCE_HAVE_CONDITIONS_BEEN_MET_TYPE,"DELETE_SERVICE_INSTANCE_HAVE_CONDITIONS_BEEN_MET");
+
+    public static final int ENABLE_BLACKBERRY_USER_SEARCH_RESULTS_TYPE = 633;
+    //This is the search results which comes out from a User search
+    public static final AdminConsoleSessionObjectKeyEnum ENABLE_BLACKBERRY_USER_SEARCH_RESULTS = new AdminConsoleSessionObjectKeyEnum(ENABLE_BLACKBERRY_USER_SEARCH_RESULTS_TYPE,"ENABLE_BLACKBERRY_USER_SEARCH_RESULTS");
+
+    public static final int ENABLE_BLACKBERRY_USER_PLUGIN_ATTRIBUTES_TYPE = 634;
+    //The attributes to enable the Blackberry user plugins.
+    public static final AdminConsoleSessionObjectKeyEnum ENABLE_BLACKBERRY_USER_PLUGIN_ATTRIBUTES = new AdminConsoleSessionObjectKeyEnum(ENABLE_BLACKBERRY_USER_PLUGIN_ATTRIBUTES_TYPE,"ENABLE_BLACKBERRY_USER_PLUGIN_ATTRIBUTES");
+
+    public static final int CREATE_BLACKBERRY_USER_PLUGIN_CONFIRMATION_MESSAGE_TYPE = 635;
+    //The confirmation message, whether the blackberry user plugins are enabled successfully or not.
+    public static final AdminConsoleSessionObjectKeyEnum CREATE_BLACKBERRY_USER_PLUGIN_CONFIRMATION_MESSAGE = new AdminConsoleSessionObjectKeyEnum(CREATE_BLACKBERRY_USER_PLUGIN_CONFIRMATION_MESSAGE_TYPE,"CREATE_BLACKBERRY_USER_PLUGIN_CONFIRMATION_MESSAGE");
+
+    public static final int GLOBAL_SETTING_EXPIRY_HOURS_TYPE = 636;
+    //The expiry hours defined in the global settings.
+    public static final AdminConsoleSessionObjectKeyEnum GLOBAL_SETTING_EXPIRY_HOURS = new AdminConsoleSessionObjectKeyEnum(GLOBAL_SETTING_EXPIRY_HOURS_TYPE,"GLOBAL_SETTING_EXPIRY_HOURS");
+
+    public static final int ONE_BES_PROCESSING_SERVICE_INSTANCE_ID_TYPE = 637;
+    //The one BESPS instance id.
+    public static final AdminConsoleSessionObjectKeyEnum ONE_BES_PROCESSING_SERVICE_INSTANCE_ID = new AdminConsoleSessionObjectKeyEnum(ONE_BES_PROCESSING_SERVICE_INSTANCE_ID_TYPE,"ONE_BES_PROCESSING_SERVICE_INSTANCE_ID");
+
+    public static final int DEVICE_XML_VERSION_TYPE = 638;
+    //The xml version of the process now acknowledges page.
+    public static final AdminConsoleSessionObjectKeyEnum DEVICE_XML_VERSION = new AdminConsoleSessionObjectKeyEnum(DEVICE_XML_VERSION_TYPE,"DEVICE_XML_VERSION");
+
+    public static final int SERVICE_INSTANCES_TYPE = 639;
+    //The list of messaging service instances.
+    public static final AdminConsoleSessionObjectKeyEnum SERVICE_INSTANCES = new AdminConsoleSessionObjectKeyEnum(SERVICE_INSTANCES_TYPE,"SERVICE_INSTANCES");
+
+    public static final int DEVICE_DISPLAY_NAME_TYPE = 640;
+    //The name of the device chosen by the user for display purposes.
+    public static final AdminConsoleSessionObjectKeyEnum DEVICE_DISPLAY_NAME = new AdminConsoleSessionObjectKeyEnum(DEVICE_DISPLAY_NAME_TYPE,"DEVICE_DISPLAY_NAME");
+
+    public static final int SET_UPDATE_DATABASE_MIRRORING_RESPONSES_TYPE = 641;
+    //The responses returned by the UpdateDatabaseMirroring Ajax call.
+    public static final AdminConsoleSessionObjectKeyEnum SET_UPDATE_DATABASE_MIRRORING_RESPONSES = new AdminConsoleSessionObjectKeyEnum(SET_UPDATE_DATABASE_MIRRORING_RESPONSES_TYPE,"SET_UPDATE_DATABASE_MIRRORING_RESPONSES");
+
+    /**
+     * Static fields initialize in textual order, so these tables are built only after every key
+     * constant above exists. Moving them above the constants would make init() and init2() run
+     * while those constants are still null.
+     */
+    private static Hashtable<Object,Object> _memberTable = init();
+
+    private static Hashtable<Object,Object> _memberTable2 = init2();
+
+    /**
+     * -1 is held only by instances from the no-argument constructor that have not been given a key
+     * through setEnum. No constant uses it.
+     */
+    private int type = -1;
+
+    private String stringValue = null;
+
+
+    /**
+     * Private, and only the constants of this class call it.
+     */
+    private AdminConsoleSessionObjectKeyEnum(int type, String value)
+    {
+        this.type = type;
+        this.stringValue = value;
+    }
+
+    /**
+     * Returns the values of _memberTable as built by init(). Hashtable enumeration order is
+     * unspecified, so callers must not depend on the keys coming back in type order.
+     */
+    public static Enumeration<Object> enumerate()
+    {
+        return _memberTable.elements();
+    }
+
+    public AdminConsoleSessionObjectKeyEnum()
+    {
+        super();
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if (this == obj) {
+            return true;
+        }
+        else if (obj == null) {
+            return false;
+        }
+
+        // Only the type number decides equality and stringValue is not compared. An instance of a
+        // subclass with the same type also counts as equal.
+        return obj instanceof AdminConsoleSessionObjectKeyEnum ? this.getType() == ((AdminConsoleSessionObjectKeyEnum)obj).getType() : false;
+    }
+
+    public AdminConsoleSessionObjectKeyEnumType getEnum()
+    {
+        // The stored name is first passed through Castor's identifier translation. Enum.valueOf
+        // then throws IllegalArgumentException if no AdminConsoleSessionObjectKeyEnumType constant
+        // has the resulting name.
+        return Enum.valueOf(AdminConsoleSessionObjectKeyEnumType.class, EnumerationFactoryUtilities.translateEnumValueToIdentifier(this.stringValue));
+    }
+
+    public int getType()
+    {
+        return this.type;
+    }
+
+    public void setEnum(AdminConsoleSessionObjectKeyEnumType srcEnum)
+    {
+        if (srcEnum != null) {
+            // The key is looked up by the ordinal of srcEnum, so the declaration order of the
+            // AdminConsoleSessionObjectKeyEnumType constants decides which key is copied.
+            // Reordering that enum changes the result for every caller.
+            AdminConsoleSessionObjectKeyEnum destEnum = valueOf(srcEnum.ordinal());
+            // This instance itself takes the looked-up type and name, so anyone already holding
+            // this reference sees the new key.
+            this.type = destEnum.getType();
+            this.stringValue = destEnum.getValue();
+        }
+        else {
+            // A null argument gets an IllegalArgumentException, and the instance keeps its
+            // previous type and name.
+            String err = "Input AdminConsoleSessionObjectKeyEnumType parameter is null";
+            throw new IllegalArgumentException(err);
+        }
+    }
+
+    // Maps each integer code to its key constant.
+    private static Hashtable<Object, Object> init2() {
+        // Keys are Integer and values are the constants. The Object type parameters accept
+        // anything, but a lookup only finds an entry when given an Integer, because Integer.equals
+        // is false for a Long or String of the same value. For example, get(Long.valueOf(5))
+        // returns null rather than SERVER. Each call builds a new table and hands it to the
+        // caller, and this method keeps no reference to it.
+        Hashtable<Object, Object> members = new Hashtable<Object, Object>();
+        // Hashtable.put throws NullPointerException on a null value, so every constant named here
+        // must already be assigned when init2 runs. Static fields initialize in textual order, so
+        // a static initializer that calls init2 has to come after all the constant declarations.
+        // Using separate new Integer objects as keys works because Hashtable matches keys by
+        // equals and hashCode, not by identity.
+        members.put(new Integer(0), ADVANCED_VIEW);
+        // put on a key that is already present replaces the earlier value without any error. A
+        // reused code would leave only the last constant reachable and the table one entry short,
+        // so each code must appear exactly once.
+        members.put(new Integer(1), VALIDATION_ERROR);
+        members.put(new Integer(2), SERVICE_INSTANCE_ID);
+        members.put(new Integer(3), SERVER_ID);
+        members.put(new Integer(4), SERVICE_ID);
+        members.put(new Integer(5), SERVER);
+        members.put(new Integer(6), ITPOLICY);
+        members.put(new Integer(7), MY_SETUP);
+        members.put(new Integer(8), DEVICE_SERVICE_ATTRIBUTES);
+        members.put(new Integer(9), ATTACHED_DEVICES_LIST);
+        members.put(new Integer(10), ATTACHED_DEVICE);
+        members.put(new Integer(11), DEVICE_ATTRIBUTES_DTO_NODE);
+        members.put(new Integer(12), IS_ACTIVEX_READY);
+        members.put(new Integer(13), USER_SETTINGS_ROW_INDEX);
+        members.put(new Integer(14), USER_SETTINGS);
+        // Codes are not grouped by screen. The ENTERPRISEACTIVATION keys sit at 15, 17 to 23, 155,
+        // 461, 462 and 476, so no numeric range test can pick out one screen's keys.
+        members.put(new Integer(15), ENTERPRISEACTIVATION_SEARCH_CRITERIA);
+        members.put(new Integer(16), USER_SEARCH_CRITERIA_DISPATCHER_SERVICE_INSTANCE_IDS);
+        members.put(new Integer(17), ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(18), ENTERPRISEACTIVATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(19), ENTERPRISEACTIVATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(20), ENTERPRISEACTIVATION_SEARCH_RESULT_LIST);
+        members.put(new Integer(21), ENTERPRISEACTIVATION_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(22), ENTERPRISEACTIVATION_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(23), ENTERPRISEACTIVATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(24), MAIL_STORE_USER_SEARCH_RESULTS);
+        members.put(new Integer(25), MAIL_STORE_CREATE_USER_FAILURE_CASES);
+        // This must agree with the constructor argument of EMAIL_MESSAGE, which is 26. A mismatch
+        // would make the constant's own code and its table key disagree.
+        members.put(new Integer(26), EMAIL_MESSAGE);
+        members.put(new Integer(27), SERVICE_INSTANCE_BASE_PAGE_MAP);
+        members.put(new Integer(28), APPLICATION_USERS);
+        members.put(new Integer(29), GROUP_ORIGINAL);
+        members.put(new Integer(30), GROUP);
+        members.put(new Integer(31), GROUP_OPTIONS);
+        members.put(new Integer(32), GROUP_SELECT_OPTION_LABELS);
+        members.put(new Integer(33), SELECTED_GROUP);
+        members.put(new Integer(34), SELECTED_IT_POLICIES);
+        members.put(new Integer(35), CAPABILITY_SETTINGS);
+        members.put(new Integer(36), SCOPE_LIST_ROW_INDICIES);
+        members.put(new Integer(37), SCOPE_LIST_TABLE_INDEX);
+        members.put(new Integer(38), LAST_SCOPE_LIST_ROW);
+        members.put(new Integer(39), PLUG_IN_IDENTIFIERS);
+        members.put(new Integer(40), TABLE_TITLES);
+        members.put(new Integer(41), TABLE_DISPOSITIONS);
+        members.put(new Integer(42), SCOPE_SETTINGS);
+        members.put(new Integer(43), GROUP_AVAILABLE_GROUPS);
+        members.put(new Integer(44), GROUP_AVAILABLE_ROLES);
+        members.put(new Integer(45), GROUP_GROUPS);
+        members.put(new Integer(46), MESSAGE_CLASSIFICATION_ITEMS_MODIFY_ROW_INDEX);
+        members.put(new Integer(47), MESSAGE_CLASSIFICATION_ITEMS);
+        members.put(new Integer(48), ROLE);
+        members.put(new Integer(49), ROLE_ORIGINAL);
+        members.put(new Integer(50), ROLE_DO_COPY);
+        members.put(new Integer(51), CAPABILITY_SETTING);
+        members.put(new Integer(52), SCOPE_LIST_TAB_INDEX);
+        members.put(new Integer(53), MULTIPLE_ORGANIZATIONS);
+        members.put(new Integer(54), ROLE_ORGANIZATION);
+        members.put(new Integer(55), ORGANIZATIONS);
+        members.put(new Integer(56), ROLE_AVAILABLE_ITEMS);
+        members.put(new Integer(57), ROLE_SELECTED_ITEMS);
+        members.put(new Integer(58), SOFTWARE_CONFIGURATION);
+        members.put(new Integer(59), OS_CONFIGURATION);
+        members.put(new Integer(60), OS_CONFIGURATION_AVAILABLE_OS_BUNDLES);
+        members.put(new Integer(61), NETWORK_OS_SHARE);
+        members.put(new Integer(62), NETWORK_OS_SHARES);
+        members.put(new Integer(63), APPLICATION);
+        members.put(new Integer(64), APPLICATIONS);
+        members.put(new Integer(65), APPLICATION_ROOT);
+        members.put(new Integer(66), APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(67), APPLICATION_DATA_ROW_INDICIES);
+        members.put(new Integer(68), APPLICATION_DATA_TABLE_INDEX);
+        members.put(new Integer(69), OS_BUNDLE);
+        members.put(new Integer(70), OS_BUNDLES);
+        members.put(new Integer(71), OS_BUNDLES_MORE);
+        members.put(new Integer(72), OS_BUNDLES_RANKING_SAVED);
+        members.put(new Integer(73), APPLICATION_SESSION_OBJECT_KEY);
+        members.put(new Integer(74), APPLICATION_ROW_INDEX_SESSION_OBJECT_KEY);
+        members.put(new Integer(75), USE_DEFAULT_APPLICATION_CONTROL_POLICIES);
+        members.put(new Integer(76), APPLICATION_CONTROL_POLICIES);
+        members.put(new Integer(77), OS_CONFIGURATION_MANAGEMENT_GLOBAL_SETTINGS);
+        members.put(new Integer(78), DEFAULT_APPLICATION_CONTROL_POLICIES);
+        members.put(new Integer(79), APPLICATION_TYPES);
+        members.put(new Integer(80), SOFTWARE_CONFIGURATION_NETWORK_SHARES);
+        members.put(new Integer(81), SOFTWARE_CONFIGURATIONS);
+        members.put(new Integer(82), SOFTWARE_CONFIGURATION_APPLICATION_DISPOSITION);
+        members.put(new Integer(83), APPLICATION_CONTROL_POLICY_ROW_INDICIES);
+        members.put(new Integer(84), APPLICATION_CONTROL_POLICY_TABLE_INDEX);
+        members.put(new Integer(85), IS_LAST_APPLICATION_CONTROL_POLICY);
+        members.put(new Integer(86), MESSAGE_SETTINGS_ROW_INDEX);
+        members.put(new Integer(87), MESSAGE_SETTINGS);
+        members.put(new Integer(88), MESSAGE_SETTINGS_PLUGIN_TAB_ID);
+        members.put(new Integer(89), MESSAGE_SETTINGS_PLUGIN_TAB_LABEL);
+        members.put(new Integer(90), MODIFY_MESSAGE_SETTINGS_ROW_INDEX);
+        members.put(new Integer(91), USER_GROUPS);
+        members.put(new Integer(92), USER_GROUPS_ROW_INDEX);
+        members.put(new Integer(93), USER_ROLES);
+        members.put(new Integer(94), USER_ROLES_ROW_INDEX);
+        members.put(new Integer(95), MODIFY_MESSAGE_SETTINGS);
+        members.put(new Integer(96), ASSOCIATED_DEVICES_ROW_INDEX);
+        members.put(new Integer(97), ASSOCIATED_DEVICES);
+        members.put(new Integer(98), DEVICE_CONFIGURATION_USER);
+        members.put(new Integer(99), WLAN_CONFIGURATION_MODIFY_ROW_INDEX);
+        members.put(new Integer(100), VPN_CONFIGURATION_MODIFY_ROW_INDEX);
+        members.put(new Integer(101), VOIP_CONFIGURATION_MODIFY_ROW_INDEX);
+        members.put(new Integer(102), ITPOLICY_CONFIGURATION_SETTINGS);
+        members.put(new Integer(103), WAS_TARGET_ENCRYPTION_EXCEPTION_THROWN);
+        members.put(new Integer(104), WAS_TARGET_NOT_RUNNING_EXCEPTION_THROWN);
+        members.put(new Integer(105), IS_MODIFY_MODE);
+        members.put(new Integer(106), ACTIVATION);
+        // Each search screen gets its own full set of keys, such as criteria, sort enum, ascending
+        // flag, current page, page sub list, result list and selection array. Keys with the same
+        // suffix on different screens are therefore separate constants with separate codes.
+        members.put(new Integer(107), DEVICE_ERASE_DATA_SETTINGS);
+        members.put(new Integer(108), DEVICE_OWNER_INFORMATION);
+        members.put(new Integer(109), DEVICE_PASSWORD);
+        members.put(new Integer(110), WAS_USER_ALREADY_ENABLED_EXCEPTION_THROWN);
+        members.put(new Integer(111), MODIFY_SOFTWARE_TOKENS_SETTINGS_ROW_INDEX);
+        members.put(new Integer(112), MODIFY_SOFTWARE_TOKENS_CONFIRM_PASSWORD);
+        members.put(new Integer(113), MODIFY_USER_GROUP_ROW_INDEX);
+        members.put(new Integer(114), MODIFY_USER_ROLES_ROW_INDEX);
+        members.put(new Integer(115), USER_SOFTWARE_TOKENS_CONFIGURATION);
+        members.put(new Integer(116), MODIFY_USER_AUTHENTICATION_ROW_INDEX);
+        members.put(new Integer(117), USER_AVAILABLE_GROUPS);
+        members.put(new Integer(118), USER_AVAILABLE_ROLES);
+        // The ADD_USERS_TO_GROUP keys run from 179 to 190, but
+        // ADD_USERS_TO_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET sits apart at
+        // 217. Adding a key to a family means taking the next free code, not a slot next to its
+        // siblings.
+        members.put(new Integer(119), USER_REMOVED_ROLES);
+        members.put(new Integer(120), AVAILABLE_ROLES);
+        members.put(new Integer(121), REMOVED_ROLES);
+        members.put(new Integer(122), ADDED_ROLES);
+        members.put(new Integer(123), AVAILABLE_GROUPS);
+        members.put(new Integer(124), AVAILABLE_ITPOLICY_CONFIGURAIONS);
+        members.put(new Integer(125), REMOVED_GROUPS);
+        members.put(new Integer(126), REMOVED_ITPOLICY_CONFIGURAIONS);
+        members.put(new Integer(127), ADDED_GROUPS);
+        members.put(new Integer(128), ADDED_ITPOLICY_CONFIGURAIONS);
+        members.put(new Integer(129), USER);
+        members.put(new Integer(130), ASSOCIATED_ROLE);
+        members.put(new Integer(131), ROLE_OPTIONS);
+        members.put(new Integer(132), SELECTED_ROLE);
+        members.put(new Integer(133), SELECT_OPTION_LABELS);
+        members.put(new Integer(134), LOGIN_PASSWORD);
+        members.put(new Integer(135), CONFIRM_PASSWORD);
+        members.put(new Integer(136), USER_ID);
+        members.put(new Integer(137), SELECTED_USERS);
+        members.put(new Integer(138), MANAGE_USER_MUITIPLE_SELECTION_CONFIRMATION_RETURN_PAGE);
+        members.put(new Integer(139), MANAGE_ENTERPRISEACTIVATION_MULTIPLE_SELECTION_CONFIRMATION_RETURN_PAGE);
+        members.put(new Integer(140), WLAN_CONFIGURATION_SETTING);
+        members.put(new Integer(141), VPN_CONFIGURATION_SETTING);
+        members.put(new Integer(142), VOIP_CONFIGURATION_SETTING);
+        members.put(new Integer(143), IT_POLICY_CONFIGURATION_SETTING);
+        members.put(new Integer(144), BAS_AUTHENTICATION_CONFIRM_PASSWORD);
+        members.put(new Integer(145), BAS_AUTHENTICATION_TYPE_MODIFY_VISIBLE_FLAG);
+        members.put(new Integer(146), ACTIVE_DIRECTORY_DOMAIN_NAME);
+        members.put(new Integer(147), ACTIVE_DIRECTORY_USER_NAME);
+        members.put(new Integer(148), IS_EXTERNAL_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER);
+        members.put(new Integer(149), IS_BAS_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER);
+        members.put(new Integer(150), SELECTED_AUTHENTICATION_TYPE);
+        members.put(new Integer(151), AVAILABLE_AUTHENTICATION_TYPES);
+        members.put(new Integer(152), USER_PIN_PROPERTY_SELECTION_SESSION_OBJECT_KEY);
+        members.put(new Integer(153), RECONCILIATION_OBJECT_TYPES);
+        members.put(new Integer(154), CURRENT_USER_SEARCH_RESULT);
+        members.put(new Integer(155), CURRENT_ENTERPRISEACTIVATION_SEARCH_RESULT);
+        members.put(new Integer(156), UPDATED_DEFAULT_PRIVATE_FOLDER_NAME);
+        members.put(new Integer(157), DOMAIN_ATTRIBUTES);
+        members.put(new Integer(158), CURRENT_APPLICATION_ROOT_SEARCH_RESULT);
+        members.put(new Integer(159), DISPOSITION_APPLICATIONS);
+        members.put(new Integer(160), KEYWORD_ROW_INDEX);
+        members.put(new Integer(161), KEYWORD);
+        members.put(new Integer(162), DEVICE_STATUS_QUERY);
+        members.put(new Integer(163), VIEW_DEFAULT_SERVICE_INFORMATION_MODEL);
+        members.put(new Integer(164), VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_OBJECT);
+        members.put(new Integer(165), VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_INSTANCES);
+        members.put(new Integer(166), VIEW_DEFAULT_CATEGORY_INFORMATION_PLUG_IN_ID);
+        members.put(new Integer(167), RESOLVED_USER_SEARCH_CRITERIA);
+        members.put(new Integer(168), RESOLVED_USER_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(169), RESOLVED_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(170), RESOLVED_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(171), RESOLVED_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(172), RESOLVED_USER_SEARCH_RESULT_LIST);
+        members.put(new Integer(173), RESOLVED_USER_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(174), RESOLVED_USER_SEARCH_TYPE);
+        members.put(new Integer(175), RESOLVED_USER_SEARCH_PLUG_IN_ID);
+        members.put(new Integer(176), ITPOLICY_ID);
+        members.put(new Integer(177), PUBLISH_APPLICATION);
+        members.put(new Integer(178), SEND_MESSAGE_CONFIRMATION_MESSAGE);
+        members.put(new Integer(179), ADD_USERS_TO_GROUP_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(180), ADD_USERS_TO_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(181), ADD_USERS_TO_GROUP_USER_SEARCH_CRITERIA);
+        members.put(new Integer(182), ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(183), ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(184), ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(185), ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(186), ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_LIST);
+        members.put(new Integer(187), ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(188), ADD_USERS_TO_GROUP_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(189), ADD_USERS_TO_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(190), ADD_USERS_TO_GROUP_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(191), REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(192), REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(193), REMOVE_USERS_FROM_GROUP_USER_SEARCH_CRITERIA);
+        members.put(new Integer(194), REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(195), REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(196), REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(197), REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(198), REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_LIST);
+        members.put(new Integer(199), REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(200), REMOVE_USERS_FROM_GROUP_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(201), REMOVE_USERS_FROM_GROUP_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(202), REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(203), REMOVE_USERS_FROM_GROUP_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(204), VIEW_GROUP_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(205), VIEW_GROUP_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(206), VIEW_GROUP_USERS_SEARCH_CRITERIA);
+        members.put(new Integer(207), VIEW_GROUP_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(208), VIEW_GROUP_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(209), VIEW_GROUP_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(210), VIEW_GROUP_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(211), VIEW_GROUP_USERS_SEARCH_RESULT_LIST);
+        members.put(new Integer(212), VIEW_GROUP_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(213), VIEW_GROUP_USERS_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(214), VIEW_GROUP_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(215), VIEW_GROUP_USERS_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(216), VIEW_GROUP_USERS_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(217), ADD_USERS_TO_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(218), ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(219), ADD_USERS_TO_SCOPE_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(220), ADD_USERS_TO_SCOPE_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(221), USER_IT_POLICY_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(222), USER_IT_POLICY_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(223), USER_IT_POLICY_SEARCH_CRITERIA);
+        members.put(new Integer(224), USER_IT_POLICY_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(225), USER_IT_POLICY_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(226), USER_IT_POLICY_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(227), USER_IT_POLICY_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(228), USER_IT_POLICY_SEARCH_RESULT_LIST);
+        members.put(new Integer(229), USER_IT_POLICY_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(230), USER_IT_POLICY_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(231), USER_IT_POLICY_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(232), USER_IT_POLICY_IS_SEARCH_PAGE_INITIALIZED);
+        // JOB_SEARCH uses 293 to 301 and JOB_PIN_TASK_SEARCH uses 302 to 310.
+        // JOB_IS_SEARCH_PAGE_INITIALIZED at 283 is a different constant from
+        // JOB_SEARCH_IS_SEARCH_PAGE_INITIALIZED at 301, and JOB_TASK_IS_SEARCH_PAGE_INITIALIZED at
+        // 326 is a different constant from JOB_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED at 324.
+        members.put(new Integer(233), USER_IT_POLICY_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(234), USER_DEVICE_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(235), USER_DEVICE_SEARCH_CRITERIA);
+        members.put(new Integer(236), USER_DEVICE_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(237), USER_DEVICE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(238), USER_DEVICE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(239), USER_DEVICE_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(240), USER_DEVICE_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(241), USER_DEVICE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(242), USER_DEVICE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(243), USER_DEVICE_SEARCH_RESULT_LIST);
+        members.put(new Integer(244), USER_DEVICE_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(245), USER_DEVICE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(246), USER_DEVICE_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(247), USER_DEVICE_USER_RESULT_RADIO_SELECTED);
+        members.put(new Integer(248), ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(249), ADD_USERS_TO_SCOPE_SEARCH_CRITERIA);
+        members.put(new Integer(250), ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(251), ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(252), ADD_USERS_TO_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(253), ADD_USERS_TO_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(254), ADD_USERS_TO_SCOPE_SEARCH_RESULT_LIST);
+        members.put(new Integer(255), ADD_USERS_TO_SCOPE_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(256), ADD_USERS_TO_SCOPE_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(257), REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(258), REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(259), REMOVE_USERS_FROM_SCOPE_SEARCH_CRITERIA);
+        members.put(new Integer(260), REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(261), REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(262), REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(263), REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(264), REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_LIST);
+        members.put(new Integer(265), REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(266), REMOVE_USERS_FROM_SCOPE_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(267), REMOVE_USERS_FROM_SCOPE_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(268), REMOVE_USERS_FROM_SCOPE_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(269), VIEW_ROLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(270), VIEW_ROLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(271), VIEW_ROLE_USERS_SEARCH_CRITERIA);
+        members.put(new Integer(272), VIEW_ROLE_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(273), VIEW_ROLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(274), VIEW_ROLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(275), VIEW_ROLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(276), VIEW_ROLE_USERS_SEARCH_RESULT_LIST);
+        members.put(new Integer(277), VIEW_ROLE_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(278), VIEW_ROLE_USERS_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(279), VIEW_ROLE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(280), VIEW_ROLE_USERS_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(281), VIEW_ROLE_USERS_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(282), ROLE_NAME_TO_COPY);
+        members.put(new Integer(283), JOB_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(284), JOB_DEFAULT_DELAY);
+        members.put(new Integer(285), DISTRIBUTION_SETTINGS);
+        members.put(new Integer(286), DISTRIBUTION_SETTINGS_ORIGINAL);
+        members.put(new Integer(287), JOB_DISTRIBUTION_SETTINGS_VALUE);
+        members.put(new Integer(288), CREATOR);
+        members.put(new Integer(289), JOB_DISTRIBUTION_SETTINGS_LIST);
+        members.put(new Integer(290), DEPLOYMENT_JOB);
+        members.put(new Integer(291), DEPLOYMENT_JOB_ORIGINAL);
+        members.put(new Integer(292), DEPLOYMENT_USER);
+        members.put(new Integer(293), JOB_SEARCH_CRITERIA);
+        members.put(new Integer(294), JOB_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(295), JOB_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(296), JOB_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(297), JOB_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(298), JOB_SEARCH_RESULT_LIST);
+        members.put(new Integer(299), JOB_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(300), JOB_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(301), JOB_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(302), JOB_PIN_TASK_SEARCH_CRITERIA);
+        members.put(new Integer(303), JOB_PIN_TASK_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(304), JOB_PIN_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(305), JOB_PIN_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(306), JOB_PIN_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(307), JOB_PIN_TASK_SEARCH_RESULT_LIST);
+        members.put(new Integer(308), JOB_PIN_TASK_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(309), JOB_PIN_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(310), JOB_PIN_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(311), JOB_SCHEDULING_DATA);
+        members.put(new Integer(312), JOB_SCHEDULING_DATA_ROW_INDEX);
+        members.put(new Integer(313), ALL_DAYS);
+        members.put(new Integer(314), JOB_TASK_SEARCH_CRITERIA);
+        members.put(new Integer(315), JOB_TASK_MORE);
+        members.put(new Integer(316), JOB_TASK_SEARCH_RESULT);
+        members.put(new Integer(317), JOB_TASK_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(318), JOB_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(319), JOB_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(320), JOB_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(321), JOB_TASK_SEARCH_RESULT_LIST);
+        members.put(new Integer(322), JOB_TASK_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(323), JOB_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(324), JOB_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(325), JOB_SCHEDULE_SETTINGS);
+        members.put(new Integer(326), JOB_TASK_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(327), AFFECTED_PIN_USER_SEARCH_RESULT);
+        members.put(new Integer(328), VIEW_AFFECTED_PINS_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(329), RECOCILLIATION_REFRESH_ACTIVE);
+        members.put(new Integer(330), DISPATCHER_HOST_HIGH_AVAILABILITY_REFRESH_ACTIVE);
+        // The put calls from here on that span several lines are only wrapped because the names
+        // are long. Each one still stores a single key.
+        members.put(new Integer(331),
+                VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(332), VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_CRITERIA);
+        members.put(new Integer(333),
+                VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+        members
+                .put(new Integer(334),
+                        VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members
+                .put(new Integer(335),
+                        VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members
+                .put(new Integer(336),
+                        VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(337),
+                VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_LIST);
+        members
+                .put(new Integer(338),
+                        VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+        members
+                .put(new Integer(339),
+                        VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(340), VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(341),
+                VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_IS_SEARCH_PAGE_INITIALIZED);
+        members
+                .put(new Integer(342),
+                        VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(343), OS_BUNDLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(344), OS_BUNDLE_USERS_SEARCH_CRITERIA);
+        members.put(new Integer(345), OS_BUNDLE_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(346), OS_BUNDLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(347), OS_BUNDLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(348), OS_BUNDLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(349), OS_BUNDLE_USERS_SEARCH_RESULT_LIST);
+        members.put(new Integer(350), OS_BUNDLE_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(351), OS_BUNDLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(352), OS_BUNDLE_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(353), OS_BUNDLE_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(354), OS_BUNDLE_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(355), VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(356), VIEW_APPLICATION_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(357), VIEW_APPLICATION_USERS_SEARCH_CRITERIA);
+        members.put(new Integer(358), VIEW_APPLICATION_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(359), VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(360), VIEW_APPLICATION_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(361), VIEW_APPLICATION_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(362), VIEW_APPLICATION_USERS_SEARCH_RESULT_LIST);
+        members.put(new Integer(363), VIEW_APPLICATION_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(364), VIEW_APPLICATION_USERS_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(365), VIEW_APPLICATION_USERS_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(366), VIEW_APPLICATION_USERS_COUNT_USERS_RESULT_KEY);
+        // MODIFYKEYWORDSTABLE_KEYWORD_ROW_INDEX and MODIFYKEYWORDSTABLE_KEYWORD at 367 and 368 are
+        // separate from KEYWORD_ROW_INDEX and KEYWORD at 160 and 161. They are also separate from
+        // the MODIFYVERSIONKEYWORDSTABLE pair at 381 and 382, so the three pairs stay distinct
+        // entries.
+        members.put(new Integer(367), MODIFYKEYWORDSTABLE_KEYWORD_ROW_INDEX);
+        members.put(new Integer(368), MODIFYKEYWORDSTABLE_KEYWORD);
+        members.put(new Integer(369), VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(370), VIEW_AFFECTED_PINS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(371), VIEW_AFFECTED_PINS_SEARCH_CRITERIA);
+        members.put(new Integer(372), VIEW_AFFECTED_PINS_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(373), VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(374), VIEW_AFFECTED_PINS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(375), VIEW_AFFECTED_PINS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(376), VIEW_AFFECTED_PINS_SEARCH_RESULT_LIST);
+        members.put(new Integer(377), VIEW_AFFECTED_PINS_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(378), VIEW_AFFECTED_PINS_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(379), VIEW_AFFECTED_PINS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(380), VIEW_AFFECTED_PINS_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(381), MODIFYVERSIONKEYWORDSTABLE_KEYWORD_ROW_INDEX);
+        members.put(new Integer(382), MODIFYVERSIONKEYWORDSTABLE_KEYWORD);
+        members.put(new Integer(383), CURRENT_APPLICATION_ROOT);
+        members.put(new Integer(384), CURRENT_APPLICATION);
+        members.put(new Integer(385), PUBLISHABLE_APPLICATION);
+        members.put(new Integer(386), APPLICATION_MODIFY_ROW_INDEX);
+        members.put(new Integer(387), PUBLISH_APPLICATION_CURRENT_RESULT);
+        members.put(new Integer(388), PUBLISH_APPLICATION_VIEW_STATUS_LIST);
+        members.put(new Integer(389), PUBLISH_APPLICATION_CURRENT_APPLICATION);
+        members.put(new Integer(390), PUBLISH_APPLICATION_PUBLISH_LIST);
+        members.put(new Integer(391), APPLICATION_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER);
+        members.put(new Integer(392), OS_BUNDLE_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER);
+        members.put(new Integer(393), APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(394), APPLICATION_SEARCH_CRITERIA);
+        members.put(new Integer(395), APPLICATION_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(396), APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(397), APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(398), APPLICATION_SEARCH_RESULT_LIST);
+        members.put(new Integer(399), APPLICATION_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(400), APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(401), APPLICATION_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(402), APPLICATION_ROOT_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(403), APPLICATION_ROOT_SEARCH_CRITERIA);
+        members.put(new Integer(404), APPLICATION_ROOT_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(405), APPLICATION_ROOT_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(406), APPLICATION_ROOT_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(407), APPLICATION_ROOT_SEARCH_RESULT_LIST);
+        members.put(new Integer(408), APPLICATION_ROOT_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(409), APPLICATION_ROOT_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(410), APPLICATION_ROOT_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(411), WIRELESS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(412), WIRELESS_BUNDLE_SEARCH_CRITERIA);
+        members.put(new Integer(413), WIRELESS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(414), WIRELESS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(415), WIRELESS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(416), WIRELESS_BUNDLE_SEARCH_RESULT_LIST);
+        members.put(new Integer(417), WIRELESS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(418), WIRELESS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(419), WIRELESS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(420), OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(421), OS_BUNDLE_SEARCH_CRITERIA);
+        members.put(new Integer(422), OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(423), OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(424), OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(425), OS_BUNDLE_SEARCH_RESULT_LIST);
+        members.put(new Integer(426), OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(427), OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(428), OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(429), ADD_OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(430), ADD_OS_BUNDLE_SEARCH_CRITERIA);
+        members.put(new Integer(431), ADD_OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(432), ADD_OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(433), ADD_OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(434), ADD_OS_BUNDLE_SEARCH_RESULT_LIST);
+        members.put(new Integer(435), ADD_OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(436), ADD_OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(437), ADD_OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(438), ADD_APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(439), ADD_APPLICATION_SEARCH_CRITERIA);
+        members.put(new Integer(440), ADD_APPLICATION_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(441), ADD_APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(442), ADD_APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(443), ADD_APPLICATION_SEARCH_RESULT_LIST);
+        members.put(new Integer(444), ADD_APPLICATION_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(445), ADD_APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(446), ADD_APPLICATION_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(447), DELETE_SERVICE_INSTANCE_CONFIRMATION_NUMBER);
+        members.put(new Integer(448), DOMAIN_IT_POLICY);
+        members.put(new Integer(449), USER_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(450), USER_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(451), USER_SEARCH_CRITERIA);
+        members.put(new Integer(452), USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(453), USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(454), USER_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(455), USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(456), USER_SEARCH_RESULT_LIST);
+        members.put(new Integer(457), USER_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(458), USER_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(459), USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(460), USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(461), ENTERPRISEACTIVATION_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(462), ENTERPRISEACTIVATION_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(463), VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(464), VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(465), VIEW_BES_MEMBERSHIP_SEARCH_CRITERIA);
+        members.put(new Integer(466), VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(467), VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(468), VIEW_BES_MEMBERSHIP_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(469), VIEW_BES_MEMBERSHIP_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(470), VIEW_BES_MEMBERSHIP_SEARCH_RESULT_LIST);
+        members.put(new Integer(471), VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(472), VIEW_BES_MEMBERSHIP_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(473), VIEW_BES_MEMBERSHIP_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(474), VIEW_BES_MEMBERSHIP_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(475), VIEW_BES_MEMBERSHIP_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(476), ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(477), CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(478), CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(479), CREATE_BLACKBERRY_USER_SEARCH_CRITERIA);
+        members.put(new Integer(480), CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(481), CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(482), CREATE_BLACKBERRY_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(483), CREATE_BLACKBERRY_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(484), CREATE_BLACKBERRY_USER_SEARCH_RESULT_LIST);
+        members.put(new Integer(485), CREATE_BLACKBERRY_USER_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(486), CREATE_BLACKBERRY_USER_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(487), CREATE_BLACKBERRY_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(488), CREATE_BLACKBERRY_USER_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(489), CREATE_BLACKBERRY_USER_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(490), CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_WORKFLOW_MANAGEMENT_ATTRIBUTES);
+        members.put(new Integer(491), CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_RESULT_KEY);
+        members.put(new Integer(492), VIEW_ACCESS_CONTROL_RULE_USERS_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(493),
+                VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(494), VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(495), VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_CRITERIA);
+        members.put(new Integer(496), VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(497), VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(498), VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(499), VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(500), VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_LIST);
+        members.put(new Integer(501), VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(502), VIEW_ACCESS_CONTROL_RULE_USERS_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(503), VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(504), VIEW_ACCESS_CONTROL_RULE_USERS_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(505), VIEW_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(506), VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(507), VIEW_ERRORS_LIST_SEARCH_CRITERIA);
+        members.put(new Integer(508), VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(509), VIEW_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(510), VIEW_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(511), VIEW_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(512), VIEW_ERRORS_LIST_SEARCH_RESULT_LIST);
+        members.put(new Integer(513), VIEW_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(514), VIEW_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(515), VIEW_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(516), VIEW_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(517), VIEW_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(518),
+                VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(519),
+                VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(520), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_CRITERIA);
+        members.put(new Integer(521), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(522), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(523), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(524), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(525), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_LIST);
+        members.put(new Integer(526), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(527), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(528), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(529), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(530), VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(531),
+                VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(532), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(533), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_CRITERIA);
+        members.put(new Integer(534), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(535), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(536), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(537), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(538), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_LIST);
+        members.put(new Integer(539), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(540), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(541), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(542), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(543), VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(544), VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(545), VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(546), VIEW_USERS_ERRORS_LIST_SEARCH_CRITERIA);
+        members.put(new Integer(547), VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(548), VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(549), VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(550), VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(551), VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_LIST);
+        members.put(new Integer(552), VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(553), VIEW_USERS_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(554), VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(555), VIEW_USERS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(556), VIEW_USERS_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(557), VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(558), VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(559), VIEW_GROUPS_ERRORS_LIST_SEARCH_CRITERIA);
+        members.put(new Integer(560), VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(561), VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(562), VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(563), VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(564), VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_LIST);
+        members.put(new Integer(565), VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(566), VIEW_GROUPS_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(567), VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(568), VIEW_GROUPS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(569), VIEW_GROUPS_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(570), MAIL_STORE_USER_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(571), CONFIRM_DISABLE_BLACKBERRY_USERS_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(572), CONFIRM_DISABLE_BLACKBERRY_USERS_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(573), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_CRITERIA);
+        members.put(new Integer(574), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(575),
+                CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(576), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(577), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(578), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_LIST);
+        members.put(new Integer(579), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(580), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(581), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(582), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(583), CONFIRM_DISABLE_BLACKBERRY_USERS_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(584), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE);
+        members.put(new Integer(585), CONFIRM_DISABLE_BLACKBERRY_USERS_SELECTED_USERS);
+        members.put(new Integer(586), CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGES_COUNT);
+        members.put(new Integer(587), CONFIRM_DISABLE_BLACKBERRY_USERS_USER_IDS);
+        members.put(new Integer(588), CONFIRM_DELETE_USERS_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(589), CONFIRM_DELETE_USERS_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(590), CONFIRM_DELETE_USERS_SEARCH_CRITERIA);
+        members.put(new Integer(591), CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(592), CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(593), CONFIRM_DELETE_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(594), CONFIRM_DELETE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(595), CONFIRM_DELETE_USERS_SEARCH_RESULT_LIST);
+        members.put(new Integer(596), CONFIRM_DELETE_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(597), CONFIRM_DELETE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(598), CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(599), CONFIRM_DELETE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(600), CONFIRM_DELETE_USERS_CURRENT_SEARCH_RESULT);
+        members.put(new Integer(601), CONFIRM_DELETE_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE);
+        members.put(new Integer(602), CONFIRM_DELETE_USERS_SELECTED_USERS);
+        members.put(new Integer(603), CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGES_COUNT);
+        members.put(new Integer(604), CONFIRM_DELETE_USERS_USER_IDS);
+        members.put(new Integer(605), SET_DEVICE_PASSWORD_RETURN_PAGE);
+        members.put(new Integer(606), SET_DEVICE_PASSWORD_COMPLETION_MESSAGE);
+        members.put(new Integer(607), QUICK_SEARCH_AS_SOURCE);
+        members.put(new Integer(608), QUICK_VIEW_USER_SEARCH_RESULT_SELECTION_ARRAY);
+        members.put(new Integer(609), QUICK_VIEW_USER_COUNT_USERS_RESULT_KEY);
+        members.put(new Integer(610), QUICK_VIEW_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+        members.put(new Integer(611), QUICK_VIEW_USER_IS_SEARCH_PAGE_INITIALIZED);
+        members.put(new Integer(612), QUICK_VIEW_CURRENT_USER_SEARCH_RESULT);
+        members.put(new Integer(613), QUICK_VIEW_USER_SEARCH_CRITERIA);
+        members.put(new Integer(614), QUICK_VIEW_USER_SEARCH_RESULT_LIST);
+        members.put(new Integer(615), QUICK_VIEW_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+        members.put(new Integer(616), QUICK_VIEW_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+        members.put(new Integer(617), QUICK_VIEW_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+        members.put(new Integer(618), QUICK_VIEW_USER_SEARCH_RESULT_SORT_BY_ENUM);
+        members.put(new Integer(619), QUICK_VIEW_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+        members.put(new Integer(620), QUICK_VIEW_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+        members.put(new Integer(621), IS_DISABLE_AND_DELETE_USER);
+        members.put(new Integer(622), RECONCILIATION_OBJECTS_USER);
+        members.put(new Integer(623), RECONCILIATION_OBJECTS_GROUP);
+        members.put(new Integer(624), RESOLVED_DEVICE);
+        members.put(new Integer(625), IS_RECONCILIATION_PAGE_INITIALIZED);
+        members.put(new Integer(626), DEVICE_ID);
+        members.put(new Integer(627), IS_USER_VIEW_CAPABILITY_GRANTED);
+        members.put(new Integer(628), ASSIGN_NEW_DEVICE_INFORMATION);
+        members.put(new Integer(629), WAS_USER_HAS_OUTSTANDING_JOBS_EXCEPTION_THROWN);
+        members.put(new Integer(630), IS_ONLY_VIEW_USER_SEARCH_LINK_VISIBLE);
+        members.put(new Integer(631), DOMAIN_PAGE_PATH);
+        members.put(new Integer(632), DELETE_SERVICE_INSTANCE_HAVE_CONDITIONS_BEEN_MET);
+        members.put(new Integer(633), ENABLE_BLACKBERRY_USER_SEARCH_RESULTS);
+        members.put(new Integer(634), ENABLE_BLACKBERRY_USER_PLUGIN_ATTRIBUTES);
+        members.put(new Integer(635), CREATE_BLACKBERRY_USER_PLUGIN_CONFIRMATION_MESSAGE);
+        members.put(new Integer(636), GLOBAL_SETTING_EXPIRY_HOURS);
+        members.put(new Integer(637), ONE_BES_PROCESSING_SERVICE_INSTANCE_ID);
+        members.put(new Integer(638), DEVICE_XML_VERSION);
+        members.put(new Integer(639), SERVICE_INSTANCES);
+        members.put(new Integer(640), DEVICE_DISPLAY_NAME);
+        // The highest code is 641, and every code from 0 to 641 is stored once, giving 642
+        // entries. A new constant appended here would take 642 to keep the sequence free of gaps.
+        // A code that is skipped is simply an absent key, and get returns null for it.
+        members.put(new Integer(641), SET_UPDATE_DATABASE_MIRRORING_RESPONSES);
+        // The returned Hashtable synchronizes each call, but it is still mutable. If a caller
+        // shares it and then puts or removes entries, every reader of that shared instance sees
+        // the change.
+        return members;
+    }
+
+	/**
+	 * Builds the name table that valueOf(String) and readResolve read. Each key must be the exact
+	 * text the constant holds as its stringValue, case included, or readResolve cannot map a
+	 * deserialized copy back to it. Hashtable.put replaces an existing entry, so a name listed
+	 * twice silently keeps only the later constant. Every value must be a non-null instance of
+	 * this class: a null throws during class initialization, and any other type breaks the cast in
+	 * valueOf.
+	 */
+	private static Hashtable<Object, Object> init()
+	{
+		// Hashtable rejects null keys and null values. Any constant still null when this runs, or
+		// a null name, makes put throw and aborts class loading.
+		Hashtable<Object, Object> members = new Hashtable<>();
+		members.put("ADVANCED_VIEW", ADVANCED_VIEW);
+		members.put("VALIDATION_ERROR", VALIDATION_ERROR);
+		members.put("SERVICE_INSTANCE_ID", SERVICE_INSTANCE_ID);
+		members.put("SERVER_ID", SERVER_ID);
+		members.put("SERVICE_ID",SERVICE_ID);
+		members.put("SERVER", SERVER);
+		members.put("ITPOLICY", ITPOLICY);
+		members.put("MY_SETUP", MY_SETUP);
+		members.put("DEVICE_SERVICE_ATTRIBUTES", DEVICE_SERVICE_ATTRIBUTES);
+		members.put("ATTACHED_DEVICES_LIST", ATTACHED_DEVICES_LIST);
+		members.put("ATTACHED_DEVICE", ATTACHED_DEVICE);
+		members.put("DEVICE_ATTRIBUTES_DTO_NODE",
+			DEVICE_ATTRIBUTES_DTO_NODE);
+		members.put("IS_ACTIVEX_READY", IS_ACTIVEX_READY);
+		members.put("USER_SETTINGS_ROW_INDEX", USER_SETTINGS_ROW_INDEX);
+		members.put("USER_SETTINGS", USER_SETTINGS);
+		members.put("ENTERPRISEACTIVATION_SEARCH_CRITERIA", ENTERPRISEACTIVATION_SEARCH_CRITERIA);
+		members.put("USER_SEARCH_CRITERIA_DISPATCHER_SERVICE_INSTANCE_IDS", USER_SEARCH_CRITERIA_DISPATCHER_SERVICE_INSTANCE_IDS);
+		members.put("ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_ENUM",
+				ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("ENTERPRISEACTIVATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",
+				ENTERPRISEACTIVATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("ENTERPRISEACTIVATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER", 
+				ENTERPRISEACTIVATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("ENTERPRISEACTIVATION_SEARCH_RESULT_LIST", 
+				ENTERPRISEACTIVATION_SEARCH_RESULT_LIST);
+		members.put("ENTERPRISEACTIVATION_SEARCH_RESULT_SELECTION_ARRAY",
+				ENTERPRISEACTIVATION_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("ENTERPRISEACTIVATION_SEARCH_RESULT_VIEW_STATUS_ARRAY",
+				ENTERPRISEACTIVATION_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("ENTERPRISEACTIVATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",
+				ENTERPRISEACTIVATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("MAIL_STORE_USER_SEARCH_RESULTS",
+				MAIL_STORE_USER_SEARCH_RESULTS);
+		members.put("MAIL_STORE_CREATE_USER_FAILURE_CASES",
+				MAIL_STORE_CREATE_USER_FAILURE_CASES);
+		members.put("EMAIL_MESSAGE", EMAIL_MESSAGE);
+		members.put("SERVICE_INSTANCE_BASE_PAGE_MAP",
+				SERVICE_INSTANCE_BASE_PAGE_MAP);
+		members.put("APPLICATION_USERS", APPLICATION_USERS);
+		members.put("GROUP_ORIGINAL", GROUP_ORIGINAL);
+		members.put("GROUP", GROUP);
+		members.put("GROUP_OPTIONS", GROUP_OPTIONS);
+		members.put("GROUP_SELECT_OPTION_LABELS", GROUP_SELECT_OPTION_LABELS);
+		members.put("SELECTED_GROUP", SELECTED_GROUP);
+		members.put("SELECTED_IT_POLICIES", SELECTED_IT_POLICIES);
+		members.put("CAPABILITY_SETTINGS", CAPABILITY_SETTINGS);
+		members.put("SCOPE_LIST_ROW_INDICIES", SCOPE_LIST_ROW_INDICIES);
+		members.put("SCOPE_LIST_TABLE_INDEX", SCOPE_LIST_TABLE_INDEX);
+		members.put("LAST_SCOPE_LIST_ROW", LAST_SCOPE_LIST_ROW);
+		members.put("PLUG_IN_IDENTIFIERS", PLUG_IN_IDENTIFIERS);
+		members.put("TABLE_TITLES", TABLE_TITLES);
+		members.put("TABLE_DISPOSITIONS", TABLE_DISPOSITIONS);
+		members.put("SCOPE_SETTINGS", SCOPE_SETTINGS);
+		members.put("GROUP_AVAILABLE_GROUPS", GROUP_AVAILABLE_GROUPS);
+		members.put("GROUP_AVAILABLE_ROLES", GROUP_AVAILABLE_ROLES);
+		members.put("GROUP_GROUPS", GROUP_GROUPS);
+		members.put("MESSAGE_CLASSIFICATION_ITEMS_MODIFY_ROW_INDEX",
+				MESSAGE_CLASSIFICATION_ITEMS_MODIFY_ROW_INDEX);
+		members.put("MESSAGE_CLASSIFICATION_ITEMS",
+				MESSAGE_CLASSIFICATION_ITEMS);
+		members.put("ROLE", ROLE);
+		members.put("ROLE_ORIGINAL", ROLE_ORIGINAL);
+		members.put("ROLE_DO_COPY", ROLE_DO_COPY);
+		members.put("CAPABILITY_SETTING", CAPABILITY_SETTING);
+		members.put("SCOPE_LIST_TAB_INDEX", SCOPE_LIST_TAB_INDEX);
+		members.put("MULTIPLE_ORGANIZATIONS", MULTIPLE_ORGANIZATIONS);
+		members.put("ROLE_ORGANIZATION", ROLE_ORGANIZATION);
+		members.put("ORGANIZATIONS", ORGANIZATIONS);
+		members.put("ROLE_AVAILABLE_ITEMS", ROLE_AVAILABLE_ITEMS);
+		members.put("ROLE_SELECTED_ITEMS", ROLE_SELECTED_ITEMS);
+		members.put("SOFTWARE_CONFIGURATION", SOFTWARE_CONFIGURATION);
+		members.put("OS_CONFIGURATION", OS_CONFIGURATION);
+		members.put("OS_CONFIGURATION_AVAILABLE_OS_BUNDLES",OS_CONFIGURATION_AVAILABLE_OS_BUNDLES);
+		members.put("NETWORK_OS_SHARE", NETWORK_OS_SHARE);
+		members.put("NETWORK_OS_SHARES", NETWORK_OS_SHARES);
+		members.put("APPLICATION", APPLICATION);
+		members.put("APPLICATIONS", APPLICATIONS);
+		members.put("APPLICATION_ROOT", APPLICATION_ROOT);
+		members.put("APPLICATION_CONTROL_POLICY", APPLICATION_CONTROL_POLICY);
+		members.put("APPLICATION_DATA_ROW_INDICIES",APPLICATION_DATA_ROW_INDICIES);
+		members.put("APPLICATION_DATA_TABLE_INDEX", APPLICATION_DATA_TABLE_INDEX);
+		members.put("OS_BUNDLE", OS_BUNDLE);
+		members.put("OS_BUNDLES", OS_BUNDLES);
+		members.put("OS_BUNDLES_MORE", OS_BUNDLES_MORE);
+		members.put("OS_BUNDLES_RANKING_SAVED", OS_BUNDLES_RANKING_SAVED);
+		members.put("APPLICATION_SESSION_OBJECT_KEY", APPLICATION_SESSION_OBJECT_KEY);
+		members.put("APPLICATION_ROW_INDEX_SESSION_OBJECT_KEY",
+				APPLICATION_ROW_INDEX_SESSION_OBJECT_KEY);
+		members.put("USE_DEFAULT_APPLICATION_CONTROL_POLICIES",USE_DEFAULT_APPLICATION_CONTROL_POLICIES);
+		members.put("APPLICATION_CONTROL_POLICIES", APPLICATION_CONTROL_POLICIES);
+		members.put("OS_CONFIGURATION_MANAGEMENT_GLOBAL_SETTINGS",OS_CONFIGURATION_MANAGEMENT_GLOBAL_SETTINGS);
+		members.put("DEFAULT_APPLICATION_CONTROL_POLICIES", DEFAULT_APPLICATION_CONTROL_POLICIES);
+		members.put("APPLICATION_TYPES", APPLICATION_TYPES);
+		members.put("SOFTWARE_CONFIGURATION_NETWORK_SHARES",SOFTWARE_CONFIGURATION_NETWORK_SHARES);
+		members.put("SOFTWARE_CONFIGURATIONS", SOFTWARE_CONFIGURATIONS);
+		members.put("SOFTWARE_CONFIGURATION_APPLICATION_DISPOSITION",SOFTWARE_CONFIGURATION_APPLICATION_DISPOSITION);
+		members.put("APPLICATION_CONTROL_POLICY_ROW_INDICIES",APPLICATION_CONTROL_POLICY_ROW_INDICIES);
+		members.put("APPLICATION_CONTROL_POLICY_TABLE_INDEX",APPLICATION_CONTROL_POLICY_TABLE_INDEX);
+		members.put("IS_LAST_APPLICATION_CONTROL_POLICY",IS_LAST_APPLICATION_CONTROL_POLICY);
+		members.put("MESSAGE_SETTINGS_ROW_INDEX",MESSAGE_SETTINGS_ROW_INDEX);
+		members.put("MESSAGE_SETTINGS",MESSAGE_SETTINGS);
+		members.put("MESSAGE_SETTINGS_PLUGIN_TAB_ID",MESSAGE_SETTINGS_PLUGIN_TAB_ID);
+		members.put("MESSAGE_SETTINGS_PLUGIN_TAB_LABEL",MESSAGE_SETTINGS_PLUGIN_TAB_LABEL);
+		members.put("MODIFY_MESSAGE_SETTINGS_ROW_INDEX",MODIFY_MESSAGE_SETTINGS_ROW_INDEX);
+		members.put("USER_GROUPS",USER_GROUPS);
+		members.put("USER_GROUPS_ROW_INDEX",USER_GROUPS_ROW_INDEX);
+		members.put("USER_ROLES",USER_ROLES);
+		members.put("USER_ROLES_ROW_INDEX",USER_ROLES_ROW_INDEX);
+		members.put("MODIFY_MESSAGE_SETTINGS",MODIFY_MESSAGE_SETTINGS);
+		members.put("ASSOCIATED_DEVICES_ROW_INDEX",ASSOCIATED_DEVICES_ROW_INDEX);
+		members.put("ASSOCIATED_DEVICES",ASSOCIATED_DEVICES);
+		members.put("DEVICE_CONFIGURATION_USER",DEVICE_CONFIGURATION_USER);
+		members.put("WLAN_CONFIGURATION_MODIFY_ROW_INDEX", WLAN_CONFIGURATION_MODIFY_ROW_INDEX);
+		members.put("VPN_CONFIGURATION_MODIFY_ROW_INDEX",VPN_CONFIGURATION_MODIFY_ROW_INDEX);
+		members.put("VOIP_CONFIGURATION_MODIFY_ROW_INDEX",VOIP_CONFIGURATION_MODIFY_ROW_INDEX);
+		members.put("ITPOLICY_CONFIGURATION_SETTINGS",ITPOLICY_CONFIGURATION_SETTINGS);
+		members.put("WAS_TARGET_ENCRYPTION_EXCEPTION_THROWN",WAS_TARGET_ENCRYPTION_EXCEPTION_THROWN);
+		members.put("WAS_TARGET_NOT_RUNNING_EXCEPTION_THROWN",WAS_TARGET_NOT_RUNNING_EXCEPTION_THROWN);
+		members.put("IS_MODIFY_MODE",IS_MODIFY_MODE);
+		members.put("ACTIVATION",ACTIVATION);
+		members.put("DEVICE_ERASE_DATA_SETTINGS",DEVICE_ERASE_DATA_SETTINGS);
+		members.put("DEVICE_OWNER_INFORMATION",DEVICE_OWNER_INFORMATION);
+		members.put("DEVICE_PASSWORD",DEVICE_PASSWORD);
+		members.put("WAS_USER_ALREADY_ENABLED_EXCEPTION_THROWN",WAS_USER_ALREADY_ENABLED_EXCEPTION_THROWN);
+		members.put("MODIFY_SOFTWARE_TOKENS_SETTINGS_ROW_INDEX",MODIFY_SOFTWARE_TOKENS_SETTINGS_ROW_INDEX);
+		members.put("MODIFY_SOFTWARE_TOKENS_CONFIRM_PASSWORD",MODIFY_SOFTWARE_TOKENS_CONFIRM_PASSWORD);
+		members.put("MODIFY_USER_GROUP_ROW_INDEX",MODIFY_USER_GROUP_ROW_INDEX);
+		members.put("MODIFY_USER_ROLES_ROW_INDEX",MODIFY_USER_ROLES_ROW_INDEX);
+		members.put("USER_SOFTWARE_TOKENS_CONFIGURATION",USER_SOFTWARE_TOKENS_CONFIGURATION);
+		members.put("MODIFY_USER_AUTHENTICATION_ROW_INDEX",MODIFY_USER_AUTHENTICATION_ROW_INDEX);
+		members.put("USER_AVAILABLE_GROUPS",USER_AVAILABLE_GROUPS);
+		members.put("USER_AVAILABLE_ROLES",USER_AVAILABLE_ROLES);
+		members.put("USER_REMOVED_ROLES",USER_REMOVED_ROLES);
+		members.put("AVAILABLE_ROLES",AVAILABLE_ROLES);
+		members.put("REMOVED_ROLES",REMOVED_ROLES);
+		members.put("ADDED_ROLES",ADDED_ROLES);
+		members.put("AVAILABLE_GROUPS",AVAILABLE_GROUPS);
+		members.put("AVAILABLE_ITPOLICY_CONFIGURAIONS",AVAILABLE_ITPOLICY_CONFIGURAIONS);
+		members.put("REMOVED_GROUPS",REMOVED_GROUPS);
+		members.put("REMOVED_ITPOLICY_CONFIGURAIONS",REMOVED_ITPOLICY_CONFIGURAIONS);
+		members.put("ADDED_GROUPS",ADDED_GROUPS);
+		members.put("ADDED_ITPOLICY_CONFIGURAIONS",ADDED_ITPOLICY_CONFIGURAIONS);
+		members.put("USER",USER);
+		members.put("ASSOCIATED_ROLE",ASSOCIATED_ROLE);
+		members.put("ROLE_OPTIONS",ROLE_OPTIONS);
+		members.put("SELECTED_ROLE",SELECTED_ROLE);
+		members.put("SELECT_OPTION_LABELS",SELECT_OPTION_LABELS);
+		members.put("LOGIN_PASSWORD",LOGIN_PASSWORD);
+		members.put("CONFIRM_PASSWORD",CONFIRM_PASSWORD);
+		members.put("USER_ID",USER_ID);
+		members.put("SELECTED_USERS",SELECTED_USERS);
+		members.put("MANAGE_USER_MUITIPLE_SELECTION_CONFIRMATION_RETURN_PAGE",MANAGE_USER_MUITIPLE_SELECTION_CONFIRMATION_RETURN_PAGE);
+		members.put("MANAGE_ENTERPRISEACTIVATION_MULTIPLE_SELECTION_CONFIRMATION_RETURN_PAGE",MANAGE_ENTERPRISEACTIVATION_MULTIPLE_SELECTION_CONFIRMATION_RETURN_PAGE);
+		members.put("WLAN_CONFIGURATION_SETTING",WLAN_CONFIGURATION_SETTING);
+		members.put("VPN_CONFIGURATION_SETTING",VPN_CONFIGURATION_SETTING);
+		members.put("VOIP_CONFIGURATION_SETTING",VOIP_CONFIGURATION_SETTING);
+		members.put("IT_POLICY_CONFIGURATION_SETTING",IT_POLICY_CONFIGURATION_SETTING);
+		members.put("BAS_AUTHENTICATION_CONFIRM_PASSWORD",BAS_AUTHENTICATION_CONFIRM_PASSWORD);
+		members.put("BAS_AUTHENTICATION_TYPE_MODIFY_VISIBLE_FLAG",BAS_AUTHENTICATION_TYPE_MODIFY_VISIBLE_FLAG);
+		members.put("ACTIVE_DIRECTORY_DOMAIN_NAME",ACTIVE_DIRECTORY_DOMAIN_NAME);
+		members.put("ACTIVE_DIRECTORY_USER_NAME",ACTIVE_DIRECTORY_USER_NAME);
+		members.put("IS_EXTERNAL_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER",IS_EXTERNAL_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER);
+		members.put("IS_BAS_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER",IS_BAS_AUTHENTICATOR_EXISTING_IN_ORIGINAL_USER);
+		members.put("SELECTED_AUTHENTICATION_TYPE",SELECTED_AUTHENTICATION_TYPE);
+		members.put("AVAILABLE_AUTHENTICATION_TYPES",AVAILABLE_AUTHENTICATION_TYPES);
+		members.put("USER_PIN_PROPERTY_SELECTION_SESSION_OBJECT_KEY",USER_PIN_PROPERTY_SELECTION_SESSION_OBJECT_KEY);
+		members.put("RECONCILIATION_OBJECT_TYPES",RECONCILIATION_OBJECT_TYPES);
+		members.put("CURRENT_USER_SEARCH_RESULT",CURRENT_USER_SEARCH_RESULT);
+		members.put("CURRENT_ENTERPRISEACTIVATION_SEARCH_RESULT",CURRENT_ENTERPRISEACTIVATION_SEARCH_RESULT);
+		members.put("UPDATED_DEFAULT_PRIVATE_FOLDER_NAME",UPDATED_DEFAULT_PRIVATE_FOLDER_NAME);
+		members.put("DOMAIN_ATTRIBUTES",DOMAIN_ATTRIBUTES);
+		members.put("CURRENT_APPLICATION_ROOT_SEARCH_RESULT",CURRENT_APPLICATION_ROOT_SEARCH_RESULT);
+		members.put("DISPOSITION_APPLICATIONS",DISPOSITION_APPLICATIONS);
+		members.put("KEYWORD_ROW_INDEX",KEYWORD_ROW_INDEX);
+		members.put("KEYWORD",KEYWORD);
+		members.put("DEVICE_STATUS_QUERY",DEVICE_STATUS_QUERY);
+		members.put("VIEW_DEFAULT_SERVICE_INFORMATION_MODEL",VIEW_DEFAULT_SERVICE_INFORMATION_MODEL);
+		members.put("VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_OBJECT",VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_OBJECT);
+		members.put("VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_INSTANCES",VIEW_DEFAULT_SERVICE_INFORMATION_SERVICE_INSTANCES);
+		members.put("VIEW_DEFAULT_CATEGORY_INFORMATION_PLUG_IN_ID",VIEW_DEFAULT_CATEGORY_INFORMATION_PLUG_IN_ID);
+		members.put("RESOLVED_USER_SEARCH_CRITERIA", RESOLVED_USER_SEARCH_CRITERIA);
+		members.put("RESOLVED_USER_SEARCH_RESULT_SORT_BY_ENUM",RESOLVED_USER_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("RESOLVED_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",RESOLVED_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("RESOLVED_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER",RESOLVED_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("RESOLVED_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",RESOLVED_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("RESOLVED_USER_SEARCH_RESULT_LIST",RESOLVED_USER_SEARCH_RESULT_LIST);
+		members.put("RESOLVED_USER_SEARCH_RESULT_SELECTION_ARRAY",RESOLVED_USER_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("RESOLVED_USER_SEARCH_TYPE",RESOLVED_USER_SEARCH_TYPE);
+		members.put("RESOLVED_USER_SEARCH_PLUG_IN_ID",RESOLVED_USER_SEARCH_PLUG_IN_ID);
+		members.put("ITPOLICY_ID",ITPOLICY_ID);
+		members.put("PUBLISH_APPLICATION",PUBLISH_APPLICATION);
+		members.put("SEND_MESSAGE_CONFIRMATION_MESSAGE",SEND_MESSAGE_CONFIRMATION_MESSAGE);
+		members.put("ADD_USERS_TO_GROUP_CURRENT_SEARCH_RESULT",ADD_USERS_TO_GROUP_CURRENT_SEARCH_RESULT);
+		members.put("ADD_USERS_TO_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",ADD_USERS_TO_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("ADD_USERS_TO_GROUP_USER_SEARCH_CRITERIA",ADD_USERS_TO_GROUP_USER_SEARCH_CRITERIA);
+		members.put("ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM",ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER",ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_LIST",ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_LIST);
+		members.put("ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY",ADD_USERS_TO_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("ADD_USERS_TO_GROUP_IS_SEARCH_PAGE_INITIALIZED",ADD_USERS_TO_GROUP_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("ADD_USERS_TO_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY",ADD_USERS_TO_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("ADD_USERS_TO_GROUP_COUNT_USERS_RESULT_KEY",ADD_USERS_TO_GROUP_COUNT_USERS_RESULT_KEY);
+		members.put("REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("REMOVE_USERS_FROM_GROUP_USER_SEARCH_CRITERIA",REMOVE_USERS_FROM_GROUP_USER_SEARCH_CRITERIA);
+		members.put("REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM",REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER",REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_LIST",REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_LIST);
+		members.put("REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY",REMOVE_USERS_FROM_GROUP_USER_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("REMOVE_USERS_FROM_GROUP_CURRENT_SEARCH_RESULT",REMOVE_USERS_FROM_GROUP_CURRENT_SEARCH_RESULT);
+		members.put("REMOVE_USERS_FROM_GROUP_IS_SEARCH_PAGE_INITIALIZED",REMOVE_USERS_FROM_GROUP_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY",REMOVE_USERS_FROM_GROUP_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("REMOVE_USERS_FROM_GROUP_COUNT_USERS_RESULT_KEY",REMOVE_USERS_FROM_GROUP_COUNT_USERS_RESULT_KEY);
+		members.put("VIEW_GROUP_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",VIEW_GROUP_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_GROUP_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",VIEW_GROUP_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_GROUP_USERS_SEARCH_CRITERIA",VIEW_GROUP_USERS_SEARCH_CRITERIA);
+		members.put("VIEW_GROUP_USERS_SEARCH_RESULT_SORT_BY_ENUM",VIEW_GROUP_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_GROUP_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",VIEW_GROUP_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_GROUP_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER",VIEW_GROUP_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_GROUP_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",VIEW_GROUP_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_GROUP_USERS_SEARCH_RESULT_LIST",VIEW_GROUP_USERS_SEARCH_RESULT_LIST);
+		members.put("VIEW_GROUP_USERS_SEARCH_RESULT_SELECTION_ARRAY",VIEW_GROUP_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_GROUP_USERS_CURRENT_SEARCH_RESULT",VIEW_GROUP_USERS_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_GROUP_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY",VIEW_GROUP_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_GROUP_USERS_IS_SEARCH_PAGE_INITIALIZED",VIEW_GROUP_USERS_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_GROUP_USERS_COUNT_USERS_RESULT_KEY",VIEW_GROUP_USERS_COUNT_USERS_RESULT_KEY);
+		members.put("ADD_USERS_TO_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",ADD_USERS_TO_GROUP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("ADD_USERS_TO_SCOPE_CURRENT_SEARCH_RESULT",ADD_USERS_TO_SCOPE_CURRENT_SEARCH_RESULT);
+		members.put("ADD_USERS_TO_SCOPE_COUNT_USERS_RESULT_KEY",ADD_USERS_TO_SCOPE_COUNT_USERS_RESULT_KEY);
+		members.put("USER_IT_POLICY_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",USER_IT_POLICY_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("USER_IT_POLICY_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",USER_IT_POLICY_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("USER_IT_POLICY_SEARCH_CRITERIA",USER_IT_POLICY_SEARCH_CRITERIA);
+		members.put("USER_IT_POLICY_SEARCH_RESULT_SORT_BY_ENUM",USER_IT_POLICY_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("USER_IT_POLICY_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",USER_IT_POLICY_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("USER_IT_POLICY_SEARCH_RESULT_CURRENT_PAGE_NUMBER",USER_IT_POLICY_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("USER_IT_POLICY_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",USER_IT_POLICY_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("USER_IT_POLICY_SEARCH_RESULT_LIST",USER_IT_POLICY_SEARCH_RESULT_LIST);
+		members.put("USER_IT_POLICY_SEARCH_RESULT_SELECTION_ARRAY",USER_IT_POLICY_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("USER_IT_POLICY_CURRENT_SEARCH_RESULT",USER_IT_POLICY_CURRENT_SEARCH_RESULT);
+		members.put("USER_IT_POLICY_SEARCH_RESULT_VIEW_STATUS_ARRAY",USER_IT_POLICY_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("USER_IT_POLICY_IS_SEARCH_PAGE_INITIALIZED",USER_IT_POLICY_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("USER_IT_POLICY_COUNT_USERS_RESULT_KEY",USER_IT_POLICY_COUNT_USERS_RESULT_KEY);
+		members.put("USER_DEVICE_IS_SEARCH_PAGE_INITIALIZED",USER_DEVICE_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("USER_DEVICE_SEARCH_CRITERIA",USER_DEVICE_SEARCH_CRITERIA);
+		members.put("USER_DEVICE_SEARCH_RESULT_SORT_BY_ENUM",USER_DEVICE_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("USER_DEVICE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",USER_DEVICE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("USER_DEVICE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",USER_DEVICE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("USER_DEVICE_CURRENT_SEARCH_RESULT",USER_DEVICE_CURRENT_SEARCH_RESULT);
+		members.put("USER_DEVICE_COUNT_USERS_RESULT_KEY",USER_DEVICE_COUNT_USERS_RESULT_KEY);
+		members.put("USER_DEVICE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",USER_DEVICE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("USER_DEVICE_SEARCH_RESULT_CURRENT_PAGE_NUMBER",USER_DEVICE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("USER_DEVICE_SEARCH_RESULT_LIST",USER_DEVICE_SEARCH_RESULT_LIST);
+		members.put("USER_DEVICE_SEARCH_RESULT_SELECTION_ARRAY",USER_DEVICE_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("USER_DEVICE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",USER_DEVICE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("USER_DEVICE_SEARCH_RESULT_VIEW_STATUS_ARRAY",USER_DEVICE_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("USER_DEVICE_USER_RESULT_RADIO_SELECTED",USER_DEVICE_USER_RESULT_RADIO_SELECTED);
+		members.put("ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("ADD_USERS_TO_SCOPE_SEARCH_CRITERIA",ADD_USERS_TO_SCOPE_SEARCH_CRITERIA);
+		members.put("ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORT_BY_ENUM",ADD_USERS_TO_SCOPE_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",ADD_USERS_TO_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("ADD_USERS_TO_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER",ADD_USERS_TO_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("ADD_USERS_TO_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",ADD_USERS_TO_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("ADD_USERS_TO_SCOPE_SEARCH_RESULT_LIST",ADD_USERS_TO_SCOPE_SEARCH_RESULT_LIST);
+		members.put("ADD_USERS_TO_SCOPE_SEARCH_RESULT_SELECTION_ARRAY",ADD_USERS_TO_SCOPE_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("ADD_USERS_TO_SCOPE_IS_SEARCH_PAGE_INITIALIZED",ADD_USERS_TO_SCOPE_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("REMOVE_USERS_FROM_SCOPE_SEARCH_CRITERIA",REMOVE_USERS_FROM_SCOPE_SEARCH_CRITERIA);
+		members.put("REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORT_BY_ENUM",REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER",REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_LIST",REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_LIST);
+		members.put("REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SELECTION_ARRAY",REMOVE_USERS_FROM_SCOPE_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("REMOVE_USERS_FROM_SCOPE_CURRENT_SEARCH_RESULT",REMOVE_USERS_FROM_SCOPE_CURRENT_SEARCH_RESULT);
+		members.put("REMOVE_USERS_FROM_SCOPE_IS_SEARCH_PAGE_INITIALIZED",REMOVE_USERS_FROM_SCOPE_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("REMOVE_USERS_FROM_SCOPE_COUNT_USERS_RESULT_KEY",REMOVE_USERS_FROM_SCOPE_COUNT_USERS_RESULT_KEY);
+		members.put("VIEW_ROLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",VIEW_ROLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_ROLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",VIEW_ROLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_ROLE_USERS_SEARCH_CRITERIA",VIEW_ROLE_USERS_SEARCH_CRITERIA);
+		members.put("VIEW_ROLE_USERS_SEARCH_RESULT_SORT_BY_ENUM",VIEW_ROLE_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_ROLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",VIEW_ROLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_ROLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER",VIEW_ROLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_ROLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",VIEW_ROLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_ROLE_USERS_SEARCH_RESULT_LIST",VIEW_ROLE_USERS_SEARCH_RESULT_LIST);
+		members.put("VIEW_ROLE_USERS_SEARCH_RESULT_SELECTION_ARRAY",VIEW_ROLE_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_ROLE_USERS_CURRENT_SEARCH_RESULT",VIEW_ROLE_USERS_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_ROLE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY",VIEW_ROLE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_ROLE_USERS_IS_SEARCH_PAGE_INITIALIZED",VIEW_ROLE_USERS_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_ROLE_USERS_COUNT_USERS_RESULT_KEY",VIEW_ROLE_USERS_COUNT_USERS_RESULT_KEY);
+		members.put("ROLE_NAME_TO_COPY",ROLE_NAME_TO_COPY);
+		members.put("JOB_IS_SEARCH_PAGE_INITIALIZED",JOB_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("JOB_DEFAULT_DELAY",JOB_DEFAULT_DELAY);
+		members.put("DISTRIBUTION_SETTINGS",DISTRIBUTION_SETTINGS);
+		members.put("DISTRIBUTION_SETTINGS_ORIGINAL",DISTRIBUTION_SETTINGS_ORIGINAL);
+		members.put("JOB_DISTRIBUTION_SETTINGS_VALUE",JOB_DISTRIBUTION_SETTINGS_VALUE);
+		members.put("CREATOR",CREATOR);
+		members.put("JOB_DISTRIBUTION_SETTINGS_LIST",JOB_DISTRIBUTION_SETTINGS_LIST);
+		members.put("DEPLOYMENT_JOB",DEPLOYMENT_JOB);
+		members.put("DEPLOYMENT_JOB_ORIGINAL",DEPLOYMENT_JOB_ORIGINAL);
+		members.put("DEPLOYMENT_USER",DEPLOYMENT_USER);
+		members.put("JOB_SEARCH_CRITERIA",JOB_SEARCH_CRITERIA);
+		members.put("JOB_SEARCH_RESULT_SORT_BY_ENUM",JOB_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("JOB_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",JOB_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("JOB_SEARCH_RESULT_CURRENT_PAGE_NUMBER",JOB_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("JOB_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",JOB_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("JOB_SEARCH_RESULT_LIST",JOB_SEARCH_RESULT_LIST);
+		members.put("JOB_SEARCH_RESULT_SELECTION_ARRAY",JOB_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("JOB_SEARCH_RESULT_VIEW_STATUS_ARRAY",JOB_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("JOB_SEARCH_IS_SEARCH_PAGE_INITIALIZED",JOB_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("JOB_PIN_TASK_SEARCH_CRITERIA",JOB_PIN_TASK_SEARCH_CRITERIA);
+		members.put("JOB_PIN_TASK_SEARCH_RESULT_SORT_BY_ENUM",JOB_PIN_TASK_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("JOB_PIN_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",JOB_PIN_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("JOB_PIN_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER",JOB_PIN_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("JOB_PIN_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",JOB_PIN_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("JOB_PIN_TASK_SEARCH_RESULT_LIST",JOB_PIN_TASK_SEARCH_RESULT_LIST);
+		members.put("JOB_PIN_TASK_SEARCH_RESULT_SELECTION_ARRAY",JOB_PIN_TASK_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("JOB_PIN_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY",JOB_PIN_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("JOB_PIN_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED",JOB_PIN_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("JOB_SCHEDULING_DATA",JOB_SCHEDULING_DATA);
+		members.put("JOB_SCHEDULING_DATA_ROW_INDEX",JOB_SCHEDULING_DATA_ROW_INDEX);
+		members.put("ALL_DAYS",ALL_DAYS);
+		members.put("JOB_TASK_SEARCH_CRITERIA",JOB_TASK_SEARCH_CRITERIA);
+		members.put("JOB_TASK_MORE",JOB_TASK_MORE);
+		members.put("JOB_TASK_SEARCH_RESULT",JOB_TASK_SEARCH_RESULT);
+		members.put("JOB_TASK_SEARCH_RESULT_SORT_BY_ENUM",JOB_TASK_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("JOB_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",JOB_TASK_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("JOB_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER",JOB_TASK_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("JOB_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",JOB_TASK_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("JOB_TASK_SEARCH_RESULT_LIST",JOB_TASK_SEARCH_RESULT_LIST);
+		members.put("JOB_TASK_SEARCH_RESULT_SELECTION_ARRAY",JOB_TASK_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("JOB_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY",JOB_TASK_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("JOB_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED",JOB_TASK_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("JOB_SCHEDULE_SETTINGS",JOB_SCHEDULE_SETTINGS);
+		members.put("JOB_TASK_IS_SEARCH_PAGE_INITIALIZED",JOB_TASK_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("AFFECTED_PIN_USER_SEARCH_RESULT",AFFECTED_PIN_USER_SEARCH_RESULT);
+		members.put("VIEW_AFFECTED_PINS_IS_SEARCH_PAGE_INITIALIZED",VIEW_AFFECTED_PINS_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("RECOCILLIATION_REFRESH_ACTIVE",RECOCILLIATION_REFRESH_ACTIVE);
+		members.put("DISPATCHER_HOST_HIGH_AVAILABILITY_REFRESH_ACTIVE",DISPATCHER_HOST_HIGH_AVAILABILITY_REFRESH_ACTIVE);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_CRITERIA",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_CRITERIA);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORT_BY_ENUM",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_LIST",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_LIST);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SELECTION_ARRAY",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_CURRENT_SEARCH_RESULT",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_IS_SEARCH_PAGE_INITIALIZED",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_COUNT_USERS_RESULT_KEY",VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_COUNT_USERS_RESULT_KEY);
+		members.put("OS_BUNDLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",OS_BUNDLE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("OS_BUNDLE_USERS_SEARCH_CRITERIA",OS_BUNDLE_USERS_SEARCH_CRITERIA);
+		members.put("OS_BUNDLE_USERS_SEARCH_RESULT_SORT_BY_ENUM",OS_BUNDLE_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("OS_BUNDLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",OS_BUNDLE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("OS_BUNDLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER",OS_BUNDLE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("OS_BUNDLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",OS_BUNDLE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("OS_BUNDLE_USERS_SEARCH_RESULT_LIST",OS_BUNDLE_USERS_SEARCH_RESULT_LIST);
+		members.put("OS_BUNDLE_USERS_SEARCH_RESULT_SELECTION_ARRAY",OS_BUNDLE_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("OS_BUNDLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",OS_BUNDLE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("OS_BUNDLE_CURRENT_SEARCH_RESULT",OS_BUNDLE_CURRENT_SEARCH_RESULT);
+		members.put("OS_BUNDLE_IS_SEARCH_PAGE_INITIALIZED",OS_BUNDLE_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("OS_BUNDLE_COUNT_USERS_RESULT_KEY",OS_BUNDLE_COUNT_USERS_RESULT_KEY);
+		members.put("VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_APPLICATION_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",VIEW_APPLICATION_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_APPLICATION_USERS_SEARCH_CRITERIA",VIEW_APPLICATION_USERS_SEARCH_CRITERIA);
+		members.put("VIEW_APPLICATION_USERS_SEARCH_RESULT_SORT_BY_ENUM",VIEW_APPLICATION_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",VIEW_APPLICATION_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_APPLICATION_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER",VIEW_APPLICATION_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_APPLICATION_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",VIEW_APPLICATION_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_APPLICATION_USERS_SEARCH_RESULT_LIST",VIEW_APPLICATION_USERS_SEARCH_RESULT_LIST);
+		members.put("VIEW_APPLICATION_USERS_SEARCH_RESULT_SELECTION_ARRAY",VIEW_APPLICATION_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_APPLICATION_USERS_CURRENT_SEARCH_RESULT",VIEW_APPLICATION_USERS_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_APPLICATION_USERS_IS_SEARCH_PAGE_INITIALIZED",VIEW_APPLICATION_USERS_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_APPLICATION_USERS_COUNT_USERS_RESULT_KEY",VIEW_APPLICATION_USERS_COUNT_USERS_RESULT_KEY);
+		members.put("MODIFYKEYWORDSTABLE_KEYWORD_ROW_INDEX",MODIFYKEYWORDSTABLE_KEYWORD_ROW_INDEX);
+		members.put("MODIFYKEYWORDSTABLE_KEYWORD",MODIFYKEYWORDSTABLE_KEYWORD);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",VIEW_AFFECTED_PINS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_CRITERIA",VIEW_AFFECTED_PINS_SEARCH_CRITERIA);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_RESULT_SORT_BY_ENUM",VIEW_AFFECTED_PINS_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",VIEW_AFFECTED_PINS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_RESULT_CURRENT_PAGE_NUMBER",VIEW_AFFECTED_PINS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",VIEW_AFFECTED_PINS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_RESULT_LIST",VIEW_AFFECTED_PINS_SEARCH_RESULT_LIST);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_RESULT_SELECTION_ARRAY",VIEW_AFFECTED_PINS_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_AFFECTED_PINS_CURRENT_SEARCH_RESULT",VIEW_AFFECTED_PINS_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_AFFECTED_PINS_SEARCH_RESULT_VIEW_STATUS_ARRAY",VIEW_AFFECTED_PINS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_AFFECTED_PINS_COUNT_USERS_RESULT_KEY",VIEW_AFFECTED_PINS_COUNT_USERS_RESULT_KEY);
+		members.put("MODIFYVERSIONKEYWORDSTABLE_KEYWORD_ROW_INDEX",MODIFYVERSIONKEYWORDSTABLE_KEYWORD_ROW_INDEX);
+		members.put("MODIFYVERSIONKEYWORDSTABLE_KEYWORD",MODIFYVERSIONKEYWORDSTABLE_KEYWORD);
+		members.put("CURRENT_APPLICATION_ROOT",CURRENT_APPLICATION_ROOT);
+		members.put("CURRENT_APPLICATION",CURRENT_APPLICATION);
+		members.put("PUBLISHABLE_APPLICATION",PUBLISHABLE_APPLICATION);
+		members.put("APPLICATION_MODIFY_ROW_INDEX",APPLICATION_MODIFY_ROW_INDEX);
+		members.put("PUBLISH_APPLICATION_CURRENT_RESULT",PUBLISH_APPLICATION_CURRENT_RESULT);
+		members.put("PUBLISH_APPLICATION_VIEW_STATUS_LIST",PUBLISH_APPLICATION_VIEW_STATUS_LIST);
+		members.put("PUBLISH_APPLICATION_CURRENT_APPLICATION",PUBLISH_APPLICATION_CURRENT_APPLICATION);
+		members.put("PUBLISH_APPLICATION_PUBLISH_LIST",PUBLISH_APPLICATION_PUBLISH_LIST);
+		members.put("APPLICATION_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER",APPLICATION_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER);
+		members.put("OS_BUNDLE_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER",OS_BUNDLE_SEARCH_RESULT_USER_IDCURRENT_PAGE_NUMBER);
+		members.put("APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER",APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("APPLICATION_SEARCH_CRITERIA",APPLICATION_SEARCH_CRITERIA);
+		members.put("APPLICATION_SEARCH_RESULT_SORT_BY_ENUM",APPLICATION_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("APPLICATION_SEARCH_RESULT_LIST",APPLICATION_SEARCH_RESULT_LIST);
+		members.put("APPLICATION_SEARCH_RESULT_SELECTION_ARRAY",APPLICATION_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY",APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("APPLICATION_IS_SEARCH_PAGE_INITIALIZED",APPLICATION_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("APPLICATION_ROOT_SEARCH_RESULT_CURRENT_PAGE_NUMBER",APPLICATION_ROOT_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("APPLICATION_ROOT_SEARCH_CRITERIA",APPLICATION_ROOT_SEARCH_CRITERIA);
+		members.put("APPLICATION_ROOT_SEARCH_RESULT_SORT_BY_ENUM",APPLICATION_ROOT_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("APPLICATION_ROOT_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",APPLICATION_ROOT_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("APPLICATION_ROOT_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",APPLICATION_ROOT_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("APPLICATION_ROOT_SEARCH_RESULT_LIST",APPLICATION_ROOT_SEARCH_RESULT_LIST);
+		members.put("APPLICATION_ROOT_SEARCH_RESULT_SELECTION_ARRAY",APPLICATION_ROOT_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("APPLICATION_ROOT_SEARCH_RESULT_VIEW_STATUS_ARRAY",APPLICATION_ROOT_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("APPLICATION_ROOT_SEARCH_IS_SEARCH_PAGE_INITIALIZED",APPLICATION_ROOT_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("WIRELESS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER",WIRELESS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("WIRELESS_BUNDLE_SEARCH_CRITERIA",WIRELESS_BUNDLE_SEARCH_CRITERIA);
+		members.put("WIRELESS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM",WIRELESS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("WIRELESS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",WIRELESS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("WIRELESS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",WIRELESS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("WIRELESS_BUNDLE_SEARCH_RESULT_LIST",WIRELESS_BUNDLE_SEARCH_RESULT_LIST);
+		members.put("WIRELESS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY",WIRELESS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("WIRELESS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY",WIRELESS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("WIRELESS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED",WIRELESS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER",OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("OS_BUNDLE_SEARCH_CRITERIA",OS_BUNDLE_SEARCH_CRITERIA);
+		members.put("OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM",OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("OS_BUNDLE_SEARCH_RESULT_LIST",OS_BUNDLE_SEARCH_RESULT_LIST);
+		members.put("OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY",OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY",OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED",OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("ADD_OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER",ADD_OS_BUNDLE_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("ADD_OS_BUNDLE_SEARCH_CRITERIA",ADD_OS_BUNDLE_SEARCH_CRITERIA);
+		members.put("ADD_OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM",ADD_OS_BUNDLE_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("ADD_OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",ADD_OS_BUNDLE_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("ADD_OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",ADD_OS_BUNDLE_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("ADD_OS_BUNDLE_SEARCH_RESULT_LIST",ADD_OS_BUNDLE_SEARCH_RESULT_LIST);
+		members.put("ADD_OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY",ADD_OS_BUNDLE_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("ADD_OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY",ADD_OS_BUNDLE_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("ADD_OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED",ADD_OS_BUNDLE_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("ADD_APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER",ADD_APPLICATION_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("ADD_APPLICATION_SEARCH_CRITERIA",ADD_APPLICATION_SEARCH_CRITERIA);
+		members.put("ADD_APPLICATION_SEARCH_RESULT_SORT_BY_ENUM",ADD_APPLICATION_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("ADD_APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",ADD_APPLICATION_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("ADD_APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",ADD_APPLICATION_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("ADD_APPLICATION_SEARCH_RESULT_LIST",ADD_APPLICATION_SEARCH_RESULT_LIST);
+		members.put("ADD_APPLICATION_SEARCH_RESULT_SELECTION_ARRAY",ADD_APPLICATION_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("ADD_APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY",ADD_APPLICATION_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("ADD_APPLICATION_SEARCH_IS_SEARCH_PAGE_INITIALIZED",ADD_APPLICATION_SEARCH_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("DELETE_SERVICE_INSTANCE_CONFIRMATION_NUMBER",DELETE_SERVICE_INSTANCE_CONFIRMATION_NUMBER);
+		members.put("DOMAIN_IT_POLICY",DOMAIN_IT_POLICY);
+		members.put("USER_COUNT_USERS_RESULT_KEY",USER_COUNT_USERS_RESULT_KEY);
+		members.put("USER_IS_SEARCH_PAGE_INITIALIZED",USER_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("USER_SEARCH_CRITERIA",USER_SEARCH_CRITERIA);
+		members.put("USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("USER_SEARCH_RESULT_SORT_BY_ENUM",USER_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER",USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("USER_SEARCH_RESULT_LIST",USER_SEARCH_RESULT_LIST);
+		members.put("USER_SEARCH_RESULT_SELECTION_ARRAY",USER_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("USER_SEARCH_RESULT_VIEW_STATUS_ARRAY",USER_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("ENTERPRISEACTIVATION_IS_SEARCH_PAGE_INITIALIZED",ENTERPRISEACTIVATION_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("ENTERPRISEACTIVATION_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET",ENTERPRISEACTIVATION_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_CRITERIA",VIEW_BES_MEMBERSHIP_SEARCH_CRITERIA);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORT_BY_ENUM",VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",VIEW_BES_MEMBERSHIP_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_RESULT_CURRENT_PAGE_NUMBER",VIEW_BES_MEMBERSHIP_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",VIEW_BES_MEMBERSHIP_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_RESULT_LIST",VIEW_BES_MEMBERSHIP_SEARCH_RESULT_LIST);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SELECTION_ARRAY",VIEW_BES_MEMBERSHIP_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_BES_MEMBERSHIP_CURRENT_SEARCH_RESULT",VIEW_BES_MEMBERSHIP_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_BES_MEMBERSHIP_SEARCH_RESULT_VIEW_STATUS_ARRAY",VIEW_BES_MEMBERSHIP_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_BES_MEMBERSHIP_IS_SEARCH_PAGE_INITIALIZED",VIEW_BES_MEMBERSHIP_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_BES_MEMBERSHIP_COUNT_USERS_RESULT_KEY",VIEW_BES_MEMBERSHIP_COUNT_USERS_RESULT_KEY);
+		members.put("ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS",ENTERPRISEACTIVATION_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_CRITERIA",CREATE_BLACKBERRY_USER_SEARCH_CRITERIA);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORT_BY_ENUM",CREATE_BLACKBERRY_USER_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",CREATE_BLACKBERRY_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER",CREATE_BLACKBERRY_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",CREATE_BLACKBERRY_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_RESULT_LIST",CREATE_BLACKBERRY_USER_SEARCH_RESULT_LIST);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_RESULT_SELECTION_ARRAY",CREATE_BLACKBERRY_USER_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("CREATE_BLACKBERRY_USER_CURRENT_SEARCH_RESULT",CREATE_BLACKBERRY_USER_CURRENT_SEARCH_RESULT);
+		members.put("CREATE_BLACKBERRY_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY",CREATE_BLACKBERRY_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("CREATE_BLACKBERRY_USER_IS_SEARCH_PAGE_INITIALIZED",CREATE_BLACKBERRY_USER_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("CREATE_BLACKBERRY_USER_COUNT_USERS_RESULT_KEY",CREATE_BLACKBERRY_USER_COUNT_USERS_RESULT_KEY);
+		members.put("CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_WORKFLOW_MANAGEMENT_ATTRIBUTES",CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_WORKFLOW_MANAGEMENT_ATTRIBUTES);
+		members.put("CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_RESULT_KEY",CREATE_BLACKBERRY_USER_BY_FILE_IMPORT_RESULT_KEY);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_IS_SEARCH_PAGE_INITIALIZED", VIEW_ACCESS_CONTROL_RULE_USERS_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_CRITERIA", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_CRITERIA);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORT_BY_ENUM", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_LIST", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_LIST);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SELECTION_ARRAY", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_CURRENT_SEARCH_RESULT", VIEW_ACCESS_CONTROL_RULE_USERS_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY", VIEW_ACCESS_CONTROL_RULE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_ACCESS_CONTROL_RULE_USERS_COUNT_USERS_RESULT_KEY", VIEW_ACCESS_CONTROL_RULE_USERS_COUNT_USERS_RESULT_KEY);
+		members.put("VIEW_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET", VIEW_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS", VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_ERRORS_LIST_SEARCH_CRITERIA", VIEW_ERRORS_LIST_SEARCH_CRITERIA);
+		members.put("VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM", VIEW_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG", VIEW_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER", VIEW_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST", VIEW_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_ERRORS_LIST_SEARCH_RESULT_LIST", VIEW_ERRORS_LIST_SEARCH_RESULT_LIST);
+		members.put("VIEW_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY", VIEW_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_ERRORS_LIST_CURRENT_SEARCH_RESULT", VIEW_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY", VIEW_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED", VIEW_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_ERRORS_LIST_COUNT_USERS_RESULT_KEY", VIEW_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_CRITERIA", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_CRITERIA);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_LIST", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_LIST);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_CURRENT_SEARCH_RESULT", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_COUNT_USERS_RESULT_KEY", VIEW_REMOVE_USERS_FROM_GROUP_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_CRITERIA", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_CRITERIA);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_LIST", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_LIST);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_CURRENT_SEARCH_RESULT", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_COUNT_USERS_RESULT_KEY", VIEW_CERTIFICATE_EXPORT_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET", VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS", VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_CRITERIA", VIEW_USERS_ERRORS_LIST_SEARCH_CRITERIA);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM", VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG", VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER", VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST", VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_LIST", VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_LIST);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY", VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_USERS_ERRORS_LIST_CURRENT_SEARCH_RESULT",VIEW_USERS_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY", VIEW_USERS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_USERS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED", VIEW_USERS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_USERS_ERRORS_LIST_COUNT_USERS_RESULT_KEY", VIEW_USERS_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET", VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_SORT_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS", VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_CRITERIA_ENUMERATIONS);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_CRITERIA",VIEW_GROUPS_ERRORS_LIST_SEARCH_CRITERIA);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM", VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG", VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER", VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST", VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_LIST", VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_LIST);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY", VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("VIEW_GROUPS_ERRORS_LIST_CURRENT_SEARCH_RESULT",VIEW_GROUPS_ERRORS_LIST_CURRENT_SEARCH_RESULT);
+		members.put("VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY", VIEW_GROUPS_ERRORS_LIST_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("VIEW_GROUPS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED", VIEW_GROUPS_ERRORS_LIST_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("VIEW_GROUPS_ERRORS_LIST_COUNT_USERS_RESULT_KEY", VIEW_GROUPS_ERRORS_LIST_COUNT_USERS_RESULT_KEY);
+		members.put("MAIL_STORE_USER_IS_SEARCH_PAGE_INITIALIZED", MAIL_STORE_USER_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_COUNT_USERS_RESULT_KEY",CONFIRM_DISABLE_BLACKBERRY_USERS_COUNT_USERS_RESULT_KEY);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_IS_SEARCH_PAGE_INITIALIZED",CONFIRM_DISABLE_BLACKBERRY_USERS_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_CRITERIA",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_CRITERIA);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORT_BY_ENUM",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_LIST",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_LIST);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SELECTION_ARRAY",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_CURRENT_SEARCH_RESULT",CONFIRM_DISABLE_BLACKBERRY_USERS_CURRENT_SEARCH_RESULT);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SELECTED_USERS",CONFIRM_DISABLE_BLACKBERRY_USERS_SELECTED_USERS);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGES_COUNT",CONFIRM_DISABLE_BLACKBERRY_USERS_SEARCH_RESULT_PAGES_COUNT);
+		members.put("CONFIRM_DISABLE_BLACKBERRY_USERS_USER_IDS", CONFIRM_DISABLE_BLACKBERRY_USERS_USER_IDS);
+		members.put("CONFIRM_DELETE_USERS_COUNT_USERS_RESULT_KEY", CONFIRM_DELETE_USERS_COUNT_USERS_RESULT_KEY);
+		members.put("CONFIRM_DELETE_USERS_IS_SEARCH_PAGE_INITIALIZED", CONFIRM_DELETE_USERS_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_CRITERIA", CONFIRM_DELETE_USERS_SEARCH_CRITERIA);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG", CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);			
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET", CONFIRM_DELETE_USERS_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_SORT_BY_ENUM", CONFIRM_DELETE_USERS_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER", CONFIRM_DELETE_USERS_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_LIST", CONFIRM_DELETE_USERS_SEARCH_RESULT_LIST);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_SELECTION_ARRAY", CONFIRM_DELETE_USERS_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY", CONFIRM_DELETE_USERS_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST", CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS", CONFIRM_DELETE_USERS_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("CONFIRM_DELETE_USERS_CURRENT_SEARCH_RESULT", CONFIRM_DELETE_USERS_CURRENT_SEARCH_RESULT);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE", CONFIRM_DELETE_USERS_SEARCH_RESULTS_IN_CURRENT_PAGE);
+		members.put("CONFIRM_DELETE_USERS_SELECTED_USERS", CONFIRM_DELETE_USERS_SELECTED_USERS);
+		members.put("CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGES_COUNT", CONFIRM_DELETE_USERS_SEARCH_RESULT_PAGES_COUNT);
+		members.put("CONFIRM_DELETE_USERS_USER_IDS", CONFIRM_DELETE_USERS_USER_IDS);
+		members.put("SET_DEVICE_PASSWORD_RETURN_PAGE", SET_DEVICE_PASSWORD_RETURN_PAGE);
+		members.put("SET_DEVICE_PASSWORD_COMPLETION_MESSAGE", SET_DEVICE_PASSWORD_COMPLETION_MESSAGE);
+		members.put("QUICK_SEARCH_AS_SOURCE", QUICK_SEARCH_AS_SOURCE);
+		
+		members.put("QUICK_VIEW_USER_SEARCH_RESULT_SELECTION_ARRAY", QUICK_VIEW_USER_SEARCH_RESULT_SELECTION_ARRAY);
+		members.put("QUICK_VIEW_USER_COUNT_USERS_RESULT_KEY", QUICK_VIEW_USER_COUNT_USERS_RESULT_KEY);
+		members.put("QUICK_VIEW_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY", QUICK_VIEW_USER_SEARCH_RESULT_VIEW_STATUS_ARRAY);
+		members.put("QUICK_VIEW_USER_IS_SEARCH_PAGE_INITIALIZED", QUICK_VIEW_USER_IS_SEARCH_PAGE_INITIALIZED);
+		members.put("QUICK_VIEW_CURRENT_USER_SEARCH_RESULT", QUICK_VIEW_CURRENT_USER_SEARCH_RESULT);
+		members.put("QUICK_VIEW_USER_SEARCH_CRITERIA", QUICK_VIEW_USER_SEARCH_CRITERIA);
+		members.put("QUICK_VIEW_USER_SEARCH_RESULT_LIST", QUICK_VIEW_USER_SEARCH_RESULT_LIST);
+		members.put("QUICK_VIEW_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST", QUICK_VIEW_USER_SEARCH_RESULT_PAGE_NUMBER_SUB_LIST);
+		members.put("QUICK_VIEW_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER", QUICK_VIEW_USER_SEARCH_RESULT_CURRENT_PAGE_NUMBER);
+		members.put("QUICK_VIEW_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG", QUICK_VIEW_USER_SEARCH_RESULT_IS_ASCENDING_ORDER_FLAG);			
+		members.put("QUICK_VIEW_USER_SEARCH_RESULT_SORT_BY_ENUM", QUICK_VIEW_USER_SEARCH_RESULT_SORT_BY_ENUM);
+		members.put("QUICK_VIEW_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS", QUICK_VIEW_USER_SEARCH_RESULT_SORTY_BY_CRITERIA_ENUMERATIONS);
+		members.put("QUICK_VIEW_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET", QUICK_VIEW_USER_SEARCH_RESULT_IS_SORTY_BY_CRITERIA_ENUMERATIONS_SET);
+		
+		members.put("IS_DISABLE_AND_DELETE_USER", IS_DISABLE_AND_DELETE_USER);
+		
+		members.put("RECONCILIATION_OBJECTS_USER", RECONCILIATION_OBJECTS_USER);
+		members.put("RECONCILIATION_OBJECTS_GROUP", RECONCILIATION_OBJECTS_GROUP);
+		members.put("RESOLVED_DEVICE", RESOLVED_DEVICE);
+		members.put("IS_RECONCILIATION_PAGE_INITIALIZED", IS_RECONCILIATION_PAGE_INITIALIZED);
+		members.put("DEVICE_ID", DEVICE_ID);
+		
+		members.put("IS_USER_VIEW_CAPABILITY_GRANTED", IS_USER_VIEW_CAPABILITY_GRANTED);
+
+		members.put("ASSIGN_NEW_DEVICE_INFORMATION", ASSIGN_NEW_DEVICE_INFORMATION);
+		members.put("WAS_USER_HAS_OUTSTANDING_JOBS_EXCEPTION_THROWN", WAS_USER_HAS_OUTSTANDING_JOBS_EXCEPTION_THROWN);
+		members.put("IS_ONLY_VIEW_USER_SEARCH_LINK_VISIBLE", IS_ONLY_VIEW_USER_SEARCH_LINK_VISIBLE);
+		members.put("DOMAIN_PAGE_PATH", DOMAIN_PAGE_PATH);
+		members.put("DELETE_SERVICE_INSTANCE_HAVE_CONDITIONS_BEEN_MET", DELETE_SERVICE_INSTANCE_HAVE_CONDITIONS_BEEN_MET);
+		members.put("ENABLE_BLACKBERRY_USER_SEARCH_RESULTS", ENABLE_BLACKBERRY_USER_SEARCH_RESULTS);
+		members.put("ENABLE_BLACKBERRY_USER_PLUGIN_ATTRIBUTES", ENABLE_BLACKBERRY_USER_PLUGIN_ATTRIBUTES);
+		members.put("CREATE_BLACKBERRY_USER_PLUGIN_CONFIRMATION_MESSAGE", CREATE_BLACKBERRY_USER_PLUGIN_CONFIRMATION_MESSAGE);
+		members.put("GLOBAL_SETTING_EXPIRY_HOURS", GLOBAL_SETTING_EXPIRY_HOURS);
+		members.put("ONE_BES_PROCESSING_SERVICE_INSTANCE_ID", ONE_BES_PROCESSING_SERVICE_INSTANCE_ID);
+		members.put("DEVICE_XML_VERSION", DEVICE_XML_VERSION);
+		
+		members.put("SERVICE_INSTANCES", SERVICE_INSTANCES);
+		members.put("DEVICE_DISPLAY_NAME", DEVICE_DISPLAY_NAME);
+		
+		members.put("SET_UPDATE_DATABASE_MIRRORING_RESPONSES", SET_UPDATE_DATABASE_MIRRORING_RESPONSES);		
+
+		// The table is fully built before it is assigned, and the methods here only read from it
+		// afterwards.
+		return members;
+	}
+
+	/**
+	 * Java serialization finds this hook by reflection even though it is private. Its signature
+	 * must stay exactly Object readResolve() with no parameters, or it stops being called.
+	 */
+	private Object readResolve()
+    {
+        // Serialization would otherwise build a second object with the same name. Swapping it for
+        // the registered constant keeps == comparisons against the constants true after a round
+        // trip. If the stream holds a name that init() does not register, or a null stringValue,
+        // valueOf throws and deserialization of the whole object fails.
+        return valueOf(stringValue);
+    }
+
+    @Override
+    public String toString()
+    {
+        // Returns the name and not the int code. This is the same string valueOf(String) accepts,
+        // so the name can be stored and later turned back into the constant.
+        return stringValue;
+    }
+
+
+    /**
+     * Returns the registered constant for a name. There is no fallback value: a null or unknown
+     * name always throws. For a registered constant k, valueOf(k.toString()) returns k itself.
+     */
+    public static AdminConsoleSessionObjectKeyEnum valueOf(String string)
+    {
+        Object obj = null;
+        // Hashtable.get(null) throws NullPointerException. This guard routes a null name to the
+        // same exception as an unknown name.
+        if (string != null)
+            obj = _memberTable.get(string);
+        // Both null and unregistered names end here. Matching is exact String equality, with no
+        // trimming or case folding. "ADVANCED_VIEW" resolves, while "advanced_view" and
+        // "ADVANCED_VIEW " both throw.
+        if (obj == null)
+        {
+    		// A null argument is concatenated as the text null, so the message reads 'null' is not
+    		// a valid AdminConsoleSessionObjectKeyEnum.
+    		String err = "'"+string+"' is not a valid AdminConsoleSessionObjectKeyEnum";
+    		// valueOf declares no throws clause, so this exception is unchecked and callers are
+    		// not forced to handle an unknown key.
+    		throw new NullEnumValueRollbackException(err);
+        }
+        // The tables are typed Object to Object, so the cast is needed. It holds only while init()
+        // stores instances of this class as values; anything else would raise ClassCastException
+        // here instead of the not-valid exception.
+        return (AdminConsoleSessionObjectKeyEnum)obj;
+    }
+
+
+    /**
+     * Returns the registered constant for an int code, looked up in the table built by init2().
+     * Codes need not be contiguous, since the lookup is by key and not by array position.
+     * EMAIL_MESSAGE takes 26 right after the search-result keys end at 20.
+     */
+    public static AdminConsoleSessionObjectKeyEnum valueOf(int type)
+    {
+        // The lookup boxes the code into a new Integer. Integer compares and hashes by value, so a
+        // fresh box still finds the stored key.
+        Object obj = _memberTable2.get(new Integer(type));
+        if (obj == null)
+        {
+    		// For a code n with no entry, the message reads Type 'n' is not a valid
+    		// AdminConsoleSessionObjectKeyEnum type value.
+    		String err = "Type '"+type+"' is not a valid AdminConsoleSessionObjectKeyEnum type value";
+    		throw new NullEnumValueRollbackException(err);
+        }
+        // Same cast as in the name lookup; it depends on init2() storing only instances of this
+        // class.
+        return (AdminConsoleSessionObjectKeyEnum)obj;
     }
 }
