@@ -49,12 +49,12 @@ public class ApplicationLoaderAlxTypeDescriptor extends org.exolab.castor.xml.ut
 // Child elements must appear in the order their descriptors are added below, so all "application"
 // elements come before any "library" elements.
 setCompositorAsSequence();
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
 
         //-- _version
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(java.lang.Object.class, "_version", "version", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Object.class, "_version", "version", org.exolab.castor.xml.NodeType.Attribute);
         // Bridges Castor to the bean. Get reads the version, and set stores whatever value was
         // parsed.
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
@@ -97,7 +97,7 @@ setCompositorAsSequence();
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _applicationList
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.alx.dto.Application.class, "_applicationList", "application", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.alx.dto.Application.class, "_applicationList", "application", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws IllegalStateException
@@ -152,7 +152,7 @@ setCompositorAsSequence();
         }
         desc.setValidator(fieldValidator);
         //-- _libraryList
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.alx.dto.Library.class, "_libraryList", "library", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.alx.dto.Library.class, "_libraryList", "library", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws IllegalStateException

@@ -24,7 +24,7 @@ public class RequiredDescriptor extends org.exolab.castor.xml.util.XMLClassDescr
          xmlName = "required";
          elementDefinition = true;
         
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc          = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc          = null;
         org.exolab.castor.mapping.FieldHandler        handler       = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator= null;
         

@@ -32,14 +32,14 @@ public class ITPolicyWLANVPNVOIPAttributesTypeDescriptor extends org.exolab.cast
         // element order: isDataLoaded first, then ITPolicyConfiguration.
         setCompositorAsSequence();
         
-        org.exolab.castor.xml.XMLFieldDescriptorImpl desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc           = null;
         org.exolab.castor.mapping.FieldHandler       handler        = null;
         org.exolab.castor.xml.FieldValidator         fieldValidator = null;
         
         //-- initialize element descriptors
         
         //-- _isDataLoaded
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(java.lang.Boolean.TYPE, "_isDataLoaded", "isDataLoaded", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Boolean.TYPE, "_isDataLoaded", "isDataLoaded", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             @Override
 			public java.lang.Object getValue(java.lang.Object object)            
@@ -98,7 +98,7 @@ public class ITPolicyWLANVPNVOIPAttributesTypeDescriptor extends org.exolab.cast
         }
         desc.setValidator(fieldValidator);
         //-- _ITPolicyConfiguration
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(ITPolicyConfiguration.class, "_ITPolicyConfiguration", "ITPolicyConfiguration", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(ITPolicyConfiguration.class, "_ITPolicyConfiguration", "ITPolicyConfiguration", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             @Override
 			public java.lang.Object getValue(java.lang.Object object)            

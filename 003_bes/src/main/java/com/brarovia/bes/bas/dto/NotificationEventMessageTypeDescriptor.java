@@ -25,13 +25,13 @@ public class NotificationEventMessageTypeDescriptor extends
 
 		setCompositorAsSequence();
 
-		org.exolab.castor.xml.XMLFieldDescriptorImpl desc = null;
+		org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
 		org.exolab.castor.mapping.FieldHandler handler = null;
 		org.exolab.castor.xml.FieldValidator fieldValidator = null;
 
 		// Binds the Java field _notificationEvent to the child element notificationEvent in the
 		// dto namespace.
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
 				com.brarovia.bes.bas.dto.NotificationEvent.class,
 				"_notificationEvent", "notificationEvent",
 				org.exolab.castor.xml.NodeType.Element);

@@ -23,7 +23,7 @@ public class NotificationEventTypeDescriptor extends org.exolab.castor.xml.util.
 		// Elements are written and read in the order their descriptors are added: eventId,
 		// eventPlugInId, notificationFilteringInformation, eventDataTime.
 		setCompositorAsSequence();
-		org.exolab.castor.xml.XMLFieldDescriptorImpl desc           = null;
+		org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc           = null;
 		org.exolab.castor.mapping.FieldHandler       handler        = null;
 		org.exolab.castor.xml.FieldValidator         fieldValidator = null;
 
@@ -31,7 +31,7 @@ public class NotificationEventTypeDescriptor extends org.exolab.castor.xml.util.
 		//-- initialize element descriptors
 
 		//-- _eventId
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(java.lang.Integer.TYPE,
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Integer.TYPE,
 				"_eventId", "eventId", org.exolab.castor.xml.NodeType.Element);
 
 		desc.setHandler(new org.exolab.castor.xml.XMLFieldHandler() {
@@ -92,7 +92,7 @@ public class NotificationEventTypeDescriptor extends org.exolab.castor.xml.util.
 		desc.setValidator(fieldValidator);
 
 		//-- _eventPlugInId
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(java.lang.Integer.TYPE,
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Integer.TYPE,
 				"_eventPlugInId", "eventPlugInId", org.exolab.castor.xml.NodeType.Element);
 
 		desc.setHandler(new org.exolab.castor.xml.XMLFieldHandler() {
@@ -145,7 +145,7 @@ public class NotificationEventTypeDescriptor extends org.exolab.castor.xml.util.
 		desc.setValidator(fieldValidator);
 
 		//-- _notificationFilteringInformationList
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
 				com.brarovia.bes.bas.dto.NotificationFilteringInformation.class, "_notificationFilteringInformationList",
 				"notificationFilteringInformation", org.exolab.castor.xml.NodeType.Element);
 
@@ -211,7 +211,7 @@ public class NotificationEventTypeDescriptor extends org.exolab.castor.xml.util.
 		desc.setValidator(fieldValidator);
 
 		//-- _eventDataTime
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
 				java.util.Date.class, "_eventDataTime",
 				"eventDataTime", org.exolab.castor.xml.NodeType.Element);
 

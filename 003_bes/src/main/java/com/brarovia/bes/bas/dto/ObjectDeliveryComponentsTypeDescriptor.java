@@ -37,7 +37,7 @@ public class ObjectDeliveryComponentsTypeDescriptor extends org.exolab.castor.xm
         // expected XML order.
         elementDefinition = false;        setCompositorAsSequence();
         // These locals are reassigned for each field block that follows.
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
 
@@ -46,7 +46,7 @@ public class ObjectDeliveryComponentsTypeDescriptor extends org.exolab.castor.xm
        
         
 		 //-- _objectId
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
             java.lang.Integer.TYPE, 
             "_objectId", 
             "objectId", 
@@ -110,7 +110,7 @@ public class ObjectDeliveryComponentsTypeDescriptor extends org.exolab.castor.xm
 		
 		
 		 //-- _objectTypeId
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
             java.lang.Integer.TYPE, 
             "_objectTypeId", 
             "objectTypeId", 
@@ -163,7 +163,7 @@ public class ObjectDeliveryComponentsTypeDescriptor extends org.exolab.castor.xm
 		
 		
 		 //-- _objectTypePlugInId
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
             java.lang.Integer.TYPE, 
             "_objectTypePlugInId", 
             "objectTypePlugInId", 
@@ -216,7 +216,7 @@ public class ObjectDeliveryComponentsTypeDescriptor extends org.exolab.castor.xm
 		
 		
 		//-- _objectSubTypeId
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
             java.lang.Integer.TYPE, 
             "_objectSubTypeId", 
             "objectSubTypeId", 
@@ -266,7 +266,7 @@ public class ObjectDeliveryComponentsTypeDescriptor extends org.exolab.castor.xm
         
 		
 		 //-- _objectSubTypePlugInId
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
             java.lang.Integer.TYPE, 
             "_objectSubTypePlugInId", 
             "objectSubTypePlugInId", 
@@ -321,7 +321,7 @@ public class ObjectDeliveryComponentsTypeDescriptor extends org.exolab.castor.xm
 		
 		
         //-- _javaApplicationDeliveryComponents
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
             JavaApplicationDeliveryComponents.class, 
             "_javaApplicationDeliveryComponents", 
             "javaApplicationDeliveryComponents", 

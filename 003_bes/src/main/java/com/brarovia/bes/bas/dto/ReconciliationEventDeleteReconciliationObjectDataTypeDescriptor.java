@@ -57,7 +57,7 @@ public class ReconciliationEventDeleteReconciliationObjectDataTypeDescriptor ext
 
         //-- initialize element and attribute descriptors
 
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc            = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc            = null;
         org.exolab.castor.mapping.FieldHandler        handler         = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator  = null;
         //-- initialize attribute descriptors
@@ -65,7 +65,7 @@ public class ReconciliationEventDeleteReconciliationObjectDataTypeDescriptor ext
         //-- initialize element descriptors
 
         //-- _reconciliationObjectServiceAttributes
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes.class, "_reconciliationObjectServiceAttributes", "reconciliationObjectServiceAttributes", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes.class, "_reconciliationObjectServiceAttributes", "reconciliationObjectServiceAttributes", org.exolab.castor.xml.NodeType.Element);
         // The target is cast without a check, so this handler works only on instances of
         // ReconciliationEventDeleteReconciliationObjectDataType.
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
@@ -120,7 +120,7 @@ public class ReconciliationEventDeleteReconciliationObjectDataTypeDescriptor ext
         desc.setValidator(fieldValidator);
         
         //-- _reconciliationScope
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationScope.class, "_reconciliationScope", "reconciliationScope", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationScope.class, "_reconciliationScope", "reconciliationScope", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             @Override
 			public java.lang.Object getValue( java.lang.Object object ) 

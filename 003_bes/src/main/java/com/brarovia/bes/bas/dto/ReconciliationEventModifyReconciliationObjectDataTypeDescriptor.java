@@ -60,13 +60,13 @@ public class ReconciliationEventModifyReconciliationObjectDataTypeDescriptor ext
         setCompositorAsSequence();
         // These three locals are reused for every field. Each block must finish configuring its
         // descriptor before the next reassignment.
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
         //-- initialize element descriptors
         
         //-- _reconciliationObjectServiceAttributes
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes.class, "_reconciliationObjectServiceAttributes", "reconciliationObjectServiceAttributes", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes.class, "_reconciliationObjectServiceAttributes", "reconciliationObjectServiceAttributes", org.exolab.castor.xml.NodeType.Element);
         // The handler links Castor to the DTO accessors by casting. The object passed must be a
         // ReconciliationEventModifyReconciliationObjectDataType, or getValue throws
         // ClassCastException, which is not caught here.
@@ -117,7 +117,7 @@ public class ReconciliationEventModifyReconciliationObjectDataTypeDescriptor ext
         fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
         //-- _otherIdsList
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(java.lang.Integer.TYPE, "_otherIdsList", "otherIds", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Integer.TYPE, "_otherIdsList", "otherIds", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             @Override()
             public java.lang.Object getValue( java.lang.Object object ) 

@@ -57,13 +57,13 @@ public class ReconciliationEventModifyReconciliationObjectRankingDataTypeDescrip
         // that order.
         setCompositorAsSequence();
         // These locals are reused for each field block below.
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
         //-- initialize element descriptors
         
         //-- _reconciliationObjectServiceAttributes
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes.class, "_reconciliationObjectServiceAttributes", "reconciliationObjectServiceAttributes", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes.class, "_reconciliationObjectServiceAttributes", "reconciliationObjectServiceAttributes", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             @Override()
             public java.lang.Object getValue( java.lang.Object object ) 
@@ -111,7 +111,7 @@ public class ReconciliationEventModifyReconciliationObjectRankingDataTypeDescrip
         fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
         //-- _reconciliationScope
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationScope.class, "_reconciliationScope", "reconciliationScope", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationScope.class, "_reconciliationScope", "reconciliationScope", org.exolab.castor.xml.NodeType.Element);
         // Same accessor bridge as above, applied to the scope field.
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             @Override()

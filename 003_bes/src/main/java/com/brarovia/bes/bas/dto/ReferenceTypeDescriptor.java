@@ -32,7 +32,7 @@ public class ReferenceTypeDescriptor extends org.exolab.castor.xml.util.XMLClass
         // descriptors are added below. Moving an addFieldDescriptor call changes that order.
         setCompositorAsSequence();
 
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
 
@@ -40,7 +40,7 @@ public class ReferenceTypeDescriptor extends org.exolab.castor.xml.util.XMLClass
 
         // The second argument names the Java field and the third the XML element. Both must match
         // the names in ReferenceType.
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(int.class, "_ownerReferenceId", "ownerReferenceId", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(int.class, "_ownerReferenceId", "ownerReferenceId", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 
 
@@ -102,7 +102,7 @@ public class ReferenceTypeDescriptor extends org.exolab.castor.xml.util.XMLClass
         desc.setValidator(fieldValidator);
 
 
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(int.class, "_ownerReferenceTypePlugInId", "ownerReferenceTypePlugInId", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(int.class, "_ownerReferenceTypePlugInId", "ownerReferenceTypePlugInId", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 
 
@@ -156,7 +156,7 @@ public class ReferenceTypeDescriptor extends org.exolab.castor.xml.util.XMLClass
         desc.setValidator(fieldValidator);
 
 
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(int.class, "_ownerReferenceTypeId", "ownerReferenceTypeId", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(int.class, "_ownerReferenceTypeId", "ownerReferenceTypeId", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 
 
@@ -209,7 +209,7 @@ public class ReferenceTypeDescriptor extends org.exolab.castor.xml.util.XMLClass
         desc.setValidator(fieldValidator);
 
 
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(int.class, "_referenceId", "referenceId", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(int.class, "_referenceId", "referenceId", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 
 
@@ -262,7 +262,7 @@ public class ReferenceTypeDescriptor extends org.exolab.castor.xml.util.XMLClass
         desc.setValidator(fieldValidator);
 
 
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(int.class, "_referenceTypePlugInId", "referenceTypePlugInId", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(int.class, "_referenceTypePlugInId", "referenceTypePlugInId", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 
 
@@ -315,7 +315,7 @@ public class ReferenceTypeDescriptor extends org.exolab.castor.xml.util.XMLClass
         desc.setValidator(fieldValidator);
 
 
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(int.class, "_referenceTypeId", "referenceTypeId", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(int.class, "_referenceTypeId", "referenceTypeId", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 
 
@@ -370,7 +370,7 @@ public class ReferenceTypeDescriptor extends org.exolab.castor.xml.util.XMLClass
 
         // sequenceId is the only optional field. It has no setRequired and no minOccurs, but the
         // same 0 to Integer.MAX_VALUE range applies when present.
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(int.class, "_sequenceId", "sequenceId", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(int.class, "_sequenceId", "sequenceId", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 
 

@@ -23,14 +23,14 @@ public class TransactionTimeTypeDescriptor extends org.exolab.castor.xml.util.XM
         // added below, so reordering the addFieldDescriptor calls changes which XML is accepted.
         this.setCompositorAsSequence();
 
-        org.exolab.castor.xml.XMLFieldDescriptorImpl desc = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
         org.exolab.castor.mapping.FieldHandler handler = null;
         org.exolab.castor.xml.FieldValidator fieldValidator = null;
 
         // -- Initializing field and element descriptors
 
         // -- _totalTime
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(int.class, "_totalTime",
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(int.class, "_totalTime",
                 "totalTime", org.exolab.castor.xml.NodeType.Element);
         // The handlers go through the has/delete accessors so an unset primitive stays distinct
         // from 0.
@@ -83,7 +83,7 @@ public class TransactionTimeTypeDescriptor extends org.exolab.castor.xml.util.XM
         }
         desc.setValidator(fieldValidator);
         // -- _timeLeft
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(long.class, "_timeLeft", "timeLeft",
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(long.class, "_timeLeft", "timeLeft",
                 org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 
@@ -130,7 +130,7 @@ public class TransactionTimeTypeDescriptor extends org.exolab.castor.xml.util.XM
         }
         desc.setValidator(fieldValidator);
         // -- _transactionExists
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(boolean.class, "_transactionExists",
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(boolean.class, "_transactionExists",
                 "transactionExists", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 

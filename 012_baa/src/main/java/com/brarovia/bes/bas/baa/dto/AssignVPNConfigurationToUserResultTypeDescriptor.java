@@ -26,14 +26,14 @@ public class AssignVPNConfigurationToUserResultTypeDescriptor extends org.exolab
         // added below: metadata first, then the return status. Reordering the addFieldDescriptor
         // calls changes that order.
         setCompositorAsSequence();
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
         
         //-- initialize element descriptors
         
         //-- _metadata
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
         // The handler routes Castor reads and writes through the DTO's getter and setter rather
         // than the private field.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
@@ -84,7 +84,7 @@ public class AssignVPNConfigurationToUserResultTypeDescriptor extends org.exolab
         fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
         //-- _assignVPNConfigurationToUserReturnStatus
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dto.AssignVPNConfigurationToUserReturnStatus.class, "_assignVPNConfigurationToUserReturnStatus", "assignVPNConfigurationToUserReturnStatus", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dto.AssignVPNConfigurationToUserReturnStatus.class, "_assignVPNConfigurationToUserReturnStatus", "assignVPNConfigurationToUserReturnStatus", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             @Override
             public java.lang.Object getValue( java.lang.Object object )

@@ -37,13 +37,13 @@ public class CreateUserResultTypeDescriptor extends org.exolab.castor.xml.util.X
         // Child elements are read and written as a sequence, in the order the field descriptors
         // are added below: metadata, userId, createUserReturnStatus.
         setCompositorAsSequence();
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
         //-- initialize element descriptors
         
         //-- _metadata
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
         // Connects Castor to the metadata getter and setter of the target object.
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
@@ -89,7 +89,7 @@ public class CreateUserResultTypeDescriptor extends org.exolab.castor.xml.util.X
         }
         desc.setValidator(fieldValidator);
         //-- _userId
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(java.lang.Integer.TYPE, "_userId", "userId", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Integer.TYPE, "_userId", "userId", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws IllegalStateException
@@ -138,7 +138,7 @@ public class CreateUserResultTypeDescriptor extends org.exolab.castor.xml.util.X
         fieldValidator.setValidator(typeValidator);
         desc.setValidator(fieldValidator);
         //-- _createUserReturnStatus
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dto.CreateUserReturnStatus.class, "_createUserReturnStatus", "createUserReturnStatus", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dto.CreateUserReturnStatus.class, "_createUserReturnStatus", "createUserReturnStatus", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws IllegalStateException

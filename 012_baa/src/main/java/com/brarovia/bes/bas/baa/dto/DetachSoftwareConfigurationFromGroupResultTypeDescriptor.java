@@ -51,13 +51,13 @@ public class DetachSoftwareConfigurationFromGroupResultTypeDescriptor extends or
         // Sequence compositor: metadata must come before the return status in the XML, matching
         // the order the fields are added.
         setCompositorAsSequence();
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
         //-- initialize element descriptors
         
         //-- _metadata
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
         // The handler reads and writes the field through the DTO's public accessors, so any logic
         // in them runs during marshalling.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
@@ -109,7 +109,7 @@ public class DetachSoftwareConfigurationFromGroupResultTypeDescriptor extends or
         }
         desc.setValidator(fieldValidator);
         //-- _detachSoftwareConfigurationFromGroupReturnStatus
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dto.DetachSoftwareConfigurationFromGroupReturnStatus.class, "_detachSoftwareConfigurationFromGroupReturnStatus", "detachSoftwareConfigurationFromGroupReturnStatus", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dto.DetachSoftwareConfigurationFromGroupReturnStatus.class, "_detachSoftwareConfigurationFromGroupReturnStatus", "detachSoftwareConfigurationFromGroupReturnStatus", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws java.lang.IllegalStateException

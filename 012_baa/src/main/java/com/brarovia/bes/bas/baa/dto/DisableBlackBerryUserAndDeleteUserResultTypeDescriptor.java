@@ -50,14 +50,14 @@ public class DisableBlackBerryUserAndDeleteUserResultTypeDescriptor extends org.
         // With a sequence compositor, child elements must appear in the order their descriptors
         // are added: metadata first, then the return status.
         setCompositorAsSequence();
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
 
         //-- initialize element descriptors
 
         //-- _metadata
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
         // Castor reads and writes the field through this handler. The casts assume Castor always
         // passes a DisableBlackBerryUserAndDeleteUserResultType.
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
@@ -106,7 +106,7 @@ public class DisableBlackBerryUserAndDeleteUserResultTypeDescriptor extends org.
         fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
         //-- _disableBlackBerryUserAndDeleteUserReturnStatus
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dto.DisableBlackBerryUserAndDeleteUserReturnStatus.class, "_disableBlackBerryUserAndDeleteUserReturnStatus", "disableBlackBerryUserAndDeleteUserReturnStatus", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dto.DisableBlackBerryUserAndDeleteUserReturnStatus.class, "_disableBlackBerryUserAndDeleteUserReturnStatus", "disableBlackBerryUserAndDeleteUserReturnStatus", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws java.lang.IllegalStateException

@@ -28,13 +28,13 @@ public class ResendServiceBookToUserResultTypeDescriptor extends
 		// are added below.
 		this.setCompositorAsSequence();
 
-		org.exolab.castor.xml.XMLFieldDescriptorImpl desc = null;
+		org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
 		org.exolab.castor.mapping.FieldHandler handler = null;
 		org.exolab.castor.xml.FieldValidator fieldValidator = null;
 		// -- initialize element descriptors
 
 		// -- _metadata
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
 				com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata",
 				"metadata", org.exolab.castor.xml.NodeType.Element);
 		// Routes Castor reads and writes through the DTO's getter and setter.
@@ -88,7 +88,7 @@ public class ResendServiceBookToUserResultTypeDescriptor extends
 		fieldValidator.setMinOccurs(1);
 		desc.setValidator(fieldValidator);
 		// -- _resendServiceBookToUserReturnStatus
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
 				com.brarovia.bes.bas.baa.dto.ResendServiceBookToUserReturnStatus.class,
 				"_resendServiceBookToUserReturnStatus",
 				"resendServiceBookToUserReturnStatus",

@@ -38,13 +38,13 @@ public class SynchronizationPublicFolderTreeTypeDescriptor extends org.exolab.ca
 		// Sequence compositor: child elements are expected in the order their field descriptors
 		// are added below, which is folder, then parent, then children.
 		setCompositorAsSequence();
-		org.exolab.castor.xml.XMLFieldDescriptorImpl desc            = null;
+		org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc            = null;
 		org.exolab.castor.mapping.FieldHandler       handler         = null;
 		org.exolab.castor.xml.FieldValidator         fieldValidator  = null;
 		
 		
 		//-- synchronizationPublicFolder
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolder.class, "_synchronizationPublicFolder", "synchronizationPublicFolder", org.exolab.castor.xml.NodeType.Element);
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolder.class, "_synchronizationPublicFolder", "synchronizationPublicFolder", org.exolab.castor.xml.NodeType.Element);
 		// The handler goes through the public accessors, so whatever the getter and setter do also
 		// runs during marshalling and unmarshalling.
 		handler = new org.exolab.castor.xml.XMLFieldHandler() {
@@ -87,7 +87,7 @@ public class SynchronizationPublicFolderTreeTypeDescriptor extends org.exolab.ca
 		fieldValidator.setMinOccurs(1);
 		desc.setValidator(fieldValidator);
 		//-- parent
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolderTree.class, "_parent", "parent", org.exolab.castor.xml.NodeType.Element);
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolderTree.class, "_parent", "parent", org.exolab.castor.xml.NodeType.Element);
 		handler = new org.exolab.castor.xml.XMLFieldHandler() {
 			public java.lang.Object getValue( java.lang.Object object ) throws IllegalStateException {
 				com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolderTreeType target = (com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolderTreeType) object;
@@ -121,7 +121,7 @@ public class SynchronizationPublicFolderTreeTypeDescriptor extends org.exolab.ca
 		fieldValidator = new org.exolab.castor.xml.FieldValidator();
 		desc.setValidator(fieldValidator);
 		//-- _childrenList
-		desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolderTree.class, "_childrenList", "children", org.exolab.castor.xml.NodeType.Element);
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolderTree.class, "_childrenList", "children", org.exolab.castor.xml.NodeType.Element);
 		handler = new org.exolab.castor.xml.XMLFieldHandler() {
 			public java.lang.Object getValue( java.lang.Object object ) throws IllegalStateException {
 				com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolderTreeType target = (com.brarovia.bes.basplugin.synchronization.dto.SynchronizationPublicFolderTreeType) object;

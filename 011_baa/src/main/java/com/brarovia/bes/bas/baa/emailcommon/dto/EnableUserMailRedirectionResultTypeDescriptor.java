@@ -45,13 +45,13 @@ public class EnableUserMailRedirectionResultTypeDescriptor extends
         // metadata first, then the status.
         setCompositorAsSequence();
 
-        org.exolab.castor.xml.XMLFieldDescriptorImpl desc = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
         org.exolab.castor.mapping.FieldHandler handler = null;
         org.exolab.castor.xml.FieldValidator fieldValidator = null;
         //-- initialize element descriptors
 
         //-- _metadata
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
                 com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata",
                 org.exolab.castor.xml.NodeType.Element);
         // Bridges Castor to the DTO's getter and setter. The object passed in is always cast to
@@ -114,7 +114,7 @@ public class EnableUserMailRedirectionResultTypeDescriptor extends
         desc.setValidator(fieldValidator);
 
         //-- _enableUserMailRedirectionReturnStatus
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
                 com.brarovia.bes.bas.baa.emailcommon.dto.EnableUserMailRedirectionReturnStatus.class,
                 "_enableUserMailRedirectionReturnStatus",
                 "enableUserMailRedirectionReturnStatus", org.exolab.castor.xml.NodeType.Element);

@@ -42,14 +42,14 @@ public class GetDispatcherNamesResultTypeDescriptor extends org.exolab.castor.xm
         // order: metadata, return status, then host names.
         setCompositorAsSequence() ;
 
-        org.exolab.castor.xml.XMLFieldDescriptorImpl desc = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
         org.exolab.castor.mapping.FieldHandler handler = null;
         org.exolab.castor.xml.FieldValidator fieldValidator = null;
 
           //-- initialize element descriptors
 
         //-- _metadata
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.common.dto.Metadata.class, "_metadata", "metadata", org.exolab.castor.xml.NodeType.Element);
         // Each handler casts its target to GetDispatcherNamesResultType. With any other object,
         // getValue throws ClassCastException, while setValue turns it into IllegalStateException.
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
@@ -98,7 +98,7 @@ public class GetDispatcherNamesResultTypeDescriptor extends org.exolab.castor.xm
         desc.setValidator(fieldValidator);
         
         //-- _getDispatcherNamesReturnStatus
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dispatcher.dto.GetDispatcherNamesReturnStatus.class, "_getDispatcherNamesReturnStatus", "getDispatcherNamesReturnStatus", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.baa.dispatcher.dto.GetDispatcherNamesReturnStatus.class, "_getDispatcherNamesReturnStatus", "getDispatcherNamesReturnStatus", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             @Override
             public java.lang.Object getValue( java.lang.Object object ) 
@@ -140,7 +140,7 @@ public class GetDispatcherNamesResultTypeDescriptor extends org.exolab.castor.xm
         desc.setValidator(fieldValidator);
         
         //-- _dispatcherHostNamesList
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.brarovia.bes.basplugin.dispatcher.dto.DispatcherHostName.class, "_dispatcherHostNamesList", "DispatcherHostName", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.basplugin.dispatcher.dto.DispatcherHostName.class, "_dispatcherHostNamesList", "DispatcherHostName", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {
             @Override
             public java.lang.Object getValue( java.lang.Object object ) 
