@@ -3,37 +3,38 @@ package com.brarovia.bes.bas.system;
 import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.Writer;
+import java.lang.reflect.Field;
 
 import org.testng.annotations.AfterMethod;
 import org.testng.annotations.Test;
 
 /**
  * How BASMain builds the database connection URL from the database settings it reads from the
- * registry: host with instance, port, failover partner and the authentication mode.
+ * registry (through the registry stand-in): host with instance, port, failover partner and the
+ * authentication mode.
  */
 public class BASMainTest {
 
-    /** BASMain reading its registry values from a map instead of the Windows registry. */
-    static class SettingsBASMain extends BASMain {
-        final Map<String, String> values = new HashMap<String, String>();
+    /** Writes a registry export for the registry stand-in and points it there. */
+    private static BASMain withRegistry(String databaseValues) throws Exception {
+        File registry = File.createTempFile("bas-registry", ".reg");
+        registry.deleteOnExit();
+        Writer out = new FileWriter(registry);
+        Field databaseKey = BASMain.class.getDeclaredField("DATABASE_REGISTRY_KEY");
+        databaseKey.setAccessible(true);
+        out.write("[HKEY_LOCAL_MACHINE\\" + databaseKey.get(null) + "]\n" + databaseValues);
+        out.close();
+        System.setProperty("bas.registry.file", registry.getPath());
+        return new BASMain();
+    }
 
-        @Override
-        public String getRegistryValue(boolean rootUser, String key, String subkey) {
-            return values.get(subkey);
-        }
-
-        @Override
-        public byte[] getRegistryBinaryValue(boolean rootUser, String key, String subkey) {
-            return null;
-        }
-
-        String connectionURL() throws Exception {
-            getDatabaseRegistryKeyValues();
-            initializeDatabaseConnectionInfo();
-            return System.getProperty("bas.database.connection.url");
-        }
+    private static String connectionURL(BASMain main) throws Exception {
+        main.getDatabaseRegistryKeyValues();
+        main.initializeDatabaseConnectionInfo();
+        return System.getProperty("bas.database.connection.url");
     }
 
     @AfterMethod
@@ -44,11 +45,9 @@ public class BASMainTest {
 
     @Test
     public void namedInstanceWithoutPortUsesIntegratedSecurity() throws Exception {
-        SettingsBASMain main = new SettingsBASMain();
-        main.values.put("DatabaseServerMachineName", "dbhost\\BES");
-        main.values.put("FailoverServerMachineName", "mirror");
+        BASMain main = withRegistry("\"DatabaseServerMachineName\"=\"dbhost\\\\BES\"\n\"FailoverServerMachineName\"=\"mirror\"\n");
 
-        assertTrue(main.connectionURL().startsWith(
+        assertTrue(connectionURL(main).startsWith(
                 "jdbc:sqlserver://dbhost\\BES;DatabaseName=BESMgmt;integratedSecurity=true;failoverPartner=mirror;loginTimeout=5;"));
         assertEquals(System.getProperty("bas.database.securityDomain"), "");
     }
@@ -56,13 +55,10 @@ public class BASMainTest {
     @Test
     public void failoverWithPortDropsTheInstanceName() throws Exception {
         System.setProperty("bas.database.login.username", "sa");
-        SettingsBASMain main = new SettingsBASMain();
-        main.values.put("DatabaseServerMachineName", "dbhost\\BES");
-        main.values.put("FailoverServerMachineName", "mirror");
-        main.values.put("Port", "1433");
-        main.values.put("DatabaseName", "Mgmt");
+        BASMain main = withRegistry("\"DatabaseServerMachineName\"=\"dbhost\\\\BES\"\n\"FailoverServerMachineName\"=\"mirror\"\n"
+                + "\"Port\"=dword:00000599\n\"DatabaseName\"=\"Mgmt\"\n");
 
-        assertTrue(main.connectionURL().startsWith("jdbc:sqlserver://dbhost:1433;DatabaseName=Mgmt;failoverPartner=mirror;"));
+        assertTrue(connectionURL(main).startsWith("jdbc:sqlserver://dbhost:1433;DatabaseName=Mgmt;failoverPartner=mirror;"));
         assertEquals(System.getProperty("bas.database.securityDomain"), "IdentityDBLogin");
         assertEquals(System.getProperty("hibernate.dialect"), "com.brarovia.bes.bas.util.SQLServerJDBC4Dialect");
     }
