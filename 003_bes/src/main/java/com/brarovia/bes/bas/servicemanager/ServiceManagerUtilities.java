@@ -306,7 +306,7 @@ public class ServiceManagerUtilities
       // copy the references.
       try
       {
-         Reference[]    references    = source.getReferenceAsReference();
+         Reference[]    references    = source.getReference();
          Reference      newReference  = null;
 
          for(int i = 0; i < references.length; i++)

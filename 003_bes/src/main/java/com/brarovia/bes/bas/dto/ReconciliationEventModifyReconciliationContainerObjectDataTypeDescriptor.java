@@ -1,0 +1,290 @@
+package com.brarovia.bes.bas.dto;
+
+/**
+ * Class ReconciliationEventModifyReconciliationContainerObjectDataTypeDescriptor.
+ */
+@SuppressWarnings("all")
+public class ReconciliationEventModifyReconciliationContainerObjectDataTypeDescriptor extends com.brarovia.bes.bas.dto.ReconciliationEventDataTypeDescriptor {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field elementDefinition.
+     */
+    private boolean elementDefinition;
+
+    /**
+     * Field nsPrefix.
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI.
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName.
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field identity.
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ReconciliationEventModifyReconciliationContainerObjectDataTypeDescriptor() {
+        super();
+        setExtendsWithoutFlatten(new com.brarovia.bes.bas.dto.ReconciliationEventDataTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        xmlName = "ReconciliationEventModifyReconciliationContainerObjectDataType";
+        elementDefinition = false;
+
+        //-- set grouping compositor
+        setCompositorAsSequence();
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.mapping.FieldHandler             handler        = null;
+        org.exolab.castor.xml.FieldValidator               fieldValidator = null;
+        //-- initialize attribute descriptors
+
+        //-- initialize element descriptors
+
+        //-- _reconciliationObjectServiceAttributes
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes.class, "_reconciliationObjectServiceAttributes", "reconciliationObjectServiceAttributes", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                ReconciliationEventModifyReconciliationContainerObjectDataType target = (ReconciliationEventModifyReconciliationContainerObjectDataType) object;
+                return target.getReconciliationObjectServiceAttributes();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ReconciliationEventModifyReconciliationContainerObjectDataType target = (ReconciliationEventModifyReconciliationContainerObjectDataType) object;
+                    target.setReconciliationObjectServiceAttributes( (com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                try {
+                    if (java.lang.reflect.Modifier.isAbstract(com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes.class.getModifiers())) {
+                        return null;
+                    }
+                    return com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes.class.getConstructor((java.lang.Class[]) null).newInstance((java.lang.Object[]) null);
+                } catch (java.lang.Exception ignoreIt) {
+                    return null;
+                }
+            }
+        };
+        desc.setHandler(handler);
+        desc.setNameSpaceURI("http://www.brarovia.com/com.brarovia.bes.bas.dto");
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _reconciliationObjectServiceAttributes
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        desc.setValidator(fieldValidator);
+
+        //-- _reconciliationScope
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationScope.class, "_reconciliationScope", "reconciliationScope", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                ReconciliationEventModifyReconciliationContainerObjectDataType target = (ReconciliationEventModifyReconciliationContainerObjectDataType) object;
+                return target.getReconciliationScope();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ReconciliationEventModifyReconciliationContainerObjectDataType target = (ReconciliationEventModifyReconciliationContainerObjectDataType) object;
+                    target.setReconciliationScope( (com.brarovia.bes.bas.dto.ReconciliationScope) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                try {
+                    if (java.lang.reflect.Modifier.isAbstract(com.brarovia.bes.bas.dto.ReconciliationScope.class.getModifiers())) {
+                        return null;
+                    }
+                    return com.brarovia.bes.bas.dto.ReconciliationScope.class.getConstructor((java.lang.Class[]) null).newInstance((java.lang.Object[]) null);
+                } catch (java.lang.Exception ignoreIt) {
+                    return null;
+                }
+            }
+        };
+        desc.setHandler(handler);
+        desc.setNameSpaceURI("http://www.brarovia.com/com.brarovia.bes.bas.dto");
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _reconciliationScope
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        desc.setValidator(fieldValidator);
+
+        //-- _reconciliationObjectTypeList
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ReconciliationObjectType.class, "_reconciliationObjectTypeList", "reconciliationObjectType", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                ReconciliationEventModifyReconciliationContainerObjectDataType target = (ReconciliationEventModifyReconciliationContainerObjectDataType) object;
+                return target.getReconciliationObjectType();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ReconciliationEventModifyReconciliationContainerObjectDataType target = (ReconciliationEventModifyReconciliationContainerObjectDataType) object;
+                    target.addReconciliationObjectType( (com.brarovia.bes.bas.dto.ReconciliationObjectType) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public void resetValue(java.lang.Object object)
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ReconciliationEventModifyReconciliationContainerObjectDataType target = (ReconciliationEventModifyReconciliationContainerObjectDataType) object;
+                    target.removeAllReconciliationObjectType();
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                try {
+                    if (java.lang.reflect.Modifier.isAbstract(com.brarovia.bes.bas.dto.ReconciliationObjectType.class.getModifiers())) {
+                        return null;
+                    }
+                    return com.brarovia.bes.bas.dto.ReconciliationObjectType.class.getConstructor((java.lang.Class[]) null).newInstance((java.lang.Object[]) null);
+                } catch (java.lang.Exception ignoreIt) {
+                    return null;
+                }
+            }
+        };
+        desc.setHandler(handler);
+        desc.setNameSpaceURI("http://www.brarovia.com/com.brarovia.bes.bas.dto");
+        desc.setMultivalued(true);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _reconciliationObjectTypeList
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(0);
+        desc.setValidator(fieldValidator);
+
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        return null;
+    }
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the descriptor of the extended type, or null.
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        return super.getExtends();
+    }
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        return identity == null ? super.getIdentity() : identity;
+    }
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass(
+    ) {
+        return com.brarovia.bes.bas.dto.ReconciliationEventModifyReconciliationContainerObjectDataType.class;
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix(
+    ) {
+        return nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI(
+    ) {
+        return nsURI;
+    }
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        return this;
+    }
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName(
+    ) {
+        return xmlName;
+    }
+
+    /**
+     * Method isElementDefinition.
+     * 
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.brarovia.bes.bas.dto;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Class ReconciliationScope, the element form of ReconciliationScopeType. It adds no fields, so
+ * equality and hashing come from ReconciliationScopeType.
+ */
+@SuppressWarnings("serial")
+@XmlType(name = "ReconciliationScope", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.dto")
+public class ReconciliationScope extends ReconciliationScopeType implements java.io.Serializable {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Cached hash code, 0 until it is first computed.
+     */
+    private int _hashCodeValue = 0;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ReconciliationScope() {
+        super();
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Overrides the java.lang.Object.equals method.
+     * 
+     * @param obj
+     * @return true if the objects are equal.
+     */
+    @Override
+    public boolean equals(
+            final java.lang.Object obj) {
+        if ( this == obj ) {
+            return true;
+        }
+
+        if (super.equals(obj) == false) {
+            return false;
+        }
+
+        if (obj instanceof ReconciliationScope) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Overrides the java.lang.Object.hashCode method.
+     * 
+     * @return a hash code value for the object.
+     */
+    @Override
+    public int hashCode(
+    ) {
+        if (this._hashCodeValue != 0) {
+            return this._hashCodeValue;
+        }
+
+        int result = super.hashCode();
+
+        this._hashCodeValue = result;
+        return result;
+    }
+
+}

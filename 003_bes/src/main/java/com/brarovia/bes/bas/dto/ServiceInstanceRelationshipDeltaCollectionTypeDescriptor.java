@@ -1,0 +1,421 @@
+package com.brarovia.bes.bas.dto;
+
+/**
+ * Class ServiceInstanceRelationshipDeltaCollectionTypeDescriptor.
+ */
+@SuppressWarnings("all")
+public class ServiceInstanceRelationshipDeltaCollectionTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field elementDefinition.
+     */
+    private boolean elementDefinition;
+
+    /**
+     * Field nsPrefix.
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI.
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName.
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field identity.
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ServiceInstanceRelationshipDeltaCollectionTypeDescriptor() {
+        super();
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.bas.dto";
+        xmlName = "ServiceInstanceRelationshipDeltaCollectionType";
+        elementDefinition = false;
+
+        //-- set grouping compositor
+        setCompositorAsSequence();
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.mapping.FieldHandler             handler        = null;
+        org.exolab.castor.xml.FieldValidator               fieldValidator = null;
+        //-- initialize attribute descriptors
+
+        //-- initialize element descriptors
+
+        //-- _serviceInstanceId
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Integer.TYPE, "_serviceInstanceId", "serviceInstanceId", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                if (!target.hasServiceInstanceId()) { return null; }
+                return java.lang.Integer.valueOf(target.getServiceInstanceId());
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                    // if null, use delete method for optional primitives 
+                    if (value == null) {
+                        target.deleteServiceInstanceId();
+                        return;
+                    }
+                    target.setServiceInstanceId( ((java.lang.Integer) value).intValue());
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _serviceInstanceId
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        { //-- local scope
+            org.exolab.castor.xml.validators.IntegerValidator typeValidator = new org.exolab.castor.xml.validators.IntegerValidator();
+            fieldValidator.setValidator(typeValidator);
+        }
+        desc.setValidator(fieldValidator);
+
+        //-- _plugInId
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Integer.TYPE, "_plugInId", "plugInId", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                if (!target.hasPlugInId()) { return null; }
+                return java.lang.Integer.valueOf(target.getPlugInId());
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                    // if null, use delete method for optional primitives 
+                    if (value == null) {
+                        target.deletePlugInId();
+                        return;
+                    }
+                    target.setPlugInId( ((java.lang.Integer) value).intValue());
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _plugInId
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        { //-- local scope
+            org.exolab.castor.xml.validators.IntegerValidator typeValidator = new org.exolab.castor.xml.validators.IntegerValidator();
+            fieldValidator.setValidator(typeValidator);
+        }
+        desc.setValidator(fieldValidator);
+
+        //-- _serviceType
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Integer.TYPE, "_serviceType", "serviceType", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                if (!target.hasServiceType()) { return null; }
+                return java.lang.Integer.valueOf(target.getServiceType());
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                    // if null, use delete method for optional primitives 
+                    if (value == null) {
+                        target.deleteServiceType();
+                        return;
+                    }
+                    target.setServiceType( ((java.lang.Integer) value).intValue());
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _serviceType
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        { //-- local scope
+            org.exolab.castor.xml.validators.IntegerValidator typeValidator = new org.exolab.castor.xml.validators.IntegerValidator();
+            fieldValidator.setValidator(typeValidator);
+        }
+        desc.setValidator(fieldValidator);
+
+        //-- _version
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_version", "version", org.exolab.castor.xml.NodeType.Element);
+        desc.setImmutable(true);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                return target.getVersion();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                    target.setVersion( (java.lang.String) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _version
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        { //-- local scope
+            org.exolab.castor.xml.validators.StringValidator typeValidator = new org.exolab.castor.xml.validators.StringValidator();
+            typeValidator.setWhiteSpace("preserve");
+            fieldValidator.setValidator(typeValidator);
+        }
+        desc.setValidator(fieldValidator);
+
+        //-- _serviceConsumerDeltaGroupingsList
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ServiceInstanceRelationshipDeltaGroupingType.class, "_serviceConsumerDeltaGroupingsList", "serviceConsumerDeltaGroupings", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                return target.getServiceConsumerDeltaGroupings();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                    target.addServiceConsumerDeltaGroupings( (com.brarovia.bes.bas.dto.ServiceInstanceRelationshipDeltaGroupingType) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public void resetValue(java.lang.Object object)
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                    target.removeAllServiceConsumerDeltaGroupings();
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                try {
+                    if (java.lang.reflect.Modifier.isAbstract(com.brarovia.bes.bas.dto.ServiceInstanceRelationshipDeltaGroupingType.class.getModifiers())) {
+                        return null;
+                    }
+                    return com.brarovia.bes.bas.dto.ServiceInstanceRelationshipDeltaGroupingType.class.getConstructor((java.lang.Class[]) null).newInstance((java.lang.Object[]) null);
+                } catch (java.lang.Exception ignoreIt) {
+                    return null;
+                }
+            }
+        };
+        desc.setHandler(handler);
+        desc.setNameSpaceURI("http://www.brarovia.com/com.brarovia.bes.bas.dto");
+        desc.setMultivalued(true);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _serviceConsumerDeltaGroupingsList
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(0);
+        desc.setValidator(fieldValidator);
+
+        //-- _serviceProducerDeltaGroupingsList
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.ServiceInstanceRelationshipDeltaGroupingType.class, "_serviceProducerDeltaGroupingsList", "serviceProducerDeltaGroupings", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                return target.getServiceProducerDeltaGroupings();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                    target.addServiceProducerDeltaGroupings( (com.brarovia.bes.bas.dto.ServiceInstanceRelationshipDeltaGroupingType) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public void resetValue(java.lang.Object object)
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    ServiceInstanceRelationshipDeltaCollectionType target = (ServiceInstanceRelationshipDeltaCollectionType) object;
+                    target.removeAllServiceProducerDeltaGroupings();
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                try {
+                    if (java.lang.reflect.Modifier.isAbstract(com.brarovia.bes.bas.dto.ServiceInstanceRelationshipDeltaGroupingType.class.getModifiers())) {
+                        return null;
+                    }
+                    return com.brarovia.bes.bas.dto.ServiceInstanceRelationshipDeltaGroupingType.class.getConstructor((java.lang.Class[]) null).newInstance((java.lang.Object[]) null);
+                } catch (java.lang.Exception ignoreIt) {
+                    return null;
+                }
+            }
+        };
+        desc.setHandler(handler);
+        desc.setNameSpaceURI("http://www.brarovia.com/com.brarovia.bes.bas.dto");
+        desc.setMultivalued(true);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _serviceProducerDeltaGroupingsList
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(0);
+        desc.setValidator(fieldValidator);
+
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        return null;
+    }
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the descriptor of the extended type, or null.
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        return null;
+    }
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        return identity;
+    }
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass(
+    ) {
+        return com.brarovia.bes.bas.dto.ServiceInstanceRelationshipDeltaCollectionType.class;
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix(
+    ) {
+        return nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI(
+    ) {
+        return nsURI;
+    }
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        return this;
+    }
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName(
+    ) {
+        return xmlName;
+    }
+
+    /**
+     * Method isElementDefinition.
+     * 
+     * @return true if XML schema definition of this Class is that
+     * of a global
+     * element or element with anonymous type definition.
+     */
+    public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    }
+
+}

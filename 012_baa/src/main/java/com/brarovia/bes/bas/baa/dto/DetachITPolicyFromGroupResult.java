@@ -1,0 +1,43 @@
+package com.brarovia.bes.bas.baa.dto;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Result of a detach itpolicy from group operation
+ */
+@XmlType(name = "DetachITPolicyFromGroupResult", namespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa.dto")
+public class DetachITPolicyFromGroupResult extends DetachITPolicyFromGroupResultType implements Serializable
+{
+
+    public boolean equals(Object obj)
+    {
+	if (this == obj) return true;
+	// Equality rests wholly on the superclass fields; the instanceof check only requires the other
+	// object to be an DetachITPolicyFromGroupResult as well.
+	if (!super.equals(obj)) return false;
+
+	if (obj instanceof DetachITPolicyFromGroupResult)
+	{
+	    return true;
+	}
+	return false;
+    }
+
+    private int _hashCodeValue = 0;
+
+    public int hashCode()
+    {
+	// Zero means not yet computed, so a hash that really is zero is recomputed on every call.
+	if (_hashCodeValue != 0)
+	{
+	    return _hashCodeValue;
+	}
+	int _hashCodeValue = super.hashCode();
+	// cache the computed value
+	this._hashCodeValue = _hashCodeValue;
+	return _hashCodeValue;
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.brarovia.bes.bas.bws.dto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CreateGroupsRequest complex type.
+ *
+ * Request of the CreateGroups operation: the request metadata, then the groups to create.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CreateGroupsRequest", namespace = "http://ws.brarovia.com/enterprise/admin", propOrder = {
+    "metadata",
+    "newGroups",
+    "any"
+})
+public class CreateGroupsRequest {
+
+    @XmlElement(namespace = "http://ws.brarovia.com/enterprise/admin", required = true)
+    protected RequestMetadata metadata;
+    @XmlElement(namespace = "http://ws.brarovia.com/enterprise/admin")
+    protected List<NewGroup> newGroups;
+    @XmlAnyElement(lax = true)
+    protected List<Object> any;
+
+    /**
+     * Gets the value of the metadata property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link RequestMetadata }
+     *     
+     */
+    public RequestMetadata getMetadata() {
+        return metadata;
+    }
+
+    /**
+     * Sets the value of the metadata property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link RequestMetadata }
+     *     
+     */
+    public void setMetadata(RequestMetadata value) {
+        this.metadata = value;
+    }
+
+    /**
+     * Gets the value of the newGroups property.
+     * 
+     * <p>This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the newGroups property.
+     * 
+     * <p>Objects of the following type(s) are allowed in the list
+     * {@link NewGroup }
+     * 
+     */
+    public List<NewGroup> getNewGroups() {
+        if (newGroups == null) {
+            newGroups = new ArrayList<NewGroup>();
+        }
+        return this.newGroups;
+    }
+
+    /**
+     * Gets the rest of the content model: elements after the declared ones are kept
+     * here (bound objects where JAXB knows the element, DOM elements otherwise).
+     * 
+     * <p>This accessor method returns a reference to the live list, created on first call.
+     * 
+     */
+    public List<Object> getAny() {
+        if (any == null) {
+            any = new ArrayList<Object>();
+        }
+        return this.any;
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.brarovia.bes.bas.bws.dto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GetLocalesResponse complex type.
+ *
+ * Response of the GetLocales operation: the response metadata, the overall return status, then the locales the server knows.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GetLocalesResponse", namespace = "http://ws.brarovia.com/enterprise/admin", propOrder = {
+    "metadata",
+    "returnStatus",
+    "locales",
+    "any"
+})
+public class GetLocalesResponse {
+
+    @XmlElement(namespace = "http://ws.brarovia.com/enterprise/admin", required = true)
+    protected ResponseMetadata metadata;
+    @XmlElement(namespace = "http://ws.brarovia.com/enterprise/admin", required = true)
+    protected ReturnStatus returnStatus;
+    @XmlElement(namespace = "http://ws.brarovia.com/enterprise/admin")
+    protected List<String> locales;
+    @XmlAnyElement(lax = true)
+    protected List<Object> any;
+
+    /**
+     * Gets the value of the metadata property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ResponseMetadata }
+     *     
+     */
+    public ResponseMetadata getMetadata() {
+        return metadata;
+    }
+
+    /**
+     * Sets the value of the metadata property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ResponseMetadata }
+     *     
+     */
+    public void setMetadata(ResponseMetadata value) {
+        this.metadata = value;
+    }
+
+    /**
+     * Gets the value of the returnStatus property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ReturnStatus }
+     *     
+     */
+    public ReturnStatus getReturnStatus() {
+        return returnStatus;
+    }
+
+    /**
+     * Sets the value of the returnStatus property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ReturnStatus }
+     *     
+     */
+    public void setReturnStatus(ReturnStatus value) {
+        this.returnStatus = value;
+    }
+
+    /**
+     * Gets the value of the locales property.
+     * 
+     * <p>This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the locales property.
+     * 
+     * <p>Objects of the following type(s) are allowed in the list
+     * {@link String }
+     * 
+     */
+    public List<String> getLocales() {
+        if (locales == null) {
+            locales = new ArrayList<String>();
+        }
+        return this.locales;
+    }
+
+    /**
+     * Gets the rest of the content model: elements after the declared ones are kept
+     * here (bound objects where JAXB knows the element, DOM elements otherwise).
+     * 
+     * <p>This accessor method returns a reference to the live list, created on first call.
+     * 
+     */
+    public List<Object> getAny() {
+        if (any == null) {
+            any = new ArrayList<Object>();
+        }
+        return this.any;
+    }
+
+}

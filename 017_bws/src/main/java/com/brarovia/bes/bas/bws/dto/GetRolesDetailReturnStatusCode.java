@@ -1,0 +1,18 @@
+package com.brarovia.bes.bas.bws.dto;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GetRolesDetailReturnStatusCode.
+ *
+ * Operation-specific return status codes of GetRolesDetail. A return status carries the constant name
+ * as its code text, next to the codes of CommonReturnStatusCode.
+ */
+@XmlType(name = "GetRolesDetailReturnStatusCode", namespace = "http://ws.brarovia.com/enterprise/admin")
+@XmlEnum
+public enum GetRolesDetailReturnStatusCode {
+
+    ROLE_NOT_FOUND;
+
+}

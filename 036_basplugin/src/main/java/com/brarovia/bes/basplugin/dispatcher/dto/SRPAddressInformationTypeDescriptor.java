@@ -1,0 +1,166 @@
+package com.brarovia.bes.basplugin.dispatcher.dto;
+
+/**
+ * Castor descriptor of the SRPAddressInformationType XML type. It maps each own field of
+ * SRPAddressInformationType to its child element, in sequence order.
+ */
+public class SRPAddressInformationTypeDescriptor extends
+		org.exolab.castor.xml.util.XMLClassDescriptorImpl {
+
+	private java.lang.String nsPrefix;
+
+	private java.lang.String nsURI;
+
+	private java.lang.String xmlName;
+
+	private boolean elementDefinition;
+
+	private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+	public SRPAddressInformationTypeDescriptor() {
+		super();
+		nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.dispatcher.dto";
+		xmlName = "SRPAddressInformationType";
+		// false: this describes a type, not a global element.
+		elementDefinition = false;
+
+		// Child elements are expected in the order their descriptors are added.
+		setCompositorAsSequence();
+		org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
+		org.exolab.castor.mapping.FieldHandler handler = null;
+		org.exolab.castor.xml.FieldValidator fieldValidator = null;
+
+		// -- _SRPDefaultPort
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
+				int.class, "_SRPDefaultPort", "SRPDefaultPort",
+				org.exolab.castor.xml.NodeType.Element);
+		handler = new org.exolab.castor.xml.XMLFieldHandler() {
+			public java.lang.Object getValue(java.lang.Object object)
+					throws IllegalStateException {
+				SRPAddressInformationType target = (SRPAddressInformationType) object;
+				// An unset value is reported as null, so absence stays distinct from a real value.
+				if (!target.hasSRPDefaultPort()) {
+					return null;
+				}
+				return java.lang.Integer.valueOf(target.getSRPDefaultPort());
+			}
+
+			public void setValue(java.lang.Object object, java.lang.Object value)
+					throws IllegalStateException, IllegalArgumentException {
+				try {
+					SRPAddressInformationType target = (SRPAddressInformationType) object;
+					// A null clears the has-flag; the primitive itself cannot hold null.
+					if (value == null) {
+						target.deleteSRPDefaultPort();
+						return;
+					}
+					target.setSRPDefaultPort(((java.lang.Integer) value).intValue());
+				} catch (java.lang.Exception ex) {
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public java.lang.Object newInstance(java.lang.Object parent) {
+				return null;
+			}
+		};
+		desc.setHandler(handler);
+		desc.setMultivalued(false);
+		addFieldDescriptor(desc);
+
+		fieldValidator = new org.exolab.castor.xml.FieldValidator();
+		{
+			org.exolab.castor.xml.validators.IntValidator typeValidator = new org.exolab.castor.xml.validators.IntValidator();
+			fieldValidator.setValidator(typeValidator);
+		}
+		desc.setValidator(fieldValidator);
+
+		// -- _SRPAddressList: repeated SRPAddress element
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
+				com.brarovia.bes.basplugin.dispatcher.dto.SRPAddress.class, "_SRPAddressList", "SRPAddress",
+				org.exolab.castor.xml.NodeType.Element);
+		handler = new org.exolab.castor.xml.XMLFieldHandler() {
+			public java.lang.Object getValue(java.lang.Object object)
+					throws IllegalStateException {
+				SRPAddressInformationType target = (SRPAddressInformationType) object;
+				return target.getSRPAddress();
+			}
+
+			public void setValue(java.lang.Object object, java.lang.Object value)
+					throws IllegalStateException, IllegalArgumentException {
+				try {
+					SRPAddressInformationType target = (SRPAddressInformationType) object;
+					// Called once per element: appends to the list instead of replacing it.
+					target.addSRPAddress((com.brarovia.bes.basplugin.dispatcher.dto.SRPAddress) value);
+				} catch (java.lang.Exception ex) {
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public void resetValue(java.lang.Object object)
+					throws IllegalStateException, IllegalArgumentException {
+				try {
+					SRPAddressInformationType target = (SRPAddressInformationType) object;
+					// A reset clears the whole list, not one entry.
+					target.removeAllSRPAddress();
+				} catch (java.lang.Exception ex) {
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public java.lang.Object newInstance(java.lang.Object parent) {
+				try {
+					// null when the class is abstract or has no usable public no-arg constructor.
+					return java.lang.reflect.Modifier.isAbstract(com.brarovia.bes.basplugin.dispatcher.dto.SRPAddress.class.getModifiers()) ? null
+							: com.brarovia.bes.basplugin.dispatcher.dto.SRPAddress.class.getConstructor().newInstance();
+				} catch (java.lang.Exception ignoreIt) {
+					return null;
+				}
+			}
+		};
+		desc.setHandler(handler);
+		desc.setMultivalued(true);
+		addFieldDescriptor(desc);
+
+		fieldValidator = new org.exolab.castor.xml.FieldValidator();
+		fieldValidator.setMinOccurs(0);
+		desc.setValidator(fieldValidator);
+	}
+
+	public org.exolab.castor.mapping.AccessMode getAccessMode() {
+		return null;
+	}
+
+	public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+		return null;
+	}
+
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+		return identity;
+	}
+
+	public java.lang.Class getJavaClass() {
+		return com.brarovia.bes.basplugin.dispatcher.dto.SRPAddressInformationType.class;
+	}
+
+	public java.lang.String getNameSpacePrefix() {
+		return nsPrefix;
+	}
+
+	public java.lang.String getNameSpaceURI() {
+		return nsURI;
+	}
+
+	public org.exolab.castor.xml.TypeValidator getValidator() {
+		// The descriptor serves as its own type validator.
+		return this;
+	}
+
+	public java.lang.String getXMLName() {
+		return xmlName;
+	}
+
+	public boolean isElementDefinition() {
+		return elementDefinition;
+	}
+}

@@ -1,0 +1,82 @@
+package com.brarovia.bes.basplugin.attachment.dto;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Castor descriptor that maps AttachmentServerServiceInstance to the attachmentServerServiceInstance element, inheriting field handling from
+ * AttachmentServerServiceInstanceTypeDescriptor.
+ */
+public class AttachmentServerServiceInstanceDescriptor extends com.brarovia.bes.basplugin.attachment.dto.AttachmentServerServiceInstanceTypeDescriptor {
+
+	/**
+	 * nsPrefix is never assigned, so getNameSpacePrefix returns null.
+	 */
+	private String nsPrefix;
+	private String nsURI;
+	private String xmlName;
+	private XMLFieldDescriptor identity;
+	private boolean elementDefinition;
+
+	public AttachmentServerServiceInstanceDescriptor() {
+		super();
+		// The type descriptor is linked as the parent without copying its fields into this one.
+		setExtendsWithoutFlatten(new com.brarovia.bes.basplugin.attachment.dto.AttachmentServerServiceInstanceTypeDescriptor());
+		nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.attachment.dto";
+		xmlName = "attachmentServerServiceInstance";
+		elementDefinition = true;
+	}
+
+	@Override
+	public AccessMode getAccessMode() {
+		return null;
+	}
+
+	@Override
+	public ClassDescriptor getExtends() {
+		return super.getExtends();
+	}
+
+	@Override
+	public FieldDescriptor getIdentity() {
+		// identity is never assigned in this class, so the parent's identity is always used.
+		if (identity == null) {
+			return super.getIdentity();
+		}
+		return identity;
+	}
+
+	@Override
+	public Class getJavaClass() {
+		return com.brarovia.bes.basplugin.attachment.dto.AttachmentServerServiceInstance.class;
+	}
+
+	@Override
+	public String getNameSpacePrefix() {
+		return nsPrefix;
+	}
+
+	@Override
+	public String getNameSpaceURI() {
+		return nsURI;
+	}
+
+	@Override
+	public TypeValidator getValidator() {
+		// This descriptor acts as its own validator.
+		return this;
+	}
+
+	@Override
+	public String getXMLName() {
+		return xmlName;
+	}
+
+	@Override
+	public boolean isElementDefinition() {
+		return elementDefinition;
+	}
+}

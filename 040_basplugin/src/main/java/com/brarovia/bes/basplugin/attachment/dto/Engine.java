@@ -1,0 +1,47 @@
+package com.brarovia.bes.basplugin.attachment.dto;
+
+/**
+ * The engine element of the attachment server configuration: commands, decorators, distillers and
+ * miscellaneous settings, as described by AttachmentEngineXMLType.
+ */
+@javax.xml.bind.annotation.XmlType(name = "Engine", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.attachment.dto")
+public class Engine extends com.brarovia.bes.basplugin.attachment.dto.AttachmentEngineXMLType
+implements java.io.Serializable {
+
+    /**
+     * Cached hash. 0 means not yet computed.
+     */
+    private int _hashCodeValue = 0;
+
+    public Engine() {
+        super();
+    }
+
+    /**
+     * Adds no fields. After the parent check, the only extra rule is that the other object is
+     * also this class or a subclass.
+     */
+    @Override
+    public boolean equals(final java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        return obj instanceof Engine;
+    }
+
+    /**
+     * Nothing is added to the parent hash, so the cached value always equals it.
+     */
+    @Override
+    public int hashCode() {
+        if (_hashCodeValue != 0) {
+            return _hashCodeValue;
+        }
+        int result = super.hashCode();
+        _hashCodeValue = result;
+        return result;
+    }
+}

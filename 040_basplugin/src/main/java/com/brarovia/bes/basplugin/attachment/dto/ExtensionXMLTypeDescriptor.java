@@ -1,0 +1,148 @@
+package com.brarovia.bes.basplugin.attachment.dto;
+
+/**
+ * Castor descriptor of the ExtensionXMLType XML type. It maps each own field of ExtensionXMLType
+ * to its child element, in sequence order.
+ */
+public class ExtensionXMLTypeDescriptor extends
+		org.exolab.castor.xml.util.XMLClassDescriptorImpl {
+
+	private java.lang.String nsPrefix;
+
+	private java.lang.String nsURI;
+
+	private java.lang.String xmlName;
+
+	private boolean elementDefinition;
+
+	private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+	public ExtensionXMLTypeDescriptor() {
+		super();
+		nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.attachment.dto";
+		xmlName = "ExtensionXMLType";
+		// false: this describes a type, not a global element.
+		elementDefinition = false;
+
+		// Child elements are expected in the order their descriptors are added.
+		setCompositorAsSequence();
+		org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
+		org.exolab.castor.mapping.FieldHandler handler = null;
+		org.exolab.castor.xml.FieldValidator fieldValidator = null;
+
+		// -- _enabled
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
+				java.lang.String.class, "_enabled", "enabled",
+				org.exolab.castor.xml.NodeType.Element);
+		handler = new org.exolab.castor.xml.XMLFieldHandler() {
+			public java.lang.Object getValue(java.lang.Object object)
+					throws IllegalStateException {
+				ExtensionXMLType target = (ExtensionXMLType) object;
+				return target.getEnabled();
+			}
+
+			public void setValue(java.lang.Object object, java.lang.Object value)
+					throws IllegalStateException, IllegalArgumentException {
+				try {
+					ExtensionXMLType target = (ExtensionXMLType) object;
+					target.setEnabled((java.lang.String) value);
+				} catch (java.lang.Exception ex) {
+					// Any failure, including a value of the wrong class, surfaces as
+					// IllegalStateException carrying the original exception's text.
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public java.lang.Object newInstance(java.lang.Object parent) {
+				return null;
+			}
+		};
+		desc.setHandler(handler);
+		desc.setMultivalued(false);
+		addFieldDescriptor(desc);
+
+		fieldValidator = new org.exolab.castor.xml.FieldValidator();
+		{
+			org.exolab.castor.xml.validators.StringValidator typeValidator = new org.exolab.castor.xml.validators.StringValidator();
+			typeValidator.setWhiteSpace("preserve");
+			fieldValidator.setValidator(typeValidator);
+		}
+		desc.setValidator(fieldValidator);
+
+		// -- _val
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
+				java.lang.String.class, "_val", "val",
+				org.exolab.castor.xml.NodeType.Element);
+		handler = new org.exolab.castor.xml.XMLFieldHandler() {
+			public java.lang.Object getValue(java.lang.Object object)
+					throws IllegalStateException {
+				ExtensionXMLType target = (ExtensionXMLType) object;
+				return target.getVal();
+			}
+
+			public void setValue(java.lang.Object object, java.lang.Object value)
+					throws IllegalStateException, IllegalArgumentException {
+				try {
+					ExtensionXMLType target = (ExtensionXMLType) object;
+					target.setVal((java.lang.String) value);
+				} catch (java.lang.Exception ex) {
+					// Any failure, including a value of the wrong class, surfaces as
+					// IllegalStateException carrying the original exception's text.
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public java.lang.Object newInstance(java.lang.Object parent) {
+				return null;
+			}
+		};
+		desc.setHandler(handler);
+		desc.setMultivalued(false);
+		addFieldDescriptor(desc);
+
+		fieldValidator = new org.exolab.castor.xml.FieldValidator();
+		{
+			org.exolab.castor.xml.validators.StringValidator typeValidator = new org.exolab.castor.xml.validators.StringValidator();
+			typeValidator.setWhiteSpace("preserve");
+			fieldValidator.setValidator(typeValidator);
+		}
+		desc.setValidator(fieldValidator);
+	}
+
+	public org.exolab.castor.mapping.AccessMode getAccessMode() {
+		return null;
+	}
+
+	public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+		return null;
+	}
+
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+		return identity;
+	}
+
+	public java.lang.Class getJavaClass() {
+		return com.brarovia.bes.basplugin.attachment.dto.ExtensionXMLType.class;
+	}
+
+	public java.lang.String getNameSpacePrefix() {
+		return nsPrefix;
+	}
+
+	public java.lang.String getNameSpaceURI() {
+		return nsURI;
+	}
+
+	public org.exolab.castor.xml.TypeValidator getValidator() {
+		// The descriptor serves as its own type validator.
+		return this;
+	}
+
+	public java.lang.String getXMLName() {
+		return xmlName;
+	}
+
+	public boolean isElementDefinition() {
+		return elementDefinition;
+	}
+}

@@ -1,0 +1,213 @@
+package com.brarovia.bes.basplugin.mdss.dto;
+
+/**
+ * Castor class descriptor for the named type MDSSUserServiceAttributesType, chained to the descriptor of
+ * its base type UserServiceAttributesType.
+ */
+public class MDSSUserServiceAttributesTypeDescriptor extends com.brarovia.bes.bas.dto.UserServiceAttributesTypeDescriptor {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    private boolean elementDefinition;
+
+    private java.lang.String nsPrefix;
+
+    private java.lang.String nsURI;
+
+    private java.lang.String xmlName;
+
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public MDSSUserServiceAttributesTypeDescriptor() {
+        super();
+        setExtendsWithoutFlatten(new com.brarovia.bes.bas.dto.UserServiceAttributesTypeDescriptor());
+        nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.mdss.dto";
+        xmlName = "MDSSUserServiceAttributesType";
+        // a named type, not a global element: the element descriptors of the subclasses set it
+        elementDefinition = false;
+        
+        //-- set grouping compositor
+        setCompositorAsSequence();
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc           = null;
+        org.exolab.castor.mapping.FieldHandler            handler        = null;
+        org.exolab.castor.xml.FieldValidator              fieldValidator = null;
+        //-- initialize attribute descriptors
+        
+        //-- initialize element descriptors
+        
+        //-- _MDSSUserDevicePolicyList
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.basplugin.mdss.dto.MDSSUserDevicePolicy.class, "_MDSSUserDevicePolicyList", "MDSSUserDevicePolicy", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                MDSSUserServiceAttributesType target = (MDSSUserServiceAttributesType) object;
+                return target.getMDSSUserDevicePolicy();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    MDSSUserServiceAttributesType target = (MDSSUserServiceAttributesType) object;
+                    target.addMDSSUserDevicePolicy( (com.brarovia.bes.basplugin.mdss.dto.MDSSUserDevicePolicy) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public void resetValue( java.lang.Object object) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    MDSSUserServiceAttributesType target = (MDSSUserServiceAttributesType) object;
+                    target.removeAllMDSSUserDevicePolicy();
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                try {
+                    return (java.lang.reflect.Modifier.isAbstract(com.brarovia.bes.basplugin.mdss.dto.MDSSUserDevicePolicy.class.getModifiers())) ? null : com.brarovia.bes.basplugin.mdss.dto.MDSSUserDevicePolicy.class.getConstructor((java.lang.Class[]) null).newInstance((java.lang.Object[]) null);
+                } catch (java.lang.Exception ignoreIt) {
+                    return null;
+                }
+            }
+        };
+        desc.setHandler(handler);
+        desc.setNameSpaceURI("http://www.brarovia.com/com.brarovia.bes.basplugin.mdss.dto");
+        desc.setMultivalued(true);
+        addFieldDescriptor(desc);
+        
+        //-- validation code for: _MDSSUserDevicePolicyList
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(0);
+        desc.setValidator(fieldValidator);
+        
+        //-- _serverURL
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_serverURL", "serverURL", org.exolab.castor.xml.NodeType.Element);
+        desc.setImmutable(true);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                MDSSUserServiceAttributesType target = (MDSSUserServiceAttributesType) object;
+                return target.getServerURL();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    MDSSUserServiceAttributesType target = (MDSSUserServiceAttributesType) object;
+                    target.setServerURL( (java.lang.String) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setNameSpaceURI("http://www.brarovia.com/com.brarovia.bes.basplugin.mdss.dto");
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+        
+        //-- validation code for: _serverURL
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        { //-- local scope
+            org.exolab.castor.xml.validators.StringValidator typeValidator = new org.exolab.castor.xml.validators.StringValidator();
+            typeValidator.setWhiteSpace("preserve");
+            fieldValidator.setValidator(typeValidator);
+        }
+        desc.setValidator(fieldValidator);
+        
+    } //-- com.brarovia.bes.basplugin.mdss.dto.MDSSUserServiceAttributesTypeDescriptor()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode(
+    ) {
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode() 
+
+    /**
+     * Method getExtends.
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends(
+    ) {
+        return super.getExtends();
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends() 
+
+    /**
+     * Method getIdentity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity(
+    ) {
+        if (identity == null) {
+            return super.getIdentity();
+        }
+        return identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity() 
+
+    /**
+     * Method getJavaClass.
+     */
+    public java.lang.Class getJavaClass(
+    ) {
+        return com.brarovia.bes.basplugin.mdss.dto.MDSSUserServiceAttributesType.class;
+    } //-- java.lang.Class getJavaClass() 
+
+    /**
+     * Method getNameSpacePrefix.
+     */
+    public java.lang.String getNameSpacePrefix(
+    ) {
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix() 
+
+    /**
+     * Method getNameSpaceURI.
+     */
+    public java.lang.String getNameSpaceURI(
+    ) {
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI() 
+
+    /**
+     * Method getValidator.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator(
+    ) {
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator() 
+
+    /**
+     * Method getXMLName.
+     */
+    public java.lang.String getXMLName(
+    ) {
+        return xmlName;
+    } //-- java.lang.String getXMLName() 
+
+    /**
+     * Method isElementDefinition.
+     */
+    public boolean isElementDefinition(
+    ) {
+        return elementDefinition;
+    } //-- boolean isElementDefinition() 
+
+}

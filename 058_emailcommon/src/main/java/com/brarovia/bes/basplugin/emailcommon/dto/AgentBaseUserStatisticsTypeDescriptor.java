@@ -1,0 +1,205 @@
+package com.brarovia.bes.basplugin.emailcommon.dto;
+
+/**
+ * Castor descriptor of the AgentBaseUserStatisticsType XML type. It maps each own field of
+ * AgentBaseUserStatisticsType to its child element, in sequence order.
+ */
+public class AgentBaseUserStatisticsTypeDescriptor extends
+		org.exolab.castor.xml.util.XMLClassDescriptorImpl {
+
+	private java.lang.String nsPrefix;
+
+	private java.lang.String nsURI;
+
+	private java.lang.String xmlName;
+
+	private boolean elementDefinition;
+
+	private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+	public AgentBaseUserStatisticsTypeDescriptor() {
+		super();
+		nsURI = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailcommon.dto";
+		xmlName = "AgentBaseUserStatisticsType";
+		// false: this describes a type, not a global element.
+		elementDefinition = false;
+
+		// Child elements are expected in the order their descriptors are added.
+		setCompositorAsSequence();
+		org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
+		org.exolab.castor.mapping.FieldHandler handler = null;
+		org.exolab.castor.xml.FieldValidator fieldValidator = null;
+
+		// -- _userStatisticsId
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
+				int.class, "_userStatisticsId", "userStatisticsId",
+				org.exolab.castor.xml.NodeType.Element);
+		handler = new org.exolab.castor.xml.XMLFieldHandler() {
+			public java.lang.Object getValue(java.lang.Object object)
+					throws IllegalStateException {
+				AgentBaseUserStatisticsType target = (AgentBaseUserStatisticsType) object;
+				// An unset value is reported as null, so absence stays distinct from a real value.
+				if (!target.hasUserStatisticsId()) {
+					return null;
+				}
+				return java.lang.Integer.valueOf(target.getUserStatisticsId());
+			}
+
+			public void setValue(java.lang.Object object, java.lang.Object value)
+					throws IllegalStateException, IllegalArgumentException {
+				try {
+					AgentBaseUserStatisticsType target = (AgentBaseUserStatisticsType) object;
+					// A null clears the has-flag; the primitive itself cannot hold null.
+					if (value == null) {
+						target.deleteUserStatisticsId();
+						return;
+					}
+					target.setUserStatisticsId(((java.lang.Integer) value).intValue());
+				} catch (java.lang.Exception ex) {
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public java.lang.Object newInstance(java.lang.Object parent) {
+				return null;
+			}
+		};
+		desc.setHandler(handler);
+		desc.setMultivalued(false);
+		addFieldDescriptor(desc);
+
+		fieldValidator = new org.exolab.castor.xml.FieldValidator();
+		{
+			org.exolab.castor.xml.validators.IntValidator typeValidator = new org.exolab.castor.xml.validators.IntValidator();
+			fieldValidator.setValidator(typeValidator);
+		}
+		desc.setValidator(fieldValidator);
+
+		// -- _userConfigurationId
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
+				int.class, "_userConfigurationId", "userConfigurationId",
+				org.exolab.castor.xml.NodeType.Element);
+		handler = new org.exolab.castor.xml.XMLFieldHandler() {
+			public java.lang.Object getValue(java.lang.Object object)
+					throws IllegalStateException {
+				AgentBaseUserStatisticsType target = (AgentBaseUserStatisticsType) object;
+				// An unset value is reported as null, so absence stays distinct from a real value.
+				if (!target.hasUserConfigurationId()) {
+					return null;
+				}
+				return java.lang.Integer.valueOf(target.getUserConfigurationId());
+			}
+
+			public void setValue(java.lang.Object object, java.lang.Object value)
+					throws IllegalStateException, IllegalArgumentException {
+				try {
+					AgentBaseUserStatisticsType target = (AgentBaseUserStatisticsType) object;
+					// A null clears the has-flag; the primitive itself cannot hold null.
+					if (value == null) {
+						target.deleteUserConfigurationId();
+						return;
+					}
+					target.setUserConfigurationId(((java.lang.Integer) value).intValue());
+				} catch (java.lang.Exception ex) {
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public java.lang.Object newInstance(java.lang.Object parent) {
+				return null;
+			}
+		};
+		desc.setHandler(handler);
+		desc.setMultivalued(false);
+		addFieldDescriptor(desc);
+
+		fieldValidator = new org.exolab.castor.xml.FieldValidator();
+		{
+			org.exolab.castor.xml.validators.IntValidator typeValidator = new org.exolab.castor.xml.validators.IntValidator();
+			fieldValidator.setValidator(typeValidator);
+		}
+		desc.setValidator(fieldValidator);
+
+		// -- _status
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
+				int.class, "_status", "status",
+				org.exolab.castor.xml.NodeType.Element);
+		handler = new org.exolab.castor.xml.XMLFieldHandler() {
+			public java.lang.Object getValue(java.lang.Object object)
+					throws IllegalStateException {
+				AgentBaseUserStatisticsType target = (AgentBaseUserStatisticsType) object;
+				// An unset value is reported as null, so absence stays distinct from a real value.
+				if (!target.hasStatus()) {
+					return null;
+				}
+				return java.lang.Integer.valueOf(target.getStatus());
+			}
+
+			public void setValue(java.lang.Object object, java.lang.Object value)
+					throws IllegalStateException, IllegalArgumentException {
+				try {
+					AgentBaseUserStatisticsType target = (AgentBaseUserStatisticsType) object;
+					// A null clears the has-flag; the primitive itself cannot hold null.
+					if (value == null) {
+						target.deleteStatus();
+						return;
+					}
+					target.setStatus(((java.lang.Integer) value).intValue());
+				} catch (java.lang.Exception ex) {
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public java.lang.Object newInstance(java.lang.Object parent) {
+				return null;
+			}
+		};
+		desc.setHandler(handler);
+		desc.setMultivalued(false);
+		addFieldDescriptor(desc);
+
+		fieldValidator = new org.exolab.castor.xml.FieldValidator();
+		{
+			org.exolab.castor.xml.validators.IntValidator typeValidator = new org.exolab.castor.xml.validators.IntValidator();
+			fieldValidator.setValidator(typeValidator);
+		}
+		desc.setValidator(fieldValidator);
+	}
+
+	public org.exolab.castor.mapping.AccessMode getAccessMode() {
+		return null;
+	}
+
+	public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+		return null;
+	}
+
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+		return identity;
+	}
+
+	public java.lang.Class getJavaClass() {
+		return com.brarovia.bes.basplugin.emailcommon.dto.AgentBaseUserStatisticsType.class;
+	}
+
+	public java.lang.String getNameSpacePrefix() {
+		return nsPrefix;
+	}
+
+	public java.lang.String getNameSpaceURI() {
+		return nsURI;
+	}
+
+	public org.exolab.castor.xml.TypeValidator getValidator() {
+		// The descriptor serves as its own type validator.
+		return this;
+	}
+
+	public java.lang.String getXMLName() {
+		return xmlName;
+	}
+
+	public boolean isElementDefinition() {
+		return elementDefinition;
+	}
+}

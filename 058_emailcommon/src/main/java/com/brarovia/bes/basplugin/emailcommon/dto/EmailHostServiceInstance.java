@@ -1,0 +1,46 @@
+package com.brarovia.bes.basplugin.emailcommon.dto;
+
+/**
+ * An e-mail host service instance, as described by EmailHostServiceInstanceType.
+ */
+@javax.xml.bind.annotation.XmlType(name = "EmailHostServiceInstance", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailcommon.dto")
+public class EmailHostServiceInstance extends com.brarovia.bes.basplugin.emailcommon.dto.EmailHostServiceInstanceType
+implements java.io.Serializable {
+
+    /**
+     * Cached hash. 0 means not yet computed.
+     */
+    private int _hashCodeValue = 0;
+
+    public EmailHostServiceInstance() {
+        super();
+    }
+
+    /**
+     * Adds no fields. After the parent check, the only extra rule is that the other object is
+     * also this class or a subclass.
+     */
+    @Override
+    public boolean equals(final java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        return obj instanceof EmailHostServiceInstance;
+    }
+
+    /**
+     * Nothing is added to the parent hash, so the cached value always equals it.
+     */
+    @Override
+    public int hashCode() {
+        if (_hashCodeValue != 0) {
+            return _hashCodeValue;
+        }
+        int result = super.hashCode();
+        _hashCodeValue = result;
+        return result;
+    }
+}
