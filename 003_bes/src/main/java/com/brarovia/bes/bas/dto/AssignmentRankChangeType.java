@@ -1,10 +1,8 @@
 package com.brarovia.bes.bas.dto;
 
 import com.brarovia.bes.bas.util.BASBaseDTO;
-import com.brarovia.bes.bas.util.BASEnumBaseDTO;
 
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
 /**

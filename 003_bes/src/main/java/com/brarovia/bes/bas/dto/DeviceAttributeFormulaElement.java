@@ -4,7 +4,6 @@ import com.brarovia.bes.bas.util.BASBaseDTO;
 import com.brarovia.bes.bas.util.BASEnumBaseDTO;
 
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
 /**

@@ -338,6 +338,13 @@ public abstract class JobSearchResultType extends com.brarovia.bes.bas.util.BASB
             } else if (temp._state != null) {
                 return false;
             }
+            if (this._stateEnum != null) {
+                if (temp._stateEnum == null || !this._stateEnum.equals(temp._stateEnum)) {
+                    return false;
+                }
+            } else if (temp._stateEnum != null) {
+                return false;
+            }
             if (this._createDate != null) {
                 if (temp._createDate == null || !this._createDate.equals(temp._createDate)) {
                     return false;
@@ -350,6 +357,13 @@ public abstract class JobSearchResultType extends com.brarovia.bes.bas.util.BASB
                     return false;
                 }
             } else if (temp._priority != null) {
+                return false;
+            }
+            if (this._priorityEnum != null) {
+                if (temp._priorityEnum == null || !this._priorityEnum.equals(temp._priorityEnum)) {
+                    return false;
+                }
+            } else if (temp._priorityEnum != null) {
                 return false;
             }
             if (this._administratorId != temp._administratorId) {
@@ -396,6 +410,11 @@ public abstract class JobSearchResultType extends com.brarovia.bes.bas.util.BASB
                         || !BASBaseDTO.class.isAssignableFrom(_state.getClass()))) {
             result = 37 * result + _state.hashCode();
         }
+        if (_stateEnum != null
+                && (BASEnumBaseDTO.class.isAssignableFrom(_stateEnum.getClass())
+                        || !BASBaseDTO.class.isAssignableFrom(_stateEnum.getClass()))) {
+            result = 37 * result + _stateEnum.hashCode();
+        }
         if (_createDate != null
                 && (BASEnumBaseDTO.class.isAssignableFrom(_createDate.getClass())
                         || !BASBaseDTO.class.isAssignableFrom(_createDate.getClass()))) {
@@ -405,6 +424,11 @@ public abstract class JobSearchResultType extends com.brarovia.bes.bas.util.BASB
                 && (BASEnumBaseDTO.class.isAssignableFrom(_priority.getClass())
                         || !BASBaseDTO.class.isAssignableFrom(_priority.getClass()))) {
             result = 37 * result + _priority.hashCode();
+        }
+        if (_priorityEnum != null
+                && (BASEnumBaseDTO.class.isAssignableFrom(_priorityEnum.getClass())
+                        || !BASBaseDTO.class.isAssignableFrom(_priorityEnum.getClass()))) {
+            result = 37 * result + _priorityEnum.hashCode();
         }
         result = 37 * result + _administratorId;
         result = 37 * result + (_has_administratorId ? 0 : 1);
