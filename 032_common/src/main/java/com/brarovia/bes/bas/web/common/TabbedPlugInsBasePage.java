@@ -1,0 +1,4 @@
+package com.brarovia.bes.bas.web.common;
+
+public abstract class TabbedPlugInsBasePage extends MultiTabsBasePage {
+}
