@@ -1,9 +1,10 @@
 package com.brarovia.bes.bas.baa.dispatcher.dto;
 
 /**
- * Castor XML descriptor for GenerateActivationPasswordReturnStatusType: the code, actor and message of the return status
- * of the generateActivationPassword operation. Each field is a child element with its own handler and
- * validator; the code text is converted to and from the status enum.
+ * Castor XML descriptor for GenerateActivationPasswordReturnStatusType: the code, actor and
+ * message of the return status of the generateActivationPassword operation. Each field is a child
+ * element with its own handler and validator; the code text is converted to and from the status
+ * enum.
  */
 public class GenerateActivationPasswordReturnStatusTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
 
