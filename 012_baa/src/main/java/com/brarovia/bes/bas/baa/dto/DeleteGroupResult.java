@@ -15,7 +15,7 @@ public class DeleteGroupResult extends DeleteGroupResultType implements Serializ
     {
 	if (this == obj) return true;
 	// Equality rests wholly on the superclass fields; the instanceof check only requires the other
-	// object to be an DeleteGroupResult as well.
+	// object to be a DeleteGroupResult as well.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof DeleteGroupResult)

@@ -15,7 +15,7 @@ public class DeleteGroupReturnStatus extends DeleteGroupReturnStatusType impleme
     {
 	if (this == obj) return true;
 	// Equality is decided by the superclass fields; the instanceof check only requires the other
-	// object to be an DeleteGroupReturnStatus.
+	// object to be a DeleteGroupReturnStatus.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof DeleteGroupReturnStatus)

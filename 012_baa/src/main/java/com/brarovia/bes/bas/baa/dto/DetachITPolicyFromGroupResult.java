@@ -15,7 +15,7 @@ public class DetachITPolicyFromGroupResult extends DetachITPolicyFromGroupResult
     {
 	if (this == obj) return true;
 	// Equality rests wholly on the superclass fields; the instanceof check only requires the other
-	// object to be an DetachITPolicyFromGroupResult as well.
+	// object to be a DetachITPolicyFromGroupResult as well.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof DetachITPolicyFromGroupResult)

@@ -15,7 +15,7 @@ public class FindITPoliciesForGroupReturnStatus extends FindITPoliciesForGroupRe
     {
 	if (this == obj) return true;
 	// Equality is decided by the superclass fields; the instanceof check only requires the other
-	// object to be an FindITPoliciesForGroupReturnStatus.
+	// object to be a FindITPoliciesForGroupReturnStatus.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof FindITPoliciesForGroupReturnStatus)

@@ -15,7 +15,7 @@ public class FindITPoliciesForUserResult extends FindITPoliciesForUserResultType
     {
 	if (this == obj) return true;
 	// Equality rests wholly on the superclass fields; the instanceof check only requires the other
-	// object to be an FindITPoliciesForUserResult as well.
+	// object to be a FindITPoliciesForUserResult as well.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof FindITPoliciesForUserResult)

@@ -15,7 +15,7 @@ public class FindSoftwareConfigurationsForGroupReturnStatus extends FindSoftware
     {
 	if (this == obj) return true;
 	// Equality is decided by the superclass fields; the instanceof check only requires the other
-	// object to be an FindSoftwareConfigurationsForGroupReturnStatus.
+	// object to be a FindSoftwareConfigurationsForGroupReturnStatus.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof FindSoftwareConfigurationsForGroupReturnStatus)

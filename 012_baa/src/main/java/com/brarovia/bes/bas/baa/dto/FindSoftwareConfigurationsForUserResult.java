@@ -15,7 +15,7 @@ public class FindSoftwareConfigurationsForUserResult extends FindSoftwareConfigu
     {
 	if (this == obj) return true;
 	// Equality rests wholly on the superclass fields; the instanceof check only requires the other
-	// object to be an FindSoftwareConfigurationsForUserResult as well.
+	// object to be a FindSoftwareConfigurationsForUserResult as well.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof FindSoftwareConfigurationsForUserResult)

@@ -15,7 +15,7 @@ public class FindSoftwareConfigurationsReturnStatus extends FindSoftwareConfigur
     {
 	if (this == obj) return true;
 	// Equality is decided by the superclass fields; the instanceof check only requires the other
-	// object to be an FindSoftwareConfigurationsReturnStatus.
+	// object to be a FindSoftwareConfigurationsReturnStatus.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof FindSoftwareConfigurationsReturnStatus)

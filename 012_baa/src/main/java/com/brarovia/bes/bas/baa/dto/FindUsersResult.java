@@ -15,7 +15,7 @@ public class FindUsersResult extends FindUsersResultType implements Serializable
     {
 	if (this == obj) return true;
 	// Equality rests wholly on the superclass fields; the instanceof check only requires the other
-	// object to be an FindUsersResult as well.
+	// object to be a FindUsersResult as well.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof FindUsersResult)

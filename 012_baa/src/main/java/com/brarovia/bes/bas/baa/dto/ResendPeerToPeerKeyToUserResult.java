@@ -15,7 +15,7 @@ public class ResendPeerToPeerKeyToUserResult extends ResendPeerToPeerKeyToUserRe
     {
 	if (this == obj) return true;
 	// Equality rests wholly on the superclass fields; the instanceof check only requires the other
-	// object to be an ResendPeerToPeerKeyToUserResult as well.
+	// object to be a ResendPeerToPeerKeyToUserResult as well.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof ResendPeerToPeerKeyToUserResult)

@@ -40,7 +40,7 @@ implements java.io.Serializable {
     public boolean equals(
             final java.lang.Object obj) {
         // This class adds no fields. Equality is the parent's field comparison plus the
-        // requirement that obj is also an ResendServiceBookToUsersReturnResult.
+        // requirement that obj is also a ResendServiceBookToUsersReturnResult.
         if ( this == obj ) {
             return true;
         }

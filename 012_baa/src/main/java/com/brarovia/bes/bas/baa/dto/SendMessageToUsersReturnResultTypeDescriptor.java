@@ -1,8 +1,8 @@
 package com.brarovia.bes.bas.baa.dto;
 
 /**
- * Castor XML descriptor for SendMessageToUsersReturnResultType. Each field below is registered as a child
- * element with its own handler and validator, in element order.
+ * Castor XML descriptor for SendMessageToUsersReturnResultType. Each field below is registered as
+ * a child element with its own handler and validator, in element order.
  */
 public class SendMessageToUsersReturnResultTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
 

@@ -15,7 +15,7 @@ public class SetDeviceOwnerInfoResult extends SetDeviceOwnerInfoResultType imple
     {
 	if (this == obj) return true;
 	// Equality rests wholly on the superclass fields; the instanceof check only requires the other
-	// object to be an SetDeviceOwnerInfoResult as well.
+	// object to be a SetDeviceOwnerInfoResult as well.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof SetDeviceOwnerInfoResult)

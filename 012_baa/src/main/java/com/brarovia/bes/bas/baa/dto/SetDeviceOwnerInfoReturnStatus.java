@@ -15,7 +15,7 @@ public class SetDeviceOwnerInfoReturnStatus extends SetDeviceOwnerInfoReturnStat
     {
 	if (this == obj) return true;
 	// Equality is decided by the superclass fields; the instanceof check only requires the other
-	// object to be an SetDeviceOwnerInfoReturnStatus.
+	// object to be a SetDeviceOwnerInfoReturnStatus.
 	if (!super.equals(obj)) return false;
 
 	if (obj instanceof SetDeviceOwnerInfoReturnStatus)

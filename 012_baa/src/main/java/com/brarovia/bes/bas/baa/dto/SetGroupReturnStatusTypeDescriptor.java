@@ -1,8 +1,8 @@
 package com.brarovia.bes.bas.baa.dto;
 
 /**
- * Castor XML descriptor for SetGroupReturnStatusType: the code, actor and message of the return status
- * of the setGroup operation. Each field is a child element with its own handler and
+ * Castor XML descriptor for SetGroupReturnStatusType: the code, actor and message of the return
+ * status of the setGroup operation. Each field is a child element with its own handler and
  * validator; the code text is converted to and from the status enum.
  */
 public class SetGroupReturnStatusTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {

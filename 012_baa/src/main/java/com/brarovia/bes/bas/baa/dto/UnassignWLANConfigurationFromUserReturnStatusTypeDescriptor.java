@@ -1,9 +1,10 @@
 package com.brarovia.bes.bas.baa.dto;
 
 /**
- * Castor XML descriptor for UnassignWLANConfigurationFromUserReturnStatusType: the code, actor and message of the return status
- * of the unassignWLANConfigurationFromUser operation. Each field is a child element with its own handler and
- * validator; the code text is converted to and from the status enum.
+ * Castor XML descriptor for UnassignWLANConfigurationFromUserReturnStatusType: the code, actor and
+ * message of the return status of the unassignWLANConfigurationFromUser operation. Each field is a
+ * child element with its own handler and validator; the code text is converted to and from the
+ * status enum.
  */
 public class UnassignWLANConfigurationFromUserReturnStatusTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
 

@@ -1,8 +1,8 @@
 package com.brarovia.bes.bas.baa.dto;
 
 /**
- * Castor XML descriptor for UserType. Each field below is registered as a child
- * element with its own handler and validator, in element order.
+ * Castor XML descriptor for UserType. Each field below is registered as a child element with its
+ * own handler and validator, in element order.
  */
 public class UserTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
 

@@ -42,6 +42,22 @@ public class BUAUtilities {
     }
 
     /**
+     * True when the text is non-empty and holds only the ASCII digits 0 to 9; false for null.
+     */
+    public static boolean isDigits(String text){
+        if (text == null || text.length() == 0) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            final char c = text.charAt(i);
+            if (c < '0' || c > '9') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * The platform line separator that command output is converted to; "\n" when the property
      * is not set.
      */

@@ -1,9 +1,9 @@
 package com.brarovia.bes.bas.baa.emailcommon.dto;
 
 /**
- * Castor XML descriptor for ClearEmailUserStatsReturnStatusType: the code, actor and message of the return status
- * of the clearEmailUserStats operation. Each field is a child element with its own handler and
- * validator; the code text is converted to and from the status enum.
+ * Castor XML descriptor for ClearEmailUserStatsReturnStatusType: the code, actor and message of
+ * the return status of the clearEmailUserStats operation. Each field is a child element with its
+ * own handler and validator; the code text is converted to and from the status enum.
  */
 public class ClearEmailUserStatsReturnStatusTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
 

@@ -1,8 +1,8 @@
 package com.brarovia.bes.bas.baa.emailcommon.dto;
 
 /**
- * Castor XML descriptor for FindMailStoreUsersResultType. Each field below is registered as a child
- * element with its own handler and validator, in element order.
+ * Castor XML descriptor for FindMailStoreUsersResultType. Each field below is registered as a
+ * child element with its own handler and validator, in element order.
  */
 public class FindMailStoreUsersResultTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
 

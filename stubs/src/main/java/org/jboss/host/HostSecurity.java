@@ -1,0 +1,339 @@
+/*
+ * Part of the host stand-in (for JBoss AS 4.2's security): authenticates callers through a JAAS
+ * domain ("bas": the project's login module, named in the JAAS file the project ships), keeps the
+ * subjects it made for a while, checks @RolesAllowed / @PermitAll / @DenyAll / @RunAs, and answers
+ * JACC's PolicyContext for the current caller's subject as JBoss did.
+ */
+package org.jboss.host;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.security.Principal;
+import java.security.acl.Group;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.annotation.security.DenyAll;
+import javax.annotation.security.PermitAll;
+import javax.annotation.security.RolesAllowed;
+import javax.security.auth.Subject;
+import javax.security.auth.callback.Callback;
+import javax.security.auth.callback.CallbackHandler;
+import javax.security.auth.callback.NameCallback;
+import javax.security.auth.callback.PasswordCallback;
+import javax.security.auth.callback.UnsupportedCallbackException;
+import javax.security.auth.login.AppConfigurationEntry;
+import javax.security.auth.login.Configuration;
+import javax.security.auth.login.LoginContext;
+import javax.security.auth.login.LoginException;
+import javax.security.jacc.PolicyContext;
+import javax.security.jacc.PolicyContextException;
+import javax.security.jacc.PolicyContextHandler;
+
+import org.jboss.logging.Logger;
+import org.jboss.security.SecurityAssociation;
+
+public final class HostSecurity {
+    private static final Logger log = Logger.getLogger(HostSecurity.class);
+    /** The JACC key under which the caller's subject is asked for. */
+    public static final String SUBJECT_CONTEXT_KEY = "javax.security.auth.Subject.container";
+    /** The name of the group of role principals in an authenticated subject. */
+    private static final String ROLES_GROUP = "Roles";
+    private static final String CALLER_GROUP = "CallerPrincipal";
+
+    private static final Map<String, Cached> CACHE = new ConcurrentHashMap<String, Cached>();
+    private static long _cacheMillis = 30 * 60 * 1000L;
+    private static Set<String> _allRolesRunAs = new HashSet<String>();
+
+    private static final class Cached {
+        final Subject subject;
+        final long expires;
+
+        Cached(Subject subject, long expires) {
+            this.subject = subject;
+            this.expires = expires;
+        }
+    }
+
+    /** A role or caller name as a principal: equal to any principal of the same name. */
+    public static final class HostPrincipal implements Principal, Serializable {
+        private static final long serialVersionUID = 1L;
+        private final String _name;
+
+        public HostPrincipal(String name) {
+            _name = name;
+        }
+
+        public String getName() {
+            return _name;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Principal && _name.equals(((Principal) o).getName());
+        }
+
+        @Override
+        public int hashCode() {
+            return _name.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return _name;
+        }
+    }
+
+    private HostSecurity() {
+    }
+
+    /**
+     * Installs the JAAS configuration: the entries of the host's file (jaasFile, a classpath
+     * resource or a file) first, then whatever java.security.auth.login.config names at the time
+     * of the login (the project writes its "client" entry there).
+     */
+    static void install(String jaasResource) throws IOException {
+        _cacheMillis = Long.getLong("bas.host.auth.cache.seconds", 30 * 60L) * 1000L;
+        _allRolesRunAs = new HashSet<String>(Arrays.asList(System.getProperty("bas.host.runas.allroles", "all").split("\\s*,\\s*")));
+        URL url = HostServer.findResource(jaasResource);
+        if (url == null) {
+            log.warn("JAAS file " + jaasResource + " not found: security domains come only from java.security.auth.login.config");
+        } else {
+            log.info("JAAS domains from " + url);
+        }
+        Configuration.setConfiguration(new HostConfiguration(url));
+        try {
+            PolicyContext.registerHandler(SUBJECT_CONTEXT_KEY, new PolicyContextHandler() {
+                public Object getContext(String key, Object data) {
+                    return currentSubject();
+                }
+
+                public String[] getKeys() {
+                    return new String[] { SUBJECT_CONTEXT_KEY };
+                }
+
+                public boolean supports(String key) {
+                    return SUBJECT_CONTEXT_KEY.equals(key);
+                }
+            }, true);
+        } catch (PolicyContextException e) {
+            throw new IOException("Could not register the subject with JACC", e);
+        }
+    }
+
+    /** JAAS entries: the host's file, then the file the system property names at the time. */
+    private static final class HostConfiguration extends Configuration {
+        private final Configuration _host;
+        private String _externalName;
+        private Configuration _external;
+
+        HostConfiguration(URL hostFile) {
+            Configuration host = null;
+            if (hostFile != null) {
+                try {
+                    host = new com.sun.security.auth.login.ConfigFile(hostFile.toURI());
+                } catch (Exception e) {
+                    log.error("Could not read the JAAS file " + hostFile, e);
+                }
+            }
+            _host = host;
+        }
+
+        private synchronized Configuration external() {
+            String name = System.getProperty("java.security.auth.login.config");
+            if (name == null) {
+                return null;
+            }
+            if (!name.equals(_externalName)) {
+                _externalName = name;
+                try {
+                    _external = new com.sun.security.auth.login.ConfigFile();
+                } catch (RuntimeException e) {
+                    log.warn("Could not read the JAAS file " + name + ": " + e);
+                    _external = null;
+                }
+            }
+            return _external;
+        }
+
+        @Override
+        public AppConfigurationEntry[] getAppConfigurationEntry(String name) {
+            AppConfigurationEntry[] entries = _host == null ? null : _host.getAppConfigurationEntry(name);
+            if (entries == null) {
+                Configuration external = external();
+                entries = external == null ? null : external.getAppConfigurationEntry(name);
+            }
+            return entries;
+        }
+
+        @Override
+        public synchronized void refresh() {
+            _externalName = null;
+        }
+    }
+
+    /** Hands name and password to the login modules. */
+    private static final class Credentials implements CallbackHandler {
+        private final String _name;
+        private final char[] _password;
+
+        Credentials(String name, Object credential) {
+            _name = name;
+            if (credential instanceof char[]) {
+                _password = (char[]) credential;
+            } else if (credential != null) {
+                _password = credential.toString().toCharArray();
+            } else {
+                _password = null;
+            }
+        }
+
+        public void handle(Callback[] callbacks) throws IOException, UnsupportedCallbackException {
+            for (Callback c : callbacks) {
+                if (c instanceof NameCallback) {
+                    ((NameCallback) c).setName(_name);
+                } else if (c instanceof PasswordCallback) {
+                    ((PasswordCallback) c).setPassword(_password);
+                } else if (!(c instanceof javax.security.auth.callback.TextOutputCallback)) {
+                    throw new UnsupportedCallbackException(c);
+                }
+            }
+        }
+    }
+
+    private static String credentialText(Object credential) {
+        if (credential instanceof char[]) {
+            return new String((char[]) credential);
+        }
+        return credential == null ? "" : credential.toString();
+    }
+
+    /**
+     * Authenticates the caller in the domain, or answers the subject made for the same name and
+     * credential a short while ago.
+     */
+    public static Subject authenticate(String domain, Principal principal, Object credential) throws LoginException {
+        String name = principal == null ? null : principal.getName();
+        String key = domain + '\u0000' + name + '\u0000' + credentialText(credential);
+        long now = System.currentTimeMillis();
+        Cached cached = CACHE.get(key);
+        if (cached != null && cached.expires > now) {
+            return cached.subject;
+        }
+        Subject subject = new Subject();
+        LoginContext login = new LoginContext(domain, subject, new Credentials(name, credential));
+        login.login();
+        if (CACHE.size() > 10000) {
+            CACHE.clear();
+        }
+        CACHE.put(key, new Cached(subject, now + _cacheMillis));
+        return subject;
+    }
+
+    /** Forgets the subjects made so far (a changed password, a logout elsewhere). */
+    public static void flushCache() {
+        CACHE.clear();
+    }
+
+    /** The subject of the caller of the current bean call, or of the thread's caller. */
+    public static Subject currentSubject() {
+        HostCall call = HostCall.current();
+        if (call != null && call.subject != null) {
+            return call.subject;
+        }
+        Subject subject = SecurityAssociation.getSubject();
+        if (subject == null && SecurityAssociation.getPrincipal() != null) {
+            try {
+                subject = authenticate(HostServer.SECURITY_DOMAIN, SecurityAssociation.getPrincipal(), SecurityAssociation.getCredential());
+            } catch (LoginException e) {
+                log.debug("The thread's caller does not authenticate: " + e);
+            }
+        }
+        return subject;
+    }
+
+    /** The caller's own principal in an authenticated subject (not its role groups). */
+    public static Principal identity(Subject subject, Principal asGiven) {
+        if (subject == null) {
+            return asGiven;
+        }
+        Principal first = null;
+        for (Principal p : subject.getPrincipals()) {
+            if (p instanceof Group && CALLER_GROUP.equals(p.getName())) {
+                Enumeration<? extends Principal> members = ((Group) p).members();
+                if (members.hasMoreElements()) {
+                    return members.nextElement();
+                }
+            }
+        }
+        for (Principal p : subject.getPrincipals()) {
+            if (ROLES_GROUP.equals(p.getName()) || CALLER_GROUP.equals(p.getName())) {
+                continue;
+            }
+            if (asGiven != null && asGiven.getName() != null && asGiven.getName().equals(p.getName())) {
+                return p;
+            }
+            if (first == null) {
+                first = p;
+            }
+        }
+        return first != null ? first : asGiven;
+    }
+
+    /** Whether an authenticated subject holds the role (through its "Roles" group). */
+    public static boolean hasRole(Subject subject, String role) {
+        if (subject == null) {
+            return false;
+        }
+        HostPrincipal wanted = new HostPrincipal(role);
+        for (Principal p : subject.getPrincipals()) {
+            if (p instanceof Group && ROLES_GROUP.equals(p.getName()) && ((Group) p).isMember(wanted)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a caller that comes in under the run-as role holds the role. */
+    public static boolean runAsHasRole(String runAsRole, String role) {
+        return runAsRole.equals(role) || _allRolesRunAs.contains(runAsRole);
+    }
+
+    /** The roles a method allows: null for unchecked, an empty set for none (@DenyAll). */
+    public static Collection<String> permittedRoles(Class<?> beanClass, Method beanMethod) {
+        if (beanMethod.isAnnotationPresent(PermitAll.class)) {
+            return null;
+        }
+        if (beanMethod.isAnnotationPresent(DenyAll.class)) {
+            return new HashSet<String>();
+        }
+        RolesAllowed ra = beanMethod.getAnnotation(RolesAllowed.class);
+        if (ra != null) {
+            return Arrays.asList(ra.value());
+        }
+        for (Class<?> c = beanMethod.getDeclaringClass(); c != null; c = c.getSuperclass()) {
+            if (c.isAnnotationPresent(PermitAll.class)) {
+                return null;
+            }
+            if (c.isAnnotationPresent(DenyAll.class)) {
+                return new HashSet<String>();
+            }
+            ra = c.getAnnotation(RolesAllowed.class);
+            if (ra != null) {
+                return Arrays.asList(ra.value());
+            }
+            if (c == beanClass) {
+                break;
+            }
+        }
+        ra = beanClass.getAnnotation(RolesAllowed.class);
+        return ra == null ? null : Arrays.asList(ra.value());
+    }
+}
