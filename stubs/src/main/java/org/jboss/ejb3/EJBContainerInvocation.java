@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host's (JBoss EJB3) invocation of a session-bean method (no registry serves it):
- * runs the host's interceptor chain, then the method on the bean instance.
+ * runs the host's interceptor chain, then the method on the bean instance. An interceptor may call
+ * invokeNext more than once (to retry the rest of the chain).
  */
 package org.jboss.ejb3;
 
@@ -33,8 +34,14 @@ public class EJBContainerInvocation implements Invocation {
     }
 
     public Object invokeNext() throws Throwable {
-        if (_next < _interceptors.size()) {
-            return _interceptors.get(_next++).invoke(this);
+        int index = _next;
+        if (index < _interceptors.size()) {
+            _next = index + 1;
+            try {
+                return _interceptors.get(index).invoke(this);
+            } finally {
+                _next = index;
+            }
         }
         try {
             return _method.invoke(_target, _arguments);

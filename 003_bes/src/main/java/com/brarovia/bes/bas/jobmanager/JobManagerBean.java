@@ -1788,7 +1788,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 
         // The SQL string is built entirely from the criteria validated above and runs as native
         // SQL, outside the entity mapping.
-        Query query = _entityManager.createNativeQuery(queryString);
+        javax.persistence.Query query = _entityManager.createNativeQuery(queryString);
 
         // The native query must return exactly one row whose value is a java.lang.Integer. A
         // different numeric type from the driver would make this cast fail, and no row would make
@@ -3450,7 +3450,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 					.getCountJobThrottingServiceInstanceDataQueryString(jobId, serviceInstanceId,
 							countJobThrottingServiceInstanceDataQueryParameterMap);
 
-			final Query countJobThrottingServiceInstanceDataQuery = _entityManager.createQuery(countJobThrottingServiceInstanceDataQueryString);
+			final javax.persistence.Query countJobThrottingServiceInstanceDataQuery = _entityManager.createQuery(countJobThrottingServiceInstanceDataQueryString);
 
 			EJBQLUtilities.setQueryParametersFromMap(countJobThrottingServiceInstanceDataQuery,
 					countJobThrottingServiceInstanceDataQueryParameterMap);
@@ -3466,7 +3466,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 				_logger.debug(METHOD_NAME + " Couldn't find jobThrottlingServiceInstanceData for jobId = " + jobId
 						+ ", serviceInstanceId = " + serviceInstanceId + ", create it now!");
 
-				final Query query = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobThrottlingJobDataEntityfindByJobId");
+				final javax.persistence.Query query = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobThrottlingJobDataEntityfindByJobId");
 				query.setParameter("jobId", jobId);
 
 				final List<JobThrottlingJobDataEntity> jobThrottlingJobDataEntityList = query.getResultList();
@@ -6660,7 +6660,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 					
 					if ((jobTaskEntity.getState() == 6)||(jobTaskEntity.getState() == 7)||(jobTaskEntity.getState() == 5)) {
 						// Count the outstanding dependency tasks of this task
-						Query query =_entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobTaskEntitycountOutstandingDependencyTaskById");
+						javax.persistence.Query query =_entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobTaskEntitycountOutstandingDependencyTaskById");
 						query.setParameter("dependentOnTaskId", taskId);
 						int totalCount = ((Long)query.getSingleResult()).intValue();
 						
@@ -8579,7 +8579,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 			if (!deleteJobAndTasksOnly)
 			{
 				final String findDependencyFailureAndOnHoldTasksQueryString = JobManagerEJBQL.getFindDependencyFailureAndOnHoldTasksQueryString( jobIdToBeDeleted, findDependencyFailureAndOnHoldTasksQueryParameterMap );
-				final Query findDependencyFailureAndOnHoldTasksQuery = _entityManager.createQuery( findDependencyFailureAndOnHoldTasksQueryString );
+				final javax.persistence.Query findDependencyFailureAndOnHoldTasksQuery = _entityManager.createQuery( findDependencyFailureAndOnHoldTasksQueryString );
 				EJBQLUtilities.setQueryParametersFromMap( findDependencyFailureAndOnHoldTasksQuery, findDependencyFailureAndOnHoldTasksQueryParameterMap );
 				final List<Long> dependencyFailureAndOnHoldTaskIdList = findDependencyFailureAndOnHoldTasksQuery.getResultList();
 				// On-hold and dependency-failed tasks are released before the dependency rows for
@@ -8599,19 +8599,19 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 				// this query.
 				removeOptimizedOutByTaskIdConstraintsForJobQueryParameterMap.clear();
 				final String removeOptimizedOutByTaskIdConstraintsForJobQueryString = JobManagerEJBQL.getRemoveOptimizedOutByTaskIdConstraintsForJobQueryString( jobIdToBeDeleted, removeOptimizedOutByTaskIdConstraintsForJobQueryParameterMap );
-				final Query removeOptimizedOutByTaskIdConstraintsForJobQuery = _entityManager.createQuery( removeOptimizedOutByTaskIdConstraintsForJobQueryString );
+				final javax.persistence.Query removeOptimizedOutByTaskIdConstraintsForJobQuery = _entityManager.createQuery( removeOptimizedOutByTaskIdConstraintsForJobQueryString );
 				EJBQLUtilities.setQueryParametersFromMap( removeOptimizedOutByTaskIdConstraintsForJobQuery, removeOptimizedOutByTaskIdConstraintsForJobQueryParameterMap );
 				int updateCount = removeOptimizedOutByTaskIdConstraintsForJobQuery.executeUpdate();
 				_logger.debug( METHOD_NAME +" there are "+updateCount+" tasks' OptimizedOutByTaskId constraints have been removed" );
 				deleteTaskDependencyQueryParameterMap.clear();
 				
 				final String deleteTaskDependencyQueryString = JobManagerEJBQL.getDeleteTaskDependencyQueryString( jobIdToBeDeleted, deleteTaskDependencyQueryParameterMap );
-				final Query deleteTaskDependencyQuery = _entityManager.createQuery( deleteTaskDependencyQueryString );		
+				final javax.persistence.Query deleteTaskDependencyQuery = _entityManager.createQuery( deleteTaskDependencyQueryString );		
 				EJBQLUtilities.setQueryParametersFromMap( deleteTaskDependencyQuery, deleteTaskDependencyQueryParameterMap );
 				updateCount = deleteTaskDependencyQuery.executeUpdate();
 				_logger.debug( new StringBuilder(METHOD_NAME).append(" there are ").append(updateCount).append(" record have been removed from BASJobTaskDependencies").append(" table, they are all related with tasks in jobId = ").append(jobIdToBeDeleted).toString()); 
 				
-				final Query findJobThrottlingJobDataQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobThrottlingJobDataEntityfindByJobId");
+				final javax.persistence.Query findJobThrottlingJobDataQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobThrottlingJobDataEntityfindByJobId");
 				findJobThrottlingJobDataQuery.setParameter("jobId", jobIdToBeDeleted);
 				final List<JobThrottlingJobDataEntity> jobThrottlingJobDataEntityList = findJobThrottlingJobDataQuery.getResultList();
 				// For each throttling row, the service-instance rows tied to its id are deleted
@@ -8619,7 +8619,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 				// before their parent.
 				for (final JobThrottlingJobDataEntity jobThrottlingJobData : jobThrottlingJobDataEntityList)
 				{
-					final Query deleteJobThrottingServiceInstanceDataQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobThrottlingServiceInstanceDataEntitydeleteByJobId");
+					final javax.persistence.Query deleteJobThrottingServiceInstanceDataQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobThrottlingServiceInstanceDataEntitydeleteByJobId");
 					deleteJobThrottingServiceInstanceDataQuery.setParameter("jobThrottlingJobDataId", Long.valueOf( jobThrottlingJobData.getJobThrottlingJobDataId() ) );
 					deleteJobThrottingServiceInstanceDataQuery.executeUpdate();
 					_entityManager.flush();
@@ -8629,13 +8629,13 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 				
 				deleteJobSchedulingDataQueryParameterMap.clear();
 				final String deleteJobSchedulingDataQueryQueryString = JobManagerEJBQL.getDeleteJobSchedulingDataQueryString( jobIdToBeDeleted, deleteJobSchedulingDataQueryParameterMap );
-				final Query deleteJobSchedulingDataQuery = _entityManager.createQuery( deleteJobSchedulingDataQueryQueryString );
+				final javax.persistence.Query deleteJobSchedulingDataQuery = _entityManager.createQuery( deleteJobSchedulingDataQueryQueryString );
 				EJBQLUtilities.setQueryParametersFromMap( deleteJobSchedulingDataQuery, deleteJobSchedulingDataQueryParameterMap );
 				deleteCount = deleteJobSchedulingDataQuery.executeUpdate();
 				
 				_logger.debug( METHOD_NAME +" deleted "+ deleteCount +" records from BASJobSchedulingData table." );
 				
-				final Query deleteJobTimerDataQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobTimerDataEntitydeleteByJobId" );
+				final javax.persistence.Query deleteJobTimerDataQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobTimerDataEntitydeleteByJobId" );
 				deleteJobTimerDataQuery.setParameter("jobId", jobIdToBeDeleted);
 				int numOfRecordsDeleted = deleteJobTimerDataQuery.executeUpdate();
 				_logger.debug( new StringBuilder(METHOD_NAME).append(" there is/are ").append(numOfRecordsDeleted).append(" records have been deleted from ").append(" BASJobTimerData table for jobId = ").append(jobIdToBeDeleted).toString() );
@@ -8649,7 +8649,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 			}
 
 			// Search Tasks
-			final Query taskSearchQuery = _entityManager.createNamedQuery( "com.brarovia.bes.bas.jobmanager.entity.JobTaskEntityfindAllByJobId" );
+			final javax.persistence.Query taskSearchQuery = _entityManager.createNamedQuery( "com.brarovia.bes.bas.jobmanager.entity.JobTaskEntityfindAllByJobId" );
 			taskSearchQuery.setParameter("jobId", jobIdToBeDeleted );
 			taskSearchQuery.setMaxResults( 50 );
 			final List<JobTaskEntity> taskEntityList = taskSearchQuery.getResultList();
@@ -8662,11 +8662,11 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
 					_logJobTaskInfoToAuditLogFile( taskEntity );
 					// Dependency rows are removed in both directions, where this task is depended
 					// on and where it depends on others, before the task row is removed.
-					final Query deleteJobTaskDependencyByDependentOnTaskIdQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobTaskDependencyEntitydeleteByDependentOnTaskId" );
+					final javax.persistence.Query deleteJobTaskDependencyByDependentOnTaskIdQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobTaskDependencyEntitydeleteByDependentOnTaskId" );
 					deleteJobTaskDependencyByDependentOnTaskIdQuery.setParameter("dependentOnTaskId", taskEntity.getTaskId() );
 					int numOfRecordsDeleted = deleteJobTaskDependencyByDependentOnTaskIdQuery.executeUpdate();
 					_logger.debug( new StringBuilder(METHOD_NAME).append(" there is/are ").append(numOfRecordsDeleted).append(" records have been deleted from ").append(" BASJobTaskDependency table for dependentOnTaskId = ").append( taskEntity.getTaskId() ).toString() );					
-					final Query deleteJobTaskDependencyQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobTaskDependencyEntitydeleteByTaskId" );
+					final javax.persistence.Query deleteJobTaskDependencyQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobTaskDependencyEntitydeleteByTaskId" );
 					deleteJobTaskDependencyQuery.setParameter("taskId", taskEntity.getTaskId() );
 					numOfRecordsDeleted = deleteJobTaskDependencyQuery.executeUpdate();
 					_logger.debug( new StringBuilder(METHOD_NAME).append(" there is/are ").append(numOfRecordsDeleted).append(" records have been deleted from ").append(" BASJobTaskDependency table for taskId = ").append( taskEntity.getTaskId() ).toString() );					
@@ -9830,7 +9830,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
             // Step 1 - Find the timer Id
             findJobObjectTypeTimerIdQueryQueryParameterMap.clear();
             String findJobObjectTypeTimerIdQueryString = JobManagerEJBQL.getFindJobObjectTypeTimerIdQueryString(jobId, objectTypePlugInId, objectTypeId, findJobObjectTypeTimerIdQueryQueryParameterMap);
-            Query findJobObjectTypeTimerIdQuery = _entityManager.createQuery(findJobObjectTypeTimerIdQueryString);
+            javax.persistence.Query findJobObjectTypeTimerIdQuery = _entityManager.createQuery(findJobObjectTypeTimerIdQueryString);
             try {
                 EJBQLUtilities.setQueryParametersFromMap(findJobObjectTypeTimerIdQuery, findJobObjectTypeTimerIdQueryQueryParameterMap);
             } catch (ValidationException e) {
@@ -9848,7 +9848,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
             // ClassCastException.
             Long jobTimerId = (Long) jobTimerIdObj;
             // Step 2 - Retrieve all the existing job scheduling data for the timer id
-            Query findJobSchedulingDataQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobSchedulingDataEntityfindAllByTimerId");
+            javax.persistence.Query findJobSchedulingDataQuery = _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobSchedulingDataEntityfindAllByTimerId");
             findJobSchedulingDataQuery.setParameter("jobInvocationSequence", jobTimerId);
             List<JobSchedulingDataEntity> jobSchedulingDataEntityList = findJobSchedulingDataQuery.getResultList();
             // Every timer found for a job is expected to have at least one scheduling row. An
@@ -15056,7 +15056,7 @@ public class JobManagerBean implements JobManager, JobManagerLocal, SecurityRunA
             // Only one ready task (state 0) is started here. A task with the same execution
             // destination as the finished one is preferred, and any ready task of the job is used
             // when there is none.
-            Query findTaskIdsByStateQuery = 
+            javax.persistence.Query findTaskIdsByStateQuery = 
               _entityManager.createNamedQuery("com.brarovia.bes.bas.jobmanager.entity.JobTaskEntityfindTaskIdsByJobIdStateAndExecutionDestinationId");
             
             findTaskIdsByStateQuery.setParameter("jobId", jobId);

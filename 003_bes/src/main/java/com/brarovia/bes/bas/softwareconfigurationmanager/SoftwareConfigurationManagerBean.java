@@ -641,7 +641,7 @@ public class SoftwareConfigurationManagerBean implements SoftwareConfigurationMa
         
         // The native Hibernate query is used for uniqueResult(), which returns null when there is
         // no row and throws when there are several. Both cases abort the whole lookup.
-        Query appControlPolicyQuery = ((HibernateSession) _entityManager).getHibernateSession().
+        org.hibernate.Query appControlPolicyQuery = ((HibernateSession) _entityManager).getHibernateSession().
         										getNamedQuery("com.brarovia.bes.bas.softwareconfigurationmanager.entity.SoftwareConfigurationApplicationEntityfindAppControlPolicyIDBySoftwareConfigurationId");
         appControlPolicyQuery.setParameter("softwareConfigId", softwareConfigurationId);
         
@@ -1572,7 +1572,7 @@ public class SoftwareConfigurationManagerBean implements SoftwareConfigurationMa
               
               // The bulk delete runs directly against the database through the Hibernate session
               // behind the entity manager, bypassing the persistence context.
-              Query hibernateQuery = ((HibernateSession)_entityManager).getHibernateSession().getNamedQuery("com.brarovia.bes.bas.softwareconfigurationmanager.entity.SoftwareConfigurationApplicationEntityDeleteByKeys");
+              org.hibernate.Query hibernateQuery = ((HibernateSession)_entityManager).getHibernateSession().getNamedQuery("com.brarovia.bes.bas.softwareconfigurationmanager.entity.SoftwareConfigurationApplicationEntityDeleteByKeys");
               hibernateQuery.setParameterList("softwareConfigurationApplicationKey", ids);
               
               // Execute the bulk delete
@@ -1602,7 +1602,7 @@ public class SoftwareConfigurationManagerBean implements SoftwareConfigurationMa
                 ids.add(aSoftwareConfiguration.getSoftwareConfigurationApplicationKey());
               }
               
-              Query hibernateQuery = ((HibernateSession)_entityManager).getHibernateSession().getNamedQuery("com.brarovia.bes.bas.softwareconfigurationmanager.entity.SoftwareConfigurationApplicationEntityFindByKeys");
+              org.hibernate.Query hibernateQuery = ((HibernateSession)_entityManager).getHibernateSession().getNamedQuery("com.brarovia.bes.bas.softwareconfigurationmanager.entity.SoftwareConfigurationApplicationEntityFindByKeys");
               hibernateQuery.setParameterList("softwareConfigurationApplicationKey", ids);
 
               // Execute the bulk query
@@ -9607,7 +9607,7 @@ public class SoftwareConfigurationManagerBean implements SoftwareConfigurationMa
 							userId, map);
 			// Native SQL goes through the Hibernate session underneath the container's
 			// EntityManager.
-			Query hibernateQuery = ((HibernateSession) _entityManager)
+			org.hibernate.Query hibernateQuery = ((HibernateSession) _entityManager)
 					.getHibernateSession().createSQLQuery(queryString);
 			// set all the parameters in the query using the filter parameters
 			NativeSQLUtilities.setQueryParametersFromMap(hibernateQuery, map);
@@ -9628,7 +9628,7 @@ public class SoftwareConfigurationManagerBean implements SoftwareConfigurationMa
 					queryString = SoftwareConfigurationManagerNativeSQL.
 							getNativeQueryStringForDeletingUserReconciledApplicationModules(
 									key, map);
-					Query hibernateDeleteQuery = ((HibernateSession) _entityManager)
+					org.hibernate.Query hibernateDeleteQuery = ((HibernateSession) _entityManager)
 							.getHibernateSession().createSQLQuery(queryString);
 					// set all the parameters in the query using the filter
 					// parameters
@@ -12296,7 +12296,7 @@ public class SoftwareConfigurationManagerBean implements SoftwareConfigurationMa
       // setParameterList, can be used.
       org.hibernate.Session hibernateSession = ((HibernateSession) _entityManager).getHibernateSession();
       
-      Query query;
+      org.hibernate.Query query;
       // With no supported vendor ids, every DSUPAvailable entity after lastProcessedId is
       // selected, with no vendor filter.
       if (vendorIdList == null || vendorIdList.size() == 0)

@@ -464,7 +464,7 @@ public class NativeSQLUtilities {
     *
     * @return A new map, never null.
     */
-   public static Object getNewQueryParameterMap() {
+   public static Map<String, Object> getNewQueryParameterMap() {
       final String METHOD_NAME = "getNewQueryParameterMap";
       
       Map<String, Object> map = new HashMap<String, Object>();

@@ -1233,6 +1233,24 @@ public class EJBQLUtilities
     }
     
     /**
+     * Flips a force update flag between 0 and 1. Setting the flipped value on a
+     * persisted entity changes the row, so the entity is written on the next
+     * flush even when nothing else about it has changed.
+     * @param forceUpdate
+     *            the current flag value
+     * @return
+     *            1 when the flag is 0, otherwise 0.
+     */ 
+    public static int forceUpdate(int forceUpdate)
+    {
+        final String METHOD_NAME = "forceUpdate";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+        int newValue = (forceUpdate == 0) ? 1 : 0;
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+        return newValue;
+    }
+    
+    /**
      * Get the query cache region.
      * @param plugInId current plug-in ID.
      * @param regionName logical name of the region.     

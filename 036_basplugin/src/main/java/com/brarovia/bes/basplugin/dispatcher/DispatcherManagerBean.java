@@ -2840,7 +2840,7 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
    */
   @RolesAllowed ({"any"})
   @TransactionAttribute (value = TransactionAttributeType.REQUIRED)
-  public boolean setServiceInstanceLocal(ServiceInstanceType serviceInstance, ServiceInstanceType originalServiceInstance, String locale)
+  public void setServiceInstanceLocal(ServiceInstanceType serviceInstance, ServiceInstanceType originalServiceInstance, String locale)
     throws SetServiceInstanceInvalidParameterRollbackException, SetServiceInstancePlugInSpecificBusinessRollbackException, 
            ServiceInstanceNotFoundRollbackException
   {
@@ -2863,7 +2863,7 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
     }
     
     // When extended data is not loaded, nothing is written for the instance. Only the name and
-    // description comparison below runs, and its result is returned.
+    // description comparison below runs.
     if (serviceInstance.getExtendedDataLoaded())
     {
 
@@ -2940,8 +2940,8 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
     }
     
     boolean nameAndDescriptionsChanged;
-    // This comparison runs whether or not the instance was written, so the return value reflects
-    // names and descriptions only. Both arguments are used even when extended data was not loaded.
+    // This comparison runs whether or not the instance was written, so both DTOs are checked
+    // even when extended data was not loaded.
     try
     {
       // figure out if the names or descriptions have been modified
@@ -2956,10 +2956,6 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
     }
     
     LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME, new Object[0]);
-    
-    // True means a name or description differs between serviceInstance and
-    // originalServiceInstance. It does not mean the instance itself was stored.
-    return nameAndDescriptionsChanged;
   }
 
     //--Public methods---------------------------------------------------------------------------------------------------------------------------------------

@@ -725,12 +725,11 @@ public class LoggingManagerBean implements LoggingManager, LoggingManagerLocal {
      * @throws SetServiceInstanceInvalidParameterRollbackException service instance DTO is not valid.
      * @throws SetServiceInstancePlugInSpecificBusinessRollbackException the service instance failed plug-in specific business rule.
      * @throws ServiceInstanceNotFoundRollbackException if the Service Instance was not found in the database.
-     * @return true if names or descriptions were modified, else false.
      * @see LoggingManagerLocal#setServiceInstanceLocal(ServiceInstanceType,ServiceInstanceType,String)
      */
      @RolesAllowed({"any"}) 
      @TransactionAttribute(TransactionAttributeType.REQUIRED) 
-    public boolean setServiceInstanceLocal(ServiceInstanceType serviceInstance, ServiceInstanceType originalServiceInstance, String locale) throws SetServiceInstanceInvalidParameterRollbackException, SetServiceInstancePlugInSpecificBusinessRollbackException, ServiceInstanceNotFoundRollbackException {
+    public void setServiceInstanceLocal(ServiceInstanceType serviceInstance, ServiceInstanceType originalServiceInstance, String locale) throws SetServiceInstanceInvalidParameterRollbackException, SetServiceInstancePlugInSpecificBusinessRollbackException, ServiceInstanceNotFoundRollbackException {
     	
     	String METHOD_NAME = "setServiceInstanceLocal";
 		
@@ -792,8 +791,8 @@ public class LoggingManagerBean implements LoggingManager, LoggingManagerLocal {
         
         try {
             
-            // The name and description check runs whether or not extended data was loaded, so the
-            // return value reflects the general fields in every case.
+            // The name and description check runs whether or not extended data was loaded, so both
+            // DTOs are checked in every case.
             modifiedNamesAndDescriptions = ServiceInstanceManagerUtilities.areNamesAndDescriptionsModified(serviceInstance, originalServiceInstance);
             
         } catch (AreNamesAndDescriptionsModifiedInvalidParameterException e) {
@@ -806,8 +805,6 @@ public class LoggingManagerBean implements LoggingManager, LoggingManagerLocal {
         }
         
         LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME, new Object[] {});
-        
-        return modifiedNamesAndDescriptions;
 
     }
     

@@ -2711,17 +2711,15 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
     @RolesAllowed("any")
     @TransactionAttribute(value = TransactionAttributeType.REQUIRED)
     @Override
-    public boolean setServiceInstanceLocal(ServiceInstanceType serviceInstance,
-                                           ServiceInstanceType originalServiceInstance, String locale) throws
+    public void setServiceInstanceLocal(ServiceInstanceType serviceInstance,
+                                        ServiceInstanceType originalServiceInstance, String locale) throws
             SetServiceInstanceInvalidParameterRollbackException, SetServiceInstancePlugInSpecificBusinessRollbackException,
             ServiceInstanceNotFoundRollbackException {
         final String METHOD_NAME = "setServiceInstanceLocal";
         LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
 
-        // The base fields are handled first and their result is returned unchanged; the
-        // Domino-specific work below never alters the return value.
-        boolean nameAndDescriptionsChanged =
-            super.setServiceInstanceLocal(serviceInstance, originalServiceInstance, locale);
+        // The base fields are handled first, then the Domino-specific work below.
+        super.setServiceInstanceLocal(serviceInstance, originalServiceInstance, locale);
         // Without extended data, only the base fields are updated.
         if (serviceInstance.getExtendedDataLoaded()) {
             try {
@@ -2754,8 +2752,6 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
         }
 
         LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
-
-        return nameAndDescriptionsChanged;
     }
 
     private void _setEmailDominoHostServiceInstance(ServiceInstanceType serviceInstance) throws

@@ -2569,7 +2569,7 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
 
     @RolesAllowed("any")
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
-    public boolean setServiceInstanceLocal(ServiceInstanceType serviceInstance, ServiceInstanceType originalServiceInstance, String locale)
+    public void setServiceInstanceLocal(ServiceInstanceType serviceInstance, ServiceInstanceType originalServiceInstance, String locale)
             throws
                 SetServiceInstanceInvalidParameterRollbackException,
                 SetServiceInstancePlugInSpecificBusinessRollbackException,
@@ -2663,8 +2663,8 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
         boolean modifiedNamesAndDescriptions;
         try
         {
-            // This runs whether or not extended data was loaded, so the return value always
-            // reflects a name or description change against the original.
+            // This runs whether or not extended data was loaded, so both DTOs are always checked
+            // against each other.
             modifiedNamesAndDescriptions = ServiceInstanceManagerUtilities.areNamesAndDescriptionsModified(serviceInstance, originalServiceInstance);
         }
         catch (AreNamesAndDescriptionsModifiedInvalidParameterException e)
@@ -2676,8 +2676,6 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
         }
 
         LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
-
-        return modifiedNamesAndDescriptions;
     }
 
     /**

@@ -430,7 +430,7 @@ public class ApplicationManagerBean extends AgentBase
 	 */
 	@RolesAllowed("0:5")
 	@TransactionAttribute(TransactionAttributeType.REQUIRED)
-	public boolean setServiceInstanceLocal(
+	public void setServiceInstanceLocal(
 					ServiceInstanceType serviceInstance, 
 					ServiceInstanceType originalServiceInstance, String locale)
 		throws SetServiceInstanceInvalidParameterRollbackException,
@@ -518,8 +518,8 @@ public class ApplicationManagerBean extends AgentBase
 			}
 		}
 
-		// This runs whether or not extended data was loaded. The return value only reports whether
-		// names or descriptions differ from the original instance.
+		// This runs whether or not extended data was loaded, so both DTOs are checked in every
+		// case.
 		try {
 			modifiedNamesAndDescriptions = ServiceInstanceManagerUtilities.areNamesAndDescriptionsModified( 
 																					serviceInstance, originalServiceInstance );
@@ -533,7 +533,6 @@ public class ApplicationManagerBean extends AgentBase
 		}
 
 		LogUtilities.logBeanMethodExit( CLASS, METHOD_NAME );
-		return( modifiedNamesAndDescriptions );
 	}
 
 	@RolesAllowed("0:2")

@@ -316,17 +316,13 @@ public class AscendentManagerBean implements AscendentManager,
 
 	@RolesAllowed({ "any" })
 	@TransactionAttribute(TransactionAttributeType.REQUIRED)
-	public boolean setServiceInstanceLocal(
+	public void setServiceInstanceLocal(
 			ServiceInstanceType serviceInstance,
 			ServiceInstanceType originalServiceInstance, String locale)
 			throws SetServiceInstanceInvalidParameterRollbackException,
 			SetServiceInstancePlugInSpecificBusinessRollbackException,
 			ServiceInstanceNotFoundRollbackException {
 		String METHOD_NAME = "setServiceInstanceLocal";
-		// Stays false on every path, so callers are always told that no names or descriptions were
-		// changed.
-		boolean modifiedNamesAndDescriptions = false;
-
 		LogUtilities.logBeanMethodEntry(CLASS, "setServiceInstanceLocal", new Object[0]);
 
 		// Validate service instance
@@ -342,7 +338,6 @@ public class AscendentManagerBean implements AscendentManager,
 		}
 
 		LogUtilities.logBeanMethodExit(CLASS, "setServiceInstanceLocal", new Object[0]);
-		return modifiedNamesAndDescriptions;
 	}
 
 	@RolesAllowed({ "any" })

@@ -496,7 +496,7 @@ public class DSUPAvailableEntity implements Lurnumable, Serializable
      * @return The value.
      */
     @Version
-    @Generated(value = {GenerationTime.ALWAYS} )
+    @Generated(value = GenerationTime.ALWAYS )
     @Column(insertable = false, updatable = false)
     public byte[] getLurnum()
     {

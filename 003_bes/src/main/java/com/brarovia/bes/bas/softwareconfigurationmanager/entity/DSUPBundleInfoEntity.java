@@ -163,7 +163,7 @@ public class DSUPBundleInfoEntity implements Serializable
      * @return The value.
      */
     @Version
-    @Generated(value = {GenerationTime.ALWAYS} )
+    @Generated(value = GenerationTime.ALWAYS )
     @Column(insertable = false, updatable = false)
     public byte[] getLurnum()
     {

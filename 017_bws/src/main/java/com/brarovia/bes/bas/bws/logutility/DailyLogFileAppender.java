@@ -1,5 +1,7 @@
 package com.brarovia.bes.bas.bws.logutility;
 
+import com.brarovia.bes.bas.logutility.DailyRollingFileAppender;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;

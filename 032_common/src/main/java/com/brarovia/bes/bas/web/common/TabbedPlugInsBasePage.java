@@ -194,13 +194,47 @@ public abstract class TabbedPlugInsBasePage extends MultiTabsBasePage {
 
 
     /**
-     * Returns the tabs of the page: the tabs of the superclass, followed by one tab per plug-in
-     * and plug-in component of getTabPlugInComponentIds(). The plug-in tabs of a component are in
-     * plug-in id order; a plug-in whose component does not grant its capability gets no tab. The
-     * returned list can be changed by the caller.
+     * Returns one tab per plug-in and plug-in component of getTabPlugInComponentIds(). The tabs of
+     * a component are in plug-in id order, and a plug-in whose component does not grant its
+     * capability gets no tab. Each tab is labelled with the plug-in's name and leads to
+     * getTabbedPlugInsPageName(componentId); its id and label are the parameters the tab hands to
+     * onTabClicked.
      *
      * @param currentTabId The current tab ID if one is defined, null otherwise.
-     * @return The tab source; never null.
+     * @return The plug-in tabs; never null, and the caller may change the list.
+     */
+    protected List<LinkWithAttributes> getPlugInTabSource(String currentTabId) {
+        final String METHOD_NAME = "getPlugInTabSource";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        List<LinkWithAttributes> tabSource = new ArrayList<LinkWithAttributes>();
+        IRequestCycle cycle = getRequestCycle();
+        for (String componentId : getTabPlugInComponentIds()) {
+            if (componentId == null) {
+                continue;
+            }
+            String pageName = getTabbedPlugInsPageName(componentId);
+            for (PlugInComponent component : WebCommonUtilities.getPlugInComponents(componentId, cycle)) {
+                if (component.isCapabilityGranted()) {
+                    String tabId = getPlugInTabId(componentId, component.getPlugInId());
+                    String tabLabel = component.getName();
+                    String[] tabParameters = { tabId, tabLabel };
+                    tabSource.add(LinkWithAttributesFactory.createLinkWithAttributes(tabId, pageName, tabLabel, tabParameters));
+                }
+            }
+        }
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+        return tabSource;
+    }
+
+
+    /**
+     * Returns the tabs of the page: the tabs of the superclass, followed by the plug-in tabs of
+     * getPlugInTabSource(currentTabId).
+     *
+     * @param currentTabId The current tab ID if one is defined, null otherwise.
+     * @return The tab source; never null, and the caller may change the list.
      */
     @Override
     protected List<LinkWithAttributes> getGenericTabSource(String currentTabId) {
@@ -212,23 +246,7 @@ public abstract class TabbedPlugInsBasePage extends MultiTabsBasePage {
         if (superTabSource != null) {
             tabSource.addAll(superTabSource);
         }
-
-        IRequestCycle cycle = getRequestCycle();
-        for (String componentId : getTabPlugInComponentIds()) {
-            if (componentId == null) {
-                continue;
-            }
-            String pageName = getTabbedPlugInsPageName(componentId);
-            for (PlugInComponent component : WebCommonUtilities.getPlugInComponents(componentId, cycle)) {
-                if (component.isCapabilityGranted()) {
-                    String tabId = getPlugInTabId(componentId, component.getPlugInId());
-                    String tabLabel = component.getName();
-                    // The id and label are the parameters onTabClicked hands to the tab's page.
-                    String[] tabParameters = { tabId, tabLabel };
-                    tabSource.add(LinkWithAttributesFactory.createLinkWithAttributes(tabId, pageName, tabLabel, tabParameters));
-                }
-            }
-        }
+        tabSource.addAll(getPlugInTabSource(currentTabId));
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
         return tabSource;

@@ -1,5 +1,6 @@
 package com.brarovia.bes.bas.baa.brkcommon.logutility;
 
+import com.brarovia.bes.bas.logutility.DailyRollingFileAppender;
 import com.brarovia.bes.bas.logutility.Logger;
 
 import java.io.File;

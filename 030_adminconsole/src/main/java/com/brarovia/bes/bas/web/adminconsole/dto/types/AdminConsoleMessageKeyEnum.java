@@ -8,6 +8,7 @@ import javax.xml.bind.annotation.XmlType;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import org.exolab.castor.builder.EnumerationFactoryUtilities;
+import com.brarovia.bes.bas.util.NullEnumValueRollbackException;
 
 /**
  * Typed message keys for the admin console. Each shared instance pairs an int code with a key
@@ -2800,6 +2801,538 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
 
     public static final int EMAIL_ADDRESS_OR_USER_TYPE = 413;
 
+    public static final AdminConsoleMessageKeyEnum EMAIL_ADDRESS_OR_USER = new AdminConsoleMessageKeyEnum(
+        EMAIL_ADDRESS_OR_USER_TYPE,
+        "EMAIL_ADDRESS_OR_USER");
+
+    public static final int ENABLED_TO_REDUCE_LOAD_ON_SYSTEM_TYPE = 414;
+
+    public static final AdminConsoleMessageKeyEnum ENABLED_TO_REDUCE_LOAD_ON_SYSTEM = new AdminConsoleMessageKeyEnum(
+        ENABLED_TO_REDUCE_LOAD_ON_SYSTEM_TYPE,
+        "ENABLED_TO_REDUCE_LOAD_ON_SYSTEM");
+
+    public static final int ENCRYPTION_ALGORITHMS_TYPE = 415;
+
+    public static final AdminConsoleMessageKeyEnum ENCRYPTION_ALGORITHMS = new AdminConsoleMessageKeyEnum(
+        ENCRYPTION_ALGORITHMS_TYPE,
+        "ENCRYPTION_ALGORITHMS");
+
+    public static final int END_DEPLOYMENT_AFTER_TYPE = 416;
+
+    public static final AdminConsoleMessageKeyEnum END_DEPLOYMENT_AFTER = new AdminConsoleMessageKeyEnum(
+        END_DEPLOYMENT_AFTER_TYPE,
+        "END_DEPLOYMENT_AFTER");
+
+    public static final int END_DEPLOYMENT_BEFORE_TYPE = 417;
+
+    public static final AdminConsoleMessageKeyEnum END_DEPLOYMENT_BEFORE = new AdminConsoleMessageKeyEnum(
+        END_DEPLOYMENT_BEFORE_TYPE,
+        "END_DEPLOYMENT_BEFORE");
+
+    public static final int ERASE_DATA_DELAY_HOURS_TYPE = 418;
+
+    public static final AdminConsoleMessageKeyEnum ERASE_DATA_DELAY_HOURS = new AdminConsoleMessageKeyEnum(
+        ERASE_DATA_DELAY_HOURS_TYPE,
+        "ERASE_DATA_DELAY_HOURS");
+
+    public static final int EVENT_LEVEL_TYPE = 419;
+
+    public static final AdminConsoleMessageKeyEnum EVENT_LEVEL = new AdminConsoleMessageKeyEnum(
+        EVENT_LEVEL_TYPE,
+        "EVENT_LEVEL");
+
+    public static final int EVERY_DAY_TYPE = 420;
+
+    public static final AdminConsoleMessageKeyEnum EVERY_DAY = new AdminConsoleMessageKeyEnum(
+        EVERY_DAY_TYPE,
+        "EVERY_DAY");
+
+    public static final int EXCHANGE_MAILBOX_TYPE = 421;
+
+    public static final AdminConsoleMessageKeyEnum EXCHANGE_MAILBOX = new AdminConsoleMessageKeyEnum(
+        EXCHANGE_MAILBOX_TYPE,
+        "EXCHANGE_MAILBOX");
+
+    public static final int EXPORT_GROUP_DATA_FILE_NAME_TYPE = 422;
+
+    public static final AdminConsoleMessageKeyEnum EXPORT_GROUP_DATA_FILE_NAME = new AdminConsoleMessageKeyEnum(
+        EXPORT_GROUP_DATA_FILE_NAME_TYPE,
+        "EXPORT_GROUP_DATA_FILE_NAME");
+
+    public static final int EXPORT_STATISTICS_SUMMARY_FILE_NAME_TYPE = 423;
+
+    public static final AdminConsoleMessageKeyEnum EXPORT_STATISTICS_SUMMARY_FILE_NAME = new AdminConsoleMessageKeyEnum(
+        EXPORT_STATISTICS_SUMMARY_FILE_NAME_TYPE,
+        "EXPORT_STATISTICS_SUMMARY_FILE_NAME");
+
+    public static final int EXPORT_USER_DATA_FILE_NAME_TYPE = 424;
+
+    public static final AdminConsoleMessageKeyEnum EXPORT_USER_DATA_FILE_NAME = new AdminConsoleMessageKeyEnum(
+        EXPORT_USER_DATA_FILE_NAME_TYPE,
+        "EXPORT_USER_DATA_FILE_NAME");
+
+    public static final int EXPORT_USERS_FILE_NAME_TYPE = 425;
+
+    public static final AdminConsoleMessageKeyEnum EXPORT_USERS_FILE_NAME = new AdminConsoleMessageKeyEnum(
+        EXPORT_USERS_FILE_NAME_TYPE,
+        "EXPORT_USERS_FILE_NAME");
+
+    public static final int EXTERNAL_IDENTIFIER_TYPE = 426;
+
+    public static final AdminConsoleMessageKeyEnum EXTERNAL_IDENTIFIER = new AdminConsoleMessageKeyEnum(
+        EXTERNAL_IDENTIFIER_TYPE,
+        "EXTERNAL_IDENTIFIER");
+
+    public static final int EXTERNAL_INFORMATION_TYPE = 427;
+
+    public static final AdminConsoleMessageKeyEnum EXTERNAL_INFORMATION = new AdminConsoleMessageKeyEnum(
+        EXTERNAL_INFORMATION_TYPE,
+        "EXTERNAL_INFORMATION");
+
+    public static final int EXTENSION_MODE_TYPE = 428;
+
+    public static final AdminConsoleMessageKeyEnum EXTENSION_MODE = new AdminConsoleMessageKeyEnum(
+        EXTENSION_MODE_TYPE,
+        "EXTENSION_MODE");
+
+    public static final int FAILOVER_STATUS_TYPE = 429;
+
+    public static final AdminConsoleMessageKeyEnum FAILOVER_STATUS = new AdminConsoleMessageKeyEnum(
+        FAILOVER_STATUS_TYPE,
+        "FAILOVER_STATUS");
+
+    public static final int FILE_ENCRYPTION_PASSWORD_TYPE = 430;
+
+    public static final AdminConsoleMessageKeyEnum FILE_ENCRYPTION_PASSWORD = new AdminConsoleMessageKeyEnum(
+        FILE_ENCRYPTION_PASSWORD_TYPE,
+        "FILE_ENCRYPTION_PASSWORD");
+
+    public static final int FIRST_NAME_TYPE = 431;
+
+    public static final AdminConsoleMessageKeyEnum FIRST_NAME = new AdminConsoleMessageKeyEnum(
+        FIRST_NAME_TYPE,
+        "FIRST_NAME");
+
+    public static final int FOLDER_REDIRECTION_SETTINGS_TYPE = 432;
+
+    public static final AdminConsoleMessageKeyEnum FOLDER_REDIRECTION_SETTINGS = new AdminConsoleMessageKeyEnum(
+        FOLDER_REDIRECTION_SETTINGS_TYPE,
+        "FOLDER_REDIRECTION_SETTINGS");
+
+    public static final int FREQUENCIES_TYPE = 433;
+
+    public static final AdminConsoleMessageKeyEnum FREQUENCIES = new AdminConsoleMessageKeyEnum(
+        FREQUENCIES_TYPE,
+        "FREQUENCIES");
+
+    public static final int FRIDAY_TYPE = 434;
+
+    public static final AdminConsoleMessageKeyEnum FRIDAY = new AdminConsoleMessageKeyEnum(
+        FRIDAY_TYPE,
+        "FRIDAY");
+
+    public static final int FRIENDLY_DESCRIPTION_TYPE = 435;
+
+    public static final AdminConsoleMessageKeyEnum FRIENDLY_DESCRIPTION = new AdminConsoleMessageKeyEnum(
+        FRIENDLY_DESCRIPTION_TYPE,
+        "FRIENDLY_DESCRIPTION");
+
+    public static final int FRIENDLY_NAME_TYPE = 436;
+
+    public static final AdminConsoleMessageKeyEnum FRIENDLY_NAME = new AdminConsoleMessageKeyEnum(
+        FRIENDLY_NAME_TYPE,
+        "FRIENDLY_NAME");
+
+    public static final int GENERATE_KEYS_AUTOMATICALLY_TYPE = 437;
+
+    public static final AdminConsoleMessageKeyEnum GENERATE_KEYS_AUTOMATICALLY = new AdminConsoleMessageKeyEnum(
+        GENERATE_KEYS_AUTOMATICALLY_TYPE,
+        "GENERATE_KEYS_AUTOMATICALLY");
+
+    public static final int GLOBAL_TYPE = 438;
+
+    public static final AdminConsoleMessageKeyEnum GLOBAL = new AdminConsoleMessageKeyEnum(
+        GLOBAL_TYPE,
+        "GLOBAL");
+
+    public static final int GME_LOGGING_TURNED_ON_TYPE = 439;
+
+    public static final AdminConsoleMessageKeyEnum GME_LOGGING_TURNED_ON = new AdminConsoleMessageKeyEnum(
+        GME_LOGGING_TURNED_ON_TYPE,
+        "GME_LOGGING_TURNED_ON");
+
+    public static final int HOME_CARRIER_TYPE = 440;
+
+    public static final AdminConsoleMessageKeyEnum HOME_CARRIER = new AdminConsoleMessageKeyEnum(
+        HOME_CARRIER_TYPE,
+        "HOME_CARRIER");
+
+    public static final int HOME_NETWORK_TYPE = 441;
+
+    public static final AdminConsoleMessageKeyEnum HOME_NETWORK = new AdminConsoleMessageKeyEnum(
+        HOME_NETWORK_TYPE,
+        "HOME_NETWORK");
+
+    public static final int HOST_INSTANCE_TYPE = 442;
+
+    public static final AdminConsoleMessageKeyEnum HOST_INSTANCE = new AdminConsoleMessageKeyEnum(
+        HOST_INSTANCE_TYPE,
+        "HOST_INSTANCE");
+
+    public static final int HOST_INSTANCE_NAME_TYPE = 443;
+
+    public static final AdminConsoleMessageKeyEnum HOST_INSTANCE_NAME = new AdminConsoleMessageKeyEnum(
+        HOST_INSTANCE_NAME_TYPE,
+        "HOST_INSTANCE_NAME");
+
+    public static final int ID_TYPE = 444;
+
+    public static final AdminConsoleMessageKeyEnum ID = new AdminConsoleMessageKeyEnum(
+        ID_TYPE,
+        "ID");
+
+    public static final int INBOX_ONLY_TYPE = 445;
+
+    public static final AdminConsoleMessageKeyEnum INBOX_ONLY = new AdminConsoleMessageKeyEnum(
+        INBOX_ONLY_TYPE,
+        "INBOX_ONLY");
+
+    public static final int INBOX_AND_SENT_ITEMS_ONLY_TYPE = 446;
+
+    public static final AdminConsoleMessageKeyEnum INBOX_AND_SENT_ITEMS_ONLY = new AdminConsoleMessageKeyEnum(
+        INBOX_AND_SENT_ITEMS_ONLY_TYPE,
+        "INBOX_AND_SENT_ITEMS_ONLY");
+
+    public static final int INSTALLATION_SERVER_TYPE = 447;
+
+    public static final AdminConsoleMessageKeyEnum INSTALLATION_SERVER = new AdminConsoleMessageKeyEnum(
+        INSTALLATION_SERVER_TYPE,
+        "INSTALLATION_SERVER");
+
+    public static final int INSTANCE_NAME_TYPE = 448;
+
+    public static final AdminConsoleMessageKeyEnum INSTANCE_NAME = new AdminConsoleMessageKeyEnum(
+        INSTANCE_NAME_TYPE,
+        "INSTANCE_NAME");
+
+    public static final int INTERNAL_BAS_AUTHENTICATION_TYPE = 449;
+
+    public static final AdminConsoleMessageKeyEnum INTERNAL_BAS_AUTHENTICATION = new AdminConsoleMessageKeyEnum(
+        INTERNAL_BAS_AUTHENTICATION_TYPE,
+        "INTERNAL_BAS_AUTHENTICATION");
+
+    public static final int INTERNET_ID_TYPE = 450;
+
+    public static final AdminConsoleMessageKeyEnum INTERNET_ID = new AdminConsoleMessageKeyEnum(
+        INTERNET_ID_TYPE,
+        "INTERNET_ID");
+
+    public static final int IT_POLICY_TYPE = 451;
+
+    public static final AdminConsoleMessageKeyEnum IT_POLICY = new AdminConsoleMessageKeyEnum(
+        IT_POLICY_TYPE,
+        "IT_POLICY");
+
+    public static final int IT_POLICY_STATUS_TYPE = 452;
+
+    public static final AdminConsoleMessageKeyEnum IT_POLICY_STATUS = new AdminConsoleMessageKeyEnum(
+        IT_POLICY_STATUS_TYPE,
+        "IT_POLICY_STATUS");
+
+    public static final int JOB_ID_RANGE_TYPE = 453;
+
+    public static final AdminConsoleMessageKeyEnum JOB_ID_RANGE = new AdminConsoleMessageKeyEnum(
+        JOB_ID_RANGE_TYPE,
+        "JOB_ID_RANGE");
+
+    public static final int JOBS_CREATED_AFTER_TYPE = 454;
+
+    public static final AdminConsoleMessageKeyEnum JOBS_CREATED_AFTER = new AdminConsoleMessageKeyEnum(
+        JOBS_CREATED_AFTER_TYPE,
+        "JOBS_CREATED_AFTER");
+
+    public static final int JOBS_CREATED_BEFORE_TYPE = 455;
+
+    public static final AdminConsoleMessageKeyEnum JOBS_CREATED_BEFORE = new AdminConsoleMessageKeyEnum(
+        JOBS_CREATED_BEFORE_TYPE,
+        "JOBS_CREATED_BEFORE");
+
+    public static final int KEYWORD_TYPE = 456;
+
+    public static final AdminConsoleMessageKeyEnum KEYWORD = new AdminConsoleMessageKeyEnum(
+        KEYWORD_TYPE,
+        "KEYWORD");
+
+    public static final int KEYWORDS_TYPE = 457;
+
+    public static final AdminConsoleMessageKeyEnum KEYWORDS = new AdminConsoleMessageKeyEnum(
+        KEYWORDS_TYPE,
+        "KEYWORDS");
+
+    public static final int LANGUAGE_TYPE = 458;
+
+    public static final AdminConsoleMessageKeyEnum LANGUAGE = new AdminConsoleMessageKeyEnum(
+        LANGUAGE_TYPE,
+        "LANGUAGE");
+
+    public static final int LARGE_ATTACHMENT_UPLOAD_CAPABLE_TYPE = 459;
+
+    public static final AdminConsoleMessageKeyEnum LARGE_ATTACHMENT_UPLOAD_CAPABLE = new AdminConsoleMessageKeyEnum(
+        LARGE_ATTACHMENT_UPLOAD_CAPABLE_TYPE,
+        "LARGE_ATTACHMENT_UPLOAD_CAPABLE");
+
+    public static final int LAST_CONTACT_DATE_TYPE = 460;
+
+    public static final AdminConsoleMessageKeyEnum LAST_CONTACT_DATE = new AdminConsoleMessageKeyEnum(
+        LAST_CONTACT_DATE_TYPE,
+        "LAST_CONTACT_DATE");
+
+    public static final int LAST_CONTACT_TYPE = 461;
+
+    public static final AdminConsoleMessageKeyEnum LAST_CONTACT = new AdminConsoleMessageKeyEnum(
+        LAST_CONTACT_TYPE,
+        "LAST_CONTACT");
+
+    public static final int LAST_MESSAGE_FORWARDED_TYPE = 462;
+
+    public static final AdminConsoleMessageKeyEnum LAST_MESSAGE_FORWARDED = new AdminConsoleMessageKeyEnum(
+        LAST_MESSAGE_FORWARDED_TYPE,
+        "LAST_MESSAGE_FORWARDED");
+
+    public static final int LAST_MESSAGE_SENT_TYPE = 463;
+
+    public static final AdminConsoleMessageKeyEnum LAST_MESSAGE_SENT = new AdminConsoleMessageKeyEnum(
+        LAST_MESSAGE_SENT_TYPE,
+        "LAST_MESSAGE_SENT");
+
+    public static final int LAST_NAME_TYPE = 464;
+
+    public static final AdminConsoleMessageKeyEnum LAST_NAME = new AdminConsoleMessageKeyEnum(
+        LAST_NAME_TYPE,
+        "LAST_NAME");
+
+    public static final int LAST_SCAN_DATE_TYPE = 465;
+
+    public static final AdminConsoleMessageKeyEnum LAST_SCAN_DATE = new AdminConsoleMessageKeyEnum(
+        LAST_SCAN_DATE_TYPE,
+        "LAST_SCAN_DATE");
+
+    public static final int LAST_UPDATED_TYPE = 466;
+
+    public static final AdminConsoleMessageKeyEnum LAST_UPDATED = new AdminConsoleMessageKeyEnum(
+        LAST_UPDATED_TYPE,
+        "LAST_UPDATED");
+
+    public static final int LICENSE_TOTAL_TYPE = 467;
+
+    public static final AdminConsoleMessageKeyEnum LICENSE_TOTAL = new AdminConsoleMessageKeyEnum(
+        LICENSE_TOTAL_TYPE,
+        "LICENSE_TOTAL");
+
+    public static final int LICENSE_TYPE_TYPE = 468;
+
+    public static final AdminConsoleMessageKeyEnum LICENSE_TYPE = new AdminConsoleMessageKeyEnum(
+        LICENSE_TYPE_TYPE,
+        "LICENSE_TYPE");
+
+    public static final int LISTED_GROUPS_ONLY_TYPE = 469;
+
+    public static final AdminConsoleMessageKeyEnum LISTED_GROUPS_ONLY = new AdminConsoleMessageKeyEnum(
+        LISTED_GROUPS_ONLY_TYPE,
+        "LISTED_GROUPS_ONLY");
+
+    public static final int LISTED_ORGANIZATIONS_ONLY_TYPE = 470;
+
+    public static final AdminConsoleMessageKeyEnum LISTED_ORGANIZATIONS_ONLY = new AdminConsoleMessageKeyEnum(
+        LISTED_ORGANIZATIONS_ONLY_TYPE,
+        "LISTED_ORGANIZATIONS_ONLY");
+
+    public static final int LISTED_USERS_ONLY_TYPE = 471;
+
+    public static final AdminConsoleMessageKeyEnum LISTED_USERS_ONLY = new AdminConsoleMessageKeyEnum(
+        LISTED_USERS_ONLY_TYPE,
+        "LISTED_USERS_ONLY");
+
+    public static final int LISTEN_PORT_TYPE = 472;
+
+    public static final AdminConsoleMessageKeyEnum LISTEN_PORT = new AdminConsoleMessageKeyEnum(
+        LISTEN_PORT_TYPE,
+        "LISTEN_PORT");
+
+    public static final int LOG_IN_USING_TYPE = 473;
+
+    public static final AdminConsoleMessageKeyEnum LOG_IN_USING = new AdminConsoleMessageKeyEnum(
+        LOG_IN_USING_TYPE,
+        "LOG_IN_USING");
+
+    public static final int LOG_LEVEL_TYPE = 474;
+
+    public static final AdminConsoleMessageKeyEnum LOG_LEVEL = new AdminConsoleMessageKeyEnum(
+        LOG_LEVEL_TYPE,
+        "LOG_LEVEL");
+
+    public static final int LOGIN_DOMAIN_TYPE = 475;
+
+    public static final AdminConsoleMessageKeyEnum LOGIN_DOMAIN = new AdminConsoleMessageKeyEnum(
+        LOGIN_DOMAIN_TYPE,
+        "LOGIN_DOMAIN");
+
+    public static final int LOGIN_USER_NAME_TYPE = 476;
+
+    public static final AdminConsoleMessageKeyEnum LOGIN_USER_NAME = new AdminConsoleMessageKeyEnum(
+        LOGIN_USER_NAME_TYPE,
+        "LOGIN_USER_NAME");
+
+    public static final int MAILBOX_AND_SENT_ITEMS_ONLY_TYPE = 477;
+
+    public static final AdminConsoleMessageKeyEnum MAILBOX_AND_SENT_ITEMS_ONLY = new AdminConsoleMessageKeyEnum(
+        MAILBOX_AND_SENT_ITEMS_ONLY_TYPE,
+        "MAILBOX_AND_SENT_ITEMS_ONLY");
+
+    public static final int MAILBOX_ONLY_TYPE = 478;
+
+    public static final AdminConsoleMessageKeyEnum MAILBOX_ONLY = new AdminConsoleMessageKeyEnum(
+        MAILBOX_ONLY_TYPE,
+        "MAILBOX_ONLY");
+
+    public static final int MAILBOX_USER_NAME_TYPE = 479;
+
+    public static final AdminConsoleMessageKeyEnum MAILBOX_USER_NAME = new AdminConsoleMessageKeyEnum(
+        MAILBOX_USER_NAME_TYPE,
+        "MAILBOX_USER_NAME");
+
+    public static final int MANUFACTURER_VENDOR_ID_TYPE = 480;
+
+    public static final AdminConsoleMessageKeyEnum MANUFACTURER_VENDOR_ID = new AdminConsoleMessageKeyEnum(
+        MANUFACTURER_VENDOR_ID_TYPE,
+        "MANUFACTURER_VENDOR_ID");
+
+    public static final int MARK_JOB_AS_FAILED_DAYS_TYPE = 481;
+
+    public static final AdminConsoleMessageKeyEnum MARK_JOB_AS_FAILED_DAYS = new AdminConsoleMessageKeyEnum(
+        MARK_JOB_AS_FAILED_DAYS_TYPE,
+        "MARK_JOB_AS_FAILED_DAYS");
+
+    public static final int MAXIMUM_NUMBER_OF_AUTOMATIC_RETRIES_TYPE = 482;
+
+    public static final AdminConsoleMessageKeyEnum MAXIMUM_NUMBER_OF_AUTOMATIC_RETRIES = new AdminConsoleMessageKeyEnum(
+        MAXIMUM_NUMBER_OF_AUTOMATIC_RETRIES_TYPE,
+        "MAXIMUM_NUMBER_OF_AUTOMATIC_RETRIES");
+
+    public static final int MAXIMUM_NUMBER_OF_SIMULTANEOUS_TASKS_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE_TYPE = 483;
+
+    public static final AdminConsoleMessageKeyEnum MAXIMUM_NUMBER_OF_SIMULTANEOUS_TASKS_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE = new AdminConsoleMessageKeyEnum(
+        MAXIMUM_NUMBER_OF_SIMULTANEOUS_TASKS_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE_TYPE,
+        "MAXIMUM_NUMBER_OF_SIMULTANEOUS_TASKS_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE");
+
+    public static final int MAXIMUM_VALUE_TYPE = 484;
+
+    public static final AdminConsoleMessageKeyEnum MAXIMUM_VALUE = new AdminConsoleMessageKeyEnum(
+        MAXIMUM_VALUE_TYPE,
+        "MAXIMUM_VALUE");
+
+    public static final int MDSIS_DEVICE_POLICY_DEFINITION_TYPE = 485;
+
+    public static final AdminConsoleMessageKeyEnum MDSIS_DEVICE_POLICY_DEFINITION = new AdminConsoleMessageKeyEnum(
+        MDSIS_DEVICE_POLICY_DEFINITION_TYPE,
+        "MDSIS_DEVICE_POLICY_DEFINITION");
+
+    public static final int MEMBERSHIP_TYPE_TYPE = 486;
+
+    public static final AdminConsoleMessageKeyEnum MEMBERSHIP_TYPE = new AdminConsoleMessageKeyEnum(
+        MEMBERSHIP_TYPE_TYPE,
+        "MEMBERSHIP_TYPE");
+
+    public static final int MEMORY_TYPE = 487;
+
+    public static final AdminConsoleMessageKeyEnum MEMORY = new AdminConsoleMessageKeyEnum(
+        MEMORY_TYPE,
+        "MEMORY");
+
+    public static final int MEMORY_MB_TYPE = 488;
+
+    public static final AdminConsoleMessageKeyEnum MEMORY_MB = new AdminConsoleMessageKeyEnum(
+        MEMORY_MB_TYPE,
+        "MEMORY_MB");
+
+    public static final int MESSAGE_BODY_TYPE = 489;
+
+    public static final AdminConsoleMessageKeyEnum MESSAGE_BODY = new AdminConsoleMessageKeyEnum(
+        MESSAGE_BODY_TYPE,
+        "MESSAGE_BODY");
+
+    public static final int MESSAGE_ENCODINGS_TYPE = 490;
+
+    public static final AdminConsoleMessageKeyEnum MESSAGE_ENCODINGS = new AdminConsoleMessageKeyEnum(
+        MESSAGE_ENCODINGS_TYPE,
+        "MESSAGE_ENCODINGS");
+
+    public static final int MESSAGE_SUBJECT_TYPE = 491;
+
+    public static final AdminConsoleMessageKeyEnum MESSAGE_SUBJECT = new AdminConsoleMessageKeyEnum(
+        MESSAGE_SUBJECT_TYPE,
+        "MESSAGE_SUBJECT");
+
+    public static final int MESSAGING_SERVER_TYPE = 492;
+
+    public static final AdminConsoleMessageKeyEnum MESSAGING_SERVER = new AdminConsoleMessageKeyEnum(
+        MESSAGING_SERVER_TYPE,
+        "MESSAGING_SERVER");
+
+    public static final int MINIMUM_VALUE_TYPE = 493;
+
+    public static final AdminConsoleMessageKeyEnum MINIMUM_VALUE = new AdminConsoleMessageKeyEnum(
+        MINIMUM_VALUE_TYPE,
+        "MINIMUM_VALUE");
+
+    public static final int MIRRORING_DATABASE_HOST_TYPE = 494;
+
+    public static final AdminConsoleMessageKeyEnum MIRRORING_DATABASE_HOST = new AdminConsoleMessageKeyEnum(
+        MIRRORING_DATABASE_HOST_TYPE,
+        "MIRRORING_DATABASE_HOST");
+
+    public static final int MODEL_TYPE = 495;
+
+    public static final AdminConsoleMessageKeyEnum MODEL = new AdminConsoleMessageKeyEnum(
+        MODEL_TYPE,
+        "MODEL");
+
+    public static final int MONDAY_TYPE = 496;
+
+    public static final AdminConsoleMessageKeyEnum MONDAY = new AdminConsoleMessageKeyEnum(
+        MONDAY_TYPE,
+        "MONDAY");
+
+    public static final int NAME_TYPE = 497;
+
+    public static final AdminConsoleMessageKeyEnum NAME = new AdminConsoleMessageKeyEnum(
+        NAME_TYPE,
+        "NAME");
+
+    public static final int NETWORK_SHARE_TYPE = 498;
+
+    public static final AdminConsoleMessageKeyEnum NETWORK_SHARE = new AdminConsoleMessageKeyEnum(
+        NETWORK_SHARE_TYPE,
+        "NETWORK_SHARE");
+
+    public static final int NETWORK_TYPE_TYPE = 499;
+
+    public static final AdminConsoleMessageKeyEnum NETWORK_TYPE = new AdminConsoleMessageKeyEnum(
+        NETWORK_TYPE_TYPE,
+        "NETWORK_TYPE");
+
+    public static final int NEW_PASSWORD_TYPE = 500;
+
+    public static final AdminConsoleMessageKeyEnum NEW_PASSWORD = new AdminConsoleMessageKeyEnum(
+        NEW_PASSWORD_TYPE,
+        "NEW_PASSWORD");
+
+    public static final int NEW_PASSWORD_MAXIMUM_40_CHARACTERS_TYPE = 501;
+
+    public static final AdminConsoleMessageKeyEnum NEW_PASSWORD_MAXIMUM_40_CHARACTERS = new AdminConsoleMessageKeyEnum(
+        NEW_PASSWORD_MAXIMUM_40_CHARACTERS_TYPE,
+        "NEW_PASSWORD_MAXIMUM_40_CHARACTERS");
+
     /**
      * Codes here run from 502 upward, one apart, in alphabetical order of the key names, with no
      * repeats. The string passed with each code is always the field name spelled exactly.
@@ -4756,6 +5289,138 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
 	 * sequence contiguous.
 	 */
 	public static final AdminConsoleMessageKeyEnum VIEW_RESOLVED_IT_POLICY_DATA = new AdminConsoleMessageKeyEnum(944, "VIEW_RESOLVED_IT_POLICY_DATA");
+	public static final int VIEW_RESOLVED_POLICY_DATA_TYPE = 945;
+	public static final AdminConsoleMessageKeyEnum VIEW_RESOLVED_POLICY_DATA = new AdminConsoleMessageKeyEnum(VIEW_RESOLVED_POLICY_DATA_TYPE, "VIEW_RESOLVED_POLICY_DATA");
+	public static final int VIEW_RESOLVED_PRIVILEGES_TYPE = 946;
+	public static final AdminConsoleMessageKeyEnum VIEW_RESOLVED_PRIVILEGES = new AdminConsoleMessageKeyEnum(VIEW_RESOLVED_PRIVILEGES_TYPE, "VIEW_RESOLVED_PRIVILEGES");
+	public static final int VIEW_ROLE_LIST_TYPE = 947;
+	public static final AdminConsoleMessageKeyEnum VIEW_ROLE_LIST = new AdminConsoleMessageKeyEnum(VIEW_ROLE_LIST_TYPE, "VIEW_ROLE_LIST");
+	public static final int VIEW_SERVERS_LIST_TYPE = 948;
+	public static final AdminConsoleMessageKeyEnum VIEW_SERVERS_LIST = new AdminConsoleMessageKeyEnum(VIEW_SERVERS_LIST_TYPE, "VIEW_SERVERS_LIST");
+	public static final int VIEW_SHARED_NETWORK_DRIVE_LIST_TYPE = 949;
+	public static final AdminConsoleMessageKeyEnum VIEW_SHARED_NETWORK_DRIVE_LIST = new AdminConsoleMessageKeyEnum(VIEW_SHARED_NETWORK_DRIVE_LIST_TYPE, "VIEW_SHARED_NETWORK_DRIVE_LIST");
+	public static final int VIEW_SOFTWARE_CONFIGURATION_LIST_TYPE = 950;
+	public static final AdminConsoleMessageKeyEnum VIEW_SOFTWARE_CONFIGURATION_LIST = new AdminConsoleMessageKeyEnum(VIEW_SOFTWARE_CONFIGURATION_LIST_TYPE, "VIEW_SOFTWARE_CONFIGURATION_LIST");
+	public static final int VIEW_TASKS_TYPE = 951;
+	public static final AdminConsoleMessageKeyEnum VIEW_TASKS = new AdminConsoleMessageKeyEnum(VIEW_TASKS_TYPE, "VIEW_TASKS");
+	public static final int VIEW_USER_INFORMATION_TYPE = 952;
+	public static final AdminConsoleMessageKeyEnum VIEW_USER_INFORMATION = new AdminConsoleMessageKeyEnum(VIEW_USER_INFORMATION_TYPE, "VIEW_USER_INFORMATION");
+	public static final int VIEW_USERS_WITH_APPLICATION_TYPE = 953;
+	public static final AdminConsoleMessageKeyEnum VIEW_USERS_WITH_APPLICATION = new AdminConsoleMessageKeyEnum(VIEW_USERS_WITH_APPLICATION_TYPE, "VIEW_USERS_WITH_APPLICATION");
+	public static final int VIEW_USERS_WITH_APPLICATION_CONTROL_POLICY_TYPE = 954;
+	public static final AdminConsoleMessageKeyEnum VIEW_USERS_WITH_APPLICATION_CONTROL_POLICY = new AdminConsoleMessageKeyEnum(VIEW_USERS_WITH_APPLICATION_CONTROL_POLICY_TYPE, "VIEW_USERS_WITH_APPLICATION_CONTROL_POLICY");
+	public static final int VIEW_USERS_WITH_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE = 955;
+	public static final AdminConsoleMessageKeyEnum VIEW_USERS_WITH_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE = new AdminConsoleMessageKeyEnum(VIEW_USERS_WITH_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE, "VIEW_USERS_WITH_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE");
+	public static final int VIEW_USERS_WITH_IT_POLICY_TYPE = 956;
+	public static final AdminConsoleMessageKeyEnum VIEW_USERS_WITH_IT_POLICY = new AdminConsoleMessageKeyEnum(VIEW_USERS_WITH_IT_POLICY_TYPE, "VIEW_USERS_WITH_IT_POLICY");
+	public static final int VIEW_USERS_WITH_RULE_TYPE = 957;
+	public static final AdminConsoleMessageKeyEnum VIEW_USERS_WITH_RULE = new AdminConsoleMessageKeyEnum(VIEW_USERS_WITH_RULE_TYPE, "VIEW_USERS_WITH_RULE");
+	public static final int VIEW_VPN_PROFILES_LIST_TYPE = 958;
+	public static final AdminConsoleMessageKeyEnum VIEW_VPN_PROFILES_LIST = new AdminConsoleMessageKeyEnum(VIEW_VPN_PROFILES_LIST_TYPE, "VIEW_VPN_PROFILES_LIST");
+	public static final int VIEW_VOIP_PROFILES_LIST_TYPE = 959;
+	public static final AdminConsoleMessageKeyEnum VIEW_VOIP_PROFILES_LIST = new AdminConsoleMessageKeyEnum(VIEW_VOIP_PROFILES_LIST_TYPE, "VIEW_VOIP_PROFILES_LIST");
+	public static final int VIEW_WIFI_PROFILES_LIST_TYPE = 960;
+	public static final AdminConsoleMessageKeyEnum VIEW_WIFI_PROFILES_LIST = new AdminConsoleMessageKeyEnum(VIEW_WIFI_PROFILES_LIST_TYPE, "VIEW_WIFI_PROFILES_LIST");
+	public static final int YES_ASSIGN_THE_DEVICE_TYPE = 961;
+	public static final AdminConsoleMessageKeyEnum YES_ASSIGN_THE_DEVICE = new AdminConsoleMessageKeyEnum(YES_ASSIGN_THE_DEVICE_TYPE, "YES_ASSIGN_THE_DEVICE");
+	public static final int YES_CHANGE_INSTANCE_TO_STANDBY_INSTANCE_TYPE = 962;
+	public static final AdminConsoleMessageKeyEnum YES_CHANGE_INSTANCE_TO_STANDBY_INSTANCE = new AdminConsoleMessageKeyEnum(YES_CHANGE_INSTANCE_TO_STANDBY_INSTANCE_TYPE, "YES_CHANGE_INSTANCE_TO_STANDBY_INSTANCE");
+	public static final int YES_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_TYPE = 963;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA = new AdminConsoleMessageKeyEnum(YES_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_TYPE, "YES_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA");
+	public static final int YES_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE_TYPE = 964;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE = new AdminConsoleMessageKeyEnum(YES_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE_TYPE, "YES_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE");
+	public static final int YES_DELETE_IT_POLICY_TYPE = 965;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_IT_POLICY = new AdminConsoleMessageKeyEnum(YES_DELETE_IT_POLICY_TYPE, "YES_DELETE_IT_POLICY");
+	public static final int YES_DELETE_THE_APPLICATION_TYPE = 966;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_APPLICATION = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_APPLICATION_TYPE, "YES_DELETE_THE_APPLICATION");
+	public static final int YES_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_TYPE = 967;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_TYPE, "YES_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS");
+	public static final int YES_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE = 968;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_TYPE, "YES_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION");
+	public static final int YES_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE_TYPE = 969;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE_TYPE, "YES_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE");
+	public static final int YES_DELETE_THE_GROUP_TYPE = 970;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_GROUP = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_GROUP_TYPE, "YES_DELETE_THE_GROUP");
+	public static final int YES_DELETE_THE_INSTANCE_TYPE = 971;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_INSTANCE = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_INSTANCE_TYPE, "YES_DELETE_THE_INSTANCE");
+	public static final int YES_DELETE_THE_IT_POLICY_RULE_TYPE = 972;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_IT_POLICY_RULE = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_IT_POLICY_RULE_TYPE, "YES_DELETE_THE_IT_POLICY_RULE");
+	public static final int YES_DELETE_THE_PROFILE_TYPE = 973;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_PROFILE = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_PROFILE_TYPE, "YES_DELETE_THE_PROFILE");
+	public static final int YES_DELETE_THE_ROLE_TYPE = 974;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_ROLE = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_ROLE_TYPE, "YES_DELETE_THE_ROLE");
+	public static final int YES_DELETE_THE_SOFTWARE_CONFIGURATION_TYPE = 975;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_SOFTWARE_CONFIGURATION = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_SOFTWARE_CONFIGURATION_TYPE, "YES_DELETE_THE_SOFTWARE_CONFIGURATION");
+	public static final int YES_DELETE_THE_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM_TYPE = 976;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM_TYPE, "YES_DELETE_THE_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM");
+	public static final int YES_DELETE_THE_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE_TYPE = 977;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THE_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE = new AdminConsoleMessageKeyEnum(YES_DELETE_THE_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE_TYPE, "YES_DELETE_THE_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE");
+	public static final int YES_DELETE_THESE_USERS_TYPE = 978;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THESE_USERS = new AdminConsoleMessageKeyEnum(YES_DELETE_THESE_USERS_TYPE, "YES_DELETE_THESE_USERS");
+	public static final int YES_DELETE_THIS_APPLICATION_CONTROL_POLICY_TYPE = 979;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THIS_APPLICATION_CONTROL_POLICY = new AdminConsoleMessageKeyEnum(YES_DELETE_THIS_APPLICATION_CONTROL_POLICY_TYPE, "YES_DELETE_THIS_APPLICATION_CONTROL_POLICY");
+	public static final int YES_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE = 980;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE = new AdminConsoleMessageKeyEnum(YES_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TYPE, "YES_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE");
+	public static final int YES_DELETE_THIS_USER_TYPE = 981;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THIS_USER = new AdminConsoleMessageKeyEnum(YES_DELETE_THIS_USER_TYPE, "YES_DELETE_THIS_USER");
+	public static final int YES_DELETE_THIS_USER_AND_REMOVE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM_TYPE = 982;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THIS_USER_AND_REMOVE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM = new AdminConsoleMessageKeyEnum(YES_DELETE_THIS_USER_AND_REMOVE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM_TYPE, "YES_DELETE_THIS_USER_AND_REMOVE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM");
+	public static final int YES_DELETE_THIS_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE_TYPE = 983;
+	public static final AdminConsoleMessageKeyEnum YES_DELETE_THIS_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE = new AdminConsoleMessageKeyEnum(YES_DELETE_THIS_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE_TYPE, "YES_DELETE_THIS_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE");
+	public static final int YES_DISABLE_AS_BLACKBERRY_USER_TYPE = 984;
+	public static final AdminConsoleMessageKeyEnum YES_DISABLE_AS_BLACKBERRY_USER = new AdminConsoleMessageKeyEnum(YES_DISABLE_AS_BLACKBERRY_USER_TYPE, "YES_DISABLE_AS_BLACKBERRY_USER");
+	public static final int YES_DISABLE_AS_A_BLACKBERRY_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM_TYPE = 985;
+	public static final AdminConsoleMessageKeyEnum YES_DISABLE_AS_A_BLACKBERRY_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM = new AdminConsoleMessageKeyEnum(YES_DISABLE_AS_A_BLACKBERRY_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM_TYPE, "YES_DISABLE_AS_A_BLACKBERRY_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM");
+	public static final int YES_DISABLE_AS_BLACKBERRY_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE_TYPE = 986;
+	public static final AdminConsoleMessageKeyEnum YES_DISABLE_AS_BLACKBERRY_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE = new AdminConsoleMessageKeyEnum(YES_DISABLE_AS_BLACKBERRY_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE_TYPE, "YES_DISABLE_AS_BLACKBERRY_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE");
+	public static final int YES_FAIL_THE_TASK_TYPE = 987;
+	public static final AdminConsoleMessageKeyEnum YES_FAIL_THE_TASK = new AdminConsoleMessageKeyEnum(YES_FAIL_THE_TASK_TYPE, "YES_FAIL_THE_TASK");
+	public static final int YES_FAILOVER_TO_STANDBY_INSTANCE_TYPE = 988;
+	public static final AdminConsoleMessageKeyEnum YES_FAILOVER_TO_STANDBY_INSTANCE = new AdminConsoleMessageKeyEnum(YES_FAILOVER_TO_STANDBY_INSTANCE_TYPE, "YES_FAILOVER_TO_STANDBY_INSTANCE");
+	public static final int YES_REMOVE_THE_SHARED_NETWORK_DRIVE_TYPE = 989;
+	public static final AdminConsoleMessageKeyEnum YES_REMOVE_THE_SHARED_NETWORK_DRIVE = new AdminConsoleMessageKeyEnum(YES_REMOVE_THE_SHARED_NETWORK_DRIVE_TYPE, "YES_REMOVE_THE_SHARED_NETWORK_DRIVE");
+	public static final int YES_REMOVE_USER_DATA_TYPE = 990;
+	public static final AdminConsoleMessageKeyEnum YES_REMOVE_USER_DATA = new AdminConsoleMessageKeyEnum(YES_REMOVE_USER_DATA_TYPE, "YES_REMOVE_USER_DATA");
+	public static final int YES_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY_TYPE = 991;
+	public static final AdminConsoleMessageKeyEnum YES_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY = new AdminConsoleMessageKeyEnum(YES_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY_TYPE, "YES_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY");
+	public static final int YES_STOP_CURRENT_EXECUTION_TYPE = 992;
+	public static final AdminConsoleMessageKeyEnum YES_STOP_CURRENT_EXECUTION = new AdminConsoleMessageKeyEnum(YES_STOP_CURRENT_EXECUTION_TYPE, "YES_STOP_CURRENT_EXECUTION");
+	public static final int YES_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE_TYPE = 993;
+	public static final AdminConsoleMessageKeyEnum YES_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE = new AdminConsoleMessageKeyEnum(YES_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE_TYPE, "YES_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE");
+	public static final int YES_SWITCH_THE_USER_AND_FAIL_THE_TASKS_TYPE = 994;
+	public static final AdminConsoleMessageKeyEnum YES_SWITCH_THE_USER_AND_FAIL_THE_TASKS = new AdminConsoleMessageKeyEnum(YES_SWITCH_THE_USER_AND_FAIL_THE_TASKS_TYPE, "YES_SWITCH_THE_USER_AND_FAIL_THE_TASKS");
+	public static final int YES_TRANSFER_THE_DATA_TYPE = 995;
+	public static final AdminConsoleMessageKeyEnum YES_TRANSFER_THE_DATA = new AdminConsoleMessageKeyEnum(YES_TRANSFER_THE_DATA_TYPE, "YES_TRANSFER_THE_DATA");
+	public static final int DESCRIBE_ALERT_TYPE = 996;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_ALERT = new AdminConsoleMessageKeyEnum(DESCRIBE_ALERT_TYPE, "DESCRIBE_ALERT");
+	public static final int DESCRIBE_ATTACHMENT_TYPE = 997;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_ATTACHMENT = new AdminConsoleMessageKeyEnum(DESCRIBE_ATTACHMENT_TYPE, "DESCRIBE_ATTACHMENT");
+	public static final int DESCRIBE_BAS_TYPE = 998;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_BAS = new AdminConsoleMessageKeyEnum(DESCRIBE_BAS_TYPE, "DESCRIBE_BAS");
+	public static final int DESCRIBE_COLLABORATION_TYPE = 999;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_COLLABORATION = new AdminConsoleMessageKeyEnum(DESCRIBE_COLLABORATION_TYPE, "DESCRIBE_COLLABORATION");
+	public static final int DESCRIBE_CONTROLLER_TYPE = 1000;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_CONTROLLER = new AdminConsoleMessageKeyEnum(DESCRIBE_CONTROLLER_TYPE, "DESCRIBE_CONTROLLER");
+	public static final int DESCRIBE_DISPATCHER_TYPE = 1001;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_DISPATCHER = new AdminConsoleMessageKeyEnum(DESCRIBE_DISPATCHER_TYPE, "DESCRIBE_DISPATCHER");
+	public static final int DESCRIBE_EMAIL_DOMINO_TYPE = 1002;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_EMAIL_DOMINO = new AdminConsoleMessageKeyEnum(DESCRIBE_EMAIL_DOMINO_TYPE, "DESCRIBE_EMAIL_DOMINO");
+	public static final int DESCRIBE_EMAIL_EXCHANGE_TYPE = 1003;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_EMAIL_EXCHANGE = new AdminConsoleMessageKeyEnum(DESCRIBE_EMAIL_EXCHANGE_TYPE, "DESCRIBE_EMAIL_EXCHANGE");
+	public static final int DESCRIBE_EMAIL_GROUPWISE_TYPE = 1004;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_EMAIL_GROUPWISE = new AdminConsoleMessageKeyEnum(DESCRIBE_EMAIL_GROUPWISE_TYPE, "DESCRIBE_EMAIL_GROUPWISE");
+	public static final int DESCRIBE_LOGGING_TYPE = 1005;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_LOGGING = new AdminConsoleMessageKeyEnum(DESCRIBE_LOGGING_TYPE, "DESCRIBE_LOGGING");
+	public static final int DESCRIBE_MDSCS_TYPE = 1006;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_MDSCS = new AdminConsoleMessageKeyEnum(DESCRIBE_MDSCS_TYPE, "DESCRIBE_MDSCS");
+	public static final int DESCRIBE_MDSIS_TYPE = 1007;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_MDSIS = new AdminConsoleMessageKeyEnum(DESCRIBE_MDSIS_TYPE, "DESCRIBE_MDSIS");
+	public static final int DESCRIBE_POLICY_TYPE = 1008;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_POLICY = new AdminConsoleMessageKeyEnum(DESCRIBE_POLICY_TYPE, "DESCRIBE_POLICY");
+	public static final int DESCRIBE_SYNCHRONIZATION_TYPE = 1009;
+	public static final AdminConsoleMessageKeyEnum DESCRIBE_SYNCHRONIZATION = new AdminConsoleMessageKeyEnum(DESCRIBE_SYNCHRONIZATION_TYPE, "DESCRIBE_SYNCHRONIZATION");
+	public static final int PAGE_DESCRIPTION_EMAIL_COMMON_FILTERS_IMPORT_TYPE = 1010;
+	public static final AdminConsoleMessageKeyEnum PAGE_DESCRIPTION_EMAIL_COMMON_FILTERS_IMPORT = new AdminConsoleMessageKeyEnum(PAGE_DESCRIPTION_EMAIL_COMMON_FILTERS_IMPORT_TYPE, "PAGE_DESCRIPTION_EMAIL_COMMON_FILTERS_IMPORT");
 
 	/**
 	 * Each *_TYPE int is a compile-time constant, so the compiler copies its value into every
@@ -5309,6 +5974,209 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
             THE_VPN_PROFILES_HAVE_BEEN_REMOVED_TYPE, "THE_VPN_PROFILES_HAVE_BEEN_REMOVED");
 
     public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_REMOVED_TYPE = 1134;
+
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_REMOVED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_REMOVED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_REMOVED_TYPE = 1135;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_REMOVED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_REMOVED");
+
+    public final static int THE_WIFI_PROFILES_HAVE_BEEN_ADDED_TYPE = 1136;
+    public final static AdminConsoleMessageKeyEnum THE_WIFI_PROFILES_HAVE_BEEN_ADDED = new AdminConsoleMessageKeyEnum(
+            THE_WIFI_PROFILES_HAVE_BEEN_ADDED_TYPE, "THE_WIFI_PROFILES_HAVE_BEEN_ADDED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_ADDED_TYPE = 1137;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_ADDED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_ADDED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_ADDED_TYPE = 1138;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_ADDED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_ADDED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_ADDED");
+
+    public final static int THE_WIFI_PROFILES_HAVE_BEEN_REMOVED_TYPE = 1139;
+    public final static AdminConsoleMessageKeyEnum THE_WIFI_PROFILES_HAVE_BEEN_REMOVED = new AdminConsoleMessageKeyEnum(
+            THE_WIFI_PROFILES_HAVE_BEEN_REMOVED_TYPE, "THE_WIFI_PROFILES_HAVE_BEEN_REMOVED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_REMOVED_TYPE = 1140;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_REMOVED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_REMOVED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_REMOVED_TYPE = 1141;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_REMOVED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_REMOVED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_REMOVED");
+
+    public final static int THE_EMAIL_MESSAGE_FILTERS_HAVE_BEEN_EXPORTED_TYPE = 1142;
+    public final static AdminConsoleMessageKeyEnum THE_EMAIL_MESSAGE_FILTERS_HAVE_BEEN_EXPORTED = new AdminConsoleMessageKeyEnum(
+            THE_EMAIL_MESSAGE_FILTERS_HAVE_BEEN_EXPORTED_TYPE, "THE_EMAIL_MESSAGE_FILTERS_HAVE_BEEN_EXPORTED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED_TYPE = 1143;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED_TYPE = 1144;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_THE_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED");
+
+    public final static int THE_ASSET_SUMMARY_DATA_HAS_BEEN_EXPORTED_TYPE = 1145;
+    public final static AdminConsoleMessageKeyEnum THE_ASSET_SUMMARY_DATA_HAS_BEEN_EXPORTED = new AdminConsoleMessageKeyEnum(
+            THE_ASSET_SUMMARY_DATA_HAS_BEEN_EXPORTED_TYPE, "THE_ASSET_SUMMARY_DATA_HAS_BEEN_EXPORTED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED_TYPE = 1146;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED_TYPE = 1147;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_THE_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED");
+
+    public final static int THE_USERS_HAVE_BEEN_UPDATED_TYPE = 1148;
+    public final static AdminConsoleMessageKeyEnum THE_USERS_HAVE_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_USERS_HAVE_BEEN_UPDATED_TYPE, "THE_USERS_HAVE_BEEN_UPDATED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_UPDATED_TYPE = 1149;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_UPDATED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_UPDATED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_UPDATED");
+
+    public final static int ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_UPDATED_TYPE = 1150;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_UPDATED = new AdminConsoleMessageKeyEnum(
+            ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_UPDATED_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_UPDATED");
+
+    public final static int THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_CREATED_TYPE = 1151;
+    public final static AdminConsoleMessageKeyEnum THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_CREATED_TYPE, "THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_CREATED");
+
+    public final static int THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_CREATED_TYPE = 1152;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_CREATED_TYPE, "THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_CREATED");
+
+    public final static int THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED_TYPE = 1153;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED_TYPE, "THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED");
+
+    public final static int THE_FOLLOWING_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1154;
+    public final static AdminConsoleMessageKeyEnum THE_FOLLOWING_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+            THE_FOLLOWING_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER_TYPE, "THE_FOLLOWING_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER");
+
+    public final static int THE_GROUP_HAS_BEEN_CREATED_TYPE = 1155;
+    public final static AdminConsoleMessageKeyEnum THE_GROUP_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_GROUP_HAS_BEEN_CREATED_TYPE, "THE_GROUP_HAS_BEEN_CREATED");
+
+    public final static int THE_IT_POLICY_DATA_HAS_BEEN_CREATED_TYPE = 1156;
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICY_DATA_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_IT_POLICY_DATA_HAS_BEEN_CREATED_TYPE, "THE_IT_POLICY_DATA_HAS_BEEN_CREATED");
+
+    public final static int THE_IT_POLICY_HAS_BEEN_CREATED_TYPE = 1157;
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICY_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_IT_POLICY_HAS_BEEN_CREATED_TYPE, "THE_IT_POLICY_HAS_BEEN_CREATED");
+
+    public final static int THE_IT_POLICY_RULE_HAS_BEEN_CREATED_TYPE = 1158;
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICY_RULE_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_IT_POLICY_RULE_HAS_BEEN_CREATED_TYPE, "THE_IT_POLICY_RULE_HAS_BEEN_CREATED");
+
+    public final static int THE_ORGANIZATION_INFORMATION_HAS_BEEN_SUCCESSFULLY_CREATED_TYPE = 1159;
+    public final static AdminConsoleMessageKeyEnum THE_ORGANIZATION_INFORMATION_HAS_BEEN_SUCCESSFULLY_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_ORGANIZATION_INFORMATION_HAS_BEEN_SUCCESSFULLY_CREATED_TYPE, "THE_ORGANIZATION_INFORMATION_HAS_BEEN_SUCCESSFULLY_CREATED");
+
+    public final static int THE_ROLE_HAS_BEEN_CREATED_TYPE = 1160;
+    public final static AdminConsoleMessageKeyEnum THE_ROLE_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_ROLE_HAS_BEEN_CREATED_TYPE, "THE_ROLE_HAS_BEEN_CREATED");
+
+    public final static int THE_SHARED_NETWORK_DRIVE_HAS_BEEN_CREATED_TYPE = 1161;
+    public final static AdminConsoleMessageKeyEnum THE_SHARED_NETWORK_DRIVE_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_SHARED_NETWORK_DRIVE_HAS_BEEN_CREATED_TYPE, "THE_SHARED_NETWORK_DRIVE_HAS_BEEN_CREATED");
+
+    public final static int THE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED_TYPE = 1162;
+    public final static AdminConsoleMessageKeyEnum THE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED_TYPE, "THE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED");
+
+    public final static int THE_USER_HAS_BEEN_CREATED_TYPE = 1163;
+    public final static AdminConsoleMessageKeyEnum THE_USER_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_USER_HAS_BEEN_CREATED_TYPE, "THE_USER_HAS_BEEN_CREATED");
+
+    public final static int THE_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1164;
+    public final static AdminConsoleMessageKeyEnum THE_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+            THE_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER_TYPE, "THE_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER");
+
+    public final static int THE_VOIP_PROFILE_HAS_BEEN_CREATED_TYPE = 1165;
+    public final static AdminConsoleMessageKeyEnum THE_VOIP_PROFILE_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_VOIP_PROFILE_HAS_BEEN_CREATED_TYPE, "THE_VOIP_PROFILE_HAS_BEEN_CREATED");
+
+    public final static int THE_VPN_PROFILE_HAS_BEEN_CREATED_TYPE = 1166;
+    public final static AdminConsoleMessageKeyEnum THE_VPN_PROFILE_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_VPN_PROFILE_HAS_BEEN_CREATED_TYPE, "THE_VPN_PROFILE_HAS_BEEN_CREATED");
+
+    public final static int THE_WIFI_PROFILE_HAS_BEEN_CREATED_TYPE = 1167;
+    public final static AdminConsoleMessageKeyEnum THE_WIFI_PROFILE_HAS_BEEN_CREATED = new AdminConsoleMessageKeyEnum(
+            THE_WIFI_PROFILE_HAS_BEEN_CREATED_TYPE, "THE_WIFI_PROFILE_HAS_BEEN_CREATED");
+
+    public final static int THE_APPLICATION_HAS_BEEN_UPDATED_TYPE = 1168;
+    public final static AdminConsoleMessageKeyEnum THE_APPLICATION_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_APPLICATION_HAS_BEEN_UPDATED_TYPE, "THE_APPLICATION_HAS_BEEN_UPDATED");
+
+    public final static int THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_UPDATED_TYPE = 1169;
+    public final static AdminConsoleMessageKeyEnum THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_UPDATED_TYPE, "THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_UPDATED");
+
+    public final static int THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_UPDATED_TYPE = 1170;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_UPDATED_TYPE, "THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_UPDATED");
+
+    public final static int THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED_TYPE = 1171;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED_TYPE, "THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED");
+
+    public final static int THE_COMPONENT_INFORMATION_HAS_BEEN_UPDATED_TYPE = 1172;
+    public final static AdminConsoleMessageKeyEnum THE_COMPONENT_INFORMATION_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_COMPONENT_INFORMATION_HAS_BEEN_UPDATED_TYPE, "THE_COMPONENT_INFORMATION_HAS_BEEN_UPDATED");
+
+    public final static int THE_DEFAULT_APPLICATION_CONTROL_POLICY_HAS_BEEN_UPDATED_TYPE = 1173;
+    public final static AdminConsoleMessageKeyEnum THE_DEFAULT_APPLICATION_CONTROL_POLICY_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_DEFAULT_APPLICATION_CONTROL_POLICY_HAS_BEEN_UPDATED_TYPE, "THE_DEFAULT_APPLICATION_CONTROL_POLICY_HAS_BEEN_UPDATED");
+
+    public final static int THE_DEVICE_STATUS_HAS_BEEN_UPDATED_TYPE = 1174;
+    public final static AdminConsoleMessageKeyEnum THE_DEVICE_STATUS_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_DEVICE_STATUS_HAS_BEEN_UPDATED_TYPE, "THE_DEVICE_STATUS_HAS_BEEN_UPDATED");
+
+    public final static int THE_DOMAIN_INFORMATION_HAS_BEEN_UPDATED_TYPE = 1175;
+    public final static AdminConsoleMessageKeyEnum THE_DOMAIN_INFORMATION_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_DOMAIN_INFORMATION_HAS_BEEN_UPDATED_TYPE, "THE_DOMAIN_INFORMATION_HAS_BEEN_UPDATED");
+
+    public final static int THE_GROUP_HAS_BEEN_UPDATED_TYPE = 1176;
+    public final static AdminConsoleMessageKeyEnum THE_GROUP_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_GROUP_HAS_BEEN_UPDATED_TYPE, "THE_GROUP_HAS_BEEN_UPDATED");
+
+    public final static int THE_INFORMATION_HAS_BEEN_UPDATED_TYPE = 1177;
+    public final static AdminConsoleMessageKeyEnum THE_INFORMATION_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_INFORMATION_HAS_BEEN_UPDATED_TYPE, "THE_INFORMATION_HAS_BEEN_UPDATED");
+
+    public final static int THE_INSTANCE_INFORMATION_HAS_BEEN_UPDATED_TYPE = 1178;
+    public final static AdminConsoleMessageKeyEnum THE_INSTANCE_INFORMATION_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_INSTANCE_INFORMATION_HAS_BEEN_UPDATED_TYPE, "THE_INSTANCE_INFORMATION_HAS_BEEN_UPDATED");
+
+    public final static int THE_IT_POLICIES_HAVE_BEEN_UPDATED_TYPE = 1179;
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICIES_HAVE_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_IT_POLICIES_HAVE_BEEN_UPDATED_TYPE, "THE_IT_POLICIES_HAVE_BEEN_UPDATED");
+
+    public final static int THE_IT_POLICY_DEFINITIONS_HAVE_BEEN_UPDATED_TYPE = 1180;
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICY_DEFINITIONS_HAVE_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_IT_POLICY_DEFINITIONS_HAVE_BEEN_UPDATED_TYPE, "THE_IT_POLICY_DEFINITIONS_HAVE_BEEN_UPDATED");
+
+    public final static int THE_IT_POLICY_HAS_BEEN_UPDATED_TYPE = 1181;
+    public final static AdminConsoleMessageKeyEnum THE_IT_POLICY_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_IT_POLICY_HAS_BEEN_UPDATED_TYPE, "THE_IT_POLICY_HAS_BEEN_UPDATED");
+
+    public final static int THE_JOB_SCHEDULE_SETTINGS_HAVE_BEEN_UPDATED_TYPE = 1182;
+    public final static AdminConsoleMessageKeyEnum THE_JOB_SCHEDULE_SETTINGS_HAVE_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_JOB_SCHEDULE_SETTINGS_HAVE_BEEN_UPDATED_TYPE, "THE_JOB_SCHEDULE_SETTINGS_HAVE_BEEN_UPDATED");
+
+    public final static int THE_JOBS_HAVE_BEEN_UPDATED_TYPE = 1183;
+    public final static AdminConsoleMessageKeyEnum THE_JOBS_HAVE_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_JOBS_HAVE_BEEN_UPDATED_TYPE, "THE_JOBS_HAVE_BEEN_UPDATED");
+
+    public final static int THE_PASSWORD_HAS_BEEN_UPDATED_TYPE = 1184;
+    public final static AdminConsoleMessageKeyEnum THE_PASSWORD_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+            THE_PASSWORD_HAS_BEEN_UPDATED_TYPE, "THE_PASSWORD_HAS_BEEN_UPDATED");
     /**
      * These int fields are compile-time constants, so the Java compiler copies their values into
      * every class that reads them. Changing a number here reaches those classes only after they
@@ -5676,6 +6544,158 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
 
     /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR</code> */
     public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR = new AdminConsoleMessageKeyEnum(1261, "ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR");
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THE_USER_DATA_FROM_THE_CURRENT_DEVICE_PIN</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THE_USER_DATA_FROM_THE_CURRENT_DEVICE_PIN = new AdminConsoleMessageKeyEnum(ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THE_USER_DATA_FROM_THE_CURRENT_DEVICE_PIN_TYPE, "ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THE_USER_DATA_FROM_THE_CURRENT_DEVICE_PIN");
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THESE_USERS_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE=1263</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THESE_USERS_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1263;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THESE_USERS_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THESE_USERS_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THESE_USERS_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE, "ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THESE_USERS_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER");
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_SHARED_NETWORK_DRIVE_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED_TYPE=1264</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_SHARED_NETWORK_DRIVE_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED_TYPE = 1264;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_SHARED_NETWORK_DRIVE_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_SHARED_NETWORK_DRIVE_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED = new AdminConsoleMessageKeyEnum(ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_SHARED_NETWORK_DRIVE_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED_TYPE, "ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_SHARED_NETWORK_DRIVE_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED");
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE=1265</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1265;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE, "ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER");
+
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_STOP_EXECUTING_THIS_JOB_TYPE=1266</code> */
+    public static final int ARE_YOU_SURE_YOU_WANT_TO_STOP_EXECUTING_THIS_JOB_TYPE = 1266;
+    /** Constant <code>ARE_YOU_SURE_YOU_WANT_TO_STOP_EXECUTING_THIS_JOB</code> */
+    public static final AdminConsoleMessageKeyEnum ARE_YOU_SURE_YOU_WANT_TO_STOP_EXECUTING_THIS_JOB = new AdminConsoleMessageKeyEnum(ARE_YOU_SURE_YOU_WANT_TO_STOP_EXECUTING_THIS_JOB_TYPE, "ARE_YOU_SURE_YOU_WANT_TO_STOP_EXECUTING_THIS_JOB");
+
+    /** Constant <code>THE_TASK_HAS_BEEN_MANUALLY_FAILED_TYPE=1267</code> */
+    public static final int THE_TASK_HAS_BEEN_MANUALLY_FAILED_TYPE = 1267;
+    /** Constant <code>THE_TASK_HAS_BEEN_MANUALLY_FAILED</code> */
+    public static final AdminConsoleMessageKeyEnum THE_TASK_HAS_BEEN_MANUALLY_FAILED = new AdminConsoleMessageKeyEnum(THE_TASK_HAS_BEEN_MANUALLY_FAILED_TYPE, "THE_TASK_HAS_BEEN_MANUALLY_FAILED");
+
+    /** Constant <code>THERE_IS_NO_BASE_PROFILE_FOR_VOIP_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER_TYPE=1268</code> */
+    public static final int THERE_IS_NO_BASE_PROFILE_FOR_VOIP_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER_TYPE = 1268;
+    /** Constant <code>THERE_IS_NO_BASE_PROFILE_FOR_VOIP_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER</code> */
+    public static final AdminConsoleMessageKeyEnum THERE_IS_NO_BASE_PROFILE_FOR_VOIP_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER = new AdminConsoleMessageKeyEnum(THERE_IS_NO_BASE_PROFILE_FOR_VOIP_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER_TYPE, "THERE_IS_NO_BASE_PROFILE_FOR_VOIP_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER");
+
+    /** Constant <code>THERE_IS_NO_BASE_PROFILE_FOR_VPN_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER_TYPE=1269</code> */
+    public static final int THERE_IS_NO_BASE_PROFILE_FOR_VPN_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER_TYPE = 1269;
+    /** Constant <code>THERE_IS_NO_BASE_PROFILE_FOR_VPN_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER</code> */
+    public static final AdminConsoleMessageKeyEnum THERE_IS_NO_BASE_PROFILE_FOR_VPN_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER = new AdminConsoleMessageKeyEnum(THERE_IS_NO_BASE_PROFILE_FOR_VPN_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER_TYPE, "THERE_IS_NO_BASE_PROFILE_FOR_VPN_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER");
+
+    /** Constant <code>THERE_IS_NO_BASE_PROFILE_FOR_WIFI_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER_TYPE=1270</code> */
+    public static final int THERE_IS_NO_BASE_PROFILE_FOR_WIFI_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER_TYPE = 1270;
+    /** Constant <code>THERE_IS_NO_BASE_PROFILE_FOR_WIFI_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER</code> */
+    public static final AdminConsoleMessageKeyEnum THERE_IS_NO_BASE_PROFILE_FOR_WIFI_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER = new AdminConsoleMessageKeyEnum(THERE_IS_NO_BASE_PROFILE_FOR_WIFI_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER_TYPE, "THERE_IS_NO_BASE_PROFILE_FOR_WIFI_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER");
+
+    /** Constant <code>THE_GROUP_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_GROUP_TYPE=1271</code> */
+    public static final int THE_GROUP_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_GROUP_TYPE = 1271;
+    /** Constant <code>THE_GROUP_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_GROUP</code> */
+    public static final AdminConsoleMessageKeyEnum THE_GROUP_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_GROUP = new AdminConsoleMessageKeyEnum(THE_GROUP_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_GROUP_TYPE, "THE_GROUP_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_GROUP");
+
+    /** Constant <code>THE_USER_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_USER_TYPE=1272</code> */
+    public static final int THE_USER_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_USER_TYPE = 1272;
+    /** Constant <code>THE_USER_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_USER</code> */
+    public static final AdminConsoleMessageKeyEnum THE_USER_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_USER = new AdminConsoleMessageKeyEnum(THE_USER_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_USER_TYPE, "THE_USER_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_USER");
+
+    /** Constant <code>ALL_EXISTING_GROUP_MEMBERS_WILL_BE_IGNORED_TYPE=1273</code> */
+    public static final int ALL_EXISTING_GROUP_MEMBERS_WILL_BE_IGNORED_TYPE = 1273;
+    /** Constant <code>ALL_EXISTING_GROUP_MEMBERS_WILL_BE_IGNORED</code> */
+    public static final AdminConsoleMessageKeyEnum ALL_EXISTING_GROUP_MEMBERS_WILL_BE_IGNORED = new AdminConsoleMessageKeyEnum(ALL_EXISTING_GROUP_MEMBERS_WILL_BE_IGNORED_TYPE, "ALL_EXISTING_GROUP_MEMBERS_WILL_BE_IGNORED");
+
+    /** Constant <code>BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WERE_NOT_FOUND_IN_THIS_SHARED_NETWORK_DRIVE_TYPE=1274</code> */
+    public static final int BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WERE_NOT_FOUND_IN_THIS_SHARED_NETWORK_DRIVE_TYPE = 1274;
+    /** Constant <code>BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WERE_NOT_FOUND_IN_THIS_SHARED_NETWORK_DRIVE</code> */
+    public static final AdminConsoleMessageKeyEnum BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WERE_NOT_FOUND_IN_THIS_SHARED_NETWORK_DRIVE = new AdminConsoleMessageKeyEnum(BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WERE_NOT_FOUND_IN_THIS_SHARED_NETWORK_DRIVE_TYPE, "BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WERE_NOT_FOUND_IN_THIS_SHARED_NETWORK_DRIVE");
+
+    /** Constant <code>THE_SCAN_HAS_BEEN_COMPLETED_AND_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_ADDED_DELETED_TYPE=1275</code> */
+    public static final int THE_SCAN_HAS_BEEN_COMPLETED_AND_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_ADDED_DELETED_TYPE = 1275;
+    /** Constant <code>THE_SCAN_HAS_BEEN_COMPLETED_AND_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_ADDED_DELETED</code> */
+    public static final AdminConsoleMessageKeyEnum THE_SCAN_HAS_BEEN_COMPLETED_AND_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_ADDED_DELETED = new AdminConsoleMessageKeyEnum(THE_SCAN_HAS_BEEN_COMPLETED_AND_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_ADDED_DELETED_TYPE, "THE_SCAN_HAS_BEEN_COMPLETED_AND_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_ADDED_DELETED");
+
+    /** Constant <code>THE_LAST_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_FOR_A_DISPOSITION_CAN_NOT_BE_DELETED_TYPE=1276</code> */
+    public static final int THE_LAST_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_FOR_A_DISPOSITION_CAN_NOT_BE_DELETED_TYPE = 1276;
+    /** Constant <code>THE_LAST_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_FOR_A_DISPOSITION_CAN_NOT_BE_DELETED</code> */
+    public static final AdminConsoleMessageKeyEnum THE_LAST_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_FOR_A_DISPOSITION_CAN_NOT_BE_DELETED = new AdminConsoleMessageKeyEnum(THE_LAST_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_FOR_A_DISPOSITION_CAN_NOT_BE_DELETED_TYPE, "THE_LAST_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_FOR_A_DISPOSITION_CAN_NOT_BE_DELETED");
+
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION_TYPE=1277</code> */
+    public static final int THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION_TYPE = 1277;
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION</code> */
+    public static final AdminConsoleMessageKeyEnum THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION = new AdminConsoleMessageKeyEnum(THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION_TYPE, "THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION");
+
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION_TYPE=1278</code> */
+    public static final int THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION_TYPE = 1278;
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION</code> */
+    public static final AdminConsoleMessageKeyEnum THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION = new AdminConsoleMessageKeyEnum(THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION_TYPE, "THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION");
+
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_NEW_VERSION_WILL_BE_ADDED_TO_THE_EXISTING_APPLICATIONS_TYPE=1279</code> */
+    public static final int THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_NEW_VERSION_WILL_BE_ADDED_TO_THE_EXISTING_APPLICATIONS_TYPE = 1279;
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_NEW_VERSION_WILL_BE_ADDED_TO_THE_EXISTING_APPLICATIONS</code> */
+    public static final AdminConsoleMessageKeyEnum THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_NEW_VERSION_WILL_BE_ADDED_TO_THE_EXISTING_APPLICATIONS = new AdminConsoleMessageKeyEnum(THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_NEW_VERSION_WILL_BE_ADDED_TO_THE_EXISTING_APPLICATIONS_TYPE, "THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_NEW_VERSION_WILL_BE_ADDED_TO_THE_EXISTING_APPLICATIONS");
+
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_VERSION_IN_THE_ZIP_FILE_ALREADY_EXISTS_IN_THE_SYSTEM_THE_EXISTING_APPLICATION_WILL_NOT_BE_UPDATED_TYPE=1280</code> */
+    public static final int THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_VERSION_IN_THE_ZIP_FILE_ALREADY_EXISTS_IN_THE_SYSTEM_THE_EXISTING_APPLICATION_WILL_NOT_BE_UPDATED_TYPE = 1280;
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_VERSION_IN_THE_ZIP_FILE_ALREADY_EXISTS_IN_THE_SYSTEM_THE_EXISTING_APPLICATION_WILL_NOT_BE_UPDATED</code> */
+    public static final AdminConsoleMessageKeyEnum THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_VERSION_IN_THE_ZIP_FILE_ALREADY_EXISTS_IN_THE_SYSTEM_THE_EXISTING_APPLICATION_WILL_NOT_BE_UPDATED = new AdminConsoleMessageKeyEnum(THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_VERSION_IN_THE_ZIP_FILE_ALREADY_EXISTS_IN_THE_SYSTEM_THE_EXISTING_APPLICATION_WILL_NOT_BE_UPDATED_TYPE, "THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_VERSION_IN_THE_ZIP_FILE_ALREADY_EXISTS_IN_THE_SYSTEM_THE_EXISTING_APPLICATION_WILL_NOT_BE_UPDATED");
+
+    /** Constant <code>THE_APPLICATION_NETWORK_SHARE_HAS_NOT_BEEN_DEFINED_IN_THE_BLACKBERRY_ADMINISTRATION_SERVICE_COMPONENT_TYPE=1281</code> */
+    public static final int THE_APPLICATION_NETWORK_SHARE_HAS_NOT_BEEN_DEFINED_IN_THE_BLACKBERRY_ADMINISTRATION_SERVICE_COMPONENT_TYPE = 1281;
+    /** Constant <code>THE_APPLICATION_NETWORK_SHARE_HAS_NOT_BEEN_DEFINED_IN_THE_BLACKBERRY_ADMINISTRATION_SERVICE_COMPONENT</code> */
+    public static final AdminConsoleMessageKeyEnum THE_APPLICATION_NETWORK_SHARE_HAS_NOT_BEEN_DEFINED_IN_THE_BLACKBERRY_ADMINISTRATION_SERVICE_COMPONENT = new AdminConsoleMessageKeyEnum(THE_APPLICATION_NETWORK_SHARE_HAS_NOT_BEEN_DEFINED_IN_THE_BLACKBERRY_ADMINISTRATION_SERVICE_COMPONENT_TYPE, "THE_APPLICATION_NETWORK_SHARE_HAS_NOT_BEEN_DEFINED_IN_THE_BLACKBERRY_ADMINISTRATION_SERVICE_COMPONENT");
+
+    /** Constant <code>ONE_OR_MORE_APPLICATIONS_MUST_BE_SELECTED_TO_CONTINUE_TYPE=1282</code> */
+    public static final int ONE_OR_MORE_APPLICATIONS_MUST_BE_SELECTED_TO_CONTINUE_TYPE = 1282;
+    /** Constant <code>ONE_OR_MORE_APPLICATIONS_MUST_BE_SELECTED_TO_CONTINUE</code> */
+    public static final AdminConsoleMessageKeyEnum ONE_OR_MORE_APPLICATIONS_MUST_BE_SELECTED_TO_CONTINUE = new AdminConsoleMessageKeyEnum(ONE_OR_MORE_APPLICATIONS_MUST_BE_SELECTED_TO_CONTINUE_TYPE, "ONE_OR_MORE_APPLICATIONS_MUST_BE_SELECTED_TO_CONTINUE");
+
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_A_NEW_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_CREATE_NEW_APPLICATIONS_TYPE=1283</code> */
+    public static final int THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_A_NEW_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_CREATE_NEW_APPLICATIONS_TYPE = 1283;
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_A_NEW_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_CREATE_NEW_APPLICATIONS</code> */
+    public static final AdminConsoleMessageKeyEnum THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_A_NEW_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_CREATE_NEW_APPLICATIONS = new AdminConsoleMessageKeyEnum(THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_A_NEW_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_CREATE_NEW_APPLICATIONS_TYPE, "THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_A_NEW_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_CREATE_NEW_APPLICATIONS");
+
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_UPDATE_EXISTING_APPLICATIONS_TYPE=1284</code> */
+    public static final int THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_UPDATE_EXISTING_APPLICATIONS_TYPE = 1284;
+    /** Constant <code>THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_UPDATE_EXISTING_APPLICATIONS</code> */
+    public static final AdminConsoleMessageKeyEnum THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_UPDATE_EXISTING_APPLICATIONS = new AdminConsoleMessageKeyEnum(THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_UPDATE_EXISTING_APPLICATIONS_TYPE, "THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_UPDATE_EXISTING_APPLICATIONS");
+
+    /** Constant <code>DEPLOYMENT_AND_CONTROL_POLICY_FOR_APPLICATION_IN_SOFTWARE_CONFIGURATION_NOT_UNIQUE_TYPE=1285</code> */
+    public static final int DEPLOYMENT_AND_CONTROL_POLICY_FOR_APPLICATION_IN_SOFTWARE_CONFIGURATION_NOT_UNIQUE_TYPE = 1285;
+    /** Constant <code>DEPLOYMENT_AND_CONTROL_POLICY_FOR_APPLICATION_IN_SOFTWARE_CONFIGURATION_NOT_UNIQUE</code> */
+    public static final AdminConsoleMessageKeyEnum DEPLOYMENT_AND_CONTROL_POLICY_FOR_APPLICATION_IN_SOFTWARE_CONFIGURATION_NOT_UNIQUE = new AdminConsoleMessageKeyEnum(DEPLOYMENT_AND_CONTROL_POLICY_FOR_APPLICATION_IN_SOFTWARE_CONFIGURATION_NOT_UNIQUE_TYPE, "DEPLOYMENT_AND_CONTROL_POLICY_FOR_APPLICATION_IN_SOFTWARE_CONFIGURATION_NOT_UNIQUE");
+
+    /** Constant <code>IN_ORDER_TO_COMPLETE_THE_LOGIN_PROCESS_FOR_THIS_USER_YOU_MUST_ENABLE_AS_BLACKBERRY_USER_FROM_THE_USER_INFORMATION_VIEW_TYPE=1286</code> */
+    public static final int IN_ORDER_TO_COMPLETE_THE_LOGIN_PROCESS_FOR_THIS_USER_YOU_MUST_ENABLE_AS_BLACKBERRY_USER_FROM_THE_USER_INFORMATION_VIEW_TYPE = 1286;
+    /** Constant <code>IN_ORDER_TO_COMPLETE_THE_LOGIN_PROCESS_FOR_THIS_USER_YOU_MUST_ENABLE_AS_BLACKBERRY_USER_FROM_THE_USER_INFORMATION_VIEW</code> */
+    public static final AdminConsoleMessageKeyEnum IN_ORDER_TO_COMPLETE_THE_LOGIN_PROCESS_FOR_THIS_USER_YOU_MUST_ENABLE_AS_BLACKBERRY_USER_FROM_THE_USER_INFORMATION_VIEW = new AdminConsoleMessageKeyEnum(IN_ORDER_TO_COMPLETE_THE_LOGIN_PROCESS_FOR_THIS_USER_YOU_MUST_ENABLE_AS_BLACKBERRY_USER_FROM_THE_USER_INFORMATION_VIEW_TYPE, "IN_ORDER_TO_COMPLETE_THE_LOGIN_PROCESS_FOR_THIS_USER_YOU_MUST_ENABLE_AS_BLACKBERRY_USER_FROM_THE_USER_INFORMATION_VIEW");
+
+    /** Constant <code>YOU_CAN_CREATE_TWO_TYPES_OF_USERS_THE_DISTINCTION_IS_THE_INITIAL_SETTINGS_FOR_EACH_TYPE_OF_USER_TYPE=1287</code> */
+    public static final int YOU_CAN_CREATE_TWO_TYPES_OF_USERS_THE_DISTINCTION_IS_THE_INITIAL_SETTINGS_FOR_EACH_TYPE_OF_USER_TYPE = 1287;
+    /** Constant <code>YOU_CAN_CREATE_TWO_TYPES_OF_USERS_THE_DISTINCTION_IS_THE_INITIAL_SETTINGS_FOR_EACH_TYPE_OF_USER</code> */
+    public static final AdminConsoleMessageKeyEnum YOU_CAN_CREATE_TWO_TYPES_OF_USERS_THE_DISTINCTION_IS_THE_INITIAL_SETTINGS_FOR_EACH_TYPE_OF_USER = new AdminConsoleMessageKeyEnum(YOU_CAN_CREATE_TWO_TYPES_OF_USERS_THE_DISTINCTION_IS_THE_INITIAL_SETTINGS_FOR_EACH_TYPE_OF_USER_TYPE, "YOU_CAN_CREATE_TWO_TYPES_OF_USERS_THE_DISTINCTION_IS_THE_INITIAL_SETTINGS_FOR_EACH_TYPE_OF_USER");
+
+    /** Constant <code>CREATE_A_USER_THAT_WILL_BE_BLACKBERRY_ENABLED_BY_SEARCHING_THE_GAL_AND_FINDING_THE_APPROPRIATE_EMAIL_ADDRESS_TYPE=1288</code> */
+    public static final int CREATE_A_USER_THAT_WILL_BE_BLACKBERRY_ENABLED_BY_SEARCHING_THE_GAL_AND_FINDING_THE_APPROPRIATE_EMAIL_ADDRESS_TYPE = 1288;
+    /** Constant <code>CREATE_A_USER_THAT_WILL_BE_BLACKBERRY_ENABLED_BY_SEARCHING_THE_GAL_AND_FINDING_THE_APPROPRIATE_EMAIL_ADDRESS</code> */
+    public static final AdminConsoleMessageKeyEnum CREATE_A_USER_THAT_WILL_BE_BLACKBERRY_ENABLED_BY_SEARCHING_THE_GAL_AND_FINDING_THE_APPROPRIATE_EMAIL_ADDRESS = new AdminConsoleMessageKeyEnum(CREATE_A_USER_THAT_WILL_BE_BLACKBERRY_ENABLED_BY_SEARCHING_THE_GAL_AND_FINDING_THE_APPROPRIATE_EMAIL_ADDRESS_TYPE, "CREATE_A_USER_THAT_WILL_BE_BLACKBERRY_ENABLED_BY_SEARCHING_THE_GAL_AND_FINDING_THE_APPROPRIATE_EMAIL_ADDRESS");
+
+    /** Constant <code>MULTIPLE_USERS_CAN_BE_CREATED_IN_ONE_OPERATION_TYPE=1289</code> */
+    public static final int MULTIPLE_USERS_CAN_BE_CREATED_IN_ONE_OPERATION_TYPE = 1289;
+    /** Constant <code>MULTIPLE_USERS_CAN_BE_CREATED_IN_ONE_OPERATION</code> */
+    public static final AdminConsoleMessageKeyEnum MULTIPLE_USERS_CAN_BE_CREATED_IN_ONE_OPERATION = new AdminConsoleMessageKeyEnum(MULTIPLE_USERS_CAN_BE_CREATED_IN_ONE_OPERATION_TYPE, "MULTIPLE_USERS_CAN_BE_CREATED_IN_ONE_OPERATION");
+
+    /** Constant <code>EACH_BLACKBERRY_ENABLED_USER_CAN_BE_GIVEN_ACCESS_TO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_AN_SEPARATE_PROCESS_TYPE=1290</code> */
+    public static final int EACH_BLACKBERRY_ENABLED_USER_CAN_BE_GIVEN_ACCESS_TO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_AN_SEPARATE_PROCESS_TYPE = 1290;
+    /** Constant <code>EACH_BLACKBERRY_ENABLED_USER_CAN_BE_GIVEN_ACCESS_TO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_AN_SEPARATE_PROCESS</code> */
+    public static final AdminConsoleMessageKeyEnum EACH_BLACKBERRY_ENABLED_USER_CAN_BE_GIVEN_ACCESS_TO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_AN_SEPARATE_PROCESS = new AdminConsoleMessageKeyEnum(EACH_BLACKBERRY_ENABLED_USER_CAN_BE_GIVEN_ACCESS_TO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_AN_SEPARATE_PROCESS_TYPE, "EACH_BLACKBERRY_ENABLED_USER_CAN_BE_GIVEN_ACCESS_TO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_AN_SEPARATE_PROCESS");
+
+    /** Constant <code>THE_ACTIVATION_PASSWORD_MUST_NOT_BE_SPECIFIED_WHEN_CREATING_AN_USER_WITHOUT_ACTIVATION_TYPE=1291</code> */
+    public static final int THE_ACTIVATION_PASSWORD_MUST_NOT_BE_SPECIFIED_WHEN_CREATING_AN_USER_WITHOUT_ACTIVATION_TYPE = 1291;
+    /** Constant <code>THE_ACTIVATION_PASSWORD_MUST_NOT_BE_SPECIFIED_WHEN_CREATING_AN_USER_WITHOUT_ACTIVATION</code> */
+    public static final AdminConsoleMessageKeyEnum THE_ACTIVATION_PASSWORD_MUST_NOT_BE_SPECIFIED_WHEN_CREATING_AN_USER_WITHOUT_ACTIVATION = new AdminConsoleMessageKeyEnum(THE_ACTIVATION_PASSWORD_MUST_NOT_BE_SPECIFIED_WHEN_CREATING_AN_USER_WITHOUT_ACTIVATION_TYPE, "THE_ACTIVATION_PASSWORD_MUST_NOT_BE_SPECIFIED_WHEN_CREATING_AN_USER_WITHOUT_ACTIVATION");
+
+    /** Constant <code>THIS_USER_HAS_BEEN_ENABLED_AS_A_BLACKBERRY_USER_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_MAILBOX_CREDENTIALS_TYPE=1292</code> */
+    public static final int THIS_USER_HAS_BEEN_ENABLED_AS_A_BLACKBERRY_USER_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_MAILBOX_CREDENTIALS_TYPE = 1292;
+    /** Constant <code>THIS_USER_HAS_BEEN_ENABLED_AS_A_BLACKBERRY_USER_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_MAILBOX_CREDENTIALS</code> */
+    public static final AdminConsoleMessageKeyEnum THIS_USER_HAS_BEEN_ENABLED_AS_A_BLACKBERRY_USER_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_MAILBOX_CREDENTIALS = new AdminConsoleMessageKeyEnum(THIS_USER_HAS_BEEN_ENABLED_AS_A_BLACKBERRY_USER_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_MAILBOX_CREDENTIALS_TYPE, "THIS_USER_HAS_BEEN_ENABLED_AS_A_BLACKBERRY_USER_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_MAILBOX_CREDENTIALS");
     /**
      * This instance passes its code, 1293, as a literal and has no companion int constant. Code
      * that needs 1293 as a compile-time value, such as a switch case label, must use the literal.
@@ -5861,6 +6881,273 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
         THIS_USER_HAS_NOT_BEEN_ASSIGNED_SOFTWARE_CONFIGURATIONS_APPLICATION_LOADING_IS_UNAVAILABLE_TYPE, "THIS_USER_HAS_NOT_BEEN_ASSIGNED_SOFTWARE_CONFIGURATIONS_APPLICATION_LOADING_IS_UNAVAILABLE");
     
     public static final int                 BLACKBERRY_ADMINISTRATION_SERVICE_APPLICATION_SHARED_NETWORK_DRIVE_CAN_NOT_BE_ACCESSED_APPLICATION_LOADING_IS_UNAVAILABLE_TYPE = 1324;
+
+    public final static AdminConsoleMessageKeyEnum BLACKBERRY_ADMINISTRATION_SERVICE_APPLICATION_SHARED_NETWORK_DRIVE_CAN_NOT_BE_ACCESSED_APPLICATION_LOADING_IS_UNAVAILABLE = new AdminConsoleMessageKeyEnum(
+        BLACKBERRY_ADMINISTRATION_SERVICE_APPLICATION_SHARED_NETWORK_DRIVE_CAN_NOT_BE_ACCESSED_APPLICATION_LOADING_IS_UNAVAILABLE_TYPE, "BLACKBERRY_ADMINISTRATION_SERVICE_APPLICATION_SHARED_NETWORK_DRIVE_CAN_NOT_BE_ACCESSED_APPLICATION_LOADING_IS_UNAVAILABLE");
+    
+    public static final int                 THE_DEVICE_SOFTWARE_HAS_BEEN_UPDATED_TYPE = 1325;
+    public final static AdminConsoleMessageKeyEnum THE_DEVICE_SOFTWARE_HAS_BEEN_UPDATED = new AdminConsoleMessageKeyEnum(
+        THE_DEVICE_SOFTWARE_HAS_BEEN_UPDATED_TYPE, "THE_DEVICE_SOFTWARE_HAS_BEEN_UPDATED");
+    
+    public static final int                 THE_DEVICE_SOFTWARE_WAS_NOT_UPDATED_TYPE = 1326;
+    public final static AdminConsoleMessageKeyEnum THE_DEVICE_SOFTWARE_WAS_NOT_UPDATED = new AdminConsoleMessageKeyEnum(
+        THE_DEVICE_SOFTWARE_WAS_NOT_UPDATED_TYPE, "THE_DEVICE_SOFTWARE_WAS_NOT_UPDATED");
+    
+    public static final int                 THE_TIME_OF_THE_LAST_UPDATE_WAS_NOT_UPDATED_TYPE = 1327;
+    public final static AdminConsoleMessageKeyEnum THE_TIME_OF_THE_LAST_UPDATE_WAS_NOT_UPDATED = new AdminConsoleMessageKeyEnum(
+        THE_TIME_OF_THE_LAST_UPDATE_WAS_NOT_UPDATED_TYPE, "THE_TIME_OF_THE_LAST_UPDATE_WAS_NOT_UPDATED");
+    
+    public static final int                 CONNECT_THE_DEVICE_TO_YOUR_COMPUTER_TYPE = 1328;
+    public final static AdminConsoleMessageKeyEnum CONNECT_THE_DEVICE_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        CONNECT_THE_DEVICE_TO_YOUR_COMPUTER_TYPE, "CONNECT_THE_DEVICE_TO_YOUR_COMPUTER");
+    
+    public static final int                 SOME_FUNCTIONALITY_OF_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNAVAILABLE_BECAUSE_A_BLACKBERRY_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1329;
+    public final static AdminConsoleMessageKeyEnum SOME_FUNCTIONALITY_OF_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNAVAILABLE_BECAUSE_A_BLACKBERRY_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        SOME_FUNCTIONALITY_OF_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNAVAILABLE_BECAUSE_A_BLACKBERRY_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER_TYPE, "SOME_FUNCTIONALITY_OF_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNAVAILABLE_BECAUSE_A_BLACKBERRY_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 FOR_UNDETECTED_DEVICES_SCAN_ALL_PORTS_FOR_A_CONNECTED_DEVICE_TYPE = 1330;
+    public final static AdminConsoleMessageKeyEnum FOR_UNDETECTED_DEVICES_SCAN_ALL_PORTS_FOR_A_CONNECTED_DEVICE = new AdminConsoleMessageKeyEnum(
+        FOR_UNDETECTED_DEVICES_SCAN_ALL_PORTS_FOR_A_CONNECTED_DEVICE_TYPE, "FOR_UNDETECTED_DEVICES_SCAN_ALL_PORTS_FOR_A_CONNECTED_DEVICE");
+    
+    public static final int                 LOWERCASE_SCAN_ALL_PORTS_TYPE = 1331;
+    public final static AdminConsoleMessageKeyEnum LOWERCASE_SCAN_ALL_PORTS = new AdminConsoleMessageKeyEnum(
+        LOWERCASE_SCAN_ALL_PORTS_TYPE, "LOWERCASE_SCAN_ALL_PORTS");
+    
+    public static final int                 SCAN_ALL_PORTS_FOR_A_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1332;
+    public final static AdminConsoleMessageKeyEnum SCAN_ALL_PORTS_FOR_A_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        SCAN_ALL_PORTS_FOR_A_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "SCAN_ALL_PORTS_FOR_A_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 SCAN_ALL_PORTS_TYPE = 1333;
+    public final static AdminConsoleMessageKeyEnum SCAN_ALL_PORTS = new AdminConsoleMessageKeyEnum(
+        SCAN_ALL_PORTS_TYPE, "SCAN_ALL_PORTS");
+    
+    public static final int                 VIEW_INFORMATION_ABOUT_THE_DEVICE_TYPE = 1334;
+    public final static AdminConsoleMessageKeyEnum VIEW_INFORMATION_ABOUT_THE_DEVICE = new AdminConsoleMessageKeyEnum(
+        VIEW_INFORMATION_ABOUT_THE_DEVICE_TYPE, "VIEW_INFORMATION_ABOUT_THE_DEVICE");
+    
+    public static final int                 VIEW_INFORMATION_TYPE = 1335;
+    public final static AdminConsoleMessageKeyEnum VIEW_INFORMATION = new AdminConsoleMessageKeyEnum(
+        VIEW_INFORMATION_TYPE, "VIEW_INFORMATION");
+    
+    public static final int                 RESEND_SERVICE_BOOKS_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_AND_THAT_YOU_ARE_MANAGING_TYPE = 1336;
+    public final static AdminConsoleMessageKeyEnum RESEND_SERVICE_BOOKS_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_AND_THAT_YOU_ARE_MANAGING = new AdminConsoleMessageKeyEnum(
+        RESEND_SERVICE_BOOKS_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_AND_THAT_YOU_ARE_MANAGING_TYPE, "RESEND_SERVICE_BOOKS_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_AND_THAT_YOU_ARE_MANAGING");
+    
+    public static final int                 RESEND_SERVICE_BOOKS_TYPE = 1337;
+    public final static AdminConsoleMessageKeyEnum RESEND_SERVICE_BOOKS = new AdminConsoleMessageKeyEnum(
+        RESEND_SERVICE_BOOKS_TYPE, "RESEND_SERVICE_BOOKS");
+    
+    public static final int                 NO_BLACKBERRY_DEVICES_ARE_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1338;
+    public final static AdminConsoleMessageKeyEnum NO_BLACKBERRY_DEVICES_ARE_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        NO_BLACKBERRY_DEVICES_ARE_CONNECTED_TO_YOUR_COMPUTER_TYPE, "NO_BLACKBERRY_DEVICES_ARE_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 ALL_APPLICATION_DATA_WILL_BE_REMOVED_FROM_THE_SELECTED_DEVICE_AND_A_LOAD_OPERATION_MAY_BE_REQUIRED_TO_RESTORE_THE_DEVICE_TO_NORMAL_OPERATION_TYPE = 1339;
+    public final static AdminConsoleMessageKeyEnum ALL_APPLICATION_DATA_WILL_BE_REMOVED_FROM_THE_SELECTED_DEVICE_AND_A_LOAD_OPERATION_MAY_BE_REQUIRED_TO_RESTORE_THE_DEVICE_TO_NORMAL_OPERATION = new AdminConsoleMessageKeyEnum(
+        ALL_APPLICATION_DATA_WILL_BE_REMOVED_FROM_THE_SELECTED_DEVICE_AND_A_LOAD_OPERATION_MAY_BE_REQUIRED_TO_RESTORE_THE_DEVICE_TO_NORMAL_OPERATION_TYPE, "ALL_APPLICATION_DATA_WILL_BE_REMOVED_FROM_THE_SELECTED_DEVICE_AND_A_LOAD_OPERATION_MAY_BE_REQUIRED_TO_RESTORE_THE_DEVICE_TO_NORMAL_OPERATION");
+    
+    public static final int                 DO_YOU_WANT_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_BLACKBERRY_DEVICE_TYPE = 1340;
+    public final static AdminConsoleMessageKeyEnum DO_YOU_WANT_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_BLACKBERRY_DEVICE = new AdminConsoleMessageKeyEnum(
+        DO_YOU_WANT_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_BLACKBERRY_DEVICE_TYPE, "DO_YOU_WANT_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_BLACKBERRY_DEVICE");
+    
+    public static final int                 TO_MANAGE_A_DIFFERENT_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_CLICK_ONE_OF_THE_FOLLOWING_PINS_TYPE = 1341;
+    public final static AdminConsoleMessageKeyEnum TO_MANAGE_A_DIFFERENT_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_CLICK_ONE_OF_THE_FOLLOWING_PINS = new AdminConsoleMessageKeyEnum(
+        TO_MANAGE_A_DIFFERENT_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_CLICK_ONE_OF_THE_FOLLOWING_PINS_TYPE, "TO_MANAGE_A_DIFFERENT_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_CLICK_ONE_OF_THE_FOLLOWING_PINS");
+    
+    public static final int                 THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THE_DEVICE_AND_USER_WHICH_YOU_ARE_CURRENTLY_MANAGING_TYPE = 1342;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THE_DEVICE_AND_USER_WHICH_YOU_ARE_CURRENTLY_MANAGING = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THE_DEVICE_AND_USER_WHICH_YOU_ARE_CURRENTLY_MANAGING_TYPE, "THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THE_DEVICE_AND_USER_WHICH_YOU_ARE_CURRENTLY_MANAGING");
+    
+    public static final int                 THIS_DEVICE_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE = 1343;
+    public final static AdminConsoleMessageKeyEnum THIS_DEVICE_IS_CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        THIS_DEVICE_IS_CONNECTED_TO_YOUR_COMPUTER_TYPE, "THIS_DEVICE_IS_CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THIS_DEVICE_TYPE = 1344;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THIS_DEVICE = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THIS_DEVICE_TYPE, "THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THIS_DEVICE");
+    
+    public static final int                 NO_BLACKBERRY_SERVICES_ARE_BEING_DELIVERED_TO_THIS_DEVICE_WHICH_YOU_ARE_CURRENTLY_MANAGING_TYPE = 1345;
+    public final static AdminConsoleMessageKeyEnum NO_BLACKBERRY_SERVICES_ARE_BEING_DELIVERED_TO_THIS_DEVICE_WHICH_YOU_ARE_CURRENTLY_MANAGING = new AdminConsoleMessageKeyEnum(
+        NO_BLACKBERRY_SERVICES_ARE_BEING_DELIVERED_TO_THIS_DEVICE_WHICH_YOU_ARE_CURRENTLY_MANAGING_TYPE, "NO_BLACKBERRY_SERVICES_ARE_BEING_DELIVERED_TO_THIS_DEVICE_WHICH_YOU_ARE_CURRENTLY_MANAGING");
+    
+    public static final int                 CONNECTED_TO_YOUR_COMPUTER_TYPE = 1346;
+    public final static AdminConsoleMessageKeyEnum CONNECTED_TO_YOUR_COMPUTER = new AdminConsoleMessageKeyEnum(
+        CONNECTED_TO_YOUR_COMPUTER_TYPE, "CONNECTED_TO_YOUR_COMPUTER");
+    
+    public static final int                 PLEASE_VERIFY_THAT_THE_BLACKBERRY_DEVICE_MEETS_THE_FOLLOWING_REQUIREMENTS_TYPE = 1347;
+    public final static AdminConsoleMessageKeyEnum PLEASE_VERIFY_THAT_THE_BLACKBERRY_DEVICE_MEETS_THE_FOLLOWING_REQUIREMENTS = new AdminConsoleMessageKeyEnum(
+        PLEASE_VERIFY_THAT_THE_BLACKBERRY_DEVICE_MEETS_THE_FOLLOWING_REQUIREMENTS_TYPE, "PLEASE_VERIFY_THAT_THE_BLACKBERRY_DEVICE_MEETS_THE_FOLLOWING_REQUIREMENTS");
+    
+    public static final int                 BLACKBERRY_DEVICE_SOFTWARE_VERSION_JAVA_OR_HIGHER_TYPE = 1348;
+    public final static AdminConsoleMessageKeyEnum BLACKBERRY_DEVICE_SOFTWARE_VERSION_JAVA_OR_HIGHER = new AdminConsoleMessageKeyEnum(
+        BLACKBERRY_DEVICE_SOFTWARE_VERSION_JAVA_OR_HIGHER_TYPE, "BLACKBERRY_DEVICE_SOFTWARE_VERSION_JAVA_OR_HIGHER");
+    
+    public static final int                 ENTERPRISE_ACTIVATION_READINESS_TYPE = 1349;
+    public final static AdminConsoleMessageKeyEnum ENTERPRISE_ACTIVATION_READINESS = new AdminConsoleMessageKeyEnum(
+        ENTERPRISE_ACTIVATION_READINESS_TYPE, "ENTERPRISE_ACTIVATION_READINESS");
+    
+    public static final int                 ENSURE_THE_BLACKBERRY_DEVICE_IS_READY_TO_BE_ACTIVATED_USING_THE_TYPE = 1350;
+    public final static AdminConsoleMessageKeyEnum ENSURE_THE_BLACKBERRY_DEVICE_IS_READY_TO_BE_ACTIVATED_USING_THE = new AdminConsoleMessageKeyEnum(
+        ENSURE_THE_BLACKBERRY_DEVICE_IS_READY_TO_BE_ACTIVATED_USING_THE_TYPE, "ENSURE_THE_BLACKBERRY_DEVICE_IS_READY_TO_BE_ACTIVATED_USING_THE");
+    
+    public static final int                 BLACKBERRY_EXPERT_SUPPORT_CENTER_TYPE = 1351;
+    public final static AdminConsoleMessageKeyEnum BLACKBERRY_EXPERT_SUPPORT_CENTER = new AdminConsoleMessageKeyEnum(
+        BLACKBERRY_EXPERT_SUPPORT_CENTER_TYPE, "BLACKBERRY_EXPERT_SUPPORT_CENTER");
+    
+    public static final int                 SET_THE_ACTIVATION_PASSWORD_TYPE = 1352;
+    public final static AdminConsoleMessageKeyEnum SET_THE_ACTIVATION_PASSWORD = new AdminConsoleMessageKeyEnum(
+        SET_THE_ACTIVATION_PASSWORD_TYPE, "SET_THE_ACTIVATION_PASSWORD");
+    
+    public static final int                 TYPE_THIS_PASSWORD_ON_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_BLACKBERRY_DEVICE_SO_THAT_YOU_CAN_ACTIVATE_THE_DEVICE_OVER_THE_WIRELESS_NETWORK_TYPE = 1353;
+    public final static AdminConsoleMessageKeyEnum TYPE_THIS_PASSWORD_ON_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_BLACKBERRY_DEVICE_SO_THAT_YOU_CAN_ACTIVATE_THE_DEVICE_OVER_THE_WIRELESS_NETWORK = new AdminConsoleMessageKeyEnum(
+        TYPE_THIS_PASSWORD_ON_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_BLACKBERRY_DEVICE_SO_THAT_YOU_CAN_ACTIVATE_THE_DEVICE_OVER_THE_WIRELESS_NETWORK_TYPE, "TYPE_THIS_PASSWORD_ON_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_BLACKBERRY_DEVICE_SO_THAT_YOU_CAN_ACTIVATE_THE_DEVICE_OVER_THE_WIRELESS_NETWORK");
+    
+    public static final int                 THE_ACTIVATION_PASSWORD_HAS_BEEN_SET_TYPE = 1354;
+    public final static AdminConsoleMessageKeyEnum THE_ACTIVATION_PASSWORD_HAS_BEEN_SET = new AdminConsoleMessageKeyEnum(
+        THE_ACTIVATION_PASSWORD_HAS_BEEN_SET_TYPE, "THE_ACTIVATION_PASSWORD_HAS_BEEN_SET");
+    
+    public static final int                 THE_ACTIVATION_PASSWORD_HAS_BEEN_SET_AND_EMAILED_TO_THE_USERS_EMAIL_ADDRESS_TYPE = 1355;
+    public final static AdminConsoleMessageKeyEnum THE_ACTIVATION_PASSWORD_HAS_BEEN_SET_AND_EMAILED_TO_THE_USERS_EMAIL_ADDRESS = new AdminConsoleMessageKeyEnum(
+        THE_ACTIVATION_PASSWORD_HAS_BEEN_SET_AND_EMAILED_TO_THE_USERS_EMAIL_ADDRESS_TYPE, "THE_ACTIVATION_PASSWORD_HAS_BEEN_SET_AND_EMAILED_TO_THE_USERS_EMAIL_ADDRESS");
+    
+    public static final int                 ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET_FOR_SOME_USERS_TYPE = 1356;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET_FOR_SOME_USERS = new AdminConsoleMessageKeyEnum(
+        ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET_FOR_SOME_USERS_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET_FOR_SOME_USERS");
+    
+    public static final int                 ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET_TYPE = 1357;
+    public final static AdminConsoleMessageKeyEnum ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET = new AdminConsoleMessageKeyEnum(
+        ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET_TYPE, "ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET");
+    
+    public static final int                 THIS_PASSWORD_WILL_EXPIRE_IN_HOURS_TYPE = 1358;
+    public final static AdminConsoleMessageKeyEnum THIS_PASSWORD_WILL_EXPIRE_IN_HOURS = new AdminConsoleMessageKeyEnum(
+        THIS_PASSWORD_WILL_EXPIRE_IN_HOURS_TYPE, "THIS_PASSWORD_WILL_EXPIRE_IN_HOURS");
+    
+    public static final int                 AN_ACTIVATION_EMAIL_IS_BEING_SENT_FROM_THE_BLACKBERRY_NET_DOMAIN_WITH_AN_ETP_DAT_ATTACHMENT_TYPE = 1359;
+    public final static AdminConsoleMessageKeyEnum AN_ACTIVATION_EMAIL_IS_BEING_SENT_FROM_THE_BLACKBERRY_NET_DOMAIN_WITH_AN_ETP_DAT_ATTACHMENT = new AdminConsoleMessageKeyEnum(
+        AN_ACTIVATION_EMAIL_IS_BEING_SENT_FROM_THE_BLACKBERRY_NET_DOMAIN_WITH_AN_ETP_DAT_ATTACHMENT_TYPE, "AN_ACTIVATION_EMAIL_IS_BEING_SENT_FROM_THE_BLACKBERRY_NET_DOMAIN_WITH_AN_ETP_DAT_ATTACHMENT");
+    
+    public static final int                 TO_ENSURE_THIS_EMAIL_IS_NOT_BLOCKED_OR_MODIFIED_THE_BLACKBERRY_NET_DOMAIN_SHOULD_BE_WHITELISTED_AGAINST_ANY_ANTI_VIRUS_ANTI_SPAM_OR_BLACKLISTING_SOFTWARE_UTILIZED_BY_THE_EMAIL_SYSTEM_OR_GATEWAY_TYPE = 1360;
+    public final static AdminConsoleMessageKeyEnum TO_ENSURE_THIS_EMAIL_IS_NOT_BLOCKED_OR_MODIFIED_THE_BLACKBERRY_NET_DOMAIN_SHOULD_BE_WHITELISTED_AGAINST_ANY_ANTI_VIRUS_ANTI_SPAM_OR_BLACKLISTING_SOFTWARE_UTILIZED_BY_THE_EMAIL_SYSTEM_OR_GATEWAY = new AdminConsoleMessageKeyEnum(
+        TO_ENSURE_THIS_EMAIL_IS_NOT_BLOCKED_OR_MODIFIED_THE_BLACKBERRY_NET_DOMAIN_SHOULD_BE_WHITELISTED_AGAINST_ANY_ANTI_VIRUS_ANTI_SPAM_OR_BLACKLISTING_SOFTWARE_UTILIZED_BY_THE_EMAIL_SYSTEM_OR_GATEWAY_TYPE, "TO_ENSURE_THIS_EMAIL_IS_NOT_BLOCKED_OR_MODIFIED_THE_BLACKBERRY_NET_DOMAIN_SHOULD_BE_WHITELISTED_AGAINST_ANY_ANTI_VIRUS_ANTI_SPAM_OR_BLACKLISTING_SOFTWARE_UTILIZED_BY_THE_EMAIL_SYSTEM_OR_GATEWAY");
+    
+    public static final int                 EACH_USER_MUST_ACCESS_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_DEVICE_AND_ENTER_THEIR_EMAIL_ADDRESS_TO_COMPLETE_THE_ACTIVATION_TYPE = 1361;
+    public final static AdminConsoleMessageKeyEnum EACH_USER_MUST_ACCESS_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_DEVICE_AND_ENTER_THEIR_EMAIL_ADDRESS_TO_COMPLETE_THE_ACTIVATION = new AdminConsoleMessageKeyEnum(
+        EACH_USER_MUST_ACCESS_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_DEVICE_AND_ENTER_THEIR_EMAIL_ADDRESS_TO_COMPLETE_THE_ACTIVATION_TYPE, "EACH_USER_MUST_ACCESS_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_DEVICE_AND_ENTER_THEIR_EMAIL_ADDRESS_TO_COMPLETE_THE_ACTIVATION");
+    
+    public static final int                 THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_ADD_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1362;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_ADD_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_ADD_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER_TYPE, "THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_ADD_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER");
+    
+    public static final int                 THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1363;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER_TYPE, "THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER");
+    
+    public static final int                 THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_HAS_DIFFERENT_ENCRYPTION_SETTINGS_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1364;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_HAS_DIFFERENT_ENCRYPTION_SETTINGS_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_HAS_DIFFERENT_ENCRYPTION_SETTINGS_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER_TYPE, "THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_HAS_DIFFERENT_ENCRYPTION_SETTINGS_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER");
+    
+    public static final int                 THE_LICENSE_INFORMATION_COULD_NOT_BE_READ_ALL_LICENSE_INFORMATION_HAS_BEEN_REMOVED_AND_MUST_BE_REENTERED_UPON_ENTRY_OF_THE_APPLICATION_TYPE = 1365;
+    public final static AdminConsoleMessageKeyEnum THE_LICENSE_INFORMATION_COULD_NOT_BE_READ_ALL_LICENSE_INFORMATION_HAS_BEEN_REMOVED_AND_MUST_BE_REENTERED_UPON_ENTRY_OF_THE_APPLICATION = new AdminConsoleMessageKeyEnum(
+        THE_LICENSE_INFORMATION_COULD_NOT_BE_READ_ALL_LICENSE_INFORMATION_HAS_BEEN_REMOVED_AND_MUST_BE_REENTERED_UPON_ENTRY_OF_THE_APPLICATION_TYPE, "THE_LICENSE_INFORMATION_COULD_NOT_BE_READ_ALL_LICENSE_INFORMATION_HAS_BEEN_REMOVED_AND_MUST_BE_REENTERED_UPON_ENTRY_OF_THE_APPLICATION");
+    
+    public static final int                 REMOVE_THE_EXISTING_CORPORATE_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_WILL_RESUME_USING_THE_DEFAULT_GLOBAL_ENCRYPTION_KEY_TO_ENCRYPT_AND_DECRYPT_PEER_TO_PEER_MESSAGES_TYPE = 1366;
+    public final static AdminConsoleMessageKeyEnum REMOVE_THE_EXISTING_CORPORATE_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_WILL_RESUME_USING_THE_DEFAULT_GLOBAL_ENCRYPTION_KEY_TO_ENCRYPT_AND_DECRYPT_PEER_TO_PEER_MESSAGES = new AdminConsoleMessageKeyEnum(
+        REMOVE_THE_EXISTING_CORPORATE_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_WILL_RESUME_USING_THE_DEFAULT_GLOBAL_ENCRYPTION_KEY_TO_ENCRYPT_AND_DECRYPT_PEER_TO_PEER_MESSAGES_TYPE, "REMOVE_THE_EXISTING_CORPORATE_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_WILL_RESUME_USING_THE_DEFAULT_GLOBAL_ENCRYPTION_KEY_TO_ENCRYPT_AND_DECRYPT_PEER_TO_PEER_MESSAGES");
+    
+    public static final int                 STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_AS_A_PREVIOUS_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_TYPE = 1367;
+    public final static AdminConsoleMessageKeyEnum STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_AS_A_PREVIOUS_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION = new AdminConsoleMessageKeyEnum(
+        STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_AS_A_PREVIOUS_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_TYPE, "STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_AS_A_PREVIOUS_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION");
+    
+    public static final int                 SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_TYPE = 1368;
+    public final static AdminConsoleMessageKeyEnum SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION = new AdminConsoleMessageKeyEnum(
+        SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_TYPE, "SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION");
+    
+    public static final int                 BEFORE_YOU_CAN_DELETE_A_INSTANCE_YOU_MUST_COMPLETE_THE_FOLLOWING_TASKS_TYPE = 1369;
+    public final static AdminConsoleMessageKeyEnum BEFORE_YOU_CAN_DELETE_A_INSTANCE_YOU_MUST_COMPLETE_THE_FOLLOWING_TASKS = new AdminConsoleMessageKeyEnum(
+        BEFORE_YOU_CAN_DELETE_A_INSTANCE_YOU_MUST_COMPLETE_THE_FOLLOWING_TASKS_TYPE, "BEFORE_YOU_CAN_DELETE_A_INSTANCE_YOU_MUST_COMPLETE_THE_FOLLOWING_TASKS");
+    
+    public static final int                 NO_USERS_CAN_BE_ATTACHED_TO_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE = 1370;
+    public final static AdminConsoleMessageKeyEnum NO_USERS_CAN_BE_ATTACHED_TO_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER = new AdminConsoleMessageKeyEnum(
+        NO_USERS_CAN_BE_ATTACHED_TO_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER_TYPE, "NO_USERS_CAN_BE_ATTACHED_TO_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER");
+    
+    public static final int                 IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THAT_THE_BLACKBERRY_ENTERPRISE_SERVER_IS_A_STANDBY_INSTANCE_TYPE = 1371;
+    public final static AdminConsoleMessageKeyEnum IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THAT_THE_BLACKBERRY_ENTERPRISE_SERVER_IS_A_STANDBY_INSTANCE = new AdminConsoleMessageKeyEnum(
+        IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THAT_THE_BLACKBERRY_ENTERPRISE_SERVER_IS_A_STANDBY_INSTANCE_TYPE, "IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THAT_THE_BLACKBERRY_ENTERPRISE_SERVER_IS_A_STANDBY_INSTANCE");
+    
+    public static final int                 ALL_CONDITIONS_HAVE_BEEN_MET_FOR_THE_INSTANCE_TO_BE_DELETED_TYPE = 1372;
+    public final static AdminConsoleMessageKeyEnum ALL_CONDITIONS_HAVE_BEEN_MET_FOR_THE_INSTANCE_TO_BE_DELETED = new AdminConsoleMessageKeyEnum(
+        ALL_CONDITIONS_HAVE_BEEN_MET_FOR_THE_INSTANCE_TO_BE_DELETED_TYPE, "ALL_CONDITIONS_HAVE_BEEN_MET_FOR_THE_INSTANCE_TO_BE_DELETED");
+    
+    public static final int                 IF_THE_MACHINE_IS_INACCESSIBLE_IT_WILL_BE_ASSUMED_THE_SOFTWARE_HAS_BEEN_UNINSTALLED_TYPE = 1373;
+    public final static AdminConsoleMessageKeyEnum IF_THE_MACHINE_IS_INACCESSIBLE_IT_WILL_BE_ASSUMED_THE_SOFTWARE_HAS_BEEN_UNINSTALLED = new AdminConsoleMessageKeyEnum(
+        IF_THE_MACHINE_IS_INACCESSIBLE_IT_WILL_BE_ASSUMED_THE_SOFTWARE_HAS_BEEN_UNINSTALLED_TYPE, "IF_THE_MACHINE_IS_INACCESSIBLE_IT_WILL_BE_ASSUMED_THE_SOFTWARE_HAS_BEEN_UNINSTALLED");
+    
+    public static final int                 THE_BLACKBERRY_ENTERPRISE_SERVER_SOFTWARE_MUST_BE_UNINSTALLED_TYPE = 1374;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ENTERPRISE_SERVER_SOFTWARE_MUST_BE_UNINSTALLED = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ENTERPRISE_SERVER_SOFTWARE_MUST_BE_UNINSTALLED_TYPE, "THE_BLACKBERRY_ENTERPRISE_SERVER_SOFTWARE_MUST_BE_UNINSTALLED");
+    
+    public static final int                 THE_BLACKBERRY_ADMINISTRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED_TYPE = 1375;
+    public final static AdminConsoleMessageKeyEnum THE_BLACKBERRY_ADMINISTRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED = new AdminConsoleMessageKeyEnum(
+        THE_BLACKBERRY_ADMINISTRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED_TYPE, "THE_BLACKBERRY_ADMINISTRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED");
+    
+    public static final int                 THE_CONTROLLER_SOFTWARE_MUST_BE_UNINSTALLED_TYPE = 1376;
+    public final static AdminConsoleMessageKeyEnum THE_CONTROLLER_SOFTWARE_MUST_BE_UNINSTALLED = new AdminConsoleMessageKeyEnum(
+        THE_CONTROLLER_SOFTWARE_MUST_BE_UNINSTALLED_TYPE, "THE_CONTROLLER_SOFTWARE_MUST_BE_UNINSTALLED");
+    
+    public static final int                 THE_COLLABORATION_SOFTWARE_MUST_BE_UNINSTALLED_TYPE = 1377;
+    public final static AdminConsoleMessageKeyEnum THE_COLLABORATION_SOFTWARE_MUST_BE_UNINSTALLED = new AdminConsoleMessageKeyEnum(
+        THE_COLLABORATION_SOFTWARE_MUST_BE_UNINSTALLED_TYPE, "THE_COLLABORATION_SOFTWARE_MUST_BE_UNINSTALLED");
+    
+    public static final int                 THE_MDS_INTEGRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED_TYPE = 1378;
+    public final static AdminConsoleMessageKeyEnum THE_MDS_INTEGRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED = new AdminConsoleMessageKeyEnum(
+        THE_MDS_INTEGRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED_TYPE, "THE_MDS_INTEGRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED");
+    
+    public static final int                 THE_MDS_CONNECTION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED_TYPE = 1379;
+    public final static AdminConsoleMessageKeyEnum THE_MDS_CONNECTION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED = new AdminConsoleMessageKeyEnum(
+        THE_MDS_CONNECTION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED_TYPE, "THE_MDS_CONNECTION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED");
+    
+    public static final int                 THE_ATTACHMENT_SERVER_SOFTWARE_MUST_BE_UNINSTALLED_TYPE = 1380;
+    public final static AdminConsoleMessageKeyEnum THE_ATTACHMENT_SERVER_SOFTWARE_MUST_BE_UNINSTALLED = new AdminConsoleMessageKeyEnum(
+        THE_ATTACHMENT_SERVER_SOFTWARE_MUST_BE_UNINSTALLED_TYPE, "THE_ATTACHMENT_SERVER_SOFTWARE_MUST_BE_UNINSTALLED");
+    
+    public static final int                 YOU_HAVE_REMOVED_ALL_CONNECTIONS_A_MINIMUM_OF_ONE_CONNECTION_IS_REQUIRED_BEFORE_SAVING_TYPE = 1381;
+    public final static AdminConsoleMessageKeyEnum YOU_HAVE_REMOVED_ALL_CONNECTIONS_A_MINIMUM_OF_ONE_CONNECTION_IS_REQUIRED_BEFORE_SAVING = new AdminConsoleMessageKeyEnum(
+        YOU_HAVE_REMOVED_ALL_CONNECTIONS_A_MINIMUM_OF_ONE_CONNECTION_IS_REQUIRED_BEFORE_SAVING_TYPE, "YOU_HAVE_REMOVED_ALL_CONNECTIONS_A_MINIMUM_OF_ONE_CONNECTION_IS_REQUIRED_BEFORE_SAVING");
+    
+    public static final int                 IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_ENTERPRISE_SERVER_IN_THE_ENVIRONMENT_TYPE = 1382;
+    public final static AdminConsoleMessageKeyEnum IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_ENTERPRISE_SERVER_IN_THE_ENVIRONMENT = new AdminConsoleMessageKeyEnum(
+        IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_ENTERPRISE_SERVER_IN_THE_ENVIRONMENT_TYPE, "IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_ENTERPRISE_SERVER_IN_THE_ENVIRONMENT");
+    
+    public static final int                 IF_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_MDS_INTEGRATION_SERVICE_IN_THE_ENVIRONMENT_TYPE = 1383;
+    public final static AdminConsoleMessageKeyEnum IF_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_MDS_INTEGRATION_SERVICE_IN_THE_ENVIRONMENT = new AdminConsoleMessageKeyEnum(
+        IF_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_MDS_INTEGRATION_SERVICE_IN_THE_ENVIRONMENT_TYPE, "IF_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_MDS_INTEGRATION_SERVICE_IN_THE_ENVIRONMENT");
+    
+    public static final int                 THE_INSTANCE_MUST_HAVE_AT_LEAST_ONE_CONNECTION_TO_A_INSTANCE_THE_ENTERED_CHANGES_CAUSE_THE_LAST_CONNECTION_TO_BE_REMOVED_TYPE = 1384;
+    public final static AdminConsoleMessageKeyEnum THE_INSTANCE_MUST_HAVE_AT_LEAST_ONE_CONNECTION_TO_A_INSTANCE_THE_ENTERED_CHANGES_CAUSE_THE_LAST_CONNECTION_TO_BE_REMOVED = new AdminConsoleMessageKeyEnum(
+        THE_INSTANCE_MUST_HAVE_AT_LEAST_ONE_CONNECTION_TO_A_INSTANCE_THE_ENTERED_CHANGES_CAUSE_THE_LAST_CONNECTION_TO_BE_REMOVED_TYPE, "THE_INSTANCE_MUST_HAVE_AT_LEAST_ONE_CONNECTION_TO_A_INSTANCE_THE_ENTERED_CHANGES_CAUSE_THE_LAST_CONNECTION_TO_BE_REMOVED");
+    
+    public static final int                 THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_YOU_CAN_ASSOCIATE_A_INSTANCE_WITH_THE_INSTANCE_ONLY_IF_THE_INSTANCE_IS_NOT_ALREADY_ASSOCIATED_WITH_A_INSTANCE_TYPE = 1385;
+    public final static AdminConsoleMessageKeyEnum THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_YOU_CAN_ASSOCIATE_A_INSTANCE_WITH_THE_INSTANCE_ONLY_IF_THE_INSTANCE_IS_NOT_ALREADY_ASSOCIATED_WITH_A_INSTANCE = new AdminConsoleMessageKeyEnum(
+        THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_YOU_CAN_ASSOCIATE_A_INSTANCE_WITH_THE_INSTANCE_ONLY_IF_THE_INSTANCE_IS_NOT_ALREADY_ASSOCIATED_WITH_A_INSTANCE_TYPE, "THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_YOU_CAN_ASSOCIATE_A_INSTANCE_WITH_THE_INSTANCE_ONLY_IF_THE_INSTANCE_IS_NOT_ALREADY_ASSOCIATED_WITH_A_INSTANCE");
+    
+    public static final int                 DELETE_ALL_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES_TYPE = 1386;
+    public final static AdminConsoleMessageKeyEnum DELETE_ALL_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES = new AdminConsoleMessageKeyEnum(
+        DELETE_ALL_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES_TYPE, "DELETE_ALL_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES");
+    
+    public static final int                 DELETE_ALL_BLACKBERRY_ATTACHMENT_CONNECTOR_INSTANCES_TYPE = 1387;
+    public final static AdminConsoleMessageKeyEnum DELETE_ALL_BLACKBERRY_ATTACHMENT_CONNECTOR_INSTANCES = new AdminConsoleMessageKeyEnum(
+        DELETE_ALL_BLACKBERRY_ATTACHMENT_CONNECTOR_INSTANCES_TYPE, "DELETE_ALL_BLACKBERRY_ATTACHMENT_CONNECTOR_INSTANCES");
+    
+    public static final int                 REMOVE_ALL_SUPPORTED_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES_TYPE = 1388;
+    public final static AdminConsoleMessageKeyEnum REMOVE_ALL_SUPPORTED_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES = new AdminConsoleMessageKeyEnum(
+        REMOVE_ALL_SUPPORTED_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES_TYPE, "REMOVE_ALL_SUPPORTED_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES");
+    
+    public static final int                 A_MINIMUM_OF_TWO_CENTRALIZED_PUSH_MDS_CONNECTION_SERVICE_SERVERS_WITH_A_VERSION_OF_5XXX_OR_GREATER_MUST_EXIST_IN_A_CONFIGURATION_OF_THREE_OR_MORE_MDS_CONNECTION_SERVICE_INSTANCES_TYPE = 1389;
+    public final static AdminConsoleMessageKeyEnum A_MINIMUM_OF_TWO_CENTRALIZED_PUSH_MDS_CONNECTION_SERVICE_SERVERS_WITH_A_VERSION_OF_5XXX_OR_GREATER_MUST_EXIST_IN_A_CONFIGURATION_OF_THREE_OR_MORE_MDS_CONNECTION_SERVICE_INSTANCES = new AdminConsoleMessageKeyEnum(
+        A_MINIMUM_OF_TWO_CENTRALIZED_PUSH_MDS_CONNECTION_SERVICE_SERVERS_WITH_A_VERSION_OF_5XXX_OR_GREATER_MUST_EXIST_IN_A_CONFIGURATION_OF_THREE_OR_MORE_MDS_CONNECTION_SERVICE_INSTANCES_TYPE, "A_MINIMUM_OF_TWO_CENTRALIZED_PUSH_MDS_CONNECTION_SERVICE_SERVERS_WITH_A_VERSION_OF_5XXX_OR_GREATER_MUST_EXIST_IN_A_CONFIGURATION_OF_THREE_OR_MORE_MDS_CONNECTION_SERVICE_INSTANCES");
+    
+    public static final int                 ALL_SUPPORTED_DISPATCHER_INSTANCES_SHOULD_BE_REMOVED_TYPE = 1390;
+    public final static AdminConsoleMessageKeyEnum ALL_SUPPORTED_DISPATCHER_INSTANCES_SHOULD_BE_REMOVED = new AdminConsoleMessageKeyEnum(
+        ALL_SUPPORTED_DISPATCHER_INSTANCES_SHOULD_BE_REMOVED_TYPE, "ALL_SUPPORTED_DISPATCHER_INSTANCES_SHOULD_BE_REMOVED");
 
   /**
    * Code 1391. Every instance is built once, in declaration order, when the class is initialized.
@@ -7732,5 +9019,1539 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
         // 35, returns DELIMITER, because Integer keys are compared by value and not by instance.
         return members;
     }
+
+    /**
+     * Builds the lookup table from key names to message keys. Each key is the name string the
+     * constant was built with, which is also its field name and the name of the matching constant
+     * of AdminConsoleMessageKeyEnumType, so valueOf(key.toString()) returns key itself.
+     */
+    private static Hashtable<Object, Object> init()
+    {
+        Hashtable<Object, Object> members = new Hashtable<Object, Object>();
+        members.put("NODE_DEVICE_MANAGEMENT", NODE_DEVICE_MANAGEMENT);
+        members.put("NODE_MANAGE_ATTACHED_DEVICES", NODE_MANAGE_ATTACHED_DEVICES);
+        members.put("APPLICATION_TYPE_", APPLICATION_TYPE_);
+        members.put("DISTRIBUTION_SETTINGS_LABEL_", DISTRIBUTION_SETTINGS_LABEL_);
+        members.put("DISTRIBUTION_SETTINGS_LINK_", DISTRIBUTION_SETTINGS_LINK_);
+        members.put("DISTRIBUTION_SETTINGS_TAB_TITLE_", DISTRIBUTION_SETTINGS_TAB_TITLE_);
+        members.put("GROUP_CONFIGURATION_PRIVILEGES", GROUP_CONFIGURATION_PRIVILEGES);
+        members.put("GROUP_DEVICE_PRIVILEGES", GROUP_DEVICE_PRIVILEGES);
+        members.put("GROUP_MANAGEMENT_PRIVILEGES", GROUP_MANAGEMENT_PRIVILEGES);
+        members.put("GROUP_SERVICES_PRIVILEGES", GROUP_SERVICES_PRIVILEGES);
+        members.put("GROUP_SETUP_PRIVILEGES", GROUP_SETUP_PRIVILEGES);
+        members.put("MAILBOX_ROOT", MAILBOX_ROOT);
+        members.put("ERRORS_OCCURRED_DURING_THE_SELECTED_PROCESS", ERRORS_OCCURRED_DURING_THE_SELECTED_PROCESS);
+        members.put("DEFAULT_THROTTLING_ENABLED_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_", DEFAULT_THROTTLING_ENABLED_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_);
+        members.put("DEFAULT_THROTTLING_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_", DEFAULT_THROTTLING_FOR_ALL_TASKS_IN_EACH_JOB_IN_A_TIME_WINDOW_);
+        members.put("DISTRIBUTION_SETTINGS_DESCRIPTION_", DISTRIBUTION_SETTINGS_DESCRIPTION_);
+        members.put("ADD_TO_BES_COMPLETED", ADD_TO_BES_COMPLETED);
+        members.put("SET_IT_POLICY", SET_IT_POLICY);
+        members.put("FORMAT_DATE", FORMAT_DATE);
+        members.put("HOVER_FORMAT_DATE", HOVER_FORMAT_DATE);
+        members.put("THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_THE_ENTERED_CHANGES_CAUSE_A_NEW_CONNECTION_TO_BE_ADDED", THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_THE_ENTERED_CHANGES_CAUSE_A_NEW_CONNECTION_TO_BE_ADDED);
+        members.put("THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE", THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE);
+        members.put("A_TO_Z", A_TO_Z);
+        members.put("ACTIVE", ACTIVE);
+        members.put("AM", AM);
+        members.put("AUTOMATIC", AUTOMATIC);
+        members.put("BLACKBERRY_ADMINISTRATION_SERVICE", BLACKBERRY_ADMINISTRATION_SERVICE);
+        members.put("BLACKBERRY_ADMINISTRATION_SERVICE_NO_REG", BLACKBERRY_ADMINISTRATION_SERVICE_NO_REG);
+        members.put("BLACKBERRY_ENTERPRISE_SERVER_EXPRESS", BLACKBERRY_ENTERPRISE_SERVER_EXPRESS);
+        members.put("BLACKBERRY_ENTERPRISE_SERVER_EXPRESS_NO_REG", BLACKBERRY_ENTERPRISE_SERVER_EXPRESS_NO_REG);
+        members.put("CLOSE_BRACKET", CLOSE_BRACKET);
+        members.put("CONFIRM_PASSWORD_TEMPLATE", CONFIRM_PASSWORD_TEMPLATE);
+        members.put("COPYRIGHT_RESEARCH_IN_MOTION_LIMITED_ALL_RIGHTS_RESERVED", COPYRIGHT_RESEARCH_IN_MOTION_LIMITED_ALL_RIGHTS_RESERVED);
+        members.put("DEFAULT_CONFIGURATION", DEFAULT_CONFIGURATION);
+        members.put("DEFAULT_CONFIGURATION_DESCRIPTION", DEFAULT_CONFIGURATION_DESCRIPTION);
+        members.put("DELIMITER", DELIMITER);
+        members.put("DIRECT", DIRECT);
+        members.put("DISABLED", DISABLED);
+        members.put("EMPTY_COLUMN_HEADER", EMPTY_COLUMN_HEADER);
+        members.put("ENABLED", ENABLED);
+        members.put("EXTERNAL", EXTERNAL);
+        members.put("FALSE", FALSE);
+        members.put("GRANTED", GRANTED);
+        members.put("HELP", HELP);
+        members.put("HOME", HOME);
+        members.put("HOURS", HOURS);
+        members.put("INDIRECT", INDIRECT);
+        members.put("LOG_IN", LOG_IN);
+        members.put("LOG_OUT", LOG_OUT);
+        members.put("MANUAL", MANUAL);
+        members.put("MINUTES", MINUTES);
+        members.put("MONTHS", MONTHS);
+        members.put("NATIVE", NATIVE);
+        members.put("NO_ACCESS", NO_ACCESS);
+        members.put("NOT_AVAILABLE_ABBR", NOT_AVAILABLE_ABBR);
+        members.put("OFFLINE", OFFLINE);
+        members.put("OPEN_BRACKET", OPEN_BRACKET);
+        members.put("PM", PM);
+        members.put("PRIMARY", PRIMARY);
+        members.put("SECONDS", SECONDS);
+        members.put("SESSION", SESSION);
+        members.put("SHOW_MASKED_PASSWORD", SHOW_MASKED_PASSWORD);
+        members.put("STANDBY", STANDBY);
+        members.put("TRUE", TRUE);
+        members.put("UNKNOWN", UNKNOWN);
+        members.put("YEARS", YEARS);
+        members.put("YES", YES);
+        members.put("Z_TO_A", Z_TO_A);
+        members.put("THE_BROWSER_SESSION_HAS_TIMED_OUT", THE_BROWSER_SESSION_HAS_TIMED_OUT);
+        members.put("PLEASE_LOG_IN_AGAIN", PLEASE_LOG_IN_AGAIN);
+        members.put("PLEASE_RETURN_TO_THE_HOME_PAGE_OR_LOG_IN_AGAIN", PLEASE_RETURN_TO_THE_HOME_PAGE_OR_LOG_IN_AGAIN);
+        members.put("LOWERCASE_LOG_IN", LOWERCASE_LOG_IN);
+        members.put("LOWERCASE_HOME", LOWERCASE_HOME);
+        members.put("USER_LICENSE", USER_LICENSE);
+        members.put("SHOWING_WHICH_SEARCH_RESULTS_MESSAGE", SHOWING_WHICH_SEARCH_RESULTS_MESSAGE);
+        members.put("CALENDAR", CALENDAR);
+        members.put("COPY", COPY);
+        members.put("CREATE", CREATE);
+        members.put("DELETE", DELETE);
+        members.put("EDIT", EDIT);
+        members.put("MOVE_DOWN", MOVE_DOWN);
+        members.put("MOVE_UP", MOVE_UP);
+        members.put("RESET", RESET);
+        members.put("RESTART", RESTART);
+        members.put("SELECT_ALL", SELECT_ALL);
+        members.put("UPDATE", UPDATE);
+        members.put("VIEW", VIEW);
+        members.put("CHANGE_AVAILABILITY_STATE", CHANGE_AVAILABILITY_STATE);
+        members.put("DELETE_COMPONENT", DELETE_COMPONENT);
+        members.put("DELETE_INSTANCE", DELETE_INSTANCE);
+        members.put("DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_", DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_);
+        members.put("DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_", DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_);
+        members.put("EDIT_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS", EDIT_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put("EDIT_BLACKBERRY_DOMAIN", EDIT_BLACKBERRY_DOMAIN);
+        members.put("EDIT_DEFAULT_APPLICATION_CONTROL_POLICY", EDIT_DEFAULT_APPLICATION_CONTROL_POLICY);
+        members.put("EDIT_MESSAGE_SETTINGS", EDIT_MESSAGE_SETTINGS);
+        members.put("PRIVILEGE", PRIVILEGE);
+        members.put("VIEW_APPLICATION", VIEW_APPLICATION);
+        members.put("VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS", VIEW_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put("VIEW_APPLICATION_MEMBERSHIP", VIEW_APPLICATION_MEMBERSHIP);
+        members.put("VIEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE", VIEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put("VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION", VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put("VIEW_BLACKBERRY_DOMAIN", VIEW_BLACKBERRY_DOMAIN);
+        members.put("VIEW_DEFAULT_APPLICATION_CONTROL_POLICY", VIEW_DEFAULT_APPLICATION_CONTROL_POLICY);
+        members.put("VIEW_GROUP", VIEW_GROUP);
+        members.put("VIEW_IT_POLICY", VIEW_IT_POLICY);
+        members.put("VIEW_IT_POLICY_RULE", VIEW_IT_POLICY_RULE);
+        members.put("VIEW_JOB", VIEW_JOB);
+        members.put("VIEW_JOB_SCHEDULE_SETTINGS", VIEW_JOB_SCHEDULE_SETTINGS);
+        members.put("VIEW_MY_PROFILE", VIEW_MY_PROFILE);
+        members.put("VIEW_ROLE", VIEW_ROLE);
+        members.put("VIEW_SHARED_NETWORK_DRIVE", VIEW_SHARED_NETWORK_DRIVE);
+        members.put("VIEW_SOFTWARE_CONFIGURATION", VIEW_SOFTWARE_CONFIGURATION);
+        members.put("VIEW_USER", VIEW_USER);
+        members.put("VIEW_VOIP_PROFILE", VIEW_VOIP_PROFILE);
+        members.put("VIEW_VPN_PROFILE", VIEW_VPN_PROFILE);
+        members.put("VIEW_WIFI_PROFILE", VIEW_WIFI_PROFILE);
+        members.put("BLACKBERRY_SOLUTION_MANAGEMENT", BLACKBERRY_SOLUTION_MANAGEMENT);
+        members.put("NODE_USER", NODE_USER);
+        members.put("NODE_ADMINISTRATOR_USER", NODE_ADMINISTRATOR_USER);
+        members.put("NODE_GROUP", NODE_GROUP);
+        members.put("DEVICES", DEVICES);
+        members.put("SERVERS_AND_COMPONENTS", SERVERS_AND_COMPONENTS);
+        members.put("PREFERENCES", PREFERENCES);
+        members.put("ON", ON);
+        members.put("WITH", WITH);
+        members.put("ACTIVATION", ACTIVATION);
+        members.put("ADD_OR_UPDATE_APPLICATIONS", ADD_OR_UPDATE_APPLICATIONS);
+        members.put("ADD_SHARED_NETWORK_DRIVE", ADD_SHARED_NETWORK_DRIVE);
+        members.put("ADD_TO_USER_CONFIGURATION", ADD_TO_USER_CONFIGURATION);
+        members.put("APPLICATION_DISTRIBUTION_THROTTLING_SETTINGS", APPLICATION_DISTRIBUTION_THROTTLING_SETTINGS);
+        members.put("APPLICATION_LOADER", APPLICATION_LOADER);
+        members.put("ATTACHED_DEVICE_OPERATIONS", ATTACHED_DEVICE_OPERATIONS);
+        members.put("BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_DISTRIBUTION_THROTTLING_SETTINGS", BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_DISTRIBUTION_THROTTLING_SETTINGS);
+        members.put("BLACKBERRY_DEVICE_SOFTWARE_DISTRIBUTION_THROTTLING_SETTINGS", BLACKBERRY_DEVICE_SOFTWARE_DISTRIBUTION_THROTTLING_SETTINGS);
+        members.put("BLACKBERRY_DEVICES_DETECTED", BLACKBERRY_DEVICES_DETECTED);
+        members.put("BLACKBERRY_ENTERPRISE_SERVER_STATUS", BLACKBERRY_ENTERPRISE_SERVER_STATUS);
+        members.put("CATEGORIES", CATEGORIES);
+        members.put("CHANGE_DEVICES", CHANGE_DEVICES);
+        members.put("COMMUNICATIONS", COMMUNICATIONS);
+        members.put("COMPONENTS", COMPONENTS);
+        members.put("CREATE_A_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION", CREATE_A_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put("CREATE_A_BLACKBERRY_ENABLED_USER", CREATE_A_BLACKBERRY_ENABLED_USER);
+        members.put("CREATE_A_GROUP", CREATE_A_GROUP);
+        members.put("CREATE_A_ROLE", CREATE_A_ROLE);
+        members.put("CREATE_A_SOFTWARE_CONFIGURATION", CREATE_A_SOFTWARE_CONFIGURATION);
+        members.put("CREATE_AN_ADMINISTRATOR_USER", CREATE_AN_ADMINISTRATOR_USER);
+        members.put("CREATE_AN_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS", CREATE_AN_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put("CREATE_AN_IT_POLICY", CREATE_AN_IT_POLICY);
+        members.put("CREATE_AN_IT_POLICY_RULE", CREATE_AN_IT_POLICY_RULE);
+        members.put("CREATE_USER", CREATE_USER);
+        members.put("DETECT_A_DEVICE", DETECT_A_DEVICE);
+        members.put("DEVICE_ACTIVATION", DEVICE_ACTIVATION);
+        members.put("DEVICE_ACTIVATION_SETTINGS", DEVICE_ACTIVATION_SETTINGS);
+        members.put("DEVICE_DATA", DEVICE_DATA);
+        members.put("DEVICE_DEPLOYMENT", DEVICE_DEPLOYMENT);
+        members.put("DEVICE_PROPERTIES", DEVICE_PROPERTIES);
+        members.put("DEVICE_SERVICES", DEVICE_SERVICES);
+        members.put("DEVICE_SOFTWARE", DEVICE_SOFTWARE);
+        members.put("HIGH_AVAILABILITY_ACTIONS", HIGH_AVAILABILITY_ACTIONS);
+        members.put("HIGH_AVAILABILITY_SUMMARY", HIGH_AVAILABILITY_SUMMARY);
+        members.put("INSTANCES", INSTANCES);
+        members.put("IT_POLICY_DISTRIBUTION_THROTTLING_SETTINGS", IT_POLICY_DISTRIBUTION_THROTTLING_SETTINGS);
+        members.put("IT_POLICY_INFORMATION", IT_POLICY_INFORMATION);
+        members.put("IT_POLICY_RULE", IT_POLICY_RULE);
+        members.put("JOB_SCHEDULE_SETTINGS", JOB_SCHEDULE_SETTINGS);
+        members.put("MANAGE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS", MANAGE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS);
+        members.put("MANAGE_APPLICATIONS", MANAGE_APPLICATIONS);
+        members.put("MANAGE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES", MANAGE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put("MANAGE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATIONS", MANAGE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATIONS);
+        members.put("MANAGE_BLACKBERRY_ENTERPRISE_SERVERS", MANAGE_BLACKBERRY_ENTERPRISE_SERVERS);
+        members.put("MANAGE_CURRENT_DEVICE", MANAGE_CURRENT_DEVICE);
+        members.put("MANAGE_DEFAULT_APPLICATION_CONTROL_POLICIES", MANAGE_DEFAULT_APPLICATION_CONTROL_POLICIES);
+        members.put("MANAGE_DEPLOYMENT_JOBS", MANAGE_DEPLOYMENT_JOBS);
+        members.put("MANAGE_DEPLOYMENT_JOB_TASKS", MANAGE_DEPLOYMENT_JOB_TASKS);
+        members.put("MANAGE_DOMAIN", MANAGE_DOMAIN);
+        members.put("MANAGE_GROUPS", MANAGE_GROUPS);
+        members.put("MANAGE_IT_POLICIES", MANAGE_IT_POLICIES);
+        members.put("MANAGE_IT_POLICY_RULES", MANAGE_IT_POLICY_RULES);
+        members.put("MANAGE_MULTIPLE_USERS", MANAGE_MULTIPLE_USERS);
+        members.put("MANAGE_ROLES", MANAGE_ROLES);
+        members.put("MANAGE_SERVERS", MANAGE_SERVERS);
+        members.put("MANAGE_SHARED_NETWORK_DRIVES", MANAGE_SHARED_NETWORK_DRIVES);
+        members.put("MANAGE_SOFTWARE_CONFIGURATIONS", MANAGE_SOFTWARE_CONFIGURATIONS);
+        members.put("MANAGE_USERS", MANAGE_USERS);
+        members.put("MY_PROFILE", MY_PROFILE);
+        members.put("MY_PASSWORD", MY_PASSWORD);
+        members.put("ORGANIZER_DATA_SYNCHRONIZATION", ORGANIZER_DATA_SYNCHRONIZATION);
+        members.put("OVERVIEW", OVERVIEW);
+        members.put("PENDING_MESSAGES", PENDING_MESSAGES);
+        members.put("PUBLISH_APPLICATIONS", PUBLISH_APPLICATIONS);
+        members.put("PULL_RULES", PULL_RULES);
+        members.put("PUSH_RULES", PUSH_RULES);
+        members.put("REACTIVATE_A_DEVICE", REACTIVATE_A_DEVICE);
+        members.put("REMOVE_FROM_USER_CONFIGURATION", REMOVE_FROM_USER_CONFIGURATION);
+        members.put("SEARCH_FOR_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES", SEARCH_FOR_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put("SEARCHES", SEARCHES);
+        members.put("SEND_MESSAGE", SEND_MESSAGE);
+        members.put("STATISTICS", STATISTICS);
+        members.put("TITLE_ADDITIONAL_TASKS", TITLE_ADDITIONAL_TASKS);
+        members.put("TITLE_IT_POLICY", TITLE_IT_POLICY);
+        members.put("TITLE_PENDING_DATA_PACKETS", TITLE_PENDING_DATA_PACKETS);
+        members.put("TITLE_STATUS", TITLE_STATUS);
+        members.put("USER_STATUS", USER_STATUS);
+        members.put("VIEW_ACTIVATIONS", VIEW_ACTIVATIONS);
+        members.put("VIEW_BLACKBERRY_DEVICE_MANAGER_PROPERTIES", VIEW_BLACKBERRY_DEVICE_MANAGER_PROPERTIES);
+        members.put("VIEW_RECONCILED_APPLICATION_MEMBERSHIP", VIEW_RECONCILED_APPLICATION_MEMBERSHIP);
+        members.put("VIEW_RECONCILED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_MEMBERSHIP", VIEW_RECONCILED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_MEMBERSHIP);
+        members.put("VIEW_RECONCILIATION_EVENT_STATUS", VIEW_RECONCILIATION_EVENT_STATUS);
+        members.put("ABILITIES", ABILITIES);
+        members.put("ACCESS_CONTROL", ACCESS_CONTROL);
+        members.put("ACCESS_CONTROL_RULES", ACCESS_CONTROL_RULES);
+        members.put("ACCESS_SETTINGS", ACCESS_SETTINGS);
+        members.put("AFFECTED_PINS", AFFECTED_PINS);
+        members.put("APPLICATION_CONTROL_POLICY_INFORMATION", APPLICATION_CONTROL_POLICY_INFORMATION);
+        members.put("APPLICATION_INFORMATION", APPLICATION_INFORMATION);
+        members.put("APPLICATIONS", APPLICATIONS);
+        members.put("ASSOCIATED_DEVICE", ASSOCIATED_DEVICE);
+        members.put("AUTHENTICATION_CONFIGURATION", AUTHENTICATION_CONFIGURATION);
+        members.put("BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_THROTTLING", BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS_THROTTLING);
+        members.put("BLACKBERRY_DEVICE_SOFTWARE_BUNDLES", BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put("BLACKBERRY_DEVICE_SOFTWARE_THROTTLING", BLACKBERRY_DEVICE_SOFTWARE_THROTTLING);
+        members.put("CAPABILITIES", CAPABILITIES);
+        members.put("CHANGE_PASSWORD", CHANGE_PASSWORD);
+        members.put("COMPONENT_INFORMATION", COMPONENT_INFORMATION);
+        members.put("COMPONENT_CONFIGURATION_SETS", COMPONENT_CONFIGURATION_SETS);
+        members.put("CONFIGURATION_INFORMATION", CONFIGURATION_INFORMATION);
+        members.put("CONFIGURED_APPLICATIONS_THAT_WILL_BE_OR_HAVE_BEEN_DELIVERED_TO_DEVICE", CONFIGURED_APPLICATIONS_THAT_WILL_BE_OR_HAVE_BEEN_DELIVERED_TO_DEVICE);
+        members.put("CONFIGURED_APPLICATIONS_THAT_WILL_NOT_BE_DELIVERED_TO_THE_DEVICE", CONFIGURED_APPLICATIONS_THAT_WILL_NOT_BE_DELIVERED_TO_THE_DEVICE);
+        members.put("DEFAULT_APPLICATION_CONTROL_POLICY_INFORMATION", DEFAULT_APPLICATION_CONTROL_POLICY_INFORMATION);
+        members.put("DEFAULT_SCHEDULE", DEFAULT_SCHEDULE);
+        members.put("DOMAIN_INFORMATION", DOMAIN_INFORMATION);
+        members.put("DESKTOP_ONLY", DESKTOP_ONLY);
+        members.put("DEVICE_INFORMATION", DEVICE_INFORMATION);
+        members.put("DEVICE_ONLY", DEVICE_ONLY);
+        members.put("DOMINO_AUTHENTICATION", DOMINO_AUTHENTICATION);
+        members.put("E_MAIL", E_MAIL);
+        members.put("EMAIL_EXCHANGE_CAPABILITIES", EMAIL_EXCHANGE_CAPABILITIES);
+        members.put("EMAIL_MESSAGE_FILTERS", EMAIL_MESSAGE_FILTERS);
+        members.put("EXTENSION_PLUGINS", EXTENSION_PLUGINS);
+        members.put("GENERAL", GENERAL);
+        members.put("GROUP_GROUPS", GROUP_GROUPS);
+        members.put("GROUP_INFORMATION", GROUP_INFORMATION);
+        members.put("GROUP_POLICIES", GROUP_POLICIES);
+        members.put("GROUP_ROLES", GROUP_ROLES);
+        members.put("GROUP_SOFTWARE_CONFIGURATIONS", GROUP_SOFTWARE_CONFIGURATIONS);
+        members.put("GROUPS", GROUPS);
+        members.put("HARDWARE", HARDWARE);
+        members.put("HIGH_AVAILABILITY", HIGH_AVAILABILITY);
+        members.put("HOST_INSTANCE_INFORMATION", HOST_INSTANCE_INFORMATION);
+        members.put("INSTANCE_INFORMATION", INSTANCE_INFORMATION);
+        members.put("IT_POLICY_THROTTLING", IT_POLICY_THROTTLING);
+        members.put("JOB", JOB);
+        members.put("JOB_SCHEDULE", JOB_SCHEDULE);
+        members.put("JOB_THROTTLING", JOB_THROTTLING);
+        members.put("MANAGE_ATTACHED_DEVICES_ABILITIES", MANAGE_ATTACHED_DEVICES_ABILITIES);
+        members.put("MANAGE_ATTACHED_DEVICES_APPLICATIONS", MANAGE_ATTACHED_DEVICES_APPLICATIONS);
+        members.put("MANAGE_ATTACHED_DEVICES_DEVICE_SOFTWARE", MANAGE_ATTACHED_DEVICES_DEVICE_SOFTWARE);
+        members.put("MANAGE_ATTACHED_DEVICES_HARDWARE", MANAGE_ATTACHED_DEVICES_HARDWARE);
+        members.put("MANAGE_ATTACHED_DEVICES_MODULES", MANAGE_ATTACHED_DEVICES_MODULES);
+        members.put("MANAGE_ATTACHED_DEVICES_SERVICE_BOOKS", MANAGE_ATTACHED_DEVICES_SERVICE_BOOKS);
+        members.put("MANAGE_ATTACHED_DEVICES_SOFTWARE", MANAGE_ATTACHED_DEVICES_SOFTWARE);
+        members.put("MANAGE_ATTACHED_DEVICES_STATUS", MANAGE_ATTACHED_DEVICES_STATUS);
+        members.put("MAPPINGS_FOR_ORGANIZER_DATA_SYNCHRONIZATION", MAPPINGS_FOR_ORGANIZER_DATA_SYNCHRONIZATION);
+        members.put("MESSAGING", MESSAGING);
+        members.put("MICROSOFT_ACTIVE_DIRECTORY_AUTHENTICATION", MICROSOFT_ACTIVE_DIRECTORY_AUTHENTICATION);
+        members.put("MODULES", MODULES);
+        members.put("OTHER_CONFIGURED_APPLICATIONS", OTHER_CONFIGURED_APPLICATIONS);
+        members.put("POLICIES", POLICIES);
+        members.put("POLICY_INFORMATION", POLICY_INFORMATION);
+        members.put("PROXY_MAPPINGS", PROXY_MAPPINGS);
+        members.put("RESOLVED_APPLICATIONS", RESOLVED_APPLICATIONS);
+        members.put("ROLES", ROLES);
+        members.put("ROLE_INFORMATION", ROLE_INFORMATION);
+        members.put("SETUP", SETUP);
+        members.put("SHARED_NETWORK_DRIVE_INFORMATION", SHARED_NETWORK_DRIVE_INFORMATION);
+        members.put("SOFTWARE", SOFTWARE);
+        members.put("SOFTWARE_CONFIGURATION", SOFTWARE_CONFIGURATION);
+        members.put("SOFTWARE_CONFIGURATIONS", SOFTWARE_CONFIGURATIONS);
+        members.put("SOFTWARE_THROTTLING", SOFTWARE_THROTTLING);
+        members.put("SERVICE_BOOKS", SERVICE_BOOKS);
+        members.put("SERVICE_STATISTICS", SERVICE_STATISTICS);
+        members.put("SOFTWARE_TOKENS", SOFTWARE_TOKENS);
+        members.put("SUPPORTED_DISPATCHER_INSTANCES", SUPPORTED_DISPATCHER_INSTANCES);
+        members.put("SUPPORTED_NAME_INSTANCES", SUPPORTED_NAME_INSTANCES);
+        members.put("SYSTEM_THROTTLING", SYSTEM_THROTTLING);
+        members.put("TAB_APPLICATION_CONTROL_POLICIES", TAB_APPLICATION_CONTROL_POLICIES);
+        members.put("TAB_IT_POLICY", TAB_IT_POLICY);
+        members.put("TAB_STATUS", TAB_STATUS);
+        members.put("USER_DEVICE_CONFIGURATION_SERVICES", USER_DEVICE_CONFIGURATION_SERVICES);
+        members.put("USER_INFORMATION", USER_INFORMATION);
+        members.put("VOIP_PROFILE_SETTINGS", VOIP_PROFILE_SETTINGS);
+        members.put("VOIP_PROFILE_INFORMATION", VOIP_PROFILE_INFORMATION);
+        members.put("VOIP_PROFILES", VOIP_PROFILES);
+        members.put("VPN_PROFILE_SETTINGS", VPN_PROFILE_SETTINGS);
+        members.put("VPN_PROFILE_INFORMATION", VPN_PROFILE_INFORMATION);
+        members.put("VPN_PROFILES", VPN_PROFILES);
+        members.put("WIFI_PROFILE_SETTINGS", WIFI_PROFILE_SETTINGS);
+        members.put("WIFI_PROFILE_INFORMATION", WIFI_PROFILE_INFORMATION);
+        members.put("WIFI_PROFILES", WIFI_PROFILES);
+        members.put("ACTIVATION_EVENT_FROM", ACTIVATION_EVENT_FROM);
+        members.put("ACTIVATION_EVENT_FROM_TIME", ACTIVATION_EVENT_FROM_TIME);
+        members.put("ACTIVATION_EVENT_TO", ACTIVATION_EVENT_TO);
+        members.put("ACTIVATION_EVENT_TO_TIME", ACTIVATION_EVENT_TO_TIME);
+        members.put("ACTIVATION_PASSWORD", ACTIVATION_PASSWORD);
+        members.put("ADDED_GROUPS", ADDED_GROUPS);
+        members.put("ADDRESS", ADDRESS);
+        members.put("ADDRESS_LOOKUP_ENCODINGS", ADDRESS_LOOKUP_ENCODINGS);
+        members.put("ADMINSTRATOR", ADMINSTRATOR);
+        members.put("ADMINISTRATOR", ADMINISTRATOR);
+        members.put("ADMINISTRATOR_PASSWORD", ADMINISTRATOR_PASSWORD);
+        members.put("ALL_DAY", ALL_DAY);
+        members.put("ALL_GROUPS", ALL_GROUPS);
+        members.put("ALL_ORGANIZATIONS", ALL_ORGANIZATIONS);
+        members.put("ALL_USERS", ALL_USERS);
+        members.put("ALLOW_USER_OVERRIDE", ALLOW_USER_OVERRIDE);
+        members.put("APPLICATION_CONTROL_POLICIES", APPLICATION_CONTROL_POLICIES);
+        members.put("APPLICATION_CONTROL_POLICY", APPLICATION_CONTROL_POLICY);
+        members.put("APPLICATION_FLASH_SIZE", APPLICATION_FLASH_SIZE);
+        members.put("APPLICATION_IDENTIFIER", APPLICATION_IDENTIFIER);
+        members.put("APPLICATION_NAME", APPLICATION_NAME);
+        members.put("APPLICATION_STATUS", APPLICATION_STATUS);
+        members.put("APPLICATION_URI", APPLICATION_URI);
+        members.put("APPLICATION_VERSIONS", APPLICATION_VERSIONS);
+        members.put("APPLICATION_VERSION", APPLICATION_VERSION);
+        members.put("ASSET_SUMMARY_FILE_NAME", ASSET_SUMMARY_FILE_NAME);
+        members.put("ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER", ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("ASSOCIATED_WITH_HOST_DISPATCHER", ASSOCIATED_WITH_HOST_DISPATCHER);
+        members.put("ASSOCIATION_DATE", ASSOCIATION_DATE);
+        members.put("AUTHENTICATION_TYPE", AUTHENTICATION_TYPE);
+        members.put("AUTHOR", AUTHOR);
+        members.put("AUTO_GENERATED_PASSWORD_LENGTH", AUTO_GENERATED_PASSWORD_LENGTH);
+        members.put("AUTO_GENERATED_PASSWORD_LIFESPAN_HOURS", AUTO_GENERATED_PASSWORD_LIFESPAN_HOURS);
+        members.put("AUTO_GENERATED_PASSWORD_TYPE", AUTO_GENERATED_PASSWORD_TYPE);
+        members.put("AUTOMATIC_RETRIES_REMAINING", AUTOMATIC_RETRIES_REMAINING);
+        members.put("AVAILABILITY_STATE", AVAILABILITY_STATE);
+        members.put("AVAILABLE_MEMORY_KB", AVAILABLE_MEMORY_KB);
+        members.put("BATTERY_LEVEL_PERCENT", BATTERY_LEVEL_PERCENT);
+        members.put("BEGIN_DEPLOYMENT_AFTER", BEGIN_DEPLOYMENT_AFTER);
+        members.put("BEGIN_DEPLOYMENT_BEFORE", BEGIN_DEPLOYMENT_BEFORE);
+        members.put("BIT_0_NAME", BIT_0_NAME);
+        members.put("BIT_1_NAME", BIT_1_NAME);
+        members.put("BIT_2_NAME", BIT_2_NAME);
+        members.put("BIT_3_NAME", BIT_3_NAME);
+        members.put("BIT_4_NAME", BIT_4_NAME);
+        members.put("BIT_5_NAME", BIT_5_NAME);
+        members.put("BIT_6_NAME", BIT_6_NAME);
+        members.put("BIT_7_NAME", BIT_7_NAME);
+        members.put("BLACKBERRY_DEVICE_MODEL", BLACKBERRY_DEVICE_MODEL);
+        members.put("BLACKBERRY_DATABASE_SERVER_SERVICES_VERSION", BLACKBERRY_DATABASE_SERVER_SERVICES_VERSION);
+        members.put("BLACKBERRY_EMAIL_SERVICES_VERSION", BLACKBERRY_EMAIL_SERVICES_VERSION);
+        members.put("BLACKBERRY_ENTERPRISE_SERVER", BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("BLACKBERRY_DEVICE_SOFTWARE_VERSION", BLACKBERRY_DEVICE_SOFTWARE_VERSION);
+        members.put("BROWSER_TIME_ZONE", BROWSER_TIME_ZONE);
+        members.put("CALENDAR_ENCODINGS", CALENDAR_ENCODINGS);
+        members.put("CARRIER", CARRIER);
+        members.put("CATEGORY_DESCRIPTION", CATEGORY_DESCRIPTION);
+        members.put("CATEGORY_NAME", CATEGORY_NAME);
+        members.put("COMMUNICATIONS_ENABLED", COMMUNICATIONS_ENABLED);
+        members.put("COMMUNICATIONS_ENABLED_NO_DEVICES_CONNECTED", COMMUNICATIONS_ENABLED_NO_DEVICES_CONNECTED);
+        members.put("COMMUNICATIONS_ENABLED_ONE_DEVICE_CONNECTED", COMMUNICATIONS_ENABLED_ONE_DEVICE_CONNECTED);
+        members.put("COMMUNICATIONS_ENABLED_DEVICES_CONNECTED", COMMUNICATIONS_ENABLED_DEVICES_CONNECTED);
+        members.put("COMPONENT", COMPONENT);
+        members.put("COMPONENT_CATEGORY", COMPONENT_CATEGORY);
+        members.put("COMPONENT_DESCRIPTION", COMPONENT_DESCRIPTION);
+        members.put("COMPONENT_NAME", COMPONENT_NAME);
+        members.put("COMPONENTTYPE", COMPONENTTYPE);
+        members.put("CONFIGURATION_STATUS", CONFIGURATION_STATUS);
+        members.put("CONFIRM", CONFIRM);
+        members.put("CONFIRM_FILE_ENCRYPTION_PASSWORD", CONFIRM_FILE_ENCRYPTION_PASSWORD);
+        members.put("CONFIRM_PASSWORD", CONFIRM_PASSWORD);
+        members.put("CONNECTION_MODE", CONNECTION_MODE);
+        members.put("CONTENT_ID", CONTENT_ID);
+        members.put("COPYRIGHT", COPYRIGHT);
+        members.put("COUNTRY", COUNTRY);
+        members.put("CREATE_GLOBAL_KEY_AND_A_PEER_TO_PEER_KEY", CREATE_GLOBAL_KEY_AND_A_PEER_TO_PEER_KEY);
+        members.put("CREATION_DATE", CREATION_DATE);
+        members.put("CREATOR", CREATOR);
+        members.put("CURRENT_BLACKBERRY_ENTERPRISE_SERVER", CURRENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("CURRENT_CARRIER", CURRENT_CARRIER);
+        members.put("CURRENT_PASSWORD", CURRENT_PASSWORD);
+        members.put("CUSTOM_ACTIVATION_MESSAGE", CUSTOM_ACTIVATION_MESSAGE);
+        members.put("DATABASE_MIRRORING_TURNED_ON", DATABASE_MIRRORING_TURNED_ON);
+        members.put("DATABASE_NAME", DATABASE_NAME);
+        members.put("DATA_FLASH_SIZE", DATA_FLASH_SIZE);
+        members.put("DATA_SOURCE_FILE", DATA_SOURCE_FILE);
+        members.put("DATA_SOURCE_NAME", DATA_SOURCE_NAME);
+        members.put("DAYS", DAYS);
+        members.put("DAYS_REMAINING", DAYS_REMAINING);
+        members.put("DEFAULT_DELAY_MINUTES", DEFAULT_DELAY_MINUTES);
+        members.put("DEFAULT_DOMAIN", DEFAULT_DOMAIN);
+        members.put("DELETE_ALL_ORGANIZATIONAL_DATA_ON_DEVICE", DELETE_ALL_ORGANIZATIONAL_DATA_ON_DEVICE);
+        members.put("DELIVERY_MODE", DELIVERY_MODE);
+        members.put("DEPLOYMENT", DEPLOYMENT);
+        members.put("DEPLOYMENTTYPE", DEPLOYMENTTYPE);
+        members.put("DESCRIPTION", DESCRIPTION);
+        members.put("DESTINATION", DESTINATION);
+        members.put("DEVICE_AND_USER_IT_POLICIES_MATCH", DEVICE_AND_USER_IT_POLICIES_MATCH);
+        members.put("DEVICE_CONFIGURATION_NAME", DEVICE_CONFIGURATION_NAME);
+        members.put("DEVICE_MODEL", DEVICE_MODEL);
+        members.put("DEVICE_MODELS", DEVICE_MODELS);
+        members.put("DEVICE_PASSWORD", DEVICE_PASSWORD);
+        members.put("DEVICE_PINS", DEVICE_PINS);
+        members.put("DIRECT_CONNECT_ID", DIRECT_CONNECT_ID);
+        members.put("DIRECTORY_SERVER", DIRECTORY_SERVER);
+        members.put("DISABLED_AS_SYSTEM_LOAD_IS_NOT_SIGNIFICANT", DISABLED_AS_SYSTEM_LOAD_IS_NOT_SIGNIFICANT);
+        members.put("DISPLAY_NAME", DISPLAY_NAME);
+        members.put("DISPLAY_SCREEN_HEIGHT", DISPLAY_SCREEN_HEIGHT);
+        members.put("DISPLAY_SCREEN_WIDTH", DISPLAY_SCREEN_WIDTH);
+        members.put("DISPLAY_TYPE", DISPLAY_TYPE);
+        members.put("DISPOSITION", DISPOSITION);
+        members.put("DOMINO_SERVER_WEB_ADDRESS", DOMINO_SERVER_WEB_ADDRESS);
+        members.put("EMAIL_ADDRESS", EMAIL_ADDRESS);
+        members.put("EMAIL_ADDRESS_OR_USER", EMAIL_ADDRESS_OR_USER);
+        members.put("ENABLED_TO_REDUCE_LOAD_ON_SYSTEM", ENABLED_TO_REDUCE_LOAD_ON_SYSTEM);
+        members.put("ENCRYPTION_ALGORITHMS", ENCRYPTION_ALGORITHMS);
+        members.put("END_DEPLOYMENT_AFTER", END_DEPLOYMENT_AFTER);
+        members.put("END_DEPLOYMENT_BEFORE", END_DEPLOYMENT_BEFORE);
+        members.put("ERASE_DATA_DELAY_HOURS", ERASE_DATA_DELAY_HOURS);
+        members.put("EVENT_LEVEL", EVENT_LEVEL);
+        members.put("EVERY_DAY", EVERY_DAY);
+        members.put("EXCHANGE_MAILBOX", EXCHANGE_MAILBOX);
+        members.put("EXPORT_GROUP_DATA_FILE_NAME", EXPORT_GROUP_DATA_FILE_NAME);
+        members.put("EXPORT_STATISTICS_SUMMARY_FILE_NAME", EXPORT_STATISTICS_SUMMARY_FILE_NAME);
+        members.put("EXPORT_USER_DATA_FILE_NAME", EXPORT_USER_DATA_FILE_NAME);
+        members.put("EXPORT_USERS_FILE_NAME", EXPORT_USERS_FILE_NAME);
+        members.put("EXTERNAL_IDENTIFIER", EXTERNAL_IDENTIFIER);
+        members.put("EXTERNAL_INFORMATION", EXTERNAL_INFORMATION);
+        members.put("EXTENSION_MODE", EXTENSION_MODE);
+        members.put("FAILOVER_STATUS", FAILOVER_STATUS);
+        members.put("FILE_ENCRYPTION_PASSWORD", FILE_ENCRYPTION_PASSWORD);
+        members.put("FIRST_NAME", FIRST_NAME);
+        members.put("FOLDER_REDIRECTION_SETTINGS", FOLDER_REDIRECTION_SETTINGS);
+        members.put("FREQUENCIES", FREQUENCIES);
+        members.put("FRIDAY", FRIDAY);
+        members.put("FRIENDLY_DESCRIPTION", FRIENDLY_DESCRIPTION);
+        members.put("FRIENDLY_NAME", FRIENDLY_NAME);
+        members.put("GENERATE_KEYS_AUTOMATICALLY", GENERATE_KEYS_AUTOMATICALLY);
+        members.put("GLOBAL", GLOBAL);
+        members.put("GME_LOGGING_TURNED_ON", GME_LOGGING_TURNED_ON);
+        members.put("HOME_CARRIER", HOME_CARRIER);
+        members.put("HOME_NETWORK", HOME_NETWORK);
+        members.put("HOST_INSTANCE", HOST_INSTANCE);
+        members.put("HOST_INSTANCE_NAME", HOST_INSTANCE_NAME);
+        members.put("ID", ID);
+        members.put("INBOX_ONLY", INBOX_ONLY);
+        members.put("INBOX_AND_SENT_ITEMS_ONLY", INBOX_AND_SENT_ITEMS_ONLY);
+        members.put("INSTALLATION_SERVER", INSTALLATION_SERVER);
+        members.put("INSTANCE_NAME", INSTANCE_NAME);
+        members.put("INTERNAL_BAS_AUTHENTICATION", INTERNAL_BAS_AUTHENTICATION);
+        members.put("INTERNET_ID", INTERNET_ID);
+        members.put("IT_POLICY", IT_POLICY);
+        members.put("IT_POLICY_STATUS", IT_POLICY_STATUS);
+        members.put("JOB_ID_RANGE", JOB_ID_RANGE);
+        members.put("JOBS_CREATED_AFTER", JOBS_CREATED_AFTER);
+        members.put("JOBS_CREATED_BEFORE", JOBS_CREATED_BEFORE);
+        members.put("KEYWORD", KEYWORD);
+        members.put("KEYWORDS", KEYWORDS);
+        members.put("LANGUAGE", LANGUAGE);
+        members.put("LARGE_ATTACHMENT_UPLOAD_CAPABLE", LARGE_ATTACHMENT_UPLOAD_CAPABLE);
+        members.put("LAST_CONTACT_DATE", LAST_CONTACT_DATE);
+        members.put("LAST_CONTACT", LAST_CONTACT);
+        members.put("LAST_MESSAGE_FORWARDED", LAST_MESSAGE_FORWARDED);
+        members.put("LAST_MESSAGE_SENT", LAST_MESSAGE_SENT);
+        members.put("LAST_NAME", LAST_NAME);
+        members.put("LAST_SCAN_DATE", LAST_SCAN_DATE);
+        members.put("LAST_UPDATED", LAST_UPDATED);
+        members.put("LICENSE_TOTAL", LICENSE_TOTAL);
+        members.put("LICENSE_TYPE", LICENSE_TYPE);
+        members.put("LISTED_GROUPS_ONLY", LISTED_GROUPS_ONLY);
+        members.put("LISTED_ORGANIZATIONS_ONLY", LISTED_ORGANIZATIONS_ONLY);
+        members.put("LISTED_USERS_ONLY", LISTED_USERS_ONLY);
+        members.put("LISTEN_PORT", LISTEN_PORT);
+        members.put("LOG_IN_USING", LOG_IN_USING);
+        members.put("LOG_LEVEL", LOG_LEVEL);
+        members.put("LOGIN_DOMAIN", LOGIN_DOMAIN);
+        members.put("LOGIN_USER_NAME", LOGIN_USER_NAME);
+        members.put("MAILBOX_AND_SENT_ITEMS_ONLY", MAILBOX_AND_SENT_ITEMS_ONLY);
+        members.put("MAILBOX_ONLY", MAILBOX_ONLY);
+        members.put("MAILBOX_USER_NAME", MAILBOX_USER_NAME);
+        members.put("MANUFACTURER_VENDOR_ID", MANUFACTURER_VENDOR_ID);
+        members.put("MARK_JOB_AS_FAILED_DAYS", MARK_JOB_AS_FAILED_DAYS);
+        members.put("MAXIMUM_NUMBER_OF_AUTOMATIC_RETRIES", MAXIMUM_NUMBER_OF_AUTOMATIC_RETRIES);
+        members.put("MAXIMUM_NUMBER_OF_SIMULTANEOUS_TASKS_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE", MAXIMUM_NUMBER_OF_SIMULTANEOUS_TASKS_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE);
+        members.put("MAXIMUM_VALUE", MAXIMUM_VALUE);
+        members.put("MDSIS_DEVICE_POLICY_DEFINITION", MDSIS_DEVICE_POLICY_DEFINITION);
+        members.put("MEMBERSHIP_TYPE", MEMBERSHIP_TYPE);
+        members.put("MEMORY", MEMORY);
+        members.put("MEMORY_MB", MEMORY_MB);
+        members.put("MESSAGE_BODY", MESSAGE_BODY);
+        members.put("MESSAGE_ENCODINGS", MESSAGE_ENCODINGS);
+        members.put("MESSAGE_SUBJECT", MESSAGE_SUBJECT);
+        members.put("MESSAGING_SERVER", MESSAGING_SERVER);
+        members.put("MINIMUM_VALUE", MINIMUM_VALUE);
+        members.put("MIRRORING_DATABASE_HOST", MIRRORING_DATABASE_HOST);
+        members.put("MODEL", MODEL);
+        members.put("MONDAY", MONDAY);
+        members.put("NAME", NAME);
+        members.put("NETWORK_SHARE", NETWORK_SHARE);
+        members.put("NETWORK_TYPE", NETWORK_TYPE);
+        members.put("NEW_PASSWORD", NEW_PASSWORD);
+        members.put("NEW_PASSWORD_MAXIMUM_40_CHARACTERS", NEW_PASSWORD_MAXIMUM_40_CHARACTERS);
+        members.put("NO_SPECIFIC_CREATOR", NO_SPECIFIC_CREATOR);
+        members.put("NUMBER_OF_BLACKBERRY_ENTERPRISE_SERVER_LICENSES_USED", NUMBER_OF_BLACKBERRY_ENTERPRISE_SERVER_LICENSES_USED);
+        members.put("NUMBER_OF_PENDING_INTERNAL_EVENT_PROCESSES", NUMBER_OF_PENDING_INTERNAL_EVENT_PROCESSES);
+        members.put("NUMBER_OF_PENDING_RECONCILIATION_EVENTS", NUMBER_OF_PENDING_RECONCILIATION_EVENTS);
+        members.put("OPTIONAL", OPTIONAL);
+        members.put("ORGANIZER_DATA_SYNCHRONIZATION_ENCODINGS", ORGANIZER_DATA_SYNCHRONIZATION_ENCODINGS);
+        members.put("OVERALL_ACTIVATION_STATE", OVERALL_ACTIVATION_STATE);
+        members.put("OWNER_NAME", OWNER_NAME);
+        members.put("PASSWORD", PASSWORD);
+        members.put("PASSWORD_EXPIRATION_HOURS", PASSWORD_EXPIRATION_HOURS);
+        members.put("PGP", PGP);
+        members.put("PHONE_NUMBER", PHONE_NUMBER);
+        members.put("PIN", PIN);
+        members.put("PLATFORM", PLATFORM);
+        members.put("PLATFORM_VERSION", PLATFORM_VERSION);
+        members.put("PRIORITY", PRIORITY);
+        members.put("PUBLICATION_DATE_END", PUBLICATION_DATE_END);
+        members.put("PUBLICATION_DATE_START", PUBLICATION_DATE_START);
+        members.put("PUBLISHER", PUBLISHER);
+        members.put("PUBLISHING_DATE", PUBLISHING_DATE);
+        members.put("PURGE_JOBS_DAYS", PURGE_JOBS_DAYS);
+        members.put("QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES", QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES);
+        members.put("REDIRECT_WHEN_IN_CRADLE", REDIRECT_WHEN_IN_CRADLE);
+        members.put("REGISTRATION_DATE", REGISTRATION_DATE);
+        members.put("REMOVE_CREATED_MESSAGES_FROM_STATE_DATABASE_AFTER", REMOVE_CREATED_MESSAGES_FROM_STATE_DATABASE_AFTER);
+        members.put("REMOVE_DELETED_MESSAGES_FROM_STATE_DATABASE_AFTER", REMOVE_DELETED_MESSAGES_FROM_STATE_DATABASE_AFTER);
+        members.put("RESULT_OF_LAST_ATTEMPT", RESULT_OF_LAST_ATTEMPT);
+        members.put("RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE", RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE);
+        members.put("ROLE", ROLE);
+        members.put("RUN_DAILY_AT", RUN_DAILY_AT);
+        members.put("RUNTIME_STATUS", RUNTIME_STATUS);
+        members.put("RUNTIME_VERSION", RUNTIME_VERSION);
+        members.put("S_MIME", S_MIME);
+        members.put("SATURDAY", SATURDAY);
+        members.put("SECURED_BOOT_ROM", SECURED_BOOT_ROM);
+        members.put("SECURITY_PASSWORD", SECURITY_PASSWORD);
+        members.put("SELECTED_DAYS", SELECTED_DAYS);
+        members.put("SELECTED_FOLDERS", SELECTED_FOLDERS);
+        members.put("SELECTED_HOURS", SELECTED_HOURS);
+        members.put("SEND_MESSAGE_BY", SEND_MESSAGE_BY);
+        members.put("SENDER_ADDRESS", SENDER_ADDRESS);
+        members.put("SENT_ITEMS_SYNCHRONIZATION", SENT_ITEMS_SYNCHRONIZATION);
+        members.put("SERIAL_NUMBER", SERIAL_NUMBER);
+        members.put("SERIAL_NUMBER_IMEI", SERIAL_NUMBER_IMEI);
+        members.put("SERVER", SERVER);
+        members.put("SERVER_ADDRESS", SERVER_ADDRESS);
+        members.put("SERVER_FILE_PATH", SERVER_FILE_PATH);
+        members.put("SERVER_FILE_PATH_AND_FILE", SERVER_FILE_PATH_AND_FILE);
+        members.put("SERVER_PORT", SERVER_PORT);
+        members.put("SERVER_WEB_ADDRESS", SERVER_WEB_ADDRESS);
+        members.put("SERVICE_DATA", SERVICE_DATA);
+        members.put("SERVICE_ID", SERVICE_ID);
+        members.put("SERVICE_NAME", SERVICE_NAME);
+        members.put("SIM_ID", SIM_ID);
+        members.put("SIZE", SIZE);
+        members.put("SOAP_PORT", SOAP_PORT);
+        members.put("SORT_BY", SORT_BY);
+        members.put("SORTING", SORTING);
+        members.put("SOURCE_APPLICATION_VERSION", SOURCE_APPLICATION_VERSION);
+        members.put("SOURCE_APPLICATION_VERSIONS", SOURCE_APPLICATION_VERSIONS);
+        members.put("SOURCE_BLACKBERRY_DEVICE_SOFTWARE_VERSION", SOURCE_BLACKBERRY_DEVICE_SOFTWARE_VERSION);
+        members.put("SOURCE_PLATFORM_VERSION", SOURCE_PLATFORM_VERSION);
+        members.put("SOURCE_VERSION", SOURCE_VERSION);
+        members.put("SPECIFIC_GROUP", SPECIFIC_GROUP);
+        members.put("SRP_LOGGING_TURNED_ON", SRP_LOGGING_TURNED_ON);
+        members.put("START_DATE", START_DATE);
+        members.put("START_DATE_UTC", START_DATE_UTC);
+        members.put("STATE", STATE);
+        members.put("STATUS", STATUS);
+        members.put("STATUS_CHECK_TIME", STATUS_CHECK_TIME);
+        members.put("SUNDAY", SUNDAY);
+        members.put("SUPPORT_TYPE", SUPPORT_TYPE);
+        members.put("SYSTEM_STATUS", SYSTEM_STATUS);
+        members.put("SYSTEM_USER", SYSTEM_USER);
+        members.put("TASK_ACTION", TASK_ACTION);
+        members.put("TASK_ID", TASK_ID);
+        members.put("TASK_TYPE", TASK_TYPE);
+        members.put("THURSDAY", THURSDAY);
+        members.put("TIME_DATA_DISPLAY_DEFINED_BY", TIME_DATA_DISPLAY_DEFINED_BY);
+        members.put("TIME_OF_LAST_UPDATE", TIME_OF_LAST_UPDATE);
+        members.put("TOTAL_NUMBER_OF_HOURS_BETWEEN_RETRIES", TOTAL_NUMBER_OF_HOURS_BETWEEN_RETRIES);
+        members.put("TOTAL_NUMBER_OF_TASKS_PER_TIME_WINDOW_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE", TOTAL_NUMBER_OF_TASKS_PER_TIME_WINDOW_PER_BLACKBERRY_ADMINISTRATION_SERVICE_INSTANCE);
+        members.put("TRUSTED_APPLICATION_KEY", TRUSTED_APPLICATION_KEY);
+        members.put("TUESDAY", TUESDAY);
+        members.put("TURN_ON_SMIME_MESSAGE_PROCESSING", TURN_ON_SMIME_MESSAGE_PROCESSING);
+        members.put("TYPE", TYPE);
+        members.put("UNIVERSAL_RESOURCE_LOCATOR", UNIVERSAL_RESOURCE_LOCATOR);
+        members.put("UNLIMITED", UNLIMITED);
+        members.put("UPTIME", UPTIME);
+        members.put("USE_CUSTOM_APPLICATION_CONTROL_POLICIES", USE_CUSTOM_APPLICATION_CONTROL_POLICIES);
+        members.put("USE_DEFAULT_APPLICATION_CONTROL_POLICIES", USE_DEFAULT_APPLICATION_CONTROL_POLICIES);
+        members.put("USER", USER);
+        members.put("USER_DEFINED", USER_DEFINED);
+        members.put("USER_DEVICE_CONFIGURATION", USER_DEVICE_CONFIGURATION);
+        members.put("USER_ID", USER_ID);
+        members.put("USER_NAME", USER_NAME);
+        members.put("USER_STATE", USER_STATE);
+        members.put("VENDOR", VENDOR);
+        members.put("VERSION", VERSION);
+        members.put("WEDNESDAY", WEDNESDAY);
+        members.put("WIRELESS_APPLICATION_DELIVERY", WIRELESS_APPLICATION_DELIVERY);
+        members.put("WIRELESS_PIM_DATA_SYNCHRONIZATION", WIRELESS_PIM_DATA_SYNCHRONIZATION);
+        members.put("ADD", ADD);
+        members.put("ADD_ACTIVE_DIRECTORY_AUTHENTICATION", ADD_ACTIVE_DIRECTORY_AUTHENTICATION);
+        members.put("ADD_ALL", ADD_ALL);
+        members.put("ADD_ALL_IT_POLICIES", ADD_ALL_IT_POLICIES);
+        members.put("ADD_APPLICATIONS_TO_SOFTWARE_CONFIGURATION", ADD_APPLICATIONS_TO_SOFTWARE_CONFIGURATION);
+        members.put("ADD_AUTHENTICATION", ADD_AUTHENTICATION);
+        members.put("ADD_BLACKBERRY_ADMINISTRATION_SERVICE_AUTHENTICATION", ADD_BLACKBERRY_ADMINISTRATION_SERVICE_AUTHENTICATION);
+        members.put("ADD_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION", ADD_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put("ADD_GROUP", ADD_GROUP);
+        members.put("ADD_MAIL_AUTHENTICATION", ADD_MAIL_AUTHENTICATION);
+        members.put("ADD_PULL_RULE", ADD_PULL_RULE);
+        members.put("ADD_PUSH_RULE", ADD_PUSH_RULE);
+        members.put("ADD_ROLE", ADD_ROLE);
+        members.put("ADD_SOFTWARE_CONFIGURATION", ADD_SOFTWARE_CONFIGURATION);
+        members.put("ADD_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION", ADD_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put("ADD_TO_GROUP_LIST", ADD_TO_GROUP_LIST);
+        members.put("ADD_TO_GROUP_MEMBERSHIP", ADD_TO_GROUP_MEMBERSHIP);
+        members.put("ADD_TO_LISTED_GROUPS", ADD_TO_LISTED_GROUPS);
+        members.put("ADD_TO_LISTED_ORGANIZATIONS", ADD_TO_LISTED_ORGANIZATIONS);
+        members.put("ADD_TO_LISTED_USERS", ADD_TO_LISTED_USERS);
+        members.put("ADD_TO_ORGANIZATION_LIST", ADD_TO_ORGANIZATION_LIST);
+        members.put("ADD_TO_SOFTWARE_CONFIGURATION", ADD_TO_SOFTWARE_CONFIGURATION);
+        members.put("ADD_TO_USER_LIST", ADD_TO_USER_LIST);
+        members.put("ADD_UPDATE_ALL_IT_POLICIES", ADD_UPDATE_ALL_IT_POLICIES);
+        members.put("ADD_USER_FROM_COMPANY_DIRECTORY", ADD_USER_FROM_COMPANY_DIRECTORY);
+        members.put("ADD_USER_TO_GAL_LIST", ADD_USER_TO_GAL_LIST);
+        members.put("ADD_USERS_TO_GROUP_MEMBERSHIP", ADD_USERS_TO_GROUP_MEMBERSHIP);
+        members.put("ADD_VERSION_TO_EXISTING_APPLICATION", ADD_VERSION_TO_EXISTING_APPLICATION);
+        members.put("ADD_VOIP_PROFILE", ADD_VOIP_PROFILE);
+        members.put("ADD_VPN_PROFILE", ADD_VPN_PROFILE);
+        members.put("ADD_WIFI_PROFILE", ADD_WIFI_PROFILE);
+        members.put("APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS", APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put("ASSIGN_AN_IT_POLICY", ASSIGN_AN_IT_POLICY);
+        members.put("ASSIGN_THE_CURRENT_DEVICE_TO_A_USER", ASSIGN_THE_CURRENT_DEVICE_TO_A_USER);
+        members.put("ASSIGN_THE_CURRENT_USER_A_DIFFERENT_CONNECTED_DEVICE", ASSIGN_THE_CURRENT_USER_A_DIFFERENT_CONNECTED_DEVICE);
+        members.put("ASSIGNED_TO_DOMAIN", ASSIGNED_TO_DOMAIN);
+        members.put("ASSIGNED_TO_USER", ASSIGNED_TO_USER);
+        members.put("ASSOCIATE_USER", ASSOCIATE_USER);
+        members.put("BACK", BACK);
+        members.put("BACK_TO_APPLICATION_VIEW", BACK_TO_APPLICATION_VIEW);
+        members.put("BACK_TO_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_VIEW", BACK_TO_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_VIEW);
+        members.put("BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION", BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put("BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_VIEW", BACK_TO_BLACKBERRY_DEVICE_SOFTWARE_VIEW);
+        members.put("BACK_TO_COMPONENT_INFORMATION", BACK_TO_COMPONENT_INFORMATION);
+        members.put("BACK_TO_GROUP_LIST", BACK_TO_GROUP_LIST);
+        members.put("BACK_TO_GROUP_VIEW", BACK_TO_GROUP_VIEW);
+        members.put("BACK_TO_INSTANCE_VIEW", BACK_TO_INSTANCE_VIEW);
+        members.put("BACK_TO_IT_POLICY_VIEW", BACK_TO_IT_POLICY_VIEW);
+        members.put("BACK_TO_JOB_VIEW", BACK_TO_JOB_VIEW);
+        members.put("BACK_TO_MANAGE_MULTIPLE_USERS", BACK_TO_MANAGE_MULTIPLE_USERS);
+        members.put("BACK_TO_PREVIOUS_SEARCH_RESULTS", BACK_TO_PREVIOUS_SEARCH_RESULTS);
+        members.put("BACK_TO_ROLE_EDIT", BACK_TO_ROLE_EDIT);
+        members.put("BACK_TO_ROLE_LIST", BACK_TO_ROLE_LIST);
+        members.put("BACK_TO_ROLE_VIEW", BACK_TO_ROLE_VIEW);
+        members.put("BACK_TO_RULE_VIEW", BACK_TO_RULE_VIEW);
+        members.put("BACK_TO_SEARCH", BACK_TO_SEARCH);
+        members.put("BACK_TO_SEARCH_RESULTS", BACK_TO_SEARCH_RESULTS);
+        members.put("BACK_TO_SOFTWARE_CONFIGURATION_VIEW", BACK_TO_SOFTWARE_CONFIGURATION_VIEW);
+        members.put("BACK_TO_SOFTWARE_CONFIGURATIONS", BACK_TO_SOFTWARE_CONFIGURATIONS);
+        members.put("BACK_TO_SUMMARY", BACK_TO_SUMMARY);
+        members.put("BACK_TO_USER_VIEW", BACK_TO_USER_VIEW);
+        members.put("CANCEL", CANCEL);
+        members.put("CANCEL_AND_RETURN", CANCEL_AND_RETURN);
+        members.put("CANCEL_AND_RETURN_TO_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_SEARCH", CANCEL_AND_RETURN_TO_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_SEARCH);
+        members.put("CANCEL_AND_RETURN_TO_IT_POLICY_LIST", CANCEL_AND_RETURN_TO_IT_POLICY_LIST);
+        members.put("CANCEL_AND_RETURN_TO_SEARCH", CANCEL_AND_RETURN_TO_SEARCH);
+        members.put("CANCEL_AND_RETURN_TO_USER_INFORMATION_EDIT", CANCEL_AND_RETURN_TO_USER_INFORMATION_EDIT);
+        members.put("CANCEL_AND_RETURN_TO_VIEW", CANCEL_AND_RETURN_TO_VIEW);
+        members.put("CANCEL_DO_NOT_UPDATE_THE_PEER_TO_PEER_ENCRYPTION_KEY", CANCEL_DO_NOT_UPDATE_THE_PEER_TO_PEER_ENCRYPTION_KEY);
+        members.put("CHANGE_INSTANCE_TO_PRIMARY_INSTANCE", CHANGE_INSTANCE_TO_PRIMARY_INSTANCE);
+        members.put("CHANGE_LANGUAGE", CHANGE_LANGUAGE);
+        members.put("CHANGE_PRIMARY_INSTANCE_TO_STANDBY_INSTANCE", CHANGE_PRIMARY_INSTANCE_TO_STANDBY_INSTANCE);
+        members.put("CHANGE_STANDBY_INSTANCE_TO_PRIMARY_INSTANCE", CHANGE_STANDBY_INSTANCE_TO_PRIMARY_INSTANCE);
+        members.put("CHANGE_THE_DEVICES_ASSIGNED_TO_THIS_USER", CHANGE_THE_DEVICES_ASSIGNED_TO_THIS_USER);
+        members.put("CLEAR", CLEAR);
+        members.put("CLEAR_ACTIVATION_PASSWORD", CLEAR_ACTIVATION_PASSWORD);
+        members.put("CLEAR_ALL_SELECTIONS_ON_ALL_PAGES", CLEAR_ALL_SELECTIONS_ON_ALL_PAGES);
+        members.put("CLEAR_BACKED_UP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION", CLEAR_BACKED_UP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION);
+        members.put("CLEAR_IN_CRADLE_FLAG", CLEAR_IN_CRADLE_FLAG);
+        members.put("CLEAR_IT_POLICY_FOR_USER", CLEAR_IT_POLICY_FOR_USER);
+        members.put("CLEAR_ORGANIZER_DATA_BACKUP_DATA", CLEAR_ORGANIZER_DATA_BACKUP_DATA);
+        members.put("CLEAR_STATISTICS", CLEAR_STATISTICS);
+        members.put("CLEAR_STATISTICS_FOR_DEVICE", CLEAR_STATISTICS_FOR_DEVICE);
+        members.put("CLEAR_STATISTICS_FOR_USER", CLEAR_STATISTICS_FOR_USER);
+        members.put("CLEAR_STATISTICS_FOR_SELECTED_USERS", CLEAR_STATISTICS_FOR_SELECTED_USERS);
+        members.put("CLEAR_SUMMARY_DATA_FOR_USER", CLEAR_SUMMARY_DATA_FOR_USER);
+        members.put("COMPLETED", COMPLETED);
+        members.put("CONTINUE", CONTINUE);
+        members.put("CONTINUE_TO_USER_INFORMATION_EDIT", CONTINUE_TO_USER_INFORMATION_EDIT);
+        members.put("COPY_IT_POLICY", COPY_IT_POLICY);
+        members.put("COPY_PROFILE", COPY_PROFILE);
+        members.put("COPY_ROLE", COPY_ROLE);
+        members.put("CREATE_A_USER", CREATE_A_USER);
+        members.put("CREATE_A_USER_ON_HOST_INSTANCE", CREATE_A_USER_ON_HOST_INSTANCE);
+        members.put("CREATE_A_USER_ON_INSTANCE", CREATE_A_USER_ON_INSTANCE);
+        members.put("CREATE_A_USER_WITHOUT_ACTIVATION_PASSWORD", CREATE_A_USER_WITHOUT_ACTIVATION_PASSWORD);
+        members.put("CREATE_A_USER_WITH_ACTIVATION_PASSWORD", CREATE_A_USER_WITH_ACTIVATION_PASSWORD);
+        members.put("CREATE_A_USER_WITH_GENERATED_ACTIVATION_PASSWORD", CREATE_A_USER_WITH_GENERATED_ACTIVATION_PASSWORD);
+        members.put("CREATE_NEW_APPLICATION", CREATE_NEW_APPLICATION);
+        members.put("CREATE_NEW_KEY", CREATE_NEW_KEY);
+        members.put("DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA", DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA);
+        members.put("DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE", DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE);
+        members.put("DELETE_ALL_USERS", DELETE_ALL_USERS);
+        members.put("DELETE_APPLICATION", DELETE_APPLICATION);
+        members.put("DELETE_APPLICATION_CONTROL_POLICY", DELETE_APPLICATION_CONTROL_POLICY);
+        members.put("DELETE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE", DELETE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put("DELETE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION", DELETE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put("DELETE_GROUP", DELETE_GROUP);
+        members.put("DELETE_IT_POLICY", DELETE_IT_POLICY);
+        members.put("DELETE_IT_POLICY_RULE", DELETE_IT_POLICY_RULE);
+        members.put("DELETE_PROFILE", DELETE_PROFILE);
+        members.put("DELETE_ROLE", DELETE_ROLE);
+        members.put("DELETE_SELECTED_USERS", DELETE_SELECTED_USERS);
+        members.put("DELETE_SOFTWARE_CONFIGURATION", DELETE_SOFTWARE_CONFIGURATION);
+        members.put("DELETE_USER", DELETE_USER);
+        members.put("DISABLE_AS_BLACKBERRY_USER", DISABLE_AS_BLACKBERRY_USER);
+        members.put("DISPOSITION_FOR_UNLISTED_APPLICATIONS", DISPOSITION_FOR_UNLISTED_APPLICATIONS);
+        members.put("DO_NOT_REFRESH_PAGE_AUTOMATICALLY", DO_NOT_REFRESH_PAGE_AUTOMATICALLY);
+        members.put("DO_NOT_STORE_EXISTING_KEY", DO_NOT_STORE_EXISTING_KEY);
+        members.put("DO_NOT_STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_THIS_OPTION_SHOULD_BE_USED_IF_THE_CURRENT_KEY_IS_COMPROMISED", DO_NOT_STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_THIS_OPTION_SHOULD_BE_USED_IF_THE_CURRENT_KEY_IS_COMPROMISED);
+        members.put("DOWNLOAD_APPLICATION", DOWNLOAD_APPLICATION);
+        members.put("DOWNLOAD_FILE", DOWNLOAD_FILE);
+        members.put("EDIT_ACTIVATION_SETTINGS", EDIT_ACTIVATION_SETTINGS);
+        members.put("EDIT_APPLICATION", EDIT_APPLICATION);
+        members.put("EDIT_APPLICATION_CONTROL_POLICY", EDIT_APPLICATION_CONTROL_POLICY);
+        members.put("EDIT_AUTHENTICATION_CONFIGURATION", EDIT_AUTHENTICATION_CONFIGURATION);
+        members.put("EDIT_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE", EDIT_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put("EDIT_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION", EDIT_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put("EDIT_COMPONENT", EDIT_COMPONENT);
+        members.put("EDIT_DISTRIBUTION_SETTINGS", EDIT_DISTRIBUTION_SETTINGS);
+        members.put("EDIT_DOMAIN", EDIT_DOMAIN);
+        members.put("EDIT_GROUP", EDIT_GROUP);
+        members.put("EDIT_HOST_INSTANCE", EDIT_HOST_INSTANCE);
+        members.put("EDIT_INSTANCE", EDIT_INSTANCE);
+        members.put("EDIT_IT_POLICY", EDIT_IT_POLICY);
+        members.put("EDIT_IT_POLICY_RULE", EDIT_IT_POLICY_RULE);
+        members.put("EDIT_JOB", EDIT_JOB);
+        members.put("EDIT_JOB_SCHEDULE_SETTINGS", EDIT_JOB_SCHEDULE_SETTINGS);
+        members.put("EDIT_MY_PROFILE", EDIT_MY_PROFILE);
+        members.put("EDIT_PROFILE", EDIT_PROFILE);
+        members.put("EDIT_ROLE", EDIT_ROLE);
+        members.put("EDIT_SERVER", EDIT_SERVER);
+        members.put("EDIT_SHARED_NETWORK_DRIVE", EDIT_SHARED_NETWORK_DRIVE);
+        members.put("EDIT_SOFTWARE_CONFIGURATION", EDIT_SOFTWARE_CONFIGURATION);
+        members.put("EDIT_SUPPORTED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES", EDIT_SUPPORTED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put("EDIT_USER", EDIT_USER);
+        members.put("ENABLE_AS_BLACKBERRY_USER", ENABLE_AS_BLACKBERRY_USER);
+        members.put("EXECUTE_SHARED_NETWORK_DRIVE_SCAN", EXECUTE_SHARED_NETWORK_DRIVE_SCAN);
+        members.put("EXPORT", EXPORT);
+        members.put("EXPORT_ASSET_SUMMARY_DATA", EXPORT_ASSET_SUMMARY_DATA);
+        members.put("EXPORT_ASSET_SUMMARY_DATA_FOR_SELECTED_USERS", EXPORT_ASSET_SUMMARY_DATA_FOR_SELECTED_USERS);
+        members.put("EXPORT_EMAIL_MESSAGE_FILTERS", EXPORT_EMAIL_MESSAGE_FILTERS);
+        members.put("EXPORT_GROUP_LIST", EXPORT_GROUP_LIST);
+        members.put("EXPORT_IT_POLICY_LIST", EXPORT_IT_POLICY_LIST);
+        members.put("EXPORT_ORGANIZATION_LIST", EXPORT_ORGANIZATION_LIST);
+        members.put("EXPORT_STATISTICS_FOR_DEVICE", EXPORT_STATISTICS_FOR_DEVICE);
+        members.put("EXPORT_STATISTICS_FOR_SELECTED_USERS", EXPORT_STATISTICS_FOR_SELECTED_USERS);
+        members.put("EXPORT_STATISTICS_FOR_USER", EXPORT_STATISTICS_FOR_USER);
+        members.put("EXPORT_SUMMARY_DATA_FOR_USER", EXPORT_SUMMARY_DATA_FOR_USER);
+        members.put("EXPORT_USER", EXPORT_USER);
+        members.put("EXPORT_USERS", EXPORT_USERS);
+        members.put("EXPORT_USERS_TO_A_LIST", EXPORT_USERS_TO_A_LIST);
+        members.put("FIND_USER_IN_COMPANY_DIRECTORY", FIND_USER_IN_COMPANY_DIRECTORY);
+        members.put("FORGET_YOUR_PASSWORD", FORGET_YOUR_PASSWORD);
+        members.put("GENERATE_AN_ACTIVATION_EMAIL", GENERATE_AN_ACTIVATION_EMAIL);
+        members.put("IMMEDIATE_REMOVAL_OF_BLACKBERRY_SERVICES", IMMEDIATE_REMOVAL_OF_BLACKBERRY_SERVICES);
+        members.put("IMPORT_EMAIL_MESSAGE_FILTERS", IMPORT_EMAIL_MESSAGE_FILTERS);
+        members.put("IMPORT_GROUP_LIST", IMPORT_GROUP_LIST);
+        members.put("IMPORT_IT_POLICY_DEFINITIONS", IMPORT_IT_POLICY_DEFINITIONS);
+        members.put("IMPORT_IT_POLICY_LIST", IMPORT_IT_POLICY_LIST);
+        members.put("IMPORT_NEW_USERS", IMPORT_NEW_USERS);
+        members.put("IMPORT_ORGANIZATION_LIST", IMPORT_ORGANIZATION_LIST);
+        members.put("IMPORT_USERS_FROM_A_LIST", IMPORT_USERS_FROM_A_LIST);
+        members.put("LESS_HELP_TEXT", LESS_HELP_TEXT);
+        members.put("LESS_TEXT", LESS_TEXT);
+        members.put("MANAGE_DEPLOYMENT_JOB_TASKS_FOR_THIS_JOB", MANAGE_DEPLOYMENT_JOB_TASKS_FOR_THIS_JOB);
+        members.put("MANAGE_LISTED_GROUPS", MANAGE_LISTED_GROUPS);
+        members.put("MANAGE_MULTIPLE_USERS_FROM_AN_IMPORT_LIST", MANAGE_MULTIPLE_USERS_FROM_AN_IMPORT_LIST);
+        members.put("MANAGE_USERS_IN_GROUP_MEMBERSHIP", MANAGE_USERS_IN_GROUP_MEMBERSHIP);
+        members.put("MANUAL_FAILOVER", MANUAL_FAILOVER);
+        members.put("MANUAL_RETRY", MANUAL_RETRY);
+        members.put("MANUALLY_FAIL_THIS_TASK", MANUALLY_FAIL_THIS_TASK);
+        members.put("MORE_HELP_TEXT", MORE_HELP_TEXT);
+        members.put("MORE_TEXT", MORE_TEXT);
+        members.put("MULTIPLE_SELECTION_ACTIONS", MULTIPLE_SELECTION_ACTIONS);
+        members.put("NEXT", NEXT);
+        members.put("NO_DO_NOT_ASSIGN_THE_DEVICE", NO_DO_NOT_ASSIGN_THE_DEVICE);
+        members.put("NO_DO_NOT_CHANGE_INSTANCE_TO_STANDBY_INSTANCE", NO_DO_NOT_CHANGE_INSTANCE_TO_STANDBY_INSTANCE);
+        members.put("NO_DO_NOT_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA", NO_DO_NOT_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA);
+        members.put("NO_DO_NOT_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE", NO_DO_NOT_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE);
+        members.put("NO_DO_NOT_DELETE_IT_POLICY", NO_DO_NOT_DELETE_IT_POLICY);
+        members.put("NO_DO_NOT_DELETE_THE_APPLICATION", NO_DO_NOT_DELETE_THE_APPLICATION);
+        members.put("NO_DO_NOT_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS", NO_DO_NOT_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS);
+        members.put("NO_DO_NOT_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION", NO_DO_NOT_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put("NO_DO_NOT_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE", NO_DO_NOT_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE);
+        members.put("NO_DO_NOT_DELETE_THE_GROUP", NO_DO_NOT_DELETE_THE_GROUP);
+        members.put("NO_DO_NOT_DELETE_THE_INSTANCE", NO_DO_NOT_DELETE_THE_INSTANCE);
+        members.put("NO_DO_NOT_DELETE_THE_IT_POLICY_RULE", NO_DO_NOT_DELETE_THE_IT_POLICY_RULE);
+        members.put("NO_DO_NOT_DELETE_THE_PROFILE", NO_DO_NOT_DELETE_THE_PROFILE);
+        members.put("NO_DO_NOT_DELETE_THE_ROLE", NO_DO_NOT_DELETE_THE_ROLE);
+        members.put("NO_DO_NOT_DELETE_THE_SOFTWARE_CONFIGURATION", NO_DO_NOT_DELETE_THE_SOFTWARE_CONFIGURATION);
+        members.put("NO_DO_NOT_DELETE_THESE_USERS", NO_DO_NOT_DELETE_THESE_USERS);
+        members.put("NO_DO_NOT_DELETE_THIS_APPLICATION_CONTROL_POLICY", NO_DO_NOT_DELETE_THIS_APPLICATION_CONTROL_POLICY);
+        members.put("NO_DO_NOT_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE", NO_DO_NOT_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put("NO_DO_NOT_DELETE_THIS_USER", NO_DO_NOT_DELETE_THIS_USER);
+        members.put("NO_DO_NOT_DISABLE_AS_BLACKBERRY_USER", NO_DO_NOT_DISABLE_AS_BLACKBERRY_USER);
+        members.put("NO_DO_NOT_FAIL_THE_TASK", NO_DO_NOT_FAIL_THE_TASK);
+        members.put("NO_DO_NOT_FAILOVER_TO_STANDBY_INSTANCE", NO_DO_NOT_FAILOVER_TO_STANDBY_INSTANCE);
+        members.put("NO_DO_NOT_REMOVE_THE_SHARED_NETWORK_DRIVE", NO_DO_NOT_REMOVE_THE_SHARED_NETWORK_DRIVE);
+        members.put("NO_DO_NOT_REMOVE_USER_DATA", NO_DO_NOT_REMOVE_USER_DATA);
+        members.put("NO_DO_NOT_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY", NO_DO_NOT_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY);
+        members.put("NO_DO_NOT_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE", NO_DO_NOT_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE);
+        members.put("NO_DO_NOT_SWITCH_THE_USER", NO_DO_NOT_SWITCH_THE_USER);
+        members.put("NO_DO_NOT_TRANSFER_THE_DATA", NO_DO_NOT_TRANSFER_THE_DATA);
+        members.put("NOT_COMPLETED", NOT_COMPLETED);
+        members.put("PREVIEW", PREVIEW);
+        members.put("PREVIEW_RESOLVED_IT_POLICIES", PREVIEW_RESOLVED_IT_POLICIES);
+        members.put("PUBLISH_APPLICATION", PUBLISH_APPLICATION);
+        members.put("PURGE_PENDING_DATA_PACKETS_FOR_DEVICE", PURGE_PENDING_DATA_PACKETS_FOR_DEVICE);
+        members.put("PURGE_PENDING_DATA_PACKETS_FOR_SELECTED_DEVICES", PURGE_PENDING_DATA_PACKETS_FOR_SELECTED_DEVICES);
+        members.put("PURGE_PENDING_MESSAGES_FOR_DEVICE", PURGE_PENDING_MESSAGES_FOR_DEVICE);
+        members.put("REFRESH", REFRESH);
+        members.put("REFRESH_INSTANCE", REFRESH_INSTANCE);
+        members.put("REFRESH_PAGE_AUTOMATICALLY", REFRESH_PAGE_AUTOMATICALLY);
+        members.put("REFRESH_AVAILABLE_USER_LIST_FROM_COMPANY_DIRECTORY", REFRESH_AVAILABLE_USER_LIST_FROM_COMPANY_DIRECTORY);
+        members.put("REFRESH_GAL_LIST_NOW", REFRESH_GAL_LIST_NOW);
+        members.put("REFRESH_LIST_OF_REGISTERED_COMPONENTS", REFRESH_LIST_OF_REGISTERED_COMPONENTS);
+        members.put("REFRESH_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST", REFRESH_NEW_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST);
+        members.put("REMOVE", REMOVE);
+        members.put("REMOVE_ALL", REMOVE_ALL);
+        members.put("REMOVE_APPLICATIONS_FROM_SOFTWARE_CONFIGURATION", REMOVE_APPLICATIONS_FROM_SOFTWARE_CONFIGURATION);
+        members.put("REMOVE_EXISTING_KEY", REMOVE_EXISTING_KEY);
+        members.put("REMOVE_FROM_GROUP_LIST", REMOVE_FROM_GROUP_LIST);
+        members.put("REMOVE_FROM_GROUP_MEMBERSHIP", REMOVE_FROM_GROUP_MEMBERSHIP);
+        members.put("REMOVE_FROM_LISTED_GROUPS", REMOVE_FROM_LISTED_GROUPS);
+        members.put("REMOVE_FROM_LISTED_ORGANIZATIONS", REMOVE_FROM_LISTED_ORGANIZATIONS);
+        members.put("REMOVE_FROM_LISTED_USERS", REMOVE_FROM_LISTED_USERS);
+        members.put("REMOVE_FROM_ORGANIZATION_LIST", REMOVE_FROM_ORGANIZATION_LIST);
+        members.put("REMOVE_FROM_USER_LIST", REMOVE_FROM_USER_LIST);
+        members.put("REMOVE_GROUP", REMOVE_GROUP);
+        members.put("REMOVE_ROLE", REMOVE_ROLE);
+        members.put("REMOVE_SHARED_NETWORK_DRIVE", REMOVE_SHARED_NETWORK_DRIVE);
+        members.put("REMOVE_SOFTWARE_CONFIGURATION", REMOVE_SOFTWARE_CONFIGURATION);
+        members.put("REMOVE_USER_DATA_FROM_CURRENT_DEVICE", REMOVE_USER_DATA_FROM_CURRENT_DEVICE);
+        members.put("REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_USER", REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_USER);
+        members.put("REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_SELECTED_USERS", REMOVE_USER_SPECIFIC_ORGANIZER_DATA_SYNCHRONIZATION_FIELD_MAPPINGS_FOR_SELECTED_USERS);
+        members.put("REMOVE_USERS_FROM_GROUP_MEMBERSHIP", REMOVE_USERS_FROM_GROUP_MEMBERSHIP);
+        members.put("REMOVE_VOIP_PROFILE", REMOVE_VOIP_PROFILE);
+        members.put("REMOVE_VPN_PROFILE", REMOVE_VPN_PROFILE);
+        members.put("REMOVE_WIFI_PROFILE", REMOVE_WIFI_PROFILE);
+        members.put("RESEND_CHANGES", RESEND_CHANGES);
+        members.put("RESEND_APPLICATION_CONTROL_POLICY_TO_A_DEVICE", RESEND_APPLICATION_CONTROL_POLICY_TO_A_DEVICE);
+        members.put("RESEND_APPLICATIONS_TO_A_DEVICE", RESEND_APPLICATIONS_TO_A_DEVICE);
+        members.put("RESEND_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TO_A_DEVICE", RESEND_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_TO_A_DEVICE);
+        members.put("RESEND_CONFIGURATION_SETTINGS_TO_A_DEVICE", RESEND_CONFIGURATION_SETTINGS_TO_A_DEVICE);
+        members.put("RESEND_DATABASE_MIRRORING_PARAMETERS", RESEND_DATABASE_MIRRORING_PARAMETERS);
+        members.put("RESEND_IT_POLICY_TO_A_DEVICE", RESEND_IT_POLICY_TO_A_DEVICE);
+        members.put("RESEND_IT_POLICY_TO_ALL_DEVICES", RESEND_IT_POLICY_TO_ALL_DEVICES);
+        members.put("RESEND_PEER_TO_PEER_KEY_TO_A_DEVICE", RESEND_PEER_TO_PEER_KEY_TO_A_DEVICE);
+        members.put("RESEND_PEER_TO_PEER_KEY_TO_ALL_DEVICES", RESEND_PEER_TO_PEER_KEY_TO_ALL_DEVICES);
+        members.put("RESEND_SERVICE_BOOKS_TO_A_DEVICE", RESEND_SERVICE_BOOKS_TO_A_DEVICE);
+        members.put("RESEND_SERVICE_BOOKS_TO_ALL_DEVICES", RESEND_SERVICE_BOOKS_TO_ALL_DEVICES);
+        members.put("RESEND_IT_POLICY_TO_SELECTED_DEVICES", RESEND_IT_POLICY_TO_SELECTED_DEVICES);
+        members.put("RESEND_PEER_TO_PEER_KEY_TO_SELECTED_DEVICES", RESEND_PEER_TO_PEER_KEY_TO_SELECTED_DEVICES);
+        members.put("RESEND_SERVICE_BOOKS_TO_SELECTED_DEVICES", RESEND_SERVICE_BOOKS_TO_SELECTED_DEVICES);
+        members.put("RESET_GLOBAL_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS", RESET_GLOBAL_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS);
+        members.put("RESET_TO_DEFAULT", RESET_TO_DEFAULT);
+        members.put("RESTART_INSTANCE", RESTART_INSTANCE);
+        members.put("RESET_PASSWORD", RESET_PASSWORD);
+        members.put("SAVE", SAVE);
+        members.put("SAVE_ALL", SAVE_ALL);
+        members.put("SAVE_SELECTION", SAVE_SELECTION);
+        members.put("SEARCH", SEARCH);
+        members.put("SELECT_ALL_RESULTS_ON_ALL_PAGES", SELECT_ALL_RESULTS_ON_ALL_PAGES);
+        members.put("SELECT_LANGUAGE", SELECT_LANGUAGE);
+        members.put("SEND_MESSAGE_TO_USER", SEND_MESSAGE_TO_USER);
+        members.put("SEND_MESSAGE_TO_USERS", SEND_MESSAGE_TO_USERS);
+        members.put("SEND_MESSAGE_TO_USERS_IN_GROUP", SEND_MESSAGE_TO_USERS_IN_GROUP);
+        members.put("SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY", SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY);
+        members.put("SET_MDSIS_DEVICE_POLICY_DEFINITION", SET_MDSIS_DEVICE_POLICY_DEFINITION);
+        members.put("SET_NEW_KEY", SET_NEW_KEY);
+        members.put("SET_NEW_KEY_AND_DO_NOT_STORE_EXISTING_KEY", SET_NEW_KEY_AND_DO_NOT_STORE_EXISTING_KEY);
+        members.put("SET_NEW_KEY_AND_STORE_EXISTING_KEY", SET_NEW_KEY_AND_STORE_EXISTING_KEY);
+        members.put("SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_ALL_PAGES", SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_ALL_PAGES);
+        members.put("SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_THIS_PAGE", SET_NEW_SUPPORT_TYPE_TO_DO_NOT_SUPPORT_FOR_ALL_RESULTS_ON_THIS_PAGE);
+        members.put("SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_ALL_PAGES", SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_ALL_PAGES);
+        members.put("SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_THIS_PAGE", SET_NEW_SUPPORT_TYPE_TO_SUPPORTED_FOR_ALL_RESULTS_ON_THIS_PAGE);
+        members.put("SET_OWNER_INFORMATION", SET_OWNER_INFORMATION);
+        members.put("SET_PRIORITY_OF_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS", SET_PRIORITY_OF_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS);
+        members.put("SET_PRIORITY_OF_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES", SET_PRIORITY_OF_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put("SET_PRIORITY_OF_IT_POLICIES", SET_PRIORITY_OF_IT_POLICIES);
+        members.put("SET_PRIORITY_OF_SIMILAR_JOBS", SET_PRIORITY_OF_SIMILAR_JOBS);
+        members.put("SPECIFY_AN_ACTIVATION_PASSWORD", SPECIFY_AN_ACTIVATION_PASSWORD);
+        members.put("SPECIFY_NEW_DEVICE_PASSWORD_AND_LOCK_DEVICE", SPECIFY_NEW_DEVICE_PASSWORD_AND_LOCK_DEVICE);
+        members.put("START_INSTANCE", START_INSTANCE);
+        members.put("START_NOW", START_NOW);
+        members.put("STOP_CURRENT_EXECUTION", STOP_CURRENT_EXECUTION);
+        members.put("STOP_ERASING_DATA_AND_DISABLING_DEVICE", STOP_ERASING_DATA_AND_DISABLING_DEVICE);
+        members.put("STOP_INSTANCE", STOP_INSTANCE);
+        members.put("STOP_REMOVAL_OF_BLACKBERRY_SERVICES", STOP_REMOVAL_OF_BLACKBERRY_SERVICES);
+        members.put("STORE_EXISTING_KEY", STORE_EXISTING_KEY);
+        members.put("SWITCH_BLACKBERRY_USER_TO_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER", SWITCH_BLACKBERRY_USER_TO_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("TURN_OFF_EXTERNAL_SERVICES_FOR_ALL_DEVICES", TURN_OFF_EXTERNAL_SERVICES_FOR_ALL_DEVICES);
+        members.put("TURN_OFF_REDIRECTION_FOR_ALL_DEVICES", TURN_OFF_REDIRECTION_FOR_ALL_DEVICES);
+        members.put("TURN_ON_EXTERNAL_SERVICES_FOR_ALL_DEVICES", TURN_ON_EXTERNAL_SERVICES_FOR_ALL_DEVICES);
+        members.put("TURN_ON_REDIRECTION_FOR_ALL_DEVICES", TURN_ON_REDIRECTION_FOR_ALL_DEVICES);
+        members.put("TURN_OFF_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES", TURN_OFF_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES);
+        members.put("TURN_OFF_REDIRECTION_FOR_SELECTED_DEVICES", TURN_OFF_REDIRECTION_FOR_SELECTED_DEVICES);
+        members.put("TURN_ON_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES", TURN_ON_EXTERNAL_SERVICES_FOR_SELECTED_DEVICES);
+        members.put("TURN_ON_REDIRECTION_FOR_SELECTED_DEVICES", TURN_ON_REDIRECTION_FOR_SELECTED_DEVICES);
+        members.put("UPDATE_CONFIGURATION_CHECK_STATUS", UPDATE_CONFIGURATION_CHECK_STATUS);
+        members.put("UPDATE_LIST", UPDATE_LIST);
+        members.put("UPDATE_PEER_TO_PEER_ENCRYPTION_KEY", UPDATE_PEER_TO_PEER_ENCRYPTION_KEY);
+        members.put("UPDATE_WIFI_INFORMATION_FOR_USERS_FROM_A_LIST", UPDATE_WIFI_INFORMATION_FOR_USERS_FROM_A_LIST);
+        members.put("VIEW_AFFECTED_PINS", VIEW_AFFECTED_PINS);
+        members.put("VIEW_APPLICATION_CONTROL_POLICY_LIST", VIEW_APPLICATION_CONTROL_POLICY_LIST);
+        members.put("VIEW_ASSOCIATED_DEVICE", VIEW_ASSOCIATED_DEVICE);
+        members.put("VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_LIST", VIEW_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_LIST);
+        members.put("VIEW_COMPLETE_IT_POLICY", VIEW_COMPLETE_IT_POLICY);
+        members.put("VIEW_COMPONENTS_LIST", VIEW_COMPONENTS_LIST);
+        members.put("VIEW_DEPLOYMENTS", VIEW_DEPLOYMENTS);
+        members.put("VIEW_ERROR_LIST", VIEW_ERROR_LIST);
+        members.put("VIEW_GROUP_LIST", VIEW_GROUP_LIST);
+        members.put("VIEW_GROUP_MEMBERSHIP", VIEW_GROUP_MEMBERSHIP);
+        members.put("VIEW_IT_POLICIES_LIST", VIEW_IT_POLICIES_LIST);
+        members.put("VIEW_IT_POLICY_LIST", VIEW_IT_POLICY_LIST);
+        members.put("VIEW_IT_POLICY_RULES_LIST", VIEW_IT_POLICY_RULES_LIST);
+        members.put("VIEW_LESS_CRITERIA", VIEW_LESS_CRITERIA);
+        members.put("VIEW_LISTED_GROUPS", VIEW_LISTED_GROUPS);
+        members.put("VIEW_LISTED_ORGANIZATIONS", VIEW_LISTED_ORGANIZATIONS);
+        members.put("VIEW_LISTED_USERS", VIEW_LISTED_USERS);
+        members.put("VIEW_MESSAGE_SETTINGS", VIEW_MESSAGE_SETTINGS);
+        members.put("VIEW_MORE_CRITERIA", VIEW_MORE_CRITERIA);
+        members.put("VIEW_RECONCILED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_MEMBERSHIP", VIEW_RECONCILED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_MEMBERSHIP);
+        members.put("VIEW_RECONCILED_POLICY_MEMBERSHIP", VIEW_RECONCILED_POLICY_MEMBERSHIP);
+        members.put("VIEW_RECONCILED_ROLE_MEMBERSHIP", VIEW_RECONCILED_ROLE_MEMBERSHIP);
+        members.put("VIEW_RESOLVED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS", VIEW_RESOLVED_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS);
+        members.put("VIEW_RESOLVED_APPLICATIONS", VIEW_RESOLVED_APPLICATIONS);
+        members.put("VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS", VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_APPLICATION_SETTINGS);
+        members.put("VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES", VIEW_RESOLVED_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES);
+        members.put("VIEW_RESOLVED_IT_POLICY_DATA", VIEW_RESOLVED_IT_POLICY_DATA);
+        members.put("VIEW_RESOLVED_POLICY_DATA", VIEW_RESOLVED_POLICY_DATA);
+        members.put("VIEW_RESOLVED_PRIVILEGES", VIEW_RESOLVED_PRIVILEGES);
+        members.put("VIEW_ROLE_LIST", VIEW_ROLE_LIST);
+        members.put("VIEW_SERVERS_LIST", VIEW_SERVERS_LIST);
+        members.put("VIEW_SHARED_NETWORK_DRIVE_LIST", VIEW_SHARED_NETWORK_DRIVE_LIST);
+        members.put("VIEW_SOFTWARE_CONFIGURATION_LIST", VIEW_SOFTWARE_CONFIGURATION_LIST);
+        members.put("VIEW_TASKS", VIEW_TASKS);
+        members.put("VIEW_USER_INFORMATION", VIEW_USER_INFORMATION);
+        members.put("VIEW_USERS_WITH_APPLICATION", VIEW_USERS_WITH_APPLICATION);
+        members.put("VIEW_USERS_WITH_APPLICATION_CONTROL_POLICY", VIEW_USERS_WITH_APPLICATION_CONTROL_POLICY);
+        members.put("VIEW_USERS_WITH_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE", VIEW_USERS_WITH_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put("VIEW_USERS_WITH_IT_POLICY", VIEW_USERS_WITH_IT_POLICY);
+        members.put("VIEW_USERS_WITH_RULE", VIEW_USERS_WITH_RULE);
+        members.put("VIEW_VPN_PROFILES_LIST", VIEW_VPN_PROFILES_LIST);
+        members.put("VIEW_VOIP_PROFILES_LIST", VIEW_VOIP_PROFILES_LIST);
+        members.put("VIEW_WIFI_PROFILES_LIST", VIEW_WIFI_PROFILES_LIST);
+        members.put("YES_ASSIGN_THE_DEVICE", YES_ASSIGN_THE_DEVICE);
+        members.put("YES_CHANGE_INSTANCE_TO_STANDBY_INSTANCE", YES_CHANGE_INSTANCE_TO_STANDBY_INSTANCE);
+        members.put("YES_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA", YES_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA);
+        members.put("YES_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE", YES_DELETE_ALL_DEVICE_DATA_AND_DISABLE_DEVICE);
+        members.put("YES_DELETE_IT_POLICY", YES_DELETE_IT_POLICY);
+        members.put("YES_DELETE_THE_APPLICATION", YES_DELETE_THE_APPLICATION);
+        members.put("YES_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS", YES_DELETE_THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS);
+        members.put("YES_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION", YES_DELETE_THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION);
+        members.put("YES_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE", YES_DELETE_THE_BUNDLES_MISSING_IN_THE_SHARED_NETWORK_DRIVE);
+        members.put("YES_DELETE_THE_GROUP", YES_DELETE_THE_GROUP);
+        members.put("YES_DELETE_THE_INSTANCE", YES_DELETE_THE_INSTANCE);
+        members.put("YES_DELETE_THE_IT_POLICY_RULE", YES_DELETE_THE_IT_POLICY_RULE);
+        members.put("YES_DELETE_THE_PROFILE", YES_DELETE_THE_PROFILE);
+        members.put("YES_DELETE_THE_ROLE", YES_DELETE_THE_ROLE);
+        members.put("YES_DELETE_THE_SOFTWARE_CONFIGURATION", YES_DELETE_THE_SOFTWARE_CONFIGURATION);
+        members.put("YES_DELETE_THE_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM", YES_DELETE_THE_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM);
+        members.put("YES_DELETE_THE_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE", YES_DELETE_THE_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE);
+        members.put("YES_DELETE_THESE_USERS", YES_DELETE_THESE_USERS);
+        members.put("YES_DELETE_THIS_APPLICATION_CONTROL_POLICY", YES_DELETE_THIS_APPLICATION_CONTROL_POLICY);
+        members.put("YES_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE", YES_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE);
+        members.put("YES_DELETE_THIS_USER", YES_DELETE_THIS_USER);
+        members.put("YES_DELETE_THIS_USER_AND_REMOVE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM", YES_DELETE_THIS_USER_AND_REMOVE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM);
+        members.put("YES_DELETE_THIS_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE", YES_DELETE_THIS_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE);
+        members.put("YES_DISABLE_AS_BLACKBERRY_USER", YES_DISABLE_AS_BLACKBERRY_USER);
+        members.put("YES_DISABLE_AS_A_BLACKBERRY_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM", YES_DISABLE_AS_A_BLACKBERRY_USER_AND_REMOVE_THE_BLACKBERRY_INFORMATION_FROM_THE_USERS_MAIL_SYSTEM);
+        members.put("YES_DISABLE_AS_BLACKBERRY_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE", YES_DISABLE_AS_BLACKBERRY_USER_AND_REMOVE_THE_PROFILE_DOCUMENT_AND_THE_STATE_DATABASE);
+        members.put("YES_FAIL_THE_TASK", YES_FAIL_THE_TASK);
+        members.put("YES_FAILOVER_TO_STANDBY_INSTANCE", YES_FAILOVER_TO_STANDBY_INSTANCE);
+        members.put("YES_REMOVE_THE_SHARED_NETWORK_DRIVE", YES_REMOVE_THE_SHARED_NETWORK_DRIVE);
+        members.put("YES_REMOVE_USER_DATA", YES_REMOVE_USER_DATA);
+        members.put("YES_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY", YES_SET_AN_ALTERNATE_INSTANCE_TO_PRIMARY);
+        members.put("YES_STOP_CURRENT_EXECUTION", YES_STOP_CURRENT_EXECUTION);
+        members.put("YES_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE", YES_SWITCH_BLACKBERRY_SERVICES_TO_THIS_DEVICE);
+        members.put("YES_SWITCH_THE_USER_AND_FAIL_THE_TASKS", YES_SWITCH_THE_USER_AND_FAIL_THE_TASKS);
+        members.put("YES_TRANSFER_THE_DATA", YES_TRANSFER_THE_DATA);
+        members.put("DESCRIBE_ALERT", DESCRIBE_ALERT);
+        members.put("DESCRIBE_ATTACHMENT", DESCRIBE_ATTACHMENT);
+        members.put("DESCRIBE_BAS", DESCRIBE_BAS);
+        members.put("DESCRIBE_COLLABORATION", DESCRIBE_COLLABORATION);
+        members.put("DESCRIBE_CONTROLLER", DESCRIBE_CONTROLLER);
+        members.put("DESCRIBE_DISPATCHER", DESCRIBE_DISPATCHER);
+        members.put("DESCRIBE_EMAIL_DOMINO", DESCRIBE_EMAIL_DOMINO);
+        members.put("DESCRIBE_EMAIL_EXCHANGE", DESCRIBE_EMAIL_EXCHANGE);
+        members.put("DESCRIBE_EMAIL_GROUPWISE", DESCRIBE_EMAIL_GROUPWISE);
+        members.put("DESCRIBE_LOGGING", DESCRIBE_LOGGING);
+        members.put("DESCRIBE_MDSCS", DESCRIBE_MDSCS);
+        members.put("DESCRIBE_MDSIS", DESCRIBE_MDSIS);
+        members.put("DESCRIBE_POLICY", DESCRIBE_POLICY);
+        members.put("DESCRIBE_SYNCHRONIZATION", DESCRIBE_SYNCHRONIZATION);
+        members.put("PAGE_DESCRIPTION_EMAIL_COMMON_FILTERS_IMPORT", PAGE_DESCRIPTION_EMAIL_COMMON_FILTERS_IMPORT);
+        members.put("THE_INSTANCE_HAS_BEEN_UNINSTALLED", THE_INSTANCE_HAS_BEEN_UNINSTALLED);
+        members.put("UNINSTALLED", UNINSTALLED);
+        members.put("SERVICE_START_PENDING", SERVICE_START_PENDING);
+        members.put("SERVICE_STOP_PENDING", SERVICE_STOP_PENDING);
+        members.put("SERVICE_CONTINUING_FROM_PAUSE_PENDING", SERVICE_CONTINUING_FROM_PAUSE_PENDING);
+        members.put("SERVICE_PAUSE_PENDING", SERVICE_PAUSE_PENDING);
+        members.put("SERVICE_IS_PAUSED", SERVICE_IS_PAUSED);
+        members.put("SERVICE_STATUS_UNAVAILABLE", SERVICE_STATUS_UNAVAILABLE);
+        members.put("NO_WINDOW_DEFINED", NO_WINDOW_DEFINED);
+        members.put("NONE_SELECTED", NONE_SELECTED);
+        members.put("NONE_DEFINED", NONE_DEFINED);
+        members.put("NOT_AVAILABLE", NOT_AVAILABLE);
+        members.put("TYPE_YOUR_MICROSOFT_WINDOWS_CREDENTIALS", TYPE_YOUR_MICROSOFT_WINDOWS_CREDENTIALS);
+        members.put("TYPE_YOUR_CREDENTIALS", TYPE_YOUR_CREDENTIALS);
+        members.put("TYPE_YOUR_IBM_LOTUS_DOMINO_CREDENTIALS", TYPE_YOUR_IBM_LOTUS_DOMINO_CREDENTIALS);
+        members.put("TYPE_YOUR_NOVELL_GROUPWISE_CREDENTIALS", TYPE_YOUR_NOVELL_GROUPWISE_CREDENTIALS);
+        members.put("THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY", THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY);
+        members.put("THE_PASSWORD_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY", THE_PASSWORD_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY);
+        members.put("THE_DOMAIN_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY", THE_DOMAIN_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY);
+        members.put("THE_USER_NAME_PASSWORD_OR_DOMAIN_IS_NOT_CORRECT_PLEASE_REENTER", THE_USER_NAME_PASSWORD_OR_DOMAIN_IS_NOT_CORRECT_PLEASE_REENTER);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_TRYING_TO_COMPLETE_THE_SETUP_PROCESS_BY_RETRIEVING_THE_NECESSARY_CONTROLS", THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_TRYING_TO_COMPLETE_THE_SETUP_PROCESS_BY_RETRIEVING_THE_NECESSARY_CONTROLS);
+        members.put("IF_PROMPTED_TO_COMPLETE_THE_SETUP_PROCESS_CLICK_THE_POP_UP_BAR_AND_FOLLOW_THE_PROMPTS", IF_PROMPTED_TO_COMPLETE_THE_SETUP_PROCESS_CLICK_THE_POP_UP_BAR_AND_FOLLOW_THE_PROMPTS);
+        members.put("THE_MICROSOFT_ACTIVEX_CONTROLS_MIGHT_NOT_INSTALL_IF_YOU_DO_NOT_HAVE_ADMINISTRATIVE_PERMISSIONS_FOR_THIS_COMPUTER_IF_YOU_DO_NOT_INSTALL_THE_MICROSOFT_ACTIVEX_CONTROLS_ON_THIS_COMPUTER_YOU_CANNOT_MANAGE_BLACKBERRY_DEVICES_THAT_ARE_ATTACHED_TO_THIS_COMPUTER", THE_MICROSOFT_ACTIVEX_CONTROLS_MIGHT_NOT_INSTALL_IF_YOU_DO_NOT_HAVE_ADMINISTRATIVE_PERMISSIONS_FOR_THIS_COMPUTER_IF_YOU_DO_NOT_INSTALL_THE_MICROSOFT_ACTIVEX_CONTROLS_ON_THIS_COMPUTER_YOU_CANNOT_MANAGE_BLACKBERRY_DEVICES_THAT_ARE_ATTACHED_TO_THIS_COMPUTER);
+        members.put("IGNORE_NECESSARY_CONTROLS_INSTALLATION", IGNORE_NECESSARY_CONTROLS_INSTALLATION);
+        members.put("FOR_COMPLETE_FUNCTIONALITY_THE_BLACKBERRY_ADMINISTRATION_SERVICE_REQUIRES_WINDOWS_INTERNET_EXPLORER_VERSION_OR_LATER_WITH_JAVASCRIPT_TURNED_ON_FOR_MORE_INFORMATION_SEE_THE_BLACKBERRY_ENTERPRISE_SERVER_INSTALLATION_AND_CONFIGURATION_GUIDE", FOR_COMPLETE_FUNCTIONALITY_THE_BLACKBERRY_ADMINISTRATION_SERVICE_REQUIRES_WINDOWS_INTERNET_EXPLORER_VERSION_OR_LATER_WITH_JAVASCRIPT_TURNED_ON_FOR_MORE_INFORMATION_SEE_THE_BLACKBERRY_ENTERPRISE_SERVER_INSTALLATION_AND_CONFIGURATION_GUIDE);
+        members.put("THE_SEARCH_RESULT_CONTAINS_TOO_MANY_RECORDS_TO_REDUCE_THE_NUMBER_OF_RESULTS_PROVIDE_ADDITIONAL_SEARCH_CRITERIA", THE_SEARCH_RESULT_CONTAINS_TOO_MANY_RECORDS_TO_REDUCE_THE_NUMBER_OF_RESULTS_PROVIDE_ADDITIONAL_SEARCH_CRITERIA);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN", THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN);
+        members.put("THE_SEARCH_RESULTS_ARE_NO_LONGER_VALID_PERFORM_THE_SEARCH_AGAIN_TO_VIEW_THE_LATEST_DATA", THE_SEARCH_RESULTS_ARE_NO_LONGER_VALID_PERFORM_THE_SEARCH_AGAIN_TO_VIEW_THE_LATEST_DATA);
+        members.put("ONE_OR_MORE_SEARCH_RESULTS_MUST_BE_SELECTED_TO_CONTINUE", ONE_OR_MORE_SEARCH_RESULTS_MUST_BE_SELECTED_TO_CONTINUE);
+        members.put("SELECT_A_USER_FROM_THE_LIST_TO_PROCEED", SELECT_A_USER_FROM_THE_LIST_TO_PROCEED);
+        members.put("NO_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED", NO_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED);
+        members.put("TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED", TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS_SERVERS_OR_SERVICES_AN_EXACT_MATCH_IS_REQUIRED);
+        members.put("NO_RECORDS_WERE_FOUND_FOR_USERS", NO_RECORDS_WERE_FOUND_FOR_USERS);
+        members.put("TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS", TOO_MANY_RECORDS_WERE_FOUND_FOR_USERS);
+        members.put("NO_RECORDS_WERE_FOUND_THAT_MATCH_THE_EMAIL_ADDRESS_EDIT_THE_EMAIL_ADDRESS_AND_TRY_AGAIN", NO_RECORDS_WERE_FOUND_THAT_MATCH_THE_EMAIL_ADDRESS_EDIT_THE_EMAIL_ADDRESS_AND_TRY_AGAIN);
+        members.put("THE_START_DATE_CANNOT_BE_MORE_THAN_DAYS_IN_THE_FUTURE", THE_START_DATE_CANNOT_BE_MORE_THAN_DAYS_IN_THE_FUTURE);
+        members.put("MESSAGES_SENT_DIRECTLY_TO_HANDHELDS_ARE_NOT_ENCRYPTED_FOR_4_0_SERVERS_PRIOR_TO_SP7_AND_4_1_SERVERS_PRIOR_TO_SP4", MESSAGES_SENT_DIRECTLY_TO_HANDHELDS_ARE_NOT_ENCRYPTED_FOR_4_0_SERVERS_PRIOR_TO_SP7_AND_4_1_SERVERS_PRIOR_TO_SP4);
+        members.put("ONE_OR_MORE_INSTANCES_MUST_BE_SELECTED_BEFORE_SAVING", ONE_OR_MORE_INSTANCES_MUST_BE_SELECTED_BEFORE_SAVING);
+        members.put("ONE_OR_MORE_PRIVATE_CONTACT_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING", ONE_OR_MORE_PRIVATE_CONTACT_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING);
+        members.put("SELECT_THE_CONTACT_FOLDERS_TO_INCLUDE_IN_DEVICE_CONTACTS_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES", SELECT_THE_CONTACT_FOLDERS_TO_INCLUDE_IN_DEVICE_CONTACTS_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES);
+        members.put("SELECT_THE_FOLDERS_TO_FORWARD_MESSAGES_FROM_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES", SELECT_THE_FOLDERS_TO_FORWARD_MESSAGES_FROM_BY_CLICKING_THE_CORRESPONDING_CHECK_BOXES);
+        members.put("THE_ENABLEMENT_PROCESS_HAS_NOT_COMPLETED_ONCE_COMPLETE_THE_REDIRECTION_FOLDERS_WILL_BE_AVAILABLE", THE_ENABLEMENT_PROCESS_HAS_NOT_COMPLETED_ONCE_COMPLETE_THE_REDIRECTION_FOLDERS_WILL_BE_AVAILABLE);
+        members.put("ONE_OR_MORE_REDIRECTION_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING", ONE_OR_MORE_REDIRECTION_FOLDERS_MUST_BE_SELECTED_BEFORE_SAVING);
+        members.put("SOME_FUNCTIONS_AND_DATA_ARE_UNAVAILABLE_BECAUSE_A_MAILSTORE_WAS_NOT_FOUND", SOME_FUNCTIONS_AND_DATA_ARE_UNAVAILABLE_BECAUSE_A_MAILSTORE_WAS_NOT_FOUND);
+        members.put("THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_CANNOT_BE_REFRESHED_BECAUSE_A_MAILSTORE_SERVER_IS_NOT_RUNNING", THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_CANNOT_BE_REFRESHED_BECAUSE_A_MAILSTORE_SERVER_IS_NOT_RUNNING);
+        members.put("SENT_ITEMS_IS_ONLY_AVAILABLE_IF_THE_BLACKBERRY_DEVICE_AND_BLACKBERRY_ENTERPRISE_SERVER_BOTH_SUPPORT_REDIRECTION_OF_SENT_ITEMS", SENT_ITEMS_IS_ONLY_AVAILABLE_IF_THE_BLACKBERRY_DEVICE_AND_BLACKBERRY_ENTERPRISE_SERVER_BOTH_SUPPORT_REDIRECTION_OF_SENT_ITEMS);
+        members.put("ONE_OR_MORE_FOLDERS_IN_THE_USERS_MAILBOX_ARE_NOT_VALID_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED", ONE_OR_MORE_FOLDERS_IN_THE_USERS_MAILBOX_ARE_NOT_VALID_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED);
+        members.put("NO_FOLDERS_WERE_FOUND_IN_THE_USERS_MAILBOX_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED", NO_FOLDERS_WERE_FOUND_IN_THE_USERS_MAILBOX_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED);
+        members.put("A_GENERAL_MAILSTORE_ERROR_WAS_ENCOUNTERED_WHILE_ATTEMPTING_TO_RETRIEVE_THE_USERS_REDIRECTION_SETTINGS_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED", A_GENERAL_MAILSTORE_ERROR_WAS_ENCOUNTERED_WHILE_ATTEMPTING_TO_RETRIEVE_THE_USERS_REDIRECTION_SETTINGS_THE_REDIRECTION_FOLDERS_WILL_NOT_BE_DISPLAYED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED", ONE_OR_MORE_ERRORS_OCCURRED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED", ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WERE_NOT_CREATED);
+        members.put("THE_USER_LIST_HAS_BEEN_EXPORTED", THE_USER_LIST_HAS_BEEN_EXPORTED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WITH_THE_ERROR_WERE_NOT_CREATED", ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_ENABLED_USERS_WITH_THE_ERROR_WERE_NOT_CREATED);
+        members.put("THE_USER_LIST_HAS_BEEN_CREATED", THE_USER_LIST_HAS_BEEN_CREATED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_FILE_HAS_BEEN_CREATED_BUT_SPECIFIC_USERS_WERE_NOT_INCLUDED", ONE_OR_MORE_ERRORS_OCCURRED_THE_FILE_HAS_BEEN_CREATED_BUT_SPECIFIC_USERS_WERE_NOT_INCLUDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_LIST_WAS_NOT_CREATED", ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_LIST_WAS_NOT_CREATED);
+        members.put("THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_HAVE_BEEN_RESET", THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_HAVE_BEEN_RESET);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_BELONGING_TO_SOME_USERS_COULD_NOT_BE_RESET", ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPINGS_BELONGING_TO_SOME_USERS_COULD_NOT_BE_RESET);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPING_WERE_NOT_RESET", ONE_OR_MORE_ERRORS_OCCURRED_THE_ORGANIZER_DATA_SYNCHRONIZATION_MAPPING_WERE_NOT_RESET);
+        members.put("THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_COMPLETED", THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_COMPLETED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BES_SERVICES_WAS_NOT_COMPLETED_FOR_SOME_USERS", ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BES_SERVICES_WAS_NOT_COMPLETED_FOR_SOME_USERS);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_COMPLETED", ONE_OR_MORE_ERRORS_OCCURRED_THE_IMMEDIATE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_COMPLETED);
+        members.put("THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_STOPPED", THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_HAS_BEEN_STOPPED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED_FOR_SOME_USERS", ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED_FOR_SOME_USERS);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED", ONE_OR_MORE_ERRORS_OCCURRED_THE_REMOVAL_OF_THE_BLACKBERRY_SERVICES_WAS_NOT_STOPPED);
+        members.put("THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_BEEN_CLEARED", THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_BEEN_CLEARED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED", ONE_OR_MORE_ERRORS_OCCURRED_THE_BACKUP_DATA_FOR_ORGANIZER_DATA_SYNCHRONIZATION_HAS_NOT_BEEN_CLEARED);
+        members.put("THE_USERS_HAVE_BEEN_DELETED", THE_USERS_HAVE_BEEN_DELETED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_DELETED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_DELETED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_USERS_WERE_NOT_DELETED", ONE_OR_MORE_ERRORS_OCCURRED_USERS_WERE_NOT_DELETED);
+        members.put("THE_GROUPS_HAVE_BEEN_ADDED", THE_GROUPS_HAVE_BEEN_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_ADDED);
+        members.put("THE_GROUPS_HAVE_BEEN_REMOVED", THE_GROUPS_HAVE_BEEN_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_GROUPS_WERE_NOT_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUPS_WERE_NOT_REMOVED);
+        members.put("THE_ROLES_HAVE_BEEN_ADDED", THE_ROLES_HAVE_BEEN_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_ADDED);
+        members.put("THE_ROLES_HAVE_BEEN_REMOVED", THE_ROLES_HAVE_BEEN_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_ROLES_WERE_NOT_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_THE_ROLES_WERE_NOT_REMOVED);
+        members.put("THE_MESSAGE_HAS_BEEN_SENT_TO_THE_USERS", THE_MESSAGE_HAS_BEEN_SENT_TO_THE_USERS);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_DID_NOT_RECEIVE_THE_MESSAGE", ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_DID_NOT_RECEIVE_THE_MESSAGE);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_MESSAGE_WAS_NOT_SENT_TO_THE_USERS", ONE_OR_MORE_ERRORS_OCCURRED_THE_MESSAGE_WAS_NOT_SENT_TO_THE_USERS);
+        members.put("THE_STATISTICS_FOR_THE_DEVICE_HAVE_BEEN_EXPORTED", THE_STATISTICS_FOR_THE_DEVICE_HAVE_BEEN_EXPORTED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED_FOR_SOME_USERS", ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED_FOR_SOME_USERS);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED", ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_FOR_THE_DEVICE_WERE_NOT_EXPORTED);
+        members.put("THE_USERS_HAVE_BEEN_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER", THE_USERS_HAVE_BEEN_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER", ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER", ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_WAS_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER", ONE_OR_MORE_ERRORS_OCCURRED_THE_USER_WAS_NOT_SWITCHED_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("THIS_USER_HAS_EXISTING_DEPLOYMENT_TASKS_THAT_HAVE_NOT_COMPLETED_DO_YOU_WISH_TO_CAUSE_THESE_TASKS_TO_FAIL", THIS_USER_HAS_EXISTING_DEPLOYMENT_TASKS_THAT_HAVE_NOT_COMPLETED_DO_YOU_WISH_TO_CAUSE_THESE_TASKS_TO_FAIL);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_USERS_WERE_NOT_DISABLED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_BLACKBERRY_USERS_WERE_NOT_DISABLED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_USERS_WERE_NOT_DISABLED", ONE_OR_MORE_ERRORS_OCCURRED_BLACKBERRY_USERS_WERE_NOT_DISABLED);
+        members.put("THE_GROUP_DATA_HAS_BEEN_EXPORTED", THE_GROUP_DATA_HAS_BEEN_EXPORTED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_GROUP_DATA_WAS_NOT_EXPORTED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_OF_THE_GROUP_DATA_WAS_NOT_EXPORTED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUP_DATA_WAS_NOT_EXPORTED", ONE_OR_MORE_ERRORS_OCCURRED_THE_GROUP_DATA_WAS_NOT_EXPORTED);
+        members.put("THE_ACTIVATION_PASSWORD_HAS_BEEN_GENERATED", THE_ACTIVATION_PASSWORD_HAS_BEEN_GENERATED);
+        members.put("THE_ACTIVATION_PASSWORD_IS_STILL_VALID_A_NEW_PASSWORD_HAS_NOT_BEEN_GENERATED", THE_ACTIVATION_PASSWORD_IS_STILL_VALID_A_NEW_PASSWORD_HAS_NOT_BEEN_GENERATED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED", ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORDS_WERE_NOT_GENERATED);
+        members.put("THE_STATISTICS_HAVE_BEEN_CLEARED", THE_STATISTICS_HAVE_BEEN_CLEARED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_STATISTICS_WERE_NOT_CLEARED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_STATISTICS_WERE_NOT_CLEARED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_WERE_NOT_CLEARED", ONE_OR_MORE_ERRORS_OCCURRED_THE_STATISTICS_WERE_NOT_CLEARED);
+        members.put("REDIRECTION_HAS_BEEN_TURNED_ON_FOR_ALL_DEVICES", REDIRECTION_HAS_BEEN_TURNED_ON_FOR_ALL_DEVICES);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON_FOR_SOME_DEVICES", ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON_FOR_SOME_DEVICES);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON", ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_ON);
+        members.put("REDIRECTION_HAS_BEEN_TURNED_OFF_FOR_ALL_DEVICES", REDIRECTION_HAS_BEEN_TURNED_OFF_FOR_ALL_DEVICES);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF_FOR_SOME_DEVICES", ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF_FOR_SOME_DEVICES);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF", ONE_OR_MORE_ERRORS_OCCURRED_REDIRECTION_WAS_NOT_TURNED_OFF);
+        members.put("THE_VOIP_PROFILES_HAVE_BEEN_ADDED", THE_VOIP_PROFILES_HAVE_BEEN_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_ADDED);
+        members.put("THE_VOIP_PROFILES_HAVE_BEEN_REMOVED", THE_VOIP_PROFILES_HAVE_BEEN_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_VOIP_PROFILES_WERE_NOT_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_THE_VOIP_PROFILES_WERE_NOT_REMOVED);
+        members.put("THE_VPN_PROFILES_HAVE_BEEN_ADDED", THE_VPN_PROFILES_HAVE_BEEN_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_ADDED);
+        members.put("THE_VPN_PROFILES_HAVE_BEEN_REMOVED", THE_VPN_PROFILES_HAVE_BEEN_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_VPN_PROFILES_WERE_NOT_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_THE_VPN_PROFILES_WERE_NOT_REMOVED);
+        members.put("THE_WIFI_PROFILES_HAVE_BEEN_ADDED", THE_WIFI_PROFILES_HAVE_BEEN_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_ADDED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_ADDED", ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_ADDED);
+        members.put("THE_WIFI_PROFILES_HAVE_BEEN_REMOVED", THE_WIFI_PROFILES_HAVE_BEEN_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_WIFI_PROFILES_WERE_NOT_REMOVED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_REMOVED", ONE_OR_MORE_ERRORS_OCCURRED_THE_WIFI_PROFILES_WERE_NOT_REMOVED);
+        members.put("THE_EMAIL_MESSAGE_FILTERS_HAVE_BEEN_EXPORTED", THE_EMAIL_MESSAGE_FILTERS_HAVE_BEEN_EXPORTED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED", ONE_OR_MORE_ERRORS_OCCURRED_THE_EMAIL_MESSAGE_FILTERS_WERE_NOT_EXPORTED);
+        members.put("THE_ASSET_SUMMARY_DATA_HAS_BEEN_EXPORTED", THE_ASSET_SUMMARY_DATA_HAS_BEEN_EXPORTED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED", ONE_OR_MORE_ERRORS_OCCURRED_THE_ASSET_SUMMARY_DATA_WAS_NOT_EXPORTED);
+        members.put("THE_USERS_HAVE_BEEN_UPDATED", THE_USERS_HAVE_BEEN_UPDATED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_UPDATED", ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_WERE_NOT_UPDATED);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_UPDATED", ONE_OR_MORE_ERRORS_OCCURRED_THE_USERS_WERE_NOT_UPDATED);
+        members.put("THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_CREATED", THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_CREATED);
+        members.put("THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_CREATED", THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_CREATED);
+        members.put("THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED", THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED);
+        members.put("THE_FOLLOWING_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER", THE_FOLLOWING_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("THE_GROUP_HAS_BEEN_CREATED", THE_GROUP_HAS_BEEN_CREATED);
+        members.put("THE_IT_POLICY_DATA_HAS_BEEN_CREATED", THE_IT_POLICY_DATA_HAS_BEEN_CREATED);
+        members.put("THE_IT_POLICY_HAS_BEEN_CREATED", THE_IT_POLICY_HAS_BEEN_CREATED);
+        members.put("THE_IT_POLICY_RULE_HAS_BEEN_CREATED", THE_IT_POLICY_RULE_HAS_BEEN_CREATED);
+        members.put("THE_ORGANIZATION_INFORMATION_HAS_BEEN_SUCCESSFULLY_CREATED", THE_ORGANIZATION_INFORMATION_HAS_BEEN_SUCCESSFULLY_CREATED);
+        members.put("THE_ROLE_HAS_BEEN_CREATED", THE_ROLE_HAS_BEEN_CREATED);
+        members.put("THE_SHARED_NETWORK_DRIVE_HAS_BEEN_CREATED", THE_SHARED_NETWORK_DRIVE_HAS_BEEN_CREATED);
+        members.put("THE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED", THE_SOFTWARE_CONFIGURATION_HAS_BEEN_CREATED);
+        members.put("THE_USER_HAS_BEEN_CREATED", THE_USER_HAS_BEEN_CREATED);
+        members.put("THE_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER", THE_USER_INFORMATION_HAS_BEEN_CREATED_AND_ADDED_TO_THE_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("THE_VOIP_PROFILE_HAS_BEEN_CREATED", THE_VOIP_PROFILE_HAS_BEEN_CREATED);
+        members.put("THE_VPN_PROFILE_HAS_BEEN_CREATED", THE_VPN_PROFILE_HAS_BEEN_CREATED);
+        members.put("THE_WIFI_PROFILE_HAS_BEEN_CREATED", THE_WIFI_PROFILE_HAS_BEEN_CREATED);
+        members.put("THE_APPLICATION_HAS_BEEN_UPDATED", THE_APPLICATION_HAS_BEEN_UPDATED);
+        members.put("THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_UPDATED", THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_UPDATED);
+        members.put("THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_UPDATED", THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_UPDATED);
+        members.put("THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED", THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED);
+        members.put("THE_COMPONENT_INFORMATION_HAS_BEEN_UPDATED", THE_COMPONENT_INFORMATION_HAS_BEEN_UPDATED);
+        members.put("THE_DEFAULT_APPLICATION_CONTROL_POLICY_HAS_BEEN_UPDATED", THE_DEFAULT_APPLICATION_CONTROL_POLICY_HAS_BEEN_UPDATED);
+        members.put("THE_DEVICE_STATUS_HAS_BEEN_UPDATED", THE_DEVICE_STATUS_HAS_BEEN_UPDATED);
+        members.put("THE_DOMAIN_INFORMATION_HAS_BEEN_UPDATED", THE_DOMAIN_INFORMATION_HAS_BEEN_UPDATED);
+        members.put("THE_GROUP_HAS_BEEN_UPDATED", THE_GROUP_HAS_BEEN_UPDATED);
+        members.put("THE_INFORMATION_HAS_BEEN_UPDATED", THE_INFORMATION_HAS_BEEN_UPDATED);
+        members.put("THE_INSTANCE_INFORMATION_HAS_BEEN_UPDATED", THE_INSTANCE_INFORMATION_HAS_BEEN_UPDATED);
+        members.put("THE_IT_POLICIES_HAVE_BEEN_UPDATED", THE_IT_POLICIES_HAVE_BEEN_UPDATED);
+        members.put("THE_IT_POLICY_DEFINITIONS_HAVE_BEEN_UPDATED", THE_IT_POLICY_DEFINITIONS_HAVE_BEEN_UPDATED);
+        members.put("THE_IT_POLICY_HAS_BEEN_UPDATED", THE_IT_POLICY_HAS_BEEN_UPDATED);
+        members.put("THE_JOB_SCHEDULE_SETTINGS_HAVE_BEEN_UPDATED", THE_JOB_SCHEDULE_SETTINGS_HAVE_BEEN_UPDATED);
+        members.put("THE_JOBS_HAVE_BEEN_UPDATED", THE_JOBS_HAVE_BEEN_UPDATED);
+        members.put("THE_PASSWORD_HAS_BEEN_UPDATED", THE_PASSWORD_HAS_BEEN_UPDATED);
+        members.put("THE_PROFILE_INFORMATION_HAS_BEEN_UPDATED", THE_PROFILE_INFORMATION_HAS_BEEN_UPDATED);
+        members.put("THE_RANKINGS_FOR_THE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS_HAVE_BEEN_UPDATED", THE_RANKINGS_FOR_THE_APPLICATION_CONTROL_POLICIES_FOR_UNLISTED_APPLICATIONS_HAVE_BEEN_UPDATED);
+        members.put("THE_RANKINGS_FOR_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_UPDATED", THE_RANKINGS_FOR_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_UPDATED);
+        members.put("THE_ROLE_HAS_BEEN_UPDATED", THE_ROLE_HAS_BEEN_UPDATED);
+        members.put("THE_SERVER_INFORMATION_HAS_BEEN_UPDATED", THE_SERVER_INFORMATION_HAS_BEEN_UPDATED);
+        members.put("THE_SHARED_NETWORK_DRIVE_HAS_BEEN_UPDATED", THE_SHARED_NETWORK_DRIVE_HAS_BEEN_UPDATED);
+        members.put("THE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED", THE_SOFTWARE_CONFIGURATION_HAS_BEEN_UPDATED);
+        members.put("THE_USER_HAS_BEEN_UPDATED", THE_USER_HAS_BEEN_UPDATED);
+        members.put("THE_VOIP_PROFILE_HAS_BEEN_UPDATED", THE_VOIP_PROFILE_HAS_BEEN_UPDATED);
+        members.put("THE_VPN_PROFILE_HAS_BEEN_UPDATED", THE_VPN_PROFILE_HAS_BEEN_UPDATED);
+        members.put("THE_WIFI_PROFILE_HAS_BEEN_UPDATED", THE_WIFI_PROFILE_HAS_BEEN_UPDATED);
+        members.put("THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_HAVE_BEEN_DELETED", THE_APPLICATION_AND_ALL_APPLICATION_VERSIONS_HAVE_BEEN_DELETED);
+        members.put("THE_APPLICATION_AND_ASSOCIATED_APPLICATION_HAVE_BEEN_DELETED", THE_APPLICATION_AND_ASSOCIATED_APPLICATION_HAVE_BEEN_DELETED);
+        members.put("THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_DELETED", THE_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_HAS_BEEN_DELETED);
+        members.put("THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_DELETED", THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_DELETED);
+        members.put("THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED", THE_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED);
+        members.put("THE_GROUP_HAS_BEEN_DELETED", THE_GROUP_HAS_BEEN_DELETED);
+        members.put("THE_INSTANCE_HAS_BEEN_DELETED", THE_INSTANCE_HAS_BEEN_DELETED);
+        members.put("THE_IT_POLICY_HAS_BEEN_DELETED", THE_IT_POLICY_HAS_BEEN_DELETED);
+        members.put("THE_IT_POLICY_RULE_HAS_BEEN_DELETED", THE_IT_POLICY_RULE_HAS_BEEN_DELETED);
+        members.put("THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED", THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED);
+        members.put("THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED_FOR_ALL_DEVICES", THE_PENDING_DATA_PACKETS_HAVE_BEEN_PURGED_FOR_ALL_DEVICES);
+        members.put("THE_PROFILE_HAS_BEEN_DELETED", THE_PROFILE_HAS_BEEN_DELETED);
+        members.put("THE_ROLE_HAS_BEEN_DELETED", THE_ROLE_HAS_BEEN_DELETED);
+        members.put("THE_SHARED_NETWORK_DRIVE_HAS_BEEN_REMOVED", THE_SHARED_NETWORK_DRIVE_HAS_BEEN_REMOVED);
+        members.put("THE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED", THE_SOFTWARE_CONFIGURATION_HAS_BEEN_DELETED);
+        members.put("THE_USER_HAS_BEEN_DELETED", THE_USER_HAS_BEEN_DELETED);
+        members.put("THE_STATISTICS_DATA_HAS_BEEN_CLEARED", THE_STATISTICS_DATA_HAS_BEEN_CLEARED);
+        members.put("THE_APPLICATIONS_AND_APPLICATION_VERSIONS_HAVE_BEEN_PUBLISHED", THE_APPLICATIONS_AND_APPLICATION_VERSIONS_HAVE_BEEN_PUBLISHED);
+        members.put("THE_ROLE_HAS_BEEN_COPIED", THE_ROLE_HAS_BEEN_COPIED);
+        members.put("THE_DEVICE_PASSWORD_HAS_BEEN_SET", THE_DEVICE_PASSWORD_HAS_BEEN_SET);
+        members.put("THE_SERVICE_BOOKS_HAVE_BEEN_SENT", THE_SERVICE_BOOKS_HAVE_BEEN_SENT);
+        members.put("THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE", THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put("THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST_HAS_BEEN_QUEUED_TO_BE_REFRESHED", THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_LIST_HAS_BEEN_QUEUED_TO_BE_REFRESHED);
+        members.put("THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USER", THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USER);
+        members.put("THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USERS", THE_BLACKBERRY_SERVICES_HAVE_BEEN_QUEUED_TO_BE_REMOVED_FROM_THE_USERS);
+        members.put("THE_COMPLETE_SYNCHRONIZATION_OF_THE_DEVICE_CALENDAR_HAS_BEEN_QUEUED", THE_COMPLETE_SYNCHRONIZATION_OF_THE_DEVICE_CALENDAR_HAS_BEEN_QUEUED);
+        members.put("THE_CONFIGURATION_SETTINGS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE", THE_CONFIGURATION_SETTINGS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put("THE_DEVICE_HAS_BEEN_QUEUED_TO_BE_ERASED", THE_DEVICE_HAS_BEEN_QUEUED_TO_BE_ERASED);
+        members.put("THE_DEVICE_IN_CRADLE_FLAG_HAS_BEEN_QUEUED_TO_BE_CLEARED", THE_DEVICE_IN_CRADLE_FLAG_HAS_BEEN_QUEUED_TO_BE_CLEARED);
+        members.put("THE_DEVICE_OWNER_INFORMATION_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE", THE_DEVICE_OWNER_INFORMATION_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put("THE_GAL_LIST_REFRESH_HAS_BEEN_QUEUED", THE_GAL_LIST_REFRESH_HAS_BEEN_QUEUED);
+        members.put("THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES", THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES);
+        members.put("THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE", THE_IT_POLICY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put("THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES", THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES);
+        members.put("THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE", THE_PEER_TO_PEER_KEY_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put("THE_SELECTED_APPLICATIONS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE", THE_SELECTED_APPLICATIONS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put("THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES", THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_ALL_DEVICES);
+        members.put("THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE", THE_SERVICE_BOOKS_HAVE_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put("THE_STOP_DELETING_ALL_DEVICE_DATA_AND_DISABLING_DEVICE_COMMAND_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE", THE_STOP_DELETING_ALL_DEVICE_DATA_AND_DISABLING_DEVICE_COMMAND_HAS_BEEN_QUEUED_TO_SEND_TO_THE_DEVICE);
+        members.put("THE_USER_HAS_BEEN_QUEUED_TO_BE_DELETED", THE_USER_HAS_BEEN_QUEUED_TO_BE_DELETED);
+        members.put("THE_USER_HAS_BEEN_QUEUED_TO_MOVE_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER", THE_USER_HAS_BEEN_QUEUED_TO_MOVE_TO_A_DIFFERENT_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_HAS_BEEN_QUEUED_TO_REFRESH", THE_USER_LIST_FROM_THE_COMPANY_DIRECTORY_HAS_BEEN_QUEUED_TO_REFRESH);
+        members.put("THERE_ARE_NO_DELETE_DATA_AND_DISABLE_DEVICE_ACTIONS_PENDING", THERE_ARE_NO_DELETE_DATA_AND_DISABLE_DEVICE_ACTIONS_PENDING);
+        members.put("THE_DEVICE_STATUS_UPDATE_REQUEST_HAS_BEEN_SENT_TO_THE_DEVICE", THE_DEVICE_STATUS_UPDATE_REQUEST_HAS_BEEN_SENT_TO_THE_DEVICE);
+        members.put("ARE_YOU_SURE_THAT_YOU_WANT_TO_ADD_OR_UPDATE_THE_IT_POLICIES_THAT_ARE_LISTED_BELOW_UPDATING_EXISTING_IT_POLICIES_IMPACTS_USERS_THAT_YOU_ASSOCIATED_THE_IT_POLICIES_WITH_PREVIOUSLY_ANY_IT_POLICIES_THAT_YOU_CREATED_ARE_DELETED_WHEN_YOU_ADD_OR_UPDATE_IT_POLICIES_FROM_AN_EXTERNAL_LIST_UNLESS_THEY_ARE_ASSIGNED_TO_A_USER", ARE_YOU_SURE_THAT_YOU_WANT_TO_ADD_OR_UPDATE_THE_IT_POLICIES_THAT_ARE_LISTED_BELOW_UPDATING_EXISTING_IT_POLICIES_IMPACTS_USERS_THAT_YOU_ASSOCIATED_THE_IT_POLICIES_WITH_PREVIOUSLY_ANY_IT_POLICIES_THAT_YOU_CREATED_ARE_DELETED_WHEN_YOU_ADD_OR_UPDATE_IT_POLICIES_FROM_AN_EXTERNAL_LIST_UNLESS_THEY_ARE_ASSIGNED_TO_A_USER);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_CONTINUE_TO_DELETE_THIS_INSTANCE", ARE_YOU_SURE_YOU_WANT_TO_CONTINUE_TO_DELETE_THIS_INSTANCE);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_FROM_THIS_DEVICE", ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_ORGANIZATIONAL_DEVICE_DATA_FROM_THIS_DEVICE);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_DEVICE_DATA_AND_DISABLE_THE_DEVICE_FOR_THE_CURRENT_DEVICE_PIN", ARE_YOU_SURE_YOU_WANT_TO_DELETE_ALL_DEVICE_DATA_AND_DISABLE_THE_DEVICE_FOR_THE_CURRENT_DEVICE_PIN);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_AND_ALL_OF_THE_APPLICATION_VERSIONS", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_AND_ALL_OF_THE_APPLICATION_VERSIONS);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_WILL_BE_AFFECTED_THE_ASSOCIATED_APPLICATION_WILL_BE_DELETED_AS_THIS_IS_THE_LAST_APPLICATION_VERSION", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_APPLICATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_APPLICATION_WILL_BE_AFFECTED_THE_ASSOCIATED_APPLICATION_WILL_BE_DELETED_AS_THIS_IS_THE_LAST_APPLICATION_VERSION);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_BLACKBERRY_DEVICE_SOFTWARE_CONFIGURATION_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_GROUP_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_GROUP_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_GROUP_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_GROUP_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_INSTANCE", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_INSTANCE);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_IT_POLICY_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_IT_POLICY_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_IT_POLICY_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_IT_POLICY_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_PROFILE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_PROFILE_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_PROFILE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_PROFILE_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_ROLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_ROLE_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_ROLE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_ROLE_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_RULE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_RULE_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_RULE_USERS_WHO_ARE_ASSOCIATED_WITH_THIS_RULE_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_SOFTWARE_CONFIGURATION", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_SOFTWARE_CONFIGURATION);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_USER", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THIS_USER);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DELETE_THESE_USERS", ARE_YOU_SURE_YOU_WANT_TO_DELETE_THESE_USERS);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_DISABLE_AND_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER", ARE_YOU_SURE_YOU_WANT_TO_DISABLE_AND_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_ERASE_AND_DISABLE_THIS_DEVICE", ARE_YOU_SURE_YOU_WANT_TO_ERASE_AND_DISABLE_THIS_DEVICE);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR", ARE_YOU_SURE_YOU_WANT_TO_FAIL_THIS_TASK_THE_USER_WHO_IS_ASSOCIATED_WITH_THIS_TASK_WILL_BE_AFFECTED_THIS_TASK_WILL_NOT_BE_COMPLETED_UNLESS_SUBSEQUENT_CONFIGURATION_CHANGES_OCCUR);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THE_USER_DATA_FROM_THE_CURRENT_DEVICE_PIN", ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THE_USER_DATA_FROM_THE_CURRENT_DEVICE_PIN);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THESE_USERS_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER", ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THESE_USERS_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_SHARED_NETWORK_DRIVE_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED", ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_SHARED_NETWORK_DRIVE_USERS_WHO_ARE_ASSOCIATED_WITH_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_STORED_IN_THIS_SHARED_NETWORK_DRIVE_WILL_BE_AFFECTED);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER", ARE_YOU_SURE_YOU_WANT_TO_REMOVE_THIS_USER_FROM_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_STOP_EXECUTING_THIS_JOB", ARE_YOU_SURE_YOU_WANT_TO_STOP_EXECUTING_THIS_JOB);
+        members.put("THE_TASK_HAS_BEEN_MANUALLY_FAILED", THE_TASK_HAS_BEEN_MANUALLY_FAILED);
+        members.put("THERE_IS_NO_BASE_PROFILE_FOR_VOIP_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER", THERE_IS_NO_BASE_PROFILE_FOR_VOIP_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER);
+        members.put("THERE_IS_NO_BASE_PROFILE_FOR_VPN_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER", THERE_IS_NO_BASE_PROFILE_FOR_VPN_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER);
+        members.put("THERE_IS_NO_BASE_PROFILE_FOR_WIFI_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER", THERE_IS_NO_BASE_PROFILE_FOR_WIFI_CREATE_A_NEW_BASE_PROFILE_TO_ASSIGN_TO_THIS_USER);
+        members.put("THE_GROUP_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_GROUP", THE_GROUP_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_GROUP);
+        members.put("THE_USER_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_USER", THE_USER_LIST_MUST_CONTAIN_A_MINIMUM_OF_ONE_USER);
+        members.put("ALL_EXISTING_GROUP_MEMBERS_WILL_BE_IGNORED", ALL_EXISTING_GROUP_MEMBERS_WILL_BE_IGNORED);
+        members.put("BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WERE_NOT_FOUND_IN_THIS_SHARED_NETWORK_DRIVE", BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_WERE_NOT_FOUND_IN_THIS_SHARED_NETWORK_DRIVE);
+        members.put("THE_SCAN_HAS_BEEN_COMPLETED_AND_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_ADDED_DELETED", THE_SCAN_HAS_BEEN_COMPLETED_AND_THE_BLACKBERRY_DEVICE_SOFTWARE_BUNDLES_HAVE_BEEN_ADDED_DELETED);
+        members.put("THE_LAST_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_FOR_A_DISPOSITION_CAN_NOT_BE_DELETED", THE_LAST_APPLICATION_CONTROL_POLICY_FOR_UNLISTED_APPLICATIONS_FOR_A_DISPOSITION_CAN_NOT_BE_DELETED);
+        members.put("THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION", THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION);
+        members.put("THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION", THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_ARE_YOU_ADDING_UPDATING_A_VERSION_TO_AN_EXISTING_APPLICATION_OR_CREATING_A_NEW_APPLICATION);
+        members.put("THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_NEW_VERSION_WILL_BE_ADDED_TO_THE_EXISTING_APPLICATIONS", THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_NEW_VERSION_WILL_BE_ADDED_TO_THE_EXISTING_APPLICATIONS);
+        members.put("THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_VERSION_IN_THE_ZIP_FILE_ALREADY_EXISTS_IN_THE_SYSTEM_THE_EXISTING_APPLICATION_WILL_NOT_BE_UPDATED", THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_EXISTING_APPLICATIONS_A_VERSION_IN_THE_ZIP_FILE_ALREADY_EXISTS_IN_THE_SYSTEM_THE_EXISTING_APPLICATION_WILL_NOT_BE_UPDATED);
+        members.put("THE_APPLICATION_NETWORK_SHARE_HAS_NOT_BEEN_DEFINED_IN_THE_BLACKBERRY_ADMINISTRATION_SERVICE_COMPONENT", THE_APPLICATION_NETWORK_SHARE_HAS_NOT_BEEN_DEFINED_IN_THE_BLACKBERRY_ADMINISTRATION_SERVICE_COMPONENT);
+        members.put("ONE_OR_MORE_APPLICATIONS_MUST_BE_SELECTED_TO_CONTINUE", ONE_OR_MORE_APPLICATIONS_MUST_BE_SELECTED_TO_CONTINUE);
+        members.put("THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_A_NEW_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_CREATE_NEW_APPLICATIONS", THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_A_NEW_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_CREATE_NEW_APPLICATIONS);
+        members.put("THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_UPDATE_EXISTING_APPLICATIONS", THE_ZIP_FILE_CONTAINS_INFORMATION_FOR_AN_EXISTING_APPLICATION_YOU_DO_NOT_HAVE_PERMISSION_TO_UPDATE_EXISTING_APPLICATIONS);
+        members.put("DEPLOYMENT_AND_CONTROL_POLICY_FOR_APPLICATION_IN_SOFTWARE_CONFIGURATION_NOT_UNIQUE", DEPLOYMENT_AND_CONTROL_POLICY_FOR_APPLICATION_IN_SOFTWARE_CONFIGURATION_NOT_UNIQUE);
+        members.put("IN_ORDER_TO_COMPLETE_THE_LOGIN_PROCESS_FOR_THIS_USER_YOU_MUST_ENABLE_AS_BLACKBERRY_USER_FROM_THE_USER_INFORMATION_VIEW", IN_ORDER_TO_COMPLETE_THE_LOGIN_PROCESS_FOR_THIS_USER_YOU_MUST_ENABLE_AS_BLACKBERRY_USER_FROM_THE_USER_INFORMATION_VIEW);
+        members.put("YOU_CAN_CREATE_TWO_TYPES_OF_USERS_THE_DISTINCTION_IS_THE_INITIAL_SETTINGS_FOR_EACH_TYPE_OF_USER", YOU_CAN_CREATE_TWO_TYPES_OF_USERS_THE_DISTINCTION_IS_THE_INITIAL_SETTINGS_FOR_EACH_TYPE_OF_USER);
+        members.put("CREATE_A_USER_THAT_WILL_BE_BLACKBERRY_ENABLED_BY_SEARCHING_THE_GAL_AND_FINDING_THE_APPROPRIATE_EMAIL_ADDRESS", CREATE_A_USER_THAT_WILL_BE_BLACKBERRY_ENABLED_BY_SEARCHING_THE_GAL_AND_FINDING_THE_APPROPRIATE_EMAIL_ADDRESS);
+        members.put("MULTIPLE_USERS_CAN_BE_CREATED_IN_ONE_OPERATION", MULTIPLE_USERS_CAN_BE_CREATED_IN_ONE_OPERATION);
+        members.put("EACH_BLACKBERRY_ENABLED_USER_CAN_BE_GIVEN_ACCESS_TO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_AN_SEPARATE_PROCESS", EACH_BLACKBERRY_ENABLED_USER_CAN_BE_GIVEN_ACCESS_TO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_AN_SEPARATE_PROCESS);
+        members.put("THE_ACTIVATION_PASSWORD_MUST_NOT_BE_SPECIFIED_WHEN_CREATING_AN_USER_WITHOUT_ACTIVATION", THE_ACTIVATION_PASSWORD_MUST_NOT_BE_SPECIFIED_WHEN_CREATING_AN_USER_WITHOUT_ACTIVATION);
+        members.put("THIS_USER_HAS_BEEN_ENABLED_AS_A_BLACKBERRY_USER_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_MAILBOX_CREDENTIALS", THIS_USER_HAS_BEEN_ENABLED_AS_A_BLACKBERRY_USER_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_MAILBOX_CREDENTIALS);
+        members.put("THE_ENTERED_DATA_RETRIEVED_A_USER_IDENTIFICATION_FROM_THE_ACTIVE_DIRECTORY_SYSTEM_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_ACTIVE_DIRECTORY_CREDENTIALS", THE_ENTERED_DATA_RETRIEVED_A_USER_IDENTIFICATION_FROM_THE_ACTIVE_DIRECTORY_SYSTEM_THE_AUTHENTICATION_WILL_USE_THE_ASSOCIATED_ACTIVE_DIRECTORY_CREDENTIALS);
+        members.put("THE_SPECIFIED_USER_ALREADY_EXISTS_IN_THE_AVAILABLE_USER_LIST", THE_SPECIFIED_USER_ALREADY_EXISTS_IN_THE_AVAILABLE_USER_LIST);
+        members.put("THE_USER_IS_ALREADY_ENABLED_AS_A_BLACKBERRY_USER", THE_USER_IS_ALREADY_ENABLED_AS_A_BLACKBERRY_USER);
+        members.put("CREATE_ADMINISTRATOR_USER", CREATE_ADMINISTRATOR_USER);
+        members.put("CREATE_A_SINGLE_ADMINISTRATOR_USER_WHO_CAN_LOG_INTO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_WITH_A_SPECIFIC_ROLE", CREATE_A_SINGLE_ADMINISTRATOR_USER_WHO_CAN_LOG_INTO_THE_BLACKBERRY_ADMINISTRATION_SERVICE_WITH_A_SPECIFIC_ROLE);
+        members.put("ENABLE_AS_A_BLACKBERRY_USER_WILL_BE_COMPLETED_IN_A_SEPARATE_PROCESS", ENABLE_AS_A_BLACKBERRY_USER_WILL_BE_COMPLETED_IN_A_SEPARATE_PROCESS);
+        members.put("THE_PASSWORD_AND_CONFIRM_PASSWORD_ENTRIES_DO_NOT_MATCH", THE_PASSWORD_AND_CONFIRM_PASSWORD_ENTRIES_DO_NOT_MATCH);
+        members.put("NO_DEVICE_HAS_BEEN_SPECIFIED", NO_DEVICE_HAS_BEEN_SPECIFIED);
+        members.put("SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_MANAGE", SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_MANAGE);
+        members.put("SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_ASSIGN", SELECT_THE_PIN_FOR_THE_DEVICE_THAT_YOU_WANT_TO_ASSIGN);
+        members.put("ONLY_THE_DEVICE_THAT_IS_BEING_MANAGED_IS_CURRENTLY_CONNECTED_PLEASE_CONNECT_A_DEVICE_TO_ASSIGN_NOW", ONLY_THE_DEVICE_THAT_IS_BEING_MANAGED_IS_CURRENTLY_CONNECTED_PLEASE_CONNECT_A_DEVICE_TO_ASSIGN_NOW);
+        members.put("THE_ATTACHED_DEVICE_IS_ASSIGNED_TO_A_USER_CONNECT_A_DIFFERENT_DEVICE_TO_ASSIGN_TO_THIS_USER", THE_ATTACHED_DEVICE_IS_ASSIGNED_TO_A_USER_CONNECT_A_DIFFERENT_DEVICE_TO_ASSIGN_TO_THIS_USER);
+        members.put("CURRENTLY_NO_DEVICES_ARE_CONNECTED_PLEASE_CONNECT_A_DEVICE_NOW", CURRENTLY_NO_DEVICES_ARE_CONNECTED_PLEASE_CONNECT_A_DEVICE_NOW);
+        members.put("THIS_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER", THIS_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("ARE_YOU_SURE_YOU_WANT_TO_ASSIGN_THE_NEW_BLACKBERRY_DEVICE_PIN_TO_THE_SELECTED_DEVICE_RECIPIENT", ARE_YOU_SURE_YOU_WANT_TO_ASSIGN_THE_NEW_BLACKBERRY_DEVICE_PIN_TO_THE_SELECTED_DEVICE_RECIPIENT);
+        members.put("IF_YOU_WISH_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_DEVICE_TO_THE_NEW_DEVICE_CONNECT_THE_PREVIOUS_DEVICE_AND_SELECT_ASSIGN_CURRENT_USER_TO_A_DIFFERENT_CONNECTED_DEVICE_FROM_THE_MANAGE_CURRENT_DEVICES_SCREEN", IF_YOU_WISH_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_DEVICE_TO_THE_NEW_DEVICE_CONNECT_THE_PREVIOUS_DEVICE_AND_SELECT_ASSIGN_CURRENT_USER_TO_A_DIFFERENT_CONNECTED_DEVICE_FROM_THE_MANAGE_CURRENT_DEVICES_SCREEN);
+        members.put("THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_HAS_BEEN_ACTIVATED", THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_HAS_BEEN_ACTIVATED);
+        members.put("THE_DEVICE_DATA_IS_CURRENTLY_BEING_ERASED_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_INSTALLING_ANY_SOFTWARE", THE_DEVICE_DATA_IS_CURRENTLY_BEING_ERASED_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_INSTALLING_ANY_SOFTWARE);
+        members.put("THE_USER_FILES_ARE_CURRENTLY_BEING_ERASED_FROM_THE_DEVICE_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_DISCONNECTING_THE_DEVICE", THE_USER_FILES_ARE_CURRENTLY_BEING_ERASED_FROM_THE_DEVICE_THIS_MAY_TAKE_SEVERAL_MINUTES_WAIT_FOR_THE_LED_LIGHT_ON_THE_DEVICE_TO_TURN_OFF_BEFORE_DISCONNECTING_THE_DEVICE);
+        members.put("CHECK_TO_MAKE_SURE_THAT_A_DEVICE_IS_CONNECTED_REFER_TO_THE_LOG_FILES_FOR_MORE_INFORMATION", CHECK_TO_MAKE_SURE_THAT_A_DEVICE_IS_CONNECTED_REFER_TO_THE_LOG_FILES_FOR_MORE_INFORMATION);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_DATA_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER", THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_DATA_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_ACTIVATION_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER", THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_ACTIVATION_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNABLE_TO_COMPLETE_THIS_ACTION", THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNABLE_TO_COMPLETE_THIS_ACTION);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_CONNECT_TO_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER", THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_CONNECT_TO_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_SPECIFIC_DEVICE_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER", THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_RETRIEVE_SPECIFIC_DEVICE_ATTRIBUTES_FROM_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ACTIVATE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER", THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ACTIVATE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER", THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_USER_FILES_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER", THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_ERASE_THE_USER_FILES_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_SWITCH_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER", THE_BLACKBERRY_ADMINISTRATION_SERVICE_WAS_UNABLE_TO_SWITCH_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("THE_CURRENT_DEVICE_HAS_NOT_BEEN_ASSIGNED_TO_A_USER_APPLICATION_LOADING_IS_UNAVAILABLE", THE_CURRENT_DEVICE_HAS_NOT_BEEN_ASSIGNED_TO_A_USER_APPLICATION_LOADING_IS_UNAVAILABLE);
+        members.put("THIS_USER_HAS_NOT_BEEN_ASSIGNED_SOFTWARE_CONFIGURATIONS_APPLICATION_LOADING_IS_UNAVAILABLE", THIS_USER_HAS_NOT_BEEN_ASSIGNED_SOFTWARE_CONFIGURATIONS_APPLICATION_LOADING_IS_UNAVAILABLE);
+        members.put("BLACKBERRY_ADMINISTRATION_SERVICE_APPLICATION_SHARED_NETWORK_DRIVE_CAN_NOT_BE_ACCESSED_APPLICATION_LOADING_IS_UNAVAILABLE", BLACKBERRY_ADMINISTRATION_SERVICE_APPLICATION_SHARED_NETWORK_DRIVE_CAN_NOT_BE_ACCESSED_APPLICATION_LOADING_IS_UNAVAILABLE);
+        members.put("THE_DEVICE_SOFTWARE_HAS_BEEN_UPDATED", THE_DEVICE_SOFTWARE_HAS_BEEN_UPDATED);
+        members.put("THE_DEVICE_SOFTWARE_WAS_NOT_UPDATED", THE_DEVICE_SOFTWARE_WAS_NOT_UPDATED);
+        members.put("THE_TIME_OF_THE_LAST_UPDATE_WAS_NOT_UPDATED", THE_TIME_OF_THE_LAST_UPDATE_WAS_NOT_UPDATED);
+        members.put("CONNECT_THE_DEVICE_TO_YOUR_COMPUTER", CONNECT_THE_DEVICE_TO_YOUR_COMPUTER);
+        members.put("SOME_FUNCTIONALITY_OF_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNAVAILABLE_BECAUSE_A_BLACKBERRY_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER", SOME_FUNCTIONALITY_OF_THE_BLACKBERRY_ADMINISTRATION_SERVICE_IS_UNAVAILABLE_BECAUSE_A_BLACKBERRY_DEVICE_IS_NOT_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("FOR_UNDETECTED_DEVICES_SCAN_ALL_PORTS_FOR_A_CONNECTED_DEVICE", FOR_UNDETECTED_DEVICES_SCAN_ALL_PORTS_FOR_A_CONNECTED_DEVICE);
+        members.put("LOWERCASE_SCAN_ALL_PORTS", LOWERCASE_SCAN_ALL_PORTS);
+        members.put("SCAN_ALL_PORTS_FOR_A_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER", SCAN_ALL_PORTS_FOR_A_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("SCAN_ALL_PORTS", SCAN_ALL_PORTS);
+        members.put("VIEW_INFORMATION_ABOUT_THE_DEVICE", VIEW_INFORMATION_ABOUT_THE_DEVICE);
+        members.put("VIEW_INFORMATION", VIEW_INFORMATION);
+        members.put("RESEND_SERVICE_BOOKS_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_AND_THAT_YOU_ARE_MANAGING", RESEND_SERVICE_BOOKS_FOR_THE_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_AND_THAT_YOU_ARE_MANAGING);
+        members.put("RESEND_SERVICE_BOOKS", RESEND_SERVICE_BOOKS);
+        members.put("NO_BLACKBERRY_DEVICES_ARE_CONNECTED_TO_YOUR_COMPUTER", NO_BLACKBERRY_DEVICES_ARE_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("ALL_APPLICATION_DATA_WILL_BE_REMOVED_FROM_THE_SELECTED_DEVICE_AND_A_LOAD_OPERATION_MAY_BE_REQUIRED_TO_RESTORE_THE_DEVICE_TO_NORMAL_OPERATION", ALL_APPLICATION_DATA_WILL_BE_REMOVED_FROM_THE_SELECTED_DEVICE_AND_A_LOAD_OPERATION_MAY_BE_REQUIRED_TO_RESTORE_THE_DEVICE_TO_NORMAL_OPERATION);
+        members.put("DO_YOU_WANT_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_BLACKBERRY_DEVICE", DO_YOU_WANT_TO_TRANSFER_THE_DATA_FROM_THE_PREVIOUS_BLACKBERRY_DEVICE);
+        members.put("TO_MANAGE_A_DIFFERENT_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_CLICK_ONE_OF_THE_FOLLOWING_PINS", TO_MANAGE_A_DIFFERENT_BLACKBERRY_DEVICE_THAT_IS_CONNECTED_TO_YOUR_COMPUTER_CLICK_ONE_OF_THE_FOLLOWING_PINS);
+        members.put("THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THE_DEVICE_AND_USER_WHICH_YOU_ARE_CURRENTLY_MANAGING", THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THE_DEVICE_AND_USER_WHICH_YOU_ARE_CURRENTLY_MANAGING);
+        members.put("THIS_DEVICE_IS_CONNECTED_TO_YOUR_COMPUTER", THIS_DEVICE_IS_CONNECTED_TO_YOUR_COMPUTER);
+        members.put("THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THIS_DEVICE", THE_BLACKBERRY_ENTERPRISE_SERVER_IS_DELIVERING_THE_BLACKBERRY_SERVICES_TO_THIS_DEVICE);
+        members.put("NO_BLACKBERRY_SERVICES_ARE_BEING_DELIVERED_TO_THIS_DEVICE_WHICH_YOU_ARE_CURRENTLY_MANAGING", NO_BLACKBERRY_SERVICES_ARE_BEING_DELIVERED_TO_THIS_DEVICE_WHICH_YOU_ARE_CURRENTLY_MANAGING);
+        members.put("CONNECTED_TO_YOUR_COMPUTER", CONNECTED_TO_YOUR_COMPUTER);
+        members.put("PLEASE_VERIFY_THAT_THE_BLACKBERRY_DEVICE_MEETS_THE_FOLLOWING_REQUIREMENTS", PLEASE_VERIFY_THAT_THE_BLACKBERRY_DEVICE_MEETS_THE_FOLLOWING_REQUIREMENTS);
+        members.put("BLACKBERRY_DEVICE_SOFTWARE_VERSION_JAVA_OR_HIGHER", BLACKBERRY_DEVICE_SOFTWARE_VERSION_JAVA_OR_HIGHER);
+        members.put("ENTERPRISE_ACTIVATION_READINESS", ENTERPRISE_ACTIVATION_READINESS);
+        members.put("ENSURE_THE_BLACKBERRY_DEVICE_IS_READY_TO_BE_ACTIVATED_USING_THE", ENSURE_THE_BLACKBERRY_DEVICE_IS_READY_TO_BE_ACTIVATED_USING_THE);
+        members.put("BLACKBERRY_EXPERT_SUPPORT_CENTER", BLACKBERRY_EXPERT_SUPPORT_CENTER);
+        members.put("SET_THE_ACTIVATION_PASSWORD", SET_THE_ACTIVATION_PASSWORD);
+        members.put("TYPE_THIS_PASSWORD_ON_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_BLACKBERRY_DEVICE_SO_THAT_YOU_CAN_ACTIVATE_THE_DEVICE_OVER_THE_WIRELESS_NETWORK", TYPE_THIS_PASSWORD_ON_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_BLACKBERRY_DEVICE_SO_THAT_YOU_CAN_ACTIVATE_THE_DEVICE_OVER_THE_WIRELESS_NETWORK);
+        members.put("THE_ACTIVATION_PASSWORD_HAS_BEEN_SET", THE_ACTIVATION_PASSWORD_HAS_BEEN_SET);
+        members.put("THE_ACTIVATION_PASSWORD_HAS_BEEN_SET_AND_EMAILED_TO_THE_USERS_EMAIL_ADDRESS", THE_ACTIVATION_PASSWORD_HAS_BEEN_SET_AND_EMAILED_TO_THE_USERS_EMAIL_ADDRESS);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET_FOR_SOME_USERS", ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET_FOR_SOME_USERS);
+        members.put("ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET", ONE_OR_MORE_ERRORS_OCCURRED_THE_ACTIVATION_PASSWORD_WAS_NOT_SET);
+        members.put("THIS_PASSWORD_WILL_EXPIRE_IN_HOURS", THIS_PASSWORD_WILL_EXPIRE_IN_HOURS);
+        members.put("AN_ACTIVATION_EMAIL_IS_BEING_SENT_FROM_THE_BLACKBERRY_NET_DOMAIN_WITH_AN_ETP_DAT_ATTACHMENT", AN_ACTIVATION_EMAIL_IS_BEING_SENT_FROM_THE_BLACKBERRY_NET_DOMAIN_WITH_AN_ETP_DAT_ATTACHMENT);
+        members.put("TO_ENSURE_THIS_EMAIL_IS_NOT_BLOCKED_OR_MODIFIED_THE_BLACKBERRY_NET_DOMAIN_SHOULD_BE_WHITELISTED_AGAINST_ANY_ANTI_VIRUS_ANTI_SPAM_OR_BLACKLISTING_SOFTWARE_UTILIZED_BY_THE_EMAIL_SYSTEM_OR_GATEWAY", TO_ENSURE_THIS_EMAIL_IS_NOT_BLOCKED_OR_MODIFIED_THE_BLACKBERRY_NET_DOMAIN_SHOULD_BE_WHITELISTED_AGAINST_ANY_ANTI_VIRUS_ANTI_SPAM_OR_BLACKLISTING_SOFTWARE_UTILIZED_BY_THE_EMAIL_SYSTEM_OR_GATEWAY);
+        members.put("EACH_USER_MUST_ACCESS_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_DEVICE_AND_ENTER_THEIR_EMAIL_ADDRESS_TO_COMPLETE_THE_ACTIVATION", EACH_USER_MUST_ACCESS_THE_ENTERPRISE_ACTIVATION_SCREEN_ON_THE_DEVICE_AND_ENTER_THEIR_EMAIL_ADDRESS_TO_COMPLETE_THE_ACTIVATION);
+        members.put("THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_ADD_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER", THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_ADD_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER", THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_IS_NOT_RUNNING_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_HAS_DIFFERENT_ENCRYPTION_SETTINGS_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER", THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_HAVE_SELECTED_HAS_DIFFERENT_ENCRYPTION_SETTINGS_DO_YOU_STILL_WANT_TO_MOVE_THE_USERS_TO_THIS_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("THE_LICENSE_INFORMATION_COULD_NOT_BE_READ_ALL_LICENSE_INFORMATION_HAS_BEEN_REMOVED_AND_MUST_BE_REENTERED_UPON_ENTRY_OF_THE_APPLICATION", THE_LICENSE_INFORMATION_COULD_NOT_BE_READ_ALL_LICENSE_INFORMATION_HAS_BEEN_REMOVED_AND_MUST_BE_REENTERED_UPON_ENTRY_OF_THE_APPLICATION);
+        members.put("REMOVE_THE_EXISTING_CORPORATE_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_WILL_RESUME_USING_THE_DEFAULT_GLOBAL_ENCRYPTION_KEY_TO_ENCRYPT_AND_DECRYPT_PEER_TO_PEER_MESSAGES", REMOVE_THE_EXISTING_CORPORATE_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION_WILL_RESUME_USING_THE_DEFAULT_GLOBAL_ENCRYPTION_KEY_TO_ENCRYPT_AND_DECRYPT_PEER_TO_PEER_MESSAGES);
+        members.put("STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_AS_A_PREVIOUS_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION", STORE_THE_EXISTING_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_IF_YOU_HAVE_PREVIOUSLY_SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_AS_A_PREVIOUS_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION);
+        members.put("SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION", SET_A_CORPORATE_PEER_TO_PEER_ENCRYPTION_KEY_FOR_ALL_BLACKBERRY_DEVICES_IN_YOUR_ORGANIZATION);
+        members.put("BEFORE_YOU_CAN_DELETE_A_INSTANCE_YOU_MUST_COMPLETE_THE_FOLLOWING_TASKS", BEFORE_YOU_CAN_DELETE_A_INSTANCE_YOU_MUST_COMPLETE_THE_FOLLOWING_TASKS);
+        members.put("NO_USERS_CAN_BE_ATTACHED_TO_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER", NO_USERS_CAN_BE_ATTACHED_TO_THE_ASSOCIATED_BLACKBERRY_ENTERPRISE_SERVER);
+        members.put("IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THAT_THE_BLACKBERRY_ENTERPRISE_SERVER_IS_A_STANDBY_INSTANCE", IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THAT_THE_BLACKBERRY_ENTERPRISE_SERVER_IS_A_STANDBY_INSTANCE);
+        members.put("ALL_CONDITIONS_HAVE_BEEN_MET_FOR_THE_INSTANCE_TO_BE_DELETED", ALL_CONDITIONS_HAVE_BEEN_MET_FOR_THE_INSTANCE_TO_BE_DELETED);
+        members.put("IF_THE_MACHINE_IS_INACCESSIBLE_IT_WILL_BE_ASSUMED_THE_SOFTWARE_HAS_BEEN_UNINSTALLED", IF_THE_MACHINE_IS_INACCESSIBLE_IT_WILL_BE_ASSUMED_THE_SOFTWARE_HAS_BEEN_UNINSTALLED);
+        members.put("THE_BLACKBERRY_ENTERPRISE_SERVER_SOFTWARE_MUST_BE_UNINSTALLED", THE_BLACKBERRY_ENTERPRISE_SERVER_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED", THE_BLACKBERRY_ADMINISTRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put("THE_CONTROLLER_SOFTWARE_MUST_BE_UNINSTALLED", THE_CONTROLLER_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put("THE_COLLABORATION_SOFTWARE_MUST_BE_UNINSTALLED", THE_COLLABORATION_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put("THE_MDS_INTEGRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED", THE_MDS_INTEGRATION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put("THE_MDS_CONNECTION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED", THE_MDS_CONNECTION_SERVICE_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put("THE_ATTACHMENT_SERVER_SOFTWARE_MUST_BE_UNINSTALLED", THE_ATTACHMENT_SERVER_SOFTWARE_MUST_BE_UNINSTALLED);
+        members.put("YOU_HAVE_REMOVED_ALL_CONNECTIONS_A_MINIMUM_OF_ONE_CONNECTION_IS_REQUIRED_BEFORE_SAVING", YOU_HAVE_REMOVED_ALL_CONNECTIONS_A_MINIMUM_OF_ONE_CONNECTION_IS_REQUIRED_BEFORE_SAVING);
+        members.put("IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_ENTERPRISE_SERVER_IN_THE_ENVIRONMENT", IF_THE_BLACKBERRY_ENTERPRISE_SERVER_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_ENTERPRISE_SERVER_IN_THE_ENVIRONMENT);
+        members.put("IF_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_MDS_INTEGRATION_SERVICE_IN_THE_ENVIRONMENT", IF_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_THAT_YOU_WANT_TO_DELETE_IS_PART_OF_A_HIGH_AVAILABILITY_ENVIRONMENT_MAKE_SURE_THERE_IS_AT_LEAST_ONE_PRIMARY_BLACKBERRY_MDS_INTEGRATION_SERVICE_IN_THE_ENVIRONMENT);
+        members.put("THE_INSTANCE_MUST_HAVE_AT_LEAST_ONE_CONNECTION_TO_A_INSTANCE_THE_ENTERED_CHANGES_CAUSE_THE_LAST_CONNECTION_TO_BE_REMOVED", THE_INSTANCE_MUST_HAVE_AT_LEAST_ONE_CONNECTION_TO_A_INSTANCE_THE_ENTERED_CHANGES_CAUSE_THE_LAST_CONNECTION_TO_BE_REMOVED);
+        members.put("THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_YOU_CAN_ASSOCIATE_A_INSTANCE_WITH_THE_INSTANCE_ONLY_IF_THE_INSTANCE_IS_NOT_ALREADY_ASSOCIATED_WITH_A_INSTANCE", THE_INSTANCE_ONLY_SUPPORTS_A_CONNECTION_TO_ONE_INSTANCE_YOU_CAN_ASSOCIATE_A_INSTANCE_WITH_THE_INSTANCE_ONLY_IF_THE_INSTANCE_IS_NOT_ALREADY_ASSOCIATED_WITH_A_INSTANCE);
+        members.put("DELETE_ALL_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES", DELETE_ALL_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES);
+        members.put("DELETE_ALL_BLACKBERRY_ATTACHMENT_CONNECTOR_INSTANCES", DELETE_ALL_BLACKBERRY_ATTACHMENT_CONNECTOR_INSTANCES);
+        members.put("REMOVE_ALL_SUPPORTED_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES", REMOVE_ALL_SUPPORTED_BLACKBERRY_ENTERPRISE_SERVER_INSTANCES);
+        members.put("A_MINIMUM_OF_TWO_CENTRALIZED_PUSH_MDS_CONNECTION_SERVICE_SERVERS_WITH_A_VERSION_OF_5XXX_OR_GREATER_MUST_EXIST_IN_A_CONFIGURATION_OF_THREE_OR_MORE_MDS_CONNECTION_SERVICE_INSTANCES", A_MINIMUM_OF_TWO_CENTRALIZED_PUSH_MDS_CONNECTION_SERVICE_SERVERS_WITH_A_VERSION_OF_5XXX_OR_GREATER_MUST_EXIST_IN_A_CONFIGURATION_OF_THREE_OR_MORE_MDS_CONNECTION_SERVICE_INSTANCES);
+        members.put("ALL_SUPPORTED_DISPATCHER_INSTANCES_SHOULD_BE_REMOVED", ALL_SUPPORTED_DISPATCHER_INSTANCES_SHOULD_BE_REMOVED);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_POLICY_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_POLICY_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_ALERT_TOOL_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ENTERPRISE_SERVER_ALERT_TOOL_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_SYNCHRONIZATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_SYNCHRONIZATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_COLLABORATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_COLLABORATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_CONNECTION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_CONNECTION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_MDS_INTEGRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ATTACHMENT_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ATTACHMENT_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ADMINISTRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_ADMINISTRATION_SERVICE_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_CONTROLLER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE", DELETE_THE_WINDOWS_PROCESS_NAME_FOR_THE_BLACKBERRY_CONTROLLER_FROM_THE_BLACKBERRY_CONFIGURATION_DATABASE);
+        members.put("AT_LEAST_ONE_OF_THE_CONDITIONS_MUST_BE_SELECTED_WHEN_CREATING_AN_EMAIL_MESSAGE_FILTER", AT_LEAST_ONE_OF_THE_CONDITIONS_MUST_BE_SELECTED_WHEN_CREATING_AN_EMAIL_MESSAGE_FILTER);
+        members.put("THE_FROM_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY", THE_FROM_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put("THE_SENT_TO_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY", THE_SENT_TO_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put("THE_SUBJECT_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY", THE_SUBJECT_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put("THE_BODY_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY", THE_BODY_MUST_NOT_BE_BLANK_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put("AT_LEAST_ONE_RECIPIENT_TYPE_MUST_BE_CHOSEN_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY", AT_LEAST_ONE_RECIPIENT_TYPE_MUST_BE_CHOSEN_WHEN_IT_IS_INCLUDED_IN_THE_EMAIL_MESSAGE_FILTER_CRITERIA_PLEASE_COMPLETE_THE_ENTRY);
+        members.put("THE_EMAIL_ADDRESS_IS_ALREADY_IN_USE_PLEASE_ADJUST_THE_ENTRY", THE_EMAIL_ADDRESS_IS_ALREADY_IN_USE_PLEASE_ADJUST_THE_ENTRY);
+        members.put("THE_EMAIL_ADDRESS_IS_INVALID_PLEASE_ADJUST_THE_ENTRY", THE_EMAIL_ADDRESS_IS_INVALID_PLEASE_ADJUST_THE_ENTRY);
+        members.put("AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS", AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS);
+        members.put("AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS_ALL_NON_BLACKBERRY_ENABLED_USERS_DID_NOT_RECEIVE_THE_EMAIL", AN_EMAIL_HAS_BEEN_SENT_TO_THE_USERS_EMAIL_ADDRESS_ALL_NON_BLACKBERRY_ENABLED_USERS_DID_NOT_RECEIVE_THE_EMAIL);
+        members.put("THE_MDS_INTEGRATION_SERVICE_CONNECTION_IS_UNAVAILABLE_MDS_INTEGRATION_SERVICE_MAY_NEED_TO_BE_STARTED", THE_MDS_INTEGRATION_SERVICE_CONNECTION_IS_UNAVAILABLE_MDS_INTEGRATION_SERVICE_MAY_NEED_TO_BE_STARTED);
+        members.put("THE_DEVICE_IS_NOT_REGISTERED_WITH_THE_MDS_INTEGRATION_SERVICE", THE_DEVICE_IS_NOT_REGISTERED_WITH_THE_MDS_INTEGRATION_SERVICE);
+        members.put("AN_EXTENSION_PLUGIN_NAME_IS_REQUIRED_PLEASE_COMPLETE_THE_ENTRY", AN_EXTENSION_PLUGIN_NAME_IS_REQUIRED_PLEASE_COMPLETE_THE_ENTRY);
+        members.put("CHANGING_OR_ADDING_EXTENSION_PLUGIN_DATA_WILL_CAUSE_A_RESTART_OF_THE_BLACKBERRY_ENTERPRISE_SERVER_MAIL_AGENT_PROCESSES", CHANGING_OR_ADDING_EXTENSION_PLUGIN_DATA_WILL_CAUSE_A_RESTART_OF_THE_BLACKBERRY_ENTERPRISE_SERVER_MAIL_AGENT_PROCESSES);
+        members.put("AT_LEAST_ONE_DAY_MUST_BE_SELECTED_WHEN_CREATING_A_SCHEDULE", AT_LEAST_ONE_DAY_MUST_BE_SELECTED_WHEN_CREATING_A_SCHEDULE);
+        members.put("THE_JOB_HAS_BEEN_STOPPED_THE_STATUS_OF_THE_JOB_WAS_CHANGED_TO_READY_TO_RUN_THE_JOB_WILL_EXECUTE_ACCORDING_TO_THE_EXISTING_SCHEDULE_YOU_CAN_NOW_EDIT_THE_JOB_SCHEDULE", THE_JOB_HAS_BEEN_STOPPED_THE_STATUS_OF_THE_JOB_WAS_CHANGED_TO_READY_TO_RUN_THE_JOB_WILL_EXECUTE_ACCORDING_TO_THE_EXISTING_SCHEDULE_YOU_CAN_NOW_EDIT_THE_JOB_SCHEDULE);
+        members.put("THE_FILE_PATH_THAT_YOU_SPECIFIED_IS_INVALID_PLEASE_SPECIFY_A_VALID_FILE_PATH", THE_FILE_PATH_THAT_YOU_SPECIFIED_IS_INVALID_PLEASE_SPECIFY_A_VALID_FILE_PATH);
+        members.put("THIS_FUNCTIONALITY_DOES_NOT_SUPPORT_SEARCHING_FOR_USERS_WHEN_MORE_THAN_CHANGES_ARE_QUEUED_TO_BE_SAVED_SAVE_THE_DATA_AND_PROCEED_WITH_MORE_CHANGES", THIS_FUNCTIONALITY_DOES_NOT_SUPPORT_SEARCHING_FOR_USERS_WHEN_MORE_THAN_CHANGES_ARE_QUEUED_TO_BE_SAVED_SAVE_THE_DATA_AND_PROCEED_WITH_MORE_CHANGES);
+        members.put("THE_USER_DOES_NOT_HAVE_AN_ASSOCIATED_DEVICE_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_A_DEVICE_HAS_BEEN_ASSIGNED", THE_USER_DOES_NOT_HAVE_AN_ASSOCIATED_DEVICE_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_A_DEVICE_HAS_BEEN_ASSIGNED);
+        members.put("THE_ASSOCIATED_DEVICE_INFORMATION_HAS_NOT_BEEN_COMPLETELY_DOWNLOADED_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_THE_DOWNLOAD_HAS_BEEN_COMPLETED", THE_ASSOCIATED_DEVICE_INFORMATION_HAS_NOT_BEEN_COMPLETELY_DOWNLOADED_RECONCILIATION_INFORMATION_WILL_NOT_BE_AVAILABLE_UNTIL_THE_DOWNLOAD_HAS_BEEN_COMPLETED);
+        members.put("YOU_MUST_CANCEL_TO_VIEW_THE_PREVIOUS_APPLICATION_CONTROL_POLICIES_SETTINGS", YOU_MUST_CANCEL_TO_VIEW_THE_PREVIOUS_APPLICATION_CONTROL_POLICIES_SETTINGS);
+        members.put("THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_ARE_BOTH_REQUIRED_IF_ONE_IS_SPECIFIED", THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_ARE_BOTH_REQUIRED_IF_ONE_IS_SPECIFIED);
+        members.put("THE_MAXIMUM_TOTAL_LENGTH_OF_THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_EXCEEDS_THE_MAXIMUM_LENGTH_PLEASE_ADJUST_THE_ENTRIES", THE_MAXIMUM_TOTAL_LENGTH_OF_THE_SERVER_AND_RELATIVE_PATH_LOCATIONS_EXCEEDS_THE_MAXIMUM_LENGTH_PLEASE_ADJUST_THE_ENTRIES);
+        members.put("NO_RETRIES_WILL_BE_ATTEMPTED", NO_RETRIES_WILL_BE_ATTEMPTED);
+        members.put("AUTHENTICATOR_LABEL_NAME", AUTHENTICATOR_LABEL_NAME);
+        members.put("AUTHENTICATOR_LABEL_DESCRIPTION", AUTHENTICATOR_LABEL_DESCRIPTION);
+        members.put("MULTIPLE_BLACKBERRY_ENTERPRISE_SERVERS_ARE_LISTED_IN_THE_FILE", MULTIPLE_BLACKBERRY_ENTERPRISE_SERVERS_ARE_LISTED_IN_THE_FILE);
+        members.put("MULTIPLE_GROUPS_ARE_LISTED_IN_THE_FILE", MULTIPLE_GROUPS_ARE_LISTED_IN_THE_FILE);
+        members.put("THE_ERASE_DATA_DELAY_MUST_BE_GREATER_THAN_ZERO_WHEN_IS_SET_TO_YES", THE_ERASE_DATA_DELAY_MUST_BE_GREATER_THAN_ZERO_WHEN_IS_SET_TO_YES);
+        members.put("THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_ALL_USERS_MATCHING_THE_SEARCH_CRITERIA_HAVE_BEEN_CREATED_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN", THE_BLACKBERRY_ADMINISTRATION_SERVICE_CANNOT_FIND_THE_RECORDS_YOU_WERE_LOOKING_FOR_ALL_USERS_MATCHING_THE_SEARCH_CRITERIA_HAVE_BEEN_CREATED_VERIFY_THE_SEARCH_CRITERIA_YOU_SPECIFIED_AND_TRY_AGAIN);
+        members.put("THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE_THE_BLACKBERRY_DEVICE_MUST_BE_ATTACHED_TO_THE_COMPUTER", THE_FOLLOWING_APPLICATIONS_ARE_DEPENDENT_UPON_EACH_OTHER_EACH_OF_THESE_APPLICATIONS_CAN_ONLY_BE_INSTALLED_ON_THE_BLACKBERRY_DEVICE_FROM_A_COMPUTER_RUNNING_EITHER_THE_BLACKBERRY_DESKTOP_SOFTWARE_BLACKBERRY_WEB_DESKTOP_MANAGER_OR_BLACKBERRY_ADMINISTRATION_SOFTWARE_THE_BLACKBERRY_DEVICE_MUST_BE_ATTACHED_TO_THE_COMPUTER);
+        members.put("AN_UNEXPECTED_ERROR_OCCURRED_WHEN_INITIALIZING_THE_SWITCH_DEVICE_WIZARD", AN_UNEXPECTED_ERROR_OCCURRED_WHEN_INITIALIZING_THE_SWITCH_DEVICE_WIZARD);
+        members.put("THE_BLACKBERRY_DOMAIN_INFORMATION_HAS_BEEN_UPDATED_ANY_SERVER_THAT_WAS_UPDATED_MUST_BE_RESTARTED_FOR_THE_CHANGES_TO_TAKE_EFFECT", THE_BLACKBERRY_DOMAIN_INFORMATION_HAS_BEEN_UPDATED_ANY_SERVER_THAT_WAS_UPDATED_MUST_BE_RESTARTED_FOR_THE_CHANGES_TO_TAKE_EFFECT);
+        members.put("THE_SELECTED_HIGH_AVAILABILITY_OPERATION_FAILED_THE_DATA_FOR_THIS_HOST_INSTANCE_HAS_BEEN_UPDATED_BY_THE_SYSTEM_OR_ANOTHER_USER_AND_MUST_BE_REFRESHED_BEFORE_MAKING_ADDITIONAL_CHANGES", THE_SELECTED_HIGH_AVAILABILITY_OPERATION_FAILED_THE_DATA_FOR_THIS_HOST_INSTANCE_HAS_BEEN_UPDATED_BY_THE_SYSTEM_OR_ANOTHER_USER_AND_MUST_BE_REFRESHED_BEFORE_MAKING_ADDITIONAL_CHANGES);
+        members.put("COLUMN_NAME_DISPLAY_NAME", COLUMN_NAME_DISPLAY_NAME);
+        members.put("COLUMN_NAME_EMAIL_ADDRESS", COLUMN_NAME_EMAIL_ADDRESS);
+        members.put("COLUMN_NAME_GROUP_ID", COLUMN_NAME_GROUP_ID);
+        members.put("COLUMN_NAME_LOGON_NAME", COLUMN_NAME_LOGON_NAME);
+        members.put("COLUMN_NAME_ORGANIZATION_ID", COLUMN_NAME_ORGANIZATION_ID);
+        members.put("COLUMN_NAME_PIN", COLUMN_NAME_PIN);
+        members.put("COLUMN_NAME_USER_ID", COLUMN_NAME_USER_ID);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_DISPLAY_NAME", WLAN_VPN_VOIP_COLUMN_NAME_DISPLAY_NAME);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_EMAIL_ADDRESS", WLAN_VPN_VOIP_COLUMN_NAME_EMAIL_ADDRESS);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_LOGON_NAME", WLAN_VPN_VOIP_COLUMN_NAME_LOGON_NAME);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_PIN", WLAN_VPN_VOIP_COLUMN_NAME_PIN);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_USER_ID", WLAN_VPN_VOIP_COLUMN_NAME_USER_ID);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_ORGANIZATION_ID", WLAN_VPN_VOIP_COLUMN_NAME_ORGANIZATION_ID);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_NAME", WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_NAME);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_TYPE", WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_TYPE);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_ACTION", WLAN_VPN_VOIP_COLUMN_NAME_ACTION);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_USER_NAME", WLAN_VPN_VOIP_COLUMN_NAME_USER_NAME);
+        members.put("WLAN_VPN_VOIP_COLUMN_NAME_PASSWORD", WLAN_VPN_VOIP_COLUMN_NAME_PASSWORD);
+        members.put("NEW_USER_COLUMN_NAME_EMAIL_ADDRESS", NEW_USER_COLUMN_NAME_EMAIL_ADDRESS);
+        members.put("NEW_USER_COLUMN_NAME_SRP_ID", NEW_USER_COLUMN_NAME_SRP_ID);
+        members.put("NEW_USER_COLUMN_NAME_GROUP_NAMES", NEW_USER_COLUMN_NAME_GROUP_NAMES);
+        members.put("NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_OPERATION", NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_OPERATION);
+        members.put("NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD", NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD);
+        members.put("NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY", NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY);
+        return members;
+    }
+
+    /**
+     * Serialization calls this hook after reading an instance and uses the shared constant of the
+     * same name in its place, so identity comparisons with == keep holding after a round trip. A
+     * name that is not registered, or a null one, makes valueOf throw and the read fail.
+     */
+    private Object readResolve() {
+        return valueOf(stringValue);
+    }
+
+    /**
+     * The AdminConsoleMessageKeyEnum toString will return the string representation instead of the integer value.
+     *
+     * @return the string corresponding to the
+     * AdminConsoleMessageKeyEnum
+     */
+    @Override
+    public String toString() {
+        return stringValue;
+    }
+
+    /**
+     * Returns the AdminConsoleMessageKeyEnum constant with the specified name. The
+     * string must match exactly an identifier used to declare an
+     * enum constant in this type
+     *
+     * @param string the string to parse
+     * @return the enum instance representing the string if found
+     * @throws NullEnumValueRollbackException if the specified string does not exist
+     */
+    public static AdminConsoleMessageKeyEnum valueOf(String string) {
+        Object obj = null;
+        // Hashtable.get throws NullPointerException on a null key, so a null name is reported
+        // like any other unknown one.
+        if (string != null) {
+            obj = _memberTable.get(string);
+        } // if()
+        if (obj == null) {
+            String err = "\'" + string + "\' is not a valid AdminConsoleMessageKeyEnum";
+            throw new NullEnumValueRollbackException(err);
+        } // if ()
+        return (AdminConsoleMessageKeyEnum) obj;
+    } // valueOf
+
+    /**
+     * AdminConsoleMessageKeyEnum is an integral enumerated type
+     * that is modeled using an integral type value. This version of the
+     * valueOf operator takes the integral type value and
+     * returns an instance of the enumerated
+     * AdminConsoleMessageKeyEnum.
+     *
+     * @param type the int type value to translate to
+     * an AdminConsoleMessageKeyEnum.
+     * @return the enum instance representing the int value if found
+     * @throws NullEnumValueRollbackException if the specified type value does not exist
+     */
+    public static AdminConsoleMessageKeyEnum valueOf(int type) {
+        Object obj = _memberTable2.get(new Integer(type));
+        if (obj == null) {
+            String err = "Type \'" + type + "\' is not a valid AdminConsoleMessageKeyEnum type value";
+            throw new NullEnumValueRollbackException(err);
+        } // if()
+        return (AdminConsoleMessageKeyEnum) obj;
+    } // valueOf
 
 }

@@ -1,0 +1,456 @@
+/*
+ * Part of the SQL Server stand-in (see SQLServerDriver): creates the content of a new, empty
+ * database, which on SQL Server the product's installer did. In order:
+ *   (a) the tables of the @Entity classes of the build (the class folders on the class path,
+ *       com/brarovia/...), through Hibernate's schema generation (AnnotationConfiguration);
+ *   (b) database/schema.sql (shipped with 029_system): what the native SQL uses and no entity maps;
+ *   (c) database/data.sql (shipped with 029_system): the rows the jobs need before anything was
+ *       created.
+ * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum)
+ * get a new value on every insert and update, GETUTCDATE() exists, and identity columns continue
+ * after the highest id the scripts inserted.
+ * A statement that fails is reported on stderr and the rest goes on; an error that stops the
+ * creation drops what was made, so that the next connection tries again.
+ */
+package com.microsoft.sqlserver.jdbc;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+
+import org.h2.util.ScriptReader;
+import org.hibernate.cfg.AnnotationConfiguration;
+import org.hibernate.cfg.Mappings;
+import org.hibernate.dialect.Dialect;
+
+final class StandInDatabaseCreator {
+    /** Class path resources of the scripts (029_system/src/main/resources/database/). */
+    static final String SCHEMA_SCRIPT = "database/schema.sql";
+    static final String DATA_SCRIPT = "database/data.sql";
+    /** The dialect the entity tables are generated with (a system property may name another). */
+    static final String DIALECT_PROPERTY = "bas.database.standin.dialect";
+    static final String DEFAULT_DIALECT = "org.hibernate.dialect.SQLServerDialect";
+    /** SQL Server's rowversion columns of the entities. */
+    static final String ROW_VERSION_COLUMN = "Lurnum";
+    static final String ROW_VERSION_SEQUENCE = "BASStandInRowVersion";
+    private static final String ENTITY_DESCRIPTOR = "Ljavax/persistence/Entity;";
+    private static final int MAXIMUM_FAILED_STATEMENTS_SHOWN = 20;
+
+    /**
+     * Hibernate types of the project that the schema generation needs only for the column's SQL
+     * type, used in their place while they aren't in the build.
+     */
+    private static final String[][] TYPE_FALLBACKS = {
+        { "com.brarovia.bes.bas.util.UTCTimestampType", "org.hibernate.type.TimestampType" },
+        { "com.brarovia.bes.bas.util.NVarcharType", "org.hibernate.type.StringType" },
+        { "com.brarovia.bes.bas.util.LongVarcharType", "org.hibernate.type.TextType" },
+    };
+
+    private final Connection _connection;
+    private final String _databaseName;
+    private final ClassLoader _loader;
+    private int _failed;
+
+    StandInDatabaseCreator(Connection connection, String databaseName) {
+        _connection = connection;
+        _databaseName = databaseName;
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        _loader = loader != null ? loader : StandInDatabaseCreator.class.getClassLoader();
+    }
+
+    void create() throws SQLException {
+        log("creating database " + _databaseName + " (H2, " + _connection.getMetaData().getURL() + ")");
+        boolean autoCommit = _connection.getAutoCommit();
+        _connection.setAutoCommit(true);
+        try {
+            execute("CREATE SCHEMA IF NOT EXISTS " + SQLServerDriver.DEFAULT_SCHEMA);
+            _connection.setSchema(SQLServerDriver.DEFAULT_SCHEMA);
+            execute("CREATE ALIAS IF NOT EXISTS GETUTCDATE FOR '" + SQLServerFunctions.class.getName() + ".getUtcDate'");
+
+            int entityTables = createEntityTables();
+            int rowVersions = emulateRowVersions();
+            int schemaStatements = runScript(SCHEMA_SCRIPT);
+            int dataStatements = runScript(DATA_SCRIPT);
+            continueIdentities();
+            log("created database " + _databaseName + ": " + entityTables + " entity tables (" + rowVersions
+                    + " with a rowversion), " + schemaStatements + " statements of " + SCHEMA_SCRIPT + ", "
+                    + dataStatements + " of " + DATA_SCRIPT + (_failed > 0 ? "; " + _failed + " statements failed" : ""));
+        } catch (SQLException e) {
+            undo();
+            throw e;
+        } catch (RuntimeException e) {
+            undo();
+            throw e;
+        } catch (Error e) {
+            undo();
+            throw e;
+        } finally {
+            _connection.setAutoCommit(autoCommit);
+        }
+    }
+
+    // ---- (a) the entity tables ----
+
+    private int createEntityTables() throws SQLException {
+        List<Class<?>> entities = findEntityClasses();
+        if (entities.isEmpty()) {
+            log("no @Entity classes found in the class path's class folders");
+            return 0;
+        }
+        Dialect dialect = newDialect();
+        List<String> dropped = new ArrayList<String>();
+        AnnotationConfiguration configuration = null;
+        // An entity that can't be mapped (one it refers to is missing, a type isn't there) is left
+        // out and the rest tried again.
+        while (configuration == null && !entities.isEmpty()) {
+            AnnotationConfiguration candidate = newConfiguration(dialect, entities);
+            try {
+                candidate.buildMappings();
+                configuration = candidate;
+            } catch (RuntimeException e) {
+                Class<?> culprit = culprit(e, entities);
+                if (culprit == null) {
+                    throw new IllegalStateException("Could not map the entities of the build: " + messages(e), e);
+                }
+                entities.remove(culprit);
+                dropped.add(culprit.getName() + " (" + messages(e) + ")");
+            }
+        }
+        for (String d : dropped) {
+            log("entity left out: " + d);
+        }
+        if (configuration == null) {
+            return 0;
+        }
+        int tables = 0;
+        for (String statement : configuration.generateSchemaCreationScript(dialect)) {
+            if (execute(statement, "entity tables") && statement.toLowerCase(Locale.ROOT).startsWith("create table")) {
+                tables++;
+            }
+        }
+        return tables;
+    }
+
+    private Dialect newDialect() {
+        String name = System.getProperty(DIALECT_PROPERTY, DEFAULT_DIALECT);
+        try {
+            return (Dialect) Class.forName(name, true, _loader).newInstance();
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not make the dialect " + name, e);
+        }
+    }
+
+    private AnnotationConfiguration newConfiguration(Dialect dialect, List<Class<?>> entities) {
+        AnnotationConfiguration configuration = new AnnotationConfiguration();
+        configuration.setProperty("hibernate.dialect", dialect.getClass().getName());
+        Mappings mappings = configuration.createMappings();
+        for (String[] fallback : TYPE_FALLBACKS) {
+            if (!isLoadable(fallback[0])) {
+                mappings.addTypeDef(fallback[0], fallback[1], new Properties());
+            }
+        }
+        for (Class<?> entity : entities) {
+            configuration.addAnnotatedClass(entity);
+        }
+        return configuration;
+    }
+
+    /** The entity an error of the mapping is about: named in a message, or owning the table named. */
+    private Class<?> culprit(Throwable error, List<Class<?>> entities) {
+        String text = messages(error);
+        Class<?> found = null;
+        int foundAt = Integer.MAX_VALUE;
+        for (Class<?> entity : entities) {
+            int at = indexOfName(text, entity.getName());
+            if (at >= 0 && at < foundAt) {
+                found = entity;
+                foundAt = at;
+            }
+        }
+        if (found != null) {
+            return found;
+        }
+        String lower = text.toLowerCase(Locale.ROOT);
+        for (Class<?> entity : entities) {
+            String table = tableName(entity);
+            if (table != null && (lower.contains("table: " + table.toLowerCase(Locale.ROOT) + ",")
+                    || lower.contains("table: " + table.toLowerCase(Locale.ROOT) + " "))) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    /** Where the class name stands in the text as a whole name (not as the start of a longer one). */
+    private static int indexOfName(String text, String name) {
+        int from = 0;
+        while (true) {
+            int at = text.indexOf(name, from);
+            if (at < 0) {
+                return -1;
+            }
+            int end = at + name.length();
+            if (end >= text.length() || !Character.isJavaIdentifierPart(text.charAt(end))) {
+                return at;
+            }
+            from = at + 1;
+        }
+    }
+
+    private static String tableName(Class<?> entity) {
+        for (Annotation annotation : entity.getAnnotations()) {
+            if (annotation.annotationType().getName().equals("javax.persistence.Table")) {
+                try {
+                    Method name = annotation.annotationType().getMethod("name");
+                    String value = (String) name.invoke(annotation);
+                    return value.length() > 0 ? value : entity.getSimpleName();
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+        }
+        return entity.getSimpleName();
+    }
+
+    private List<Class<?>> findEntityClasses() {
+        Set<String> names = new LinkedHashSet<String>();
+        for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator)) {
+            File folder = new File(entry);
+            if (folder.isDirectory()) {
+                collectEntityClassNames(folder, new File(folder, "com/brarovia"), names);
+            }
+        }
+        List<Class<?>> classes = new ArrayList<Class<?>>();
+        for (String name : names) {
+            try {
+                Class<?> c = Class.forName(name, false, _loader);
+                if (isEntity(c)) {
+                    classes.add(c);
+                }
+            } catch (ClassNotFoundException e) {
+                log("entity left out: " + name + " (" + e + ")");
+            } catch (LinkageError e) {
+                log("entity left out: " + name + " (" + e + ")");
+            }
+        }
+        return classes;
+    }
+
+    private static void collectEntityClassNames(File root, File folder, Set<String> names) {
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                collectEntityClassNames(root, file, names);
+            } else if (file.getName().endsWith(".class")) {
+                try {
+                    String content = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+                    if (content.contains(ENTITY_DESCRIPTOR)) {
+                        String path = root.toPath().relativize(file.toPath()).toString();
+                        names.add(path.substring(0, path.length() - ".class".length()).replace(File.separatorChar, '.'));
+                    }
+                } catch (IOException e) {
+                    log("could not read " + file + ": " + e);
+                }
+            }
+        }
+    }
+
+    private static boolean isEntity(Class<?> c) {
+        for (Annotation annotation : c.getAnnotations()) {
+            if (annotation.annotationType().getName().equals("javax.persistence.Entity")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isLoadable(String className) {
+        try {
+            Class.forName(className, false, _loader);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        } catch (LinkageError e) {
+            return false;
+        }
+    }
+
+    // ---- rowversion and identity columns ----
+
+    /**
+     * SQL Server gives a rowversion column a new, database-wide increasing value on every insert
+     * and update; Hibernate reads it back as the entities' @Version. Here a sequence does it.
+     */
+    private int emulateRowVersions() throws SQLException {
+        List<String> tables = columnsNamed(ROW_VERSION_COLUMN);
+        if (tables.isEmpty()) {
+            return 0;
+        }
+        execute("CREATE SEQUENCE IF NOT EXISTS " + ROW_VERSION_SEQUENCE);
+        String next = "CAST(NEXT VALUE FOR " + ROW_VERSION_SEQUENCE + " AS VARBINARY(8))";
+        int done = 0;
+        for (String table : tables) {
+            String column = "[" + table + "].[" + ROW_VERSION_COLUMN + "]";
+            String alter = "ALTER TABLE [" + table + "] ALTER COLUMN [" + ROW_VERSION_COLUMN + "] ";
+            boolean ok = execute(alter + "SET DATA TYPE VARBINARY(8)", "rowversion of " + table)
+                    && execute(alter + "SET DEFAULT " + next, "rowversion of " + table)
+                    && execute(alter + "SET ON UPDATE " + next, "rowversion of " + table);
+            if (ok) {
+                done++;
+            }
+        }
+        return done;
+    }
+
+    private List<String> columnsNamed(String column) throws SQLException {
+        List<String> tables = new ArrayList<String>();
+        Statement statement = _connection.createStatement();
+        try {
+            ResultSet result = statement.executeQuery("SELECT c.TABLE_NAME FROM INFORMATION_SCHEMA.COLUMNS c"
+                    + " JOIN INFORMATION_SCHEMA.TABLES t ON t.TABLE_SCHEMA = c.TABLE_SCHEMA AND t.TABLE_NAME = c.TABLE_NAME"
+                    + " WHERE c.TABLE_SCHEMA = '" + SQLServerDriver.DEFAULT_SCHEMA + "' AND t.TABLE_TYPE = 'BASE TABLE'"
+                    + " AND LOWER(c.COLUMN_NAME) = '" + column.toLowerCase(Locale.ROOT) + "'");
+            while (result.next()) {
+                tables.add(result.getString(1));
+            }
+        } finally {
+            statement.close();
+        }
+        return tables;
+    }
+
+    /** As on SQL Server, an identity continues after the highest id inserted with an explicit value. */
+    private void continueIdentities() throws SQLException {
+        Map<String, String> identities = new HashMap<String, String>();
+        Statement statement = _connection.createStatement();
+        try {
+            ResultSet result = statement.executeQuery("SELECT TABLE_NAME, COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS"
+                    + " WHERE TABLE_SCHEMA = '" + SQLServerDriver.DEFAULT_SCHEMA + "' AND IS_IDENTITY = 'YES'");
+            while (result.next()) {
+                identities.put(result.getString(1), result.getString(2));
+            }
+            for (Map.Entry<String, String> identity : identities.entrySet()) {
+                ResultSet max = statement.executeQuery(
+                        "SELECT MAX([" + identity.getValue() + "]) FROM [" + identity.getKey() + "]");
+                max.next();
+                long highest = max.getLong(1);
+                if (!max.wasNull()) {
+                    execute("ALTER TABLE [" + identity.getKey() + "] ALTER COLUMN [" + identity.getValue()
+                            + "] RESTART WITH " + (highest + 1), "identity of " + identity.getKey());
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    // ---- (b), (c) the scripts ----
+
+    private int runScript(String resource) throws SQLException {
+        InputStream in = _loader.getResourceAsStream(resource);
+        if (in == null) {
+            in = StandInDatabaseCreator.class.getClassLoader().getResourceAsStream(resource);
+        }
+        if (in == null) {
+            log(resource + " is not on the class path; skipped");
+            return 0;
+        }
+        int count = 0;
+        Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
+        try {
+            ScriptReader script = new ScriptReader(reader);
+            String statement;
+            while ((statement = script.readStatement()) != null) {
+                if (statement.trim().length() > 0) {
+                    execute(statement, resource);
+                    count++;
+                }
+            }
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+                // read to the end already
+            }
+        }
+        return count;
+    }
+
+    // ---- helpers ----
+
+    private void execute(String sql) throws SQLException {
+        Statement statement = _connection.createStatement();
+        try {
+            statement.execute(sql);
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Runs one statement; a failure is reported and counted, and false returned. */
+    private boolean execute(String sql, String origin) {
+        try {
+            execute(sql);
+            return true;
+        } catch (SQLException e) {
+            _failed++;
+            if (_failed <= MAXIMUM_FAILED_STATEMENTS_SHOWN) {
+                String message = String.valueOf(e.getMessage());
+                int newline = message.indexOf('\n');
+                log(origin + ": statement failed: " + (newline > 0 ? message.substring(0, newline) : message)
+                        + "\n    " + sql.trim());
+            } else if (_failed == MAXIMUM_FAILED_STATEMENTS_SHOWN + 1) {
+                log("(further failed statements are not shown)");
+            }
+            return false;
+        }
+    }
+
+    private void undo() {
+        try {
+            _connection.setSchema("PUBLIC");
+            execute("DROP SCHEMA IF EXISTS " + SQLServerDriver.DEFAULT_SCHEMA + " CASCADE");
+        } catch (SQLException e) {
+            log("could not undo the creation: " + e.getMessage());
+        }
+    }
+
+    private static String messages(Throwable error) {
+        StringBuilder text = new StringBuilder();
+        for (Throwable t = error; t != null; t = t.getCause()) {
+            if (text.length() > 0) {
+                text.append(" / ");
+            }
+            text.append(t.getMessage() != null ? t.getMessage() : t.getClass().getName());
+            if (t.getCause() == t) {
+                break;
+            }
+        }
+        return text.toString();
+    }
+
+    private static void log(String message) {
+        System.err.println("[SQL Server stand-in] " + message);
+    }
+}

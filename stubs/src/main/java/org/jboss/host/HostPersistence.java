@@ -1,0 +1,117 @@
+/*
+ * Part of the host stand-in (for JBoss AS 4.2's persistence deployer): one persistence unit,
+ * built by Hibernate EntityManager over the @Entity classes of the build, on the database that
+ * BASMain's system properties name (bas.database.connection.url, bas.database.driver.class,
+ * bas.database.login.username/password, hibernate.dialect; bas.hibernate.dialect overrides the
+ * dialect; other hibernate.* system properties pass through), schema kept by hbm2ddl "update".
+ */
+package org.jboss.host;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.persistence.EntityManagerFactory;
+
+import org.hibernate.ejb.Ejb3Configuration;
+import org.jboss.logging.Logger;
+
+public final class HostPersistence {
+    private static final Logger log = Logger.getLogger(HostPersistence.class);
+    /** The persistence unit's name in the beans' @PersistenceContext(unitName). */
+    public static final String UNIT_NAME = "BASManagementServer";
+    private static volatile EntityManagerFactory _factory;
+
+    private HostPersistence() {
+    }
+
+    /** The persistence unit's factory. */
+    public static EntityManagerFactory factory() {
+        EntityManagerFactory f = _factory;
+        if (f == null) {
+            throw new IllegalStateException("The persistence unit " + UNIT_NAME + " is not deployed");
+        }
+        return f;
+    }
+
+    static boolean isDeployed() {
+        return _factory != null;
+    }
+
+    static void start(List<Class<?>> entities) {
+        Properties p = new Properties();
+        for (Map.Entry<Object, Object> e : System.getProperties().entrySet()) {
+            String key = String.valueOf(e.getKey());
+            if (key.startsWith("hibernate.")) {
+                p.setProperty(key, String.valueOf(e.getValue()));
+            }
+        }
+        String url = System.getProperty("bas.database.connection.url");
+        if (url == null) {
+            log.warn("No bas.database.connection.url: the persistence unit " + UNIT_NAME + " is not deployed");
+            return;
+        }
+        p.setProperty("hibernate.connection.url", url);
+        String driver = System.getProperty("bas.database.driver.class");
+        if (driver != null) {
+            try {
+                Class.forName(driver, true, Thread.currentThread().getContextClassLoader());
+            } catch (ClassNotFoundException e) {
+                log.warn("Database driver " + driver + " not found; using the drivers DriverManager has");
+            }
+        }
+        setIfPresent(p, "hibernate.connection.username", System.getProperty("bas.database.login.username"));
+        setIfPresent(p, "hibernate.connection.password", System.getProperty("bas.database.login.password"));
+        String dialect = System.getProperty("bas.hibernate.dialect", System.getProperty("hibernate.dialect"));
+        if (dialect != null && !loadable(dialect)) {
+            log.warn("Dialect " + dialect + " not found: using org.hibernate.dialect.SQLServerDialect");
+            dialect = "org.hibernate.dialect.SQLServerDialect";
+        }
+        setIfPresent(p, "hibernate.dialect", dialect);
+        if (p.getProperty("hibernate.hbm2ddl.auto") == null) {
+            p.setProperty("hibernate.hbm2ddl.auto", "update");
+        }
+        if (p.getProperty("hibernate.connection.pool_size") == null) {
+            p.setProperty("hibernate.connection.pool_size", System.getProperty("bas.host.database.pool.size", "20"));
+        }
+        // Resource-local transactions, one per host transaction (see HostTransaction).
+        p.setProperty("javax.persistence.transactionType", "RESOURCE_LOCAL");
+        p.setProperty("hibernate.transaction.factory_class", "org.hibernate.transaction.JDBCTransactionFactory");
+        Ejb3Configuration cfg = new Ejb3Configuration();
+        cfg.setProperties(p);
+        for (Class<?> c : entities) {
+            cfg.addAnnotatedClass(c);
+        }
+        _factory = cfg.buildEntityManagerFactory();
+        log.info("Deployed the persistence unit " + UNIT_NAME + " with " + entities.size() + " entities on " + url);
+    }
+
+    private static boolean loadable(String className) {
+        try {
+            Class.forName(className, false, Thread.currentThread().getContextClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        } catch (LinkageError e) {
+            return false;
+        }
+    }
+
+    private static void setIfPresent(Properties p, String key, String value) {
+        if (value != null) {
+            p.setProperty(key, value);
+        }
+    }
+
+    static void stop() {
+        EntityManagerFactory f = _factory;
+        _factory = null;
+        if (f != null) {
+            try {
+                f.close();
+            } catch (RuntimeException e) {
+                log.warn("Closing the persistence unit failed", e);
+            }
+        }
+    }
+}
