@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.PostConstruct;
 import javax.annotation.PreDestroy;
+import javax.annotation.security.RunAs;
 import javax.ejb.ApplicationException;
 import javax.ejb.EJBAccessException;
 import javax.ejb.EJBException;
@@ -43,7 +44,6 @@ import javax.ejb.EJBTransactionRolledbackException;
 import javax.ejb.Local;
 import javax.ejb.MessageDriven;
 import javax.ejb.Remote;
-import javax.ejb.RunAs;
 import javax.ejb.Stateless;
 import javax.ejb.TransactionAttribute;
 import javax.ejb.TransactionAttributeType;
@@ -131,10 +131,14 @@ public final class HostBeanContainer {
         Local local = _beanClass.getAnnotation(Local.class);
         Remote remote = _beanClass.getAnnotation(Remote.class);
         if (local != null) {
-            Collections.addAll(_local, local.value());
+            for (Class<?> c : (Class<?>[]) local.value()) {
+                _local.add(c);
+            }
         }
         if (remote != null) {
-            Collections.addAll(_remote, remote.value());
+            for (Class<?> c : (Class<?>[]) remote.value()) {
+                _remote.add(c);
+            }
         }
         Set<Class<?>> all = new LinkedHashSet<Class<?>>();
         for (Class<?> c = _beanClass; c != null && c != Object.class; c = c.getSuperclass()) {

@@ -68,7 +68,7 @@ public class HostScheduler extends ServiceMBeanSupport implements HostSchedulerM
         if (!_startAtStartup) {
             return;
         }
-        final Schedulable target = create();
+        final Schedulable target = createSchedulable();
         _timer = new Timer("Scheduler " + _class, true);
         _timer.scheduleAtFixedRate(new TimerTask() {
             private long _remaining = _repetitions;
@@ -110,7 +110,7 @@ public class HostScheduler extends ServiceMBeanSupport implements HostSchedulerM
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s);
     }
 
-    private Schedulable create() throws Exception {
+    private Schedulable createSchedulable() throws Exception {
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         Class<?> c = Class.forName(_class, true, cl);
         String[] typeNames = _types.trim().length() == 0 ? new String[0] : _types.trim().split("\\s*,\\s*");

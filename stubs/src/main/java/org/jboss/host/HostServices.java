@@ -3,7 +3,8 @@
  * reads the project's service file (<mbean code="..." name="..."><attribute name="X">v</attribute>
  * </mbean>, plus <queue jndiName="..."/> and <topic jndiName="..."/> for the messaging), registers
  * each MBean in the MBean server, sets its attributes (${property} replaced), then creates and
- * starts the services in the file's order, and stops and destroys them in reverse.
+ * starts the services in the file's order (their create/start methods, as JBoss called them), and
+ * stops and destroys them in reverse.
  */
 package org.jboss.host;
 
@@ -27,7 +28,6 @@ import javax.management.StandardMBean;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.jboss.logging.Logger;
-import org.jboss.system.Service;
 import org.jboss.util.StringPropertyReplacer;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -107,28 +107,37 @@ final class HostServices {
             }
         }
         for (Entry e : _entries) {
-            if (e.instance instanceof Service) {
+            if (e.instance != null) {
                 try {
-                    ((Service) e.instance).create();
-                    e.created = true;
+                    e.created = lifecycle(e.instance, "create");
                 } catch (Throwable t) {
                     log.error("Service " + e.name + " failed in create", t);
+                    e.instance = null;
                 }
             }
         }
         for (Entry e : _entries) {
-            if (e.instance instanceof Service && e.created) {
+            if (e.instance != null) {
                 try {
-                    ((Service) e.instance).start();
-                    e.started = true;
-                    log.info("Started " + e.name);
+                    e.started = lifecycle(e.instance, "start");
+                    log.info((e.started ? "Started " : "Registered ") + e.name);
                 } catch (Throwable t) {
                     log.error("Service " + e.name + " failed to start", t);
                 }
-            } else if (e.instance != null && !(e.instance instanceof Service)) {
-                log.info("Registered " + e.name);
             }
         }
+    }
+
+    /** Calls the service's lifecycle method (create, start, stop, destroy) if it has one. */
+    private static boolean lifecycle(Object service, String name) throws Throwable {
+        Method m;
+        try {
+            m = service.getClass().getMethod(name);
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+        HostBeanContainer.call(m, service, new Object[0]);
+        return true;
     }
 
     private static void register(MBeanServer server, Entry e) throws Exception {
@@ -255,21 +264,19 @@ final class HostServices {
         List<Entry> reversed = new ArrayList<Entry>(_entries);
         Collections.reverse(reversed);
         for (Entry e : reversed) {
-            if (e.instance instanceof Service) {
-                if (e.started) {
-                    try {
-                        ((Service) e.instance).stop();
-                        log.info("Stopped " + e.name);
-                    } catch (Throwable t) {
-                        log.warn("Service " + e.name + " failed to stop", t);
-                    }
+            if (e.started) {
+                try {
+                    lifecycle(e.instance, "stop");
+                    log.info("Stopped " + e.name);
+                } catch (Throwable t) {
+                    log.warn("Service " + e.name + " failed to stop", t);
                 }
-                if (e.created) {
-                    try {
-                        ((Service) e.instance).destroy();
-                    } catch (Throwable t) {
-                        log.warn("Service " + e.name + " failed in destroy", t);
-                    }
+            }
+            if (e.created) {
+                try {
+                    lifecycle(e.instance, "destroy");
+                } catch (Throwable t) {
+                    log.warn("Service " + e.name + " failed in destroy", t);
                 }
             }
             if (e.instance != null && _server != null) {

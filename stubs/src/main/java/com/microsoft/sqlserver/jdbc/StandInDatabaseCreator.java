@@ -6,9 +6,9 @@
  *   (b) database/schema.sql (shipped with 029_system): what the native SQL uses and no entity maps;
  *   (c) database/data.sql (shipped with 029_system): the rows the jobs need before anything was
  *       created.
- * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum)
- * get a new value on every insert and update, GETUTCDATE() exists, and identity columns continue
- * after the highest id the scripts inserted.
+ * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum,
+ * of the tables of (a) and (b)) get a new value on every insert and update, GETUTCDATE() exists,
+ * and identity columns continue after the highest id the scripts inserted.
  * A statement that fails is reported on stderr and the rest goes on; an error that stops the
  * creation drops what was made, so that the next connection tries again.
  */
@@ -86,8 +86,8 @@ final class StandInDatabaseCreator {
             execute("CREATE ALIAS IF NOT EXISTS GETUTCDATE FOR '" + SQLServerFunctions.class.getName() + ".getUtcDate'");
 
             int entityTables = createEntityTables();
-            int rowVersions = emulateRowVersions();
             int schemaStatements = runScript(SCHEMA_SCRIPT);
+            int rowVersions = emulateRowVersions();
             int dataStatements = runScript(DATA_SCRIPT);
             continueIdentities();
             log("created database " + _databaseName + ": " + entityTables + " entity tables (" + rowVersions

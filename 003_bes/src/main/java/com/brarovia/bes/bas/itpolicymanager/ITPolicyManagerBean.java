@@ -10429,8 +10429,8 @@ public void updateWLANAssociationsStartingWithIdLocal(int lastProcessedId,
         // Remove every policy item whose tag and sub tag match a system controlled item
         for (ITPolicyItem item: policy.getITPolicyItem())
         {
-            final String tag = item.getTag();
-            final String subTag = item.getSubTag();
+            final int tag = item.getTag();
+            final int subTag = item.getSubTag();
             // The key joins tag and sub tag with "-". Java string concatenation turns a null part
             // into the text "null", so tag "A" with a null sub tag gives "A-null".
             String key = tag + "-" + subTag;
@@ -10531,8 +10531,8 @@ public void updateWLANAssociationsStartingWithIdLocal(int lastProcessedId,
         Vector<ITPolicyItem> vector = policy.getITPolicyItemAsReference();
         for (ITPolicyItem item: vector)
         {
-            final String tag = item.getTag();
-            final String subTag = item.getSubTag();
+            final int tag = item.getTag();
+            final int subTag = item.getSubTag();
             // The key is built the same way as in the removal method, so both methods match the
             // same items.
             String key = tag + "-" + subTag;

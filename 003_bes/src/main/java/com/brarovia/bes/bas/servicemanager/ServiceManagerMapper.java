@@ -58,11 +58,7 @@ public class ServiceManagerMapper
       catch(FindReferencesByOwnerInvalidParameterException e)   
       {
          String msg = "mapServiceEntity2Service invalid parameter passed, " + e.toString();
-         _logger.warn(msg, new Object[]    
-                           {
-                              BASLogIdWarning.SERVICE_MANAGER_INTERNAL_PROCESSING_EXCEPTION,
-                              e
-                           });
+         _logger.warn(msg, BASLogIdWarning.SERVICE_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
          // The method declares no checked exceptions, so this wrapper must be unchecked; callers
          // see a request failure rather than the look-up's parameter exception.
          throw new BASCouldNotCompleteRequestRollbackException( msg, e);
@@ -100,11 +96,7 @@ public class ServiceManagerMapper
       catch (ValidationException e)
       {
          String msg = "mapService2ServiceEntity service DTO is not valid, " + e.toString();
-         _logger.warn(msg, new Object[]   
-                           {
-                              BASLogIdWarning.SERVICE_MANAGER_INTERNAL_PROCESSING_EXCEPTION,
-                              e
-                           });
+         _logger.warn(msg, BASLogIdWarning.SERVICE_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
          throw new MapService2ServiceEntityInvalidParameterException( msg, e );
       }
 

@@ -320,11 +320,7 @@ public class ServiceManagerUtilities
       catch (CopyReferenceToReferenceInvalidParameterException e)
       {
          String msg = "copyServiceToService invalid parameter passed, " + e.toString();
-         _logger.warn(msg, new Object[]    
-                           {
-                              BASLogIdWarning.SERVICE_MANAGER_INTERNAL_PROCESSING_EXCEPTION,
-                              e
-                           });
+         _logger.warn(msg, BASLogIdWarning.SERVICE_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
          // No checked exception is declared, so this wrapper must be unchecked; the copy error
          // surfaces as a request failure.
          throw new BASCouldNotCompleteRequestRollbackException( msg, e);

@@ -82,6 +82,9 @@ public class UtilConstants
    public static final String PROVIDER_ADAPTER_JNDI = "providerAdapterJNDI";
    public static final String CLUSTER_JMS_PROVIDER = "java:/ClusterJMSProvider";
 
+   // BAS version number
+   public static final String BAS_VERSION_NUMBER = "5.0.2";
+
    // BAS current Schema Version Number
    public static final String BAS_SCHEMA_VERSION_NUMBER = "1.0.3.1";
    

@@ -23,6 +23,7 @@ import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
 
@@ -1498,6 +1499,147 @@ public class DTOUtilities
 	
 	
 	
+	/**
+	 * Appends the JSON object representing the name-value pairs of the map to the string builder,
+	 * for example {"start":0,"items":[{"name":"abc"}]}. Values are written as
+	 * generateJSONSimpleValueString writes them.
+	 * @param sb The string builder the JSON object is appended to
+	 * @param nameValuePairMap The name-value pairs of the JSON object, null for null
+	 */
+	public static void generateJSONStringFromNameValuePairMap(StringBuilder sb, Map<String, Object> nameValuePairMap)
+	{
+		generateJSONStringFromNameValuePairMap(sb, nameValuePairMap, null);
+	}
+
+	/**
+	 * Appends the JSON object representing the name-value pairs of the map to the string builder.
+	 * The names are quoted, the values are written as generateJSONSimpleValueString writes them.
+	 * @param sb The string builder the JSON object is appended to
+	 * @param nameValuePairMap The name-value pairs of the JSON object, null for null
+	 * @param propertiesToIngore DTO properties to be ignored when a value is a DTO, may be null
+	 * @throws IllegalArgumentException if a DTO value cannot be marshalled
+	 */
+	public static void generateJSONStringFromNameValuePairMap(StringBuilder sb, Map<String, Object> nameValuePairMap, Set<String> propertiesToIngore)
+	{
+		final String METHOD_NAME = "generateJSONStringFromNameValuePairMap";
+		boolean firstField = true;
+
+		LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+		if (nameValuePairMap == null)
+		{
+			sb.append(NULL_OBJECT_STRING);
+		}
+		else
+		{
+			sb.append(OPEN_CURLY_BRACKET);
+			for (Map.Entry<String, Object> entry : nameValuePairMap.entrySet())
+			{
+				if (firstField)
+				{
+					firstField = false;
+				}
+				else
+				{
+					sb.append(COMMA);
+				}
+				sb.append(DOUBLE_QUOTE).append(StringEscapeUtils.escapeJavaScript(String.valueOf(entry.getKey()))).append(DOUBLE_QUOTE);
+				sb.append(COLON);
+				generateJSONSimpleValueString(sb, entry.getValue(), propertiesToIngore);
+			}
+			sb.append(CLOSE_CURLY_BRACKET);
+		}
+		LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+	}
+
+	/**
+	 * Appends the JSON representation of the value to the string builder: a map becomes a JSON
+	 * object, a collection or an array a JSON array, a DTO the JSON object of marshalAsJSONString,
+	 * and any other value the string of getJSONSimpleValueString.
+	 * @param sb The string builder the JSON value is appended to
+	 * @param value Target value
+	 * @throws IllegalArgumentException if a DTO value cannot be marshalled
+	 */
+	public static void generateJSONSimpleValueString(StringBuilder sb, Object value)
+	{
+		generateJSONSimpleValueString(sb, value, null);
+	}
+
+	/**
+	 * Appends the JSON representation of the value to the string builder, as
+	 * generateJSONSimpleValueString(StringBuilder, Object) does.
+	 * @param sb The string builder the JSON value is appended to
+	 * @param value Target value
+	 * @param propertiesToIngore DTO properties to be ignored when the value holds DTOs, may be null
+	 * @throws IllegalArgumentException if a DTO value cannot be marshalled
+	 */
+	@SuppressWarnings("unchecked")
+	public static void generateJSONSimpleValueString(StringBuilder sb, Object value, Set<String> propertiesToIngore)
+	{
+		final String METHOD_NAME = "generateJSONSimpleValueString";
+
+		LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+		try
+		{
+			if (value instanceof Map)
+			{
+				generateJSONStringFromNameValuePairMap(sb, (Map<String, Object>) value, propertiesToIngore);
+			}
+			else if (value instanceof Collection)
+			{
+				boolean firstElement = true;
+				sb.append(OPEN_SQUARE_BRACKET);
+				for (Object element : (Collection<Object>) value)
+				{
+					if (firstElement)
+					{
+						firstElement = false;
+					}
+					else
+					{
+						sb.append(COMMA);
+					}
+					generateJSONSimpleValueString(sb, element, propertiesToIngore);
+				}
+				sb.append(CLOSE_SQUARE_BRACKET);
+			}
+			else if (value instanceof BASBaseDTO[])
+			{
+				sb.append(marshalAsJSONString((BASBaseDTO[]) value, propertiesToIngore));
+			}
+			else if ((value != null) && value.getClass().isArray() && !value.getClass().getComponentType().isPrimitive())
+			{
+				Object[] elements = (Object[]) value;
+				sb.append(OPEN_SQUARE_BRACKET);
+				for (int i = 0; i < elements.length; i++)
+				{
+					if (i > 0)
+					{
+						sb.append(COMMA);
+					}
+					generateJSONSimpleValueString(sb, elements[i], propertiesToIngore);
+				}
+				sb.append(CLOSE_SQUARE_BRACKET);
+			}
+			else if (value instanceof BASBaseDTO)
+			{
+				sb.append(marshalAsJSONString((BASBaseDTO) value, propertiesToIngore));
+			}
+			else
+			{
+				sb.append(getJSONSimpleValueString(value));
+			}
+		}
+		catch (BASMarshalFailedException e)
+		{
+			final String msg = "generateJSONSimpleValueString marshalling exception, " + e.toString();
+			_logger.debug(msg);
+			throw new IllegalArgumentException(msg, e);
+		}
+		LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+	}
+
 	/**
 	 * This method iterates through the enumeration to count the number of elements.
 	 * It returns 0 if enumeration is null.

@@ -234,6 +234,22 @@ public class VersionUtilities
     }
 
 
+    /**
+     * Retrieve the version of the BAS that this code belongs to.
+     */
+	public static String getCurrentBASVersion()
+	{
+		final String METHOD_NAME = "getCurrentBASVersion";
+		LogUtilities.logMethodEntry (CLASS, METHOD_NAME);
+
+		String result = UtilConstants.BAS_VERSION_NUMBER;
+
+		LogUtilities.logMethodExit (CLASS, METHOD_NAME);
+
+		return result;
+    }
+
+
     public static String getVersionLiteral(final long numericVersion) {
         final String METHOD_NAME = "getVersionLiteral";
         final String VERSION_NUMBER_COMPONENT_SEPARATOR = ".";

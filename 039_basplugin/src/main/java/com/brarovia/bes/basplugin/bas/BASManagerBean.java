@@ -445,7 +445,8 @@ public class BASManagerBean implements BASManager, BASManagerLocal {
                         .createSQLQueryData(serviceSearchCriteria,
                                         UserManagerConstants.NULL_SORT_BY_CRITERIA,
                                         true, NULL_PAGE_CRITERIA,
-                                        criteriaLocale, true, map);
+                                        criteriaLocale, true, map,
+                                        UserManagerConstants.DO_NOT_LOAD_EXTENDED_DATA);
         
         try {
             // The built query data is checked as a DTO before it is returned, so callers never
@@ -481,6 +482,8 @@ public class BASManagerBean implements BASManager, BASManagerLocal {
      *            locale.
      * @param map
      *            Application specific data passed on to the query creation.
+     * @param isLoadExtendedData
+     *            True to also select the extended data columns.
      * @return Find query SQL data object
      * @throws GetFindUsersQueryDataInvalidParameterException
      *             if the search criteria are not of a valid type or not valid
@@ -491,7 +494,8 @@ public class BASManagerBean implements BASManager, BASManagerLocal {
                     UserSearchCriteriaServiceAttributesType searchCriteria,
                     BASEnumBaseDTO sortByCriteria, boolean sortByAscendingOrder,
                     UserSearchResultServiceAttributesType pageCriteria,
-                    String criteriaLocale, Integer userId, Object map)
+                    String criteriaLocale, Integer userId, Object map,
+                    boolean isLoadExtendedData)
                     throws GetFindUsersQueryDataInvalidParameterException {
         
         final String METHOD_NAME = "getFindUsersQueryDataLocal";
@@ -543,7 +547,7 @@ public class BASManagerBean implements BASManager, BASManagerLocal {
         SQLQueryData userManagerQueryData = UserManagerNativeSQL.createSQLQueryData(
                         serviceSearchCriteria, sortByCriteria,
                         sortByAscendingOrder, servicePageCriteria,
-                        criteriaLocale, false, map);
+                        criteriaLocale, false, map, isLoadExtendedData);
         
         try {
             DTOUtilities.validate(userManagerQueryData);
@@ -569,6 +573,8 @@ public class BASManagerBean implements BASManager, BASManagerLocal {
      *            Result objects from querying.
      * @param startingPosition
      *            Starting location in query result list (normally zero).
+     * @param isLoadExtendedData
+     *            True when the query selected the extended data columns.
      * @return User search result service DTO
      * @throws GetFindUsersQueryResultsInvalidParameterException
      *             if the query result list is null
@@ -576,7 +582,8 @@ public class BASManagerBean implements BASManager, BASManagerLocal {
     @RolesAllowed("any")
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
     public UserSearchResultServiceAttributesType getFindUsersQueryResultsLocal(
-                    Object[] queryResultList, int startingPosition)
+                    Object[] queryResultList, int startingPosition,
+                    boolean isLoadExtendedData)
                     throws GetFindUsersQueryResultsInvalidParameterException {
         
         final String METHOD_NAME = "getFindUsersQueryResultsLocal";
@@ -594,7 +601,9 @@ public class BASManagerBean implements BASManager, BASManagerLocal {
         
         // startingPosition must index the user id column of the row. The next position returned by
         // the fill is not needed here and is dropped.
-        _getFindUsersQueryResults(queryResultList, startingPosition, result);
+        _getFindUsersQueryResults(queryResultList,
+                        UserManagerConstants.NULL_SEARCH_FIELD_TO_FILTER_ARRAY,
+                        startingPosition, result, isLoadExtendedData);
         
         LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME, new Object[0]);
         return result;

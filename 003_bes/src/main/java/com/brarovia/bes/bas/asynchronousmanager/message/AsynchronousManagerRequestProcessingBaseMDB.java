@@ -197,7 +197,7 @@ public abstract class AsynchronousManagerRequestProcessingBaseMDB implements Mes
 								boolean ignoreException = false;
 								final IllegalStateException ise = EJBUtilities.checkForGenericsException(IllegalStateException.class, runtimeException);
 								if (ise != null) {
-									final RuntimeException translatedException = EJBUtilities.translateIllegalStateException(ise);
+									final Throwable translatedException = EJBUtilities.translateIllegalStateException(ise);
 									if (translatedException instanceof BASInactiveTransactionRollbackException) {
 										ignoreException = true;
 										_logger.debug("onMessage a transaction timeout has been ignored");

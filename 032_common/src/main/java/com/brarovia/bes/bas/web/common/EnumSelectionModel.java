@@ -121,6 +121,12 @@ public class EnumSelectionModel implements IPropertySelectionModel
 	}
 
 
+	public boolean isDisabled( int index )
+	{
+		return false;
+	}
+
+
 	public Object translateValue( String value )
 	{
 		final String METHOD_NAME = "translateValue";

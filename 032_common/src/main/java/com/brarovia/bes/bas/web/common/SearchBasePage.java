@@ -25,9 +25,9 @@ import java.util.List;
 
 import org.apache.hivemind.ApplicationRuntimeException;
 import org.apache.tapestry.IComponent;
-import org.apache.tapestry.IMarkupWriter;
 import org.apache.tapestry.IRequestCycle;
 import org.apache.tapestry.annotations.Persist;
+import org.apache.tapestry.services.ResponseBuilder;
 
 /**
  * This is the base search page.
@@ -1515,7 +1515,7 @@ public abstract class SearchBasePage extends BASBasePage
      * This method resets the wasSearchInvoked property during the rewinds.
      */
     @Override
-    public void renderPage( IMarkupWriter writer, IRequestCycle cycle )
+    public void renderPage( ResponseBuilder builder, IRequestCycle cycle )
     {
         String METHOD_NAME = "renderPage";
         LogUtilities.logMethodEntry( CLASS, METHOD_NAME );
@@ -1526,7 +1526,7 @@ public abstract class SearchBasePage extends BASBasePage
         {
             setWasSearchInvoked( false );
         }
-        super.renderPage( writer, cycle );
+        super.renderPage( builder, cycle );
 
         LogUtilities.logMethodExit( CLASS, METHOD_NAME );
     }

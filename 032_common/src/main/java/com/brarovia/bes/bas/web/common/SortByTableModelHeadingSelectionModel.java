@@ -151,6 +151,11 @@ public class SortByTableModelHeadingSelectionModel implements IPropertySelection
     return tmp;
   }
 
+  public boolean isDisabled(int index)
+  {
+    return false;
+  }
+
   /**
    * The inverse of {@link #getValue(int)}; translates a string value back
    * into an option object.

@@ -1183,7 +1183,7 @@ public class WebCommonUtilities
 	   	
 	   	LogUtilities.logMethodEntry(CLASS, METHOD_NAME, new Object[] {});
 	   	
-		IApplicationSpecification appSpec = page.getEngine().getSpecification();
+		IApplicationSpecification appSpec = page.getEngine().getInfrastructure().getApplicationSpecification();
 		
 		for (int plugInId : plugInIds)
 		{

@@ -120,6 +120,11 @@ public class EnumSelectionModel implements IPropertySelectionModel
 		return value;
 	}
 	
+	public boolean isDisabled(int index)
+	{
+		return false;
+	}
+
 	public Object translateValue(String value)
 	{
 		 final String METHOD_NAME = "translateValue";

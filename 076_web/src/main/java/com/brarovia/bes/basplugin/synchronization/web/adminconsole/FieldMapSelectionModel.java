@@ -140,6 +140,10 @@ public class FieldMapSelectionModel implements IPropertySelectionModel {
 		return result;
 	}
 
+	public boolean isDisabled(int index) {
+		return false;
+	}
+
 	/**
 	 * Translate the corresponding option
 	 * 

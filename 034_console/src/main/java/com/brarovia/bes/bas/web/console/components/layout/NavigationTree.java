@@ -15,7 +15,7 @@ import org.apache.tapestry.IPage;
 /**
  * Component keeping the state of the navigation tree nodes in the session.
  */
-public class NavigationTree extends BaseComponent
+public abstract class NavigationTree extends BaseComponent
 {
     /**
      * Class name used for logging

@@ -6,7 +6,7 @@ import com.brarovia.bes.basplugin.emailcommon.dto.types.FilterActionEnum;
 
 import org.apache.tapestry.BaseComponent;
 
-public class EmailCommonModifyFilterDefaultRule
+public abstract class EmailCommonModifyFilterDefaultRule
     extends BaseComponent
 {
     private static final Class  CLASS                    = EmailCommonModifyFilterDefaultRule.class;

@@ -16,7 +16,7 @@ import org.apache.tapestry.IPage;
  * Provides session access and initialization methods for Email Plug-in
  * Extensions data.
  */
-public class EmailExtensionPluginsBase extends BaseComponent
+public abstract class EmailExtensionPluginsBase extends BaseComponent
 {
     /** The class name, to prevent hard coding the class name. */
     private static final Class           CLASS = EmailExtensionPluginsBase.class;

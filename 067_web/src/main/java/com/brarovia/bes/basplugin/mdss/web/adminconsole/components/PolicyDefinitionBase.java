@@ -19,7 +19,7 @@ import org.apache.tapestry.IPage;
  * plug-in id and page passed in. The setters are static, so callers can fill the session without a
  * component instance.
  */
-public class PolicyDefinitionBase extends BaseComponent
+public abstract class PolicyDefinitionBase extends BaseComponent
 {
 	private static final Class CLASS = PolicyDefinitionBase.class;
 	private static final Logger _logger = SecurityLogger

@@ -19,7 +19,7 @@ import org.apache.tapestry.IPage;
  * Tapestry base component that keeps the proxy settings being edited in the session. Every entry
  * is scoped by plugInId, so separate plug-ins never share values.
  */
-public class ProxiesBase extends BaseComponent {
+public abstract class ProxiesBase extends BaseComponent {
 
     private static final Class CLASS = ProxiesBase.class;
     private static final Logger _logger = SecurityLogger.getLogger(CLASS);
