@@ -58,8 +58,15 @@ CREATE TABLE IF NOT EXISTS JBM_MSG_REF (
 
 -- The database health procedures the monitoring plug-in runs (MonitoringManagerBean:
 -- EXEC DBHealthMetricsIndexFragmentation / DBHealthMetricsFileSize / DBHealthMetricsDatabaseConfig)
--- and passes on row by row. H2 holds procedures as Java methods: the stand-in's
--- SQLServerFunctions report H2's own figures in their place.
+-- and passes on as lists. H2 holds procedures as Java methods, and runs EXEC only for those that
+-- give one value: the stand-in's SQLServerFunctions report one of H2's own figures each (highest
+-- index fragmentation in percent, database file size in KB, the settings as name=value pairs).
 CREATE ALIAS IF NOT EXISTS DBHealthMetricsIndexFragmentation FOR 'com.microsoft.sqlserver.jdbc.SQLServerFunctions.dbHealthMetricsIndexFragmentation';
 CREATE ALIAS IF NOT EXISTS DBHealthMetricsFileSize FOR 'com.microsoft.sqlserver.jdbc.SQLServerFunctions.dbHealthMetricsFileSize';
 CREATE ALIAS IF NOT EXISTS DBHealthMetricsDatabaseConfig FOR 'com.microsoft.sqlserver.jdbc.SQLServerFunctions.dbHealthMetricsDatabaseConfig';
+
+-- Defaults that SQL Server's BASTraits had and the entity doesn't say: the native inserts name only
+-- TraitId, PlugInId, Value (and PrimaryObjectId...): AuthenticationManagerBean,
+-- SingletonDeploymentBarrierManagerBean, MessagingServerInfoHandler (the messaging server peer id).
+ALTER TABLE BASTraits ALTER COLUMN DoesValueOverflow SET DEFAULT 0;
+ALTER TABLE BASTraits ALTER COLUMN LastModifiedDateTime SET DEFAULT GETUTCDATE();

@@ -1,7 +1,7 @@
 /*
  * Part of the host stand-in (for JBoss AS 4.2's naming service): the served JBoss naming server
  * (jnpserver) in this JVM on the port of bas.naming.port (default 1099; RMI port bas.naming.rmi.port,
- * default 1098), a separate in-VM tree for java: names, and the binding of objects that are not
+ * default 1098; java: names are in the same tree), and the binding of objects that are not
  * to be copied (bean proxies, the transaction manager, factories) as references that resolve to
  * the objects themselves in this JVM.
  */
@@ -22,10 +22,8 @@ import javax.naming.StringRefAddr;
 import javax.naming.spi.ObjectFactory;
 
 import org.jboss.logging.Logger;
-import org.jnp.interfaces.java.javaURLContextFactory;
 import org.jnp.server.Main;
 import org.jnp.server.NamingBeanImpl;
-import org.jnp.server.NamingServer;
 
 public final class HostNaming {
     private static final Logger log = Logger.getLogger(HostNaming.class);
@@ -44,14 +42,16 @@ public final class HostNaming {
     private HostNaming() {
     }
 
-    /** Sets the java.naming.* system properties that are not set yet and starts the server. */
+    /**
+     * Sets the java.naming.* system properties that are not set yet (factory and URL packages, as
+     * JBoss's jndi.properties did: no provider URL, so that lookups in this JVM stay in it) and
+     * starts the server.
+     */
     static void start(String bindAddress, int port, int rmiPort) throws Exception {
         setDefault(Context.INITIAL_CONTEXT_FACTORY, "org.jnp.interfaces.NamingContextFactory");
         setDefault(Context.URL_PKG_PREFIXES, "org.jboss.naming:org.jnp.interfaces");
-        setDefault(Context.PROVIDER_URL, "jnp://" + (bindAddress.equals("0.0.0.0") ? "localhost" : bindAddress) + ":" + port);
         _naming = new NamingBeanImpl();
         _naming.start();
-        javaURLContextFactory.setRoot(new NamingServer());
         _main = new Main();
         _main.setNamingInfo(_naming);
         _main.setBindAddress(bindAddress);

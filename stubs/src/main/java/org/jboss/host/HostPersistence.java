@@ -79,11 +79,43 @@ public final class HostPersistence {
         p.setProperty("hibernate.transaction.factory_class", "org.hibernate.transaction.JDBCTransactionFactory");
         Ejb3Configuration cfg = new Ejb3Configuration();
         cfg.setProperties(p);
+        java.util.Map<String, Class<?>> byName = new java.util.HashMap<String, Class<?>>();
+        int added = 0;
         for (Class<?> c : entities) {
+            javax.persistence.Entity e = c.getAnnotation(javax.persistence.Entity.class);
+            String name = e.name().length() > 0 ? e.name() : c.getSimpleName();
+            String missing = missingType(c);
+            if (missing != null) {
+                log.warn("Entity " + c.getName() + " not mapped: its Hibernate type " + missing + " does not load");
+                continue;
+            }
+            Class<?> other = byName.get(name);
+            if (other != null) {
+                log.warn("Entity " + c.getName() + " not mapped: its entity name " + name + " is " + other.getName() + "'s (one persistence unit)");
+                continue;
+            }
+            byName.put(name, c);
             cfg.addAnnotatedClass(c);
+            added++;
         }
         _factory = cfg.buildEntityManagerFactory();
-        log.info("Deployed the persistence unit " + UNIT_NAME + " with " + entities.size() + " entities on " + url);
+        log.info("Deployed the persistence unit " + UNIT_NAME + " with " + added + " entities on " + url);
+    }
+
+    /** A Hibernate @Type of the entity (fields, getters, superclasses) whose class does not load. */
+    private static String missingType(Class<?> entity) {
+        for (Class<?> k = entity; k != null && k != Object.class; k = k.getSuperclass()) {
+            java.util.List<java.lang.reflect.AnnotatedElement> members = new java.util.ArrayList<java.lang.reflect.AnnotatedElement>();
+            java.util.Collections.addAll(members, k.getDeclaredFields());
+            java.util.Collections.addAll(members, k.getDeclaredMethods());
+            for (java.lang.reflect.AnnotatedElement m : members) {
+                org.hibernate.annotations.Type t = m.getAnnotation(org.hibernate.annotations.Type.class);
+                if (t != null && t.type().indexOf('.') > 0 && !loadable(t.type())) {
+                    return t.type();
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean loadable(String className) {

@@ -20,10 +20,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
+import javax.management.Attribute;
+import javax.management.AttributeList;
+import javax.management.AttributeNotFoundException;
+import javax.management.DynamicMBean;
+import javax.management.MBeanException;
+import javax.management.MBeanInfo;
+import javax.management.MBeanOperationInfo;
+import javax.management.MBeanParameterInfo;
 import javax.management.MBeanRegistration;
 import javax.management.MBeanServer;
 import javax.management.NotCompliantMBeanException;
 import javax.management.ObjectName;
+import javax.management.ReflectionException;
 import javax.management.StandardMBean;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -47,6 +56,9 @@ final class HostServices {
         boolean created;
         boolean started;
     }
+
+    /** JBoss's service controller, through which ServiceMBeanSupport's lifecycle methods go. */
+    static final String CONTROLLER = "jboss.system:service=ServiceController";
 
     private final List<Entry> _entries = new ArrayList<Entry>();
     private final List<String[]> _destinations = new ArrayList<String[]>();
@@ -94,6 +106,11 @@ final class HostServices {
     /** Registers, sets up, creates and starts the services; one that fails does not stop the others. */
     void start(MBeanServer server) {
         _server = server;
+        try {
+            server.registerMBean(new Controller(server), new ObjectName(CONTROLLER));
+        } catch (Exception e) {
+            log.warn("Service controller not registered: " + e);
+        }
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         for (Entry e : _entries) {
             try {
@@ -259,6 +276,61 @@ final class HostServices {
         return editor.getValue();
     }
 
+    /**
+     * The service controller's operations create/start/stop/destroy(ObjectName): they call the
+     * service's own lifecycle (jbossInternalLifecycle) as JBoss's controller did.
+     */
+    private static final class Controller implements DynamicMBean {
+        private final MBeanServer _mbeans;
+
+        Controller(MBeanServer mbeans) {
+            _mbeans = mbeans;
+        }
+
+        public Object invoke(String action, Object[] params, String[] signature) throws MBeanException, ReflectionException {
+            if (params == null || params.length != 1 || !(params[0] instanceof ObjectName)) {
+                throw new ReflectionException(new NoSuchMethodException(action));
+            }
+            if (!action.equals("create") && !action.equals("start") && !action.equals("stop") && !action.equals("destroy")) {
+                return null;
+            }
+            try {
+                _mbeans.invoke((ObjectName) params[0], "jbossInternalLifecycle", new Object[] { action }, new String[] { String.class.getName() });
+                return null;
+            } catch (MBeanException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new MBeanException(e, action + " of " + params[0] + " failed");
+            }
+        }
+
+        public Object getAttribute(String attribute) throws AttributeNotFoundException {
+            throw new AttributeNotFoundException(attribute);
+        }
+
+        public void setAttribute(Attribute attribute) throws AttributeNotFoundException {
+            throw new AttributeNotFoundException(attribute.getName());
+        }
+
+        public AttributeList getAttributes(String[] attributes) {
+            return new AttributeList();
+        }
+
+        public AttributeList setAttributes(AttributeList attributes) {
+            return new AttributeList();
+        }
+
+        public MBeanInfo getMBeanInfo() {
+            MBeanParameterInfo[] name = { new MBeanParameterInfo("serviceName", ObjectName.class.getName(), "the service") };
+            MBeanOperationInfo[] ops = new MBeanOperationInfo[4];
+            String[] actions = { "create", "start", "stop", "destroy" };
+            for (int i = 0; i < actions.length; i++) {
+                ops[i] = new MBeanOperationInfo(actions[i], "", name, "void", MBeanOperationInfo.ACTION);
+            }
+            return new MBeanInfo(getClass().getName(), "Service controller of the host stand-in", null, null, ops, null);
+        }
+    }
+
     /** Stops and destroys the services in reverse order and takes them out of the MBean server. */
     void stop() {
         List<Entry> reversed = new ArrayList<Entry>(_entries);
@@ -287,6 +359,13 @@ final class HostServices {
                 }
             }
             e.started = e.created = false;
+        }
+        if (_server != null) {
+            try {
+                _server.unregisterMBean(new ObjectName(CONTROLLER));
+            } catch (Exception ignored) {
+                // not registered
+            }
         }
     }
 }

@@ -38,11 +38,12 @@ public final class SQLServerDriver implements Driver {
     public static final String DEFAULT_SCHEMA = "dbo";
     /**
      * H2 settings that make it read the project's T-SQL: MSSQLServer mode, identifiers kept as
-     * written and matched without regard to case (plain, quoted or in [brackets]), and VALUE usable
-     * as a column name (BASTraits.Value).
+     * written and matched without regard to case (plain, quoted or in [brackets]), and the words
+     * that are keywords to H2 but not to SQL Server usable as names (BASTraits.Value,
+     * BASApplicationSubModules.Offset, ...).
      */
     static final String H2_SETTINGS = ";MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE"
-            + ";NON_KEYWORDS=VALUE,KEY,YEAR,MONTH,DAY,HOUR,MINUTE,SECOND,USER";
+            + ";NON_KEYWORDS=VALUE,KEY,OFFSET,YEAR,MONTH,DAY,HOUR,MINUTE,SECOND,USER";
 
     /** Databases found or made ready in this JVM, by their H2 URL. */
     private static final Map<String, Boolean> READY = new HashMap<String, Boolean>();

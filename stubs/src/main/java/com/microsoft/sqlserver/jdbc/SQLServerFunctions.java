@@ -8,21 +8,14 @@ package com.microsoft.sqlserver.jdbc;
 
 import java.io.File;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
-import java.sql.Types;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 
-import org.h2.tools.SimpleResultSet;
-
 public final class SQLServerFunctions {
-    /** Inside a function H2 runs, this URL is the calling session's connection. */
-    private static final String CALLER_CONNECTION = "jdbc:default:connection";
-
     private SQLServerFunctions() {
     }
 
@@ -31,50 +24,39 @@ public final class SQLServerFunctions {
         return Timestamp.valueOf(LocalDateTime.now(ZoneOffset.UTC));
     }
 
-    /** EXEC DBHealthMetricsIndexFragmentation: H2's indexes aren't fragmented; no rows. */
-    public static ResultSet dbHealthMetricsIndexFragmentation() {
-        SimpleResultSet result = new SimpleResultSet();
-        result.addColumn("TableName", Types.VARCHAR, 256, 0);
-        result.addColumn("IndexName", Types.VARCHAR, 256, 0);
-        result.addColumn("AvgFragmentationInPercent", Types.DOUBLE, 0, 0);
-        return result;
+    /*
+     * The procedures. H2 runs EXEC name only for a function with a single value (not a result
+     * set), so each reports one figure; Hibernate's getResultList() gives it as a one-element list.
+     */
+
+    /** EXEC DBHealthMetricsIndexFragmentation: the highest index fragmentation, in percent (H2: 0). */
+    public static double dbHealthMetricsIndexFragmentation(Connection connection) {
+        return 0.0;
     }
 
-    /** EXEC DBHealthMetricsFileSize: the database file and its size in KB. */
-    public static ResultSet dbHealthMetricsFileSize() throws SQLException {
-        SimpleResultSet result = new SimpleResultSet();
-        result.addColumn("DatabaseName", Types.VARCHAR, 256, 0);
-        result.addColumn("FileName", Types.VARCHAR, 1024, 0);
-        result.addColumn("SizeKB", Types.BIGINT, 0, 0);
-        String path = query("SELECT DATABASE_PATH()");
-        if (path != null) {
-            File file = new File(path + ".mv.db");
-            result.addRow(new File(path).getName(), file.getPath(), Long.valueOf(file.length() / 1024));
-        }
-        return result;
+    /** EXEC DBHealthMetricsFileSize: the size of the database file, in KB. */
+    public static long dbHealthMetricsFileSize(Connection connection) throws SQLException {
+        String path = query(connection, "SELECT DATABASE_PATH()");
+        return path == null ? 0 : new File(path + ".mv.db").length() / 1024;
     }
 
-    /** EXEC DBHealthMetricsDatabaseConfig: the database's settings, name and value. */
-    public static ResultSet dbHealthMetricsDatabaseConfig() throws SQLException {
-        SimpleResultSet result = new SimpleResultSet();
-        result.addColumn("Name", Types.VARCHAR, 256, 0);
-        result.addColumn("Value", Types.VARCHAR, 1024, 0);
-        Connection connection = DriverManager.getConnection(CALLER_CONNECTION);
+    /** EXEC DBHealthMetricsDatabaseConfig: the database's settings, as name=value pairs. */
+    public static String dbHealthMetricsDatabaseConfig(Connection connection) throws SQLException {
+        StringBuilder result = new StringBuilder();
         Statement statement = connection.createStatement();
         try {
             ResultSet settings = statement.executeQuery(
                     "SELECT SETTING_NAME, SETTING_VALUE FROM INFORMATION_SCHEMA.SETTINGS ORDER BY SETTING_NAME");
             while (settings.next()) {
-                result.addRow(settings.getString(1), settings.getString(2));
+                result.append(result.length() > 0 ? ";" : "").append(settings.getString(1)).append('=').append(settings.getString(2));
             }
         } finally {
             statement.close();
         }
-        return result;
+        return result.toString();
     }
 
-    private static String query(String sql) throws SQLException {
-        Connection connection = DriverManager.getConnection(CALLER_CONNECTION);
+    private static String query(Connection connection, String sql) throws SQLException {
         Statement statement = connection.createStatement();
         try {
             ResultSet result = statement.executeQuery(sql);

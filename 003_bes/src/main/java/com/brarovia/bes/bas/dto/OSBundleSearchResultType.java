@@ -31,6 +31,12 @@ public abstract class OSBundleSearchResultType
 	private OSConfigurationOSBundle _OSConfigurationOSBundle;
 	public static final java.lang.String OSConfigurationOSBundle = "OSConfigurationOSBundle";
 	/**
+	 * The full bundle behind this result. A search fills in only the summary fields, so the
+	 * console fetches the bundle on demand and keeps it here.
+	 */
+	private com.brarovia.bes.bas.dto.OSBundle _OSBundle;
+	public static final java.lang.String OSBundle = "OSBundle";
+	/**
 	 * Like _OSBundleId, this field relies on _has_NOCOSBundleId to tell an unset value from an
 	 * explicit 0.
 	 */
@@ -230,6 +236,22 @@ public abstract class OSBundleSearchResultType
 	                return false;
 	            }
 	        } else if (OSConfigurationOSBundle != null)
+	            return false;
+	        if (this._OSBundle != null) {
+	            if (temp._OSBundle == null) return false;
+	            if (this._OSBundle.equals(temp._OSBundle) == false) {
+	                return false;
+	            }
+	        } else if (temp._OSBundle != null)
+	            return false;
+	
+	        if (OSBundle != null) {
+	            if (OSBundle == null)
+	                return false;
+	            if (OSBundle.equals(OSBundle) != true) {
+	                return false;
+	            }
+	        } else if (OSBundle != null)
 	            return false;
 	        if (this._NOCOSBundleId != temp._NOCOSBundleId)
 	            return false;
@@ -726,6 +748,11 @@ public abstract class OSBundleSearchResultType
 	    return this._OSConfigurationOSBundle;
 	}
 	
+	public com.brarovia.bes.bas.dto.OSBundle getOSBundle()
+	{
+	    return this._OSBundle;
+	}
+	
 	public java.lang.String getPlatformVersion()
 	{
 	    return this._platformVersion;
@@ -839,6 +866,18 @@ public abstract class OSBundleSearchResultType
 			      if (BASEnumBaseDTO.class.isAssignableFrom(OSConfigurationOSBundle.getClass()) ||
 			          (BASBaseDTO.class.isAssignableFrom(OSConfigurationOSBundle.getClass()) == false)) {
 	            result = 37 * result + OSConfigurationOSBundle.hashCode();
+		      }
+		}
+		if (_OSBundle != null) {
+			      if (BASEnumBaseDTO.class.isAssignableFrom(_OSBundle.getClass()) ||
+			          (BASBaseDTO.class.isAssignableFrom(_OSBundle.getClass()) == false)) {
+	            result = 37 * result + _OSBundle.hashCode();
+		      }
+		}
+	    if (OSBundle != null) {
+			      if (BASEnumBaseDTO.class.isAssignableFrom(OSBundle.getClass()) ||
+			          (BASBaseDTO.class.isAssignableFrom(OSBundle.getClass()) == false)) {
+	            result = 37 * result + OSBundle.hashCode();
 		      }
 		}
 	    result = 37 * result + _NOCOSBundleId;
@@ -1356,6 +1395,12 @@ public abstract class OSBundleSearchResultType
 	public void setOSConfigurationOSBundle(OSConfigurationOSBundle OSConfigurationOSBundle)
 	{
 	    this._OSConfigurationOSBundle = OSConfigurationOSBundle;
+	}
+	
+	@XmlElement(required=false, nillable=false)
+	public void setOSBundle(com.brarovia.bes.bas.dto.OSBundle OSBundle)
+	{
+	    this._OSBundle = OSBundle;
 	}
 	
 	@XmlElement(required=false, nillable=false)

@@ -136,6 +136,45 @@ public class OSBundleSearchResultTypeDescriptor extends org.exolab.castor.xml.ut
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
 
+        //-- _OSBundle
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.brarovia.bes.bas.dto.OSBundle.class, "_OSBundle", "OSBundle", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue( java.lang.Object object ) 
+                throws IllegalStateException
+            {
+                OSBundleSearchResultType target = (OSBundleSearchResultType) object;
+                return target.getOSBundle();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value) 
+                throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    OSBundleSearchResultType target = (OSBundleSearchResultType) object;
+                    target.setOSBundle( (com.brarovia.bes.bas.dto.OSBundle) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent ) {
+                try {
+                    if (java.lang.reflect.Modifier.isAbstract(com.brarovia.bes.bas.dto.OSBundle.class.getModifiers())) {
+                        return null;
+                    }
+                    return com.brarovia.bes.bas.dto.OSBundle.class.getConstructor((java.lang.Class[]) null).newInstance((java.lang.Object[]) null);
+                } catch (java.lang.Exception ignoreIt) {
+                    return null;
+                }
+            }
+        };
+        desc.setHandler(handler);
+        desc.setNameSpaceURI("http://www.brarovia.com/com.brarovia.bes.bas.dto");
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _OSBundle
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        desc.setValidator(fieldValidator);
+
         //-- _NOCOSBundleId
         desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Integer.TYPE, "_NOCOSBundleId", "NOCOSBundleId", org.exolab.castor.xml.NodeType.Element);
         handler = new org.exolab.castor.xml.XMLFieldHandler() {

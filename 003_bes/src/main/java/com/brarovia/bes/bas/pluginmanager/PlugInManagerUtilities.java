@@ -961,6 +961,44 @@ public class PlugInManagerUtilities {
     }
 
     /**
+     * Return the PlugInModuleUserFunctionalitySet instance if it is supported.
+     * @param plugInId The plugInId.
+     * @return The PlugInModuleUserFunctionalitySet.
+     * @throws InvalidRequiredFunctionalitySetException
+     * @throws UnsupportedRequiredFunctionalitySetException
+     * @throws GetUserFunctionalitySetInvalidParameterException
+     */
+    public static PlugInModuleUserFunctionalitySet getUserFunctionalitySet(
+            int plugInId)
+    throws InvalidRequiredFunctionalitySetException,
+           UnsupportedRequiredFunctionalitySetException,
+           GetUserFunctionalitySetInvalidParameterException {
+        final String METHOD_NAME = "getUserFunctionalitySet";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+        
+        PlugInModuleUserFunctionalitySet functionalitySet;
+        
+        if (ValidationUtilities.validateIdentifier(plugInId) == false) {
+            String msg = "getUserFunctionalitySet invalid plug in identifier " + plugInId;
+            _logger.debug(msg);
+            throw new GetUserFunctionalitySetInvalidParameterException(msg);
+        }
+        
+        PlugInManagerLocal plugInManager = PlugInManagerUtilities.getPlugInManagerLocal();
+        try {
+            // Bit 8 (2^3) selects the user set, the same bit as the user service set.
+            functionalitySet = (PlugInModuleUserFunctionalitySet)plugInManager.getPlugInModuleFunctionalitySetLocal(plugInId, 8L);
+        } catch (GetPlugInModuleFunctionalitySetInvalidParameterException e) {
+            String msg = "getUserFunctionalitySet invalid parameter passed, " + e.toString();
+            _logger.warn(msg, BASLogIdWarning.PLUG_IN_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
+            throw new BASCouldNotCompleteRequestRollbackException(msg, e);
+        }
+        
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+        return functionalitySet;
+    }
+
+    /**
      * Return the PlugInModuleUserServiceFunctionalitySet instance if it is supported.
      * @param plugInId The plugInId.
      * @return The PlugInModuleUserServiceFunctionalitySet.

@@ -1793,7 +1793,7 @@ public class SoftwareConfigurationManagerBean implements SoftwareConfigurationMa
       
       //remove Application objects not used for update and auditing.
       List<SoftwareConfigurationApplicationData> softwareConfigurationApplicationDataList = 
-	 softwareConfiguration.getSoftwareConfigurationApplicationData ();
+	 softwareConfiguration.getSoftwareConfigurationApplicationDataAsReference ();
       for (SoftwareConfigurationApplicationData aSoftwareConfigurationApplicationData : 
       	softwareConfigurationApplicationDataList) {
 	 Application anApplication = aSoftwareConfigurationApplicationData.getApplication ();
@@ -4661,7 +4661,7 @@ public class SoftwareConfigurationManagerBean implements SoftwareConfigurationMa
             Vendor vendor = vendors.getVendor(i);
             if (vendor != null) {
                 for (int j = 0; (j < vendor.getBundleCount()) && (!found); j++) {
-                    Bundle bundle = vendor.getBundle(j);
+                    com.brarovia.bes.vendor.dto.Bundle bundle = vendor.getBundle(j);
                     // The version must match exactly, including case; other versions of the bundle
                     // are skipped.
                     if ((bundle != null) && (bundle.getVersion().equals(destinationScmVersion))) {

@@ -644,6 +644,68 @@ public class TimerManagerBean implements TimerManagerLocal, TimedObject,
     }
 
     /**
+     * On startup this method balances the non-system timers between this node and the
+     * remote nodes that are available: this node takes over timers from every remote node
+     * that owns more than its share until this node owns its own share. Timers of dead
+     * nodes are not handled here, _onStartupPerformStartupOperations() migrates those.
+     */
+    @RolesAllowed( { "any" })
+    @TransactionAttribute(TransactionAttributeType.REQUIRED)
+    public void onStartupLoadBalanceRemoteTimersLocal () {
+        String METHOD_NAME = "onStartupLoadBalanceRemoteTimersLocal";
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+
+        _onStartupLoadBalanceRemoteTimers();
+
+        // trigger poller timer updates after migration
+        _updatePollerTimer();
+
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+    }
+
+    private void _onStartupLoadBalanceRemoteTimers () {
+        String METHOD_NAME = "_onStartupLoadBalanceRemoteTimers";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        String myNodeName = _getClusterNodeName();
+        Map<String, Long> numberOfTimersByNodeName = new HashMap<String, Long>();
+        long totalNumberOfTimers = 0;
+
+        // count the non-system timers of this node and of every available remote node
+        Vector<String> nodeNames = _findAllNodeNames();
+        if (!nodeNames.contains(myNodeName)) {
+            nodeNames.add(myNodeName);
+        }
+        for (String nodeName : nodeNames) {
+            if (myNodeName.equals(nodeName) || _isHostAvailable(nodeName)) {
+                long numberOfTimers = _findNonSystemTimerIdsByNodeName(nodeName, 0).size();
+                numberOfTimersByNodeName.put(nodeName, numberOfTimers);
+                totalNumberOfTimers += numberOfTimers;
+            }
+        }
+
+        long share = totalNumberOfTimers / numberOfTimersByNodeName.size();
+        long numberOfTimersToTakeOver = share - numberOfTimersByNodeName.get(myNodeName);
+        _logger.debug(METHOD_NAME + " " + totalNumberOfTimers + " non-system timers on " + numberOfTimersByNodeName.size() +
+                      " nodes, share per node is " + share + ", this node takes over " + Math.max(numberOfTimersToTakeOver, 0));
+
+        // take the timers over from the remote nodes that own more than their share
+        for (Map.Entry<String, Long> entry : numberOfTimersByNodeName.entrySet()) {
+            long numberOfExcessTimers = entry.getValue() - share;
+            if ((numberOfTimersToTakeOver > 0) && !myNodeName.equals(entry.getKey()) && (numberOfExcessTimers > 0)) {
+                Vector<Long> timerIds = _findNonSystemTimerIdsByNodeName(entry.getKey(),
+                                                                         Math.min(numberOfExcessTimers, numberOfTimersToTakeOver));
+                _logger.debug(METHOD_NAME + " taking over timers " + _getStringFromLongVector(timerIds) +
+                              " from Node: " + entry.getKey() + " to this node: " + myNodeName);
+                _migrateTimers(timerIds);
+                numberOfTimersToTakeOver -= timerIds.size();
+            }
+        }
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    }
+
+    /**
      * This method checks if the nodeName parameter is still alive and if it isn't then
      * it reassigns all of its non-system timers to the current node, removes its
      * singleton timer definition node statuses and timers, and then processes the

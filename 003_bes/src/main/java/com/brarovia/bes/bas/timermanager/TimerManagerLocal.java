@@ -68,6 +68,9 @@ public interface TimerManagerLocal {
     // Performs the timer manager's startup operations.
     public void onStartupPerformStartupOperationsLocal();
 
+    // Balances the non-system timers between this node and the available remote nodes on startup.
+    public void onStartupLoadBalanceRemoteTimersLocal();
+
     // Starts the poller timer.
     public void startPollerTimerLocal();
 

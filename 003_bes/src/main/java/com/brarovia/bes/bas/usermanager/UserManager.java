@@ -21,6 +21,7 @@ import com.brarovia.bes.bas.dto.UserSearchCriteria;
 import com.brarovia.bes.bas.dto.UserSearchResult;
 import com.brarovia.bes.bas.dto.UserStatisticsAttributes;
 import com.brarovia.bes.bas.dto.UserWLANConfigurationSpecification;
+import com.brarovia.bes.bas.dto.UserWLANVPNVOIPSpecification;
 import com.brarovia.bes.bas.dto.types.GroupDataLoadableTypeEnum;
 import com.brarovia.bes.bas.dto.types.GroupMemberTypeEnum;
 import com.brarovia.bes.bas.dto.types.GroupMembershipTypeEnum;
@@ -388,4 +389,36 @@ public interface UserManager
 
   MultipleInvocationIdentifiersReturnValue setUsersWLANConfigurationInformation(UserWLANConfigurationSpecification[] specifications, boolean overwrite, int organizationId)
     throws SetUsersWLANConfigurationInformationInvalidParameterRollbackException, BASMultipleInvocationException;
+
+  /**
+   * Sets the WLAN, VPN and VOIP configurations of the users given by the specifications. With
+   * isValidateOnly the specifications are only checked. Processing stops once
+   * maximumNumberOfMissesBeforeStopping specifications have failed.
+   */
+  MultipleInvocationIdentifiersReturnValue setUsersWLANVPNVOIPInformation(UserWLANVPNVOIPSpecification[] specifications, boolean isValidateOnly, int maximumNumberOfMissesBeforeStopping)
+    throws SetUsersWLANVPNVOIPInformationInvalidParameterRollbackException, BASMultipleInvocationException;
+
+  /**
+   * Finds the ids of the groups given by the specifications within the organization. The search
+   * stops once maximumNumberOfMissesBeforeStopping specifications have not been found.
+   */
+  int[] findGroupIds(GroupIdSpecification[] specifications, int maximumNumberOfMissesBeforeStopping, int organizationId)
+    throws FindGroupIdsInvalidParameterException, BASMultipleInvocationException;
+
+  int[] getAllWLANConfigIds();
+
+  MultipleInvocationIdentifiersReturnValue assignWLANConfigurationsToUsers(int[] wlanConfigurationIds, int[] userIds)
+    throws AttachUsersToWLANConfigurationsInvalidParameterRollbackException;
+
+  MultipleInvocationIdentifiersReturnValue unassignWLANConfigurationsFromUsers(int[] wlanConfigurationIds, int[] userIds);
+
+  MultipleInvocationIdentifiersReturnValue assignVPNConfigurationsToUsers(int[] vpnConfigurationIds, int[] userIds)
+    throws AssignVPNConfigurationsToUsersInvalidParameterRollbackException;
+
+  MultipleInvocationIdentifiersReturnValue unassignVPNConfigurationsFromUsers(int[] vpnConfigurationIds, int[] userIds);
+
+  MultipleInvocationIdentifiersReturnValue assignVOIPConfigurationsToUsers(int[] voipConfigurationIds, int[] userIds)
+    throws AssignVOIPConfigurationsToUsersInvalidParameterRollbackException;
+
+  MultipleInvocationIdentifiersReturnValue unassignVOIPConfigurationsFromUsers(int[] voipConfigurationIds, int[] userIds);
 }

@@ -9,4 +9,9 @@ public interface Lurnumable
      * Returns the bytes stored in the lurnum column for this object.
      */
     public byte[] getLurnum();
+
+    /**
+     * Sets the bytes stored in the lurnum column for this object.
+     */
+    public void setLurnum(byte[] lurnum);
 }

@@ -243,6 +243,13 @@ import com.brarovia.bes.basplugin.logging.ConstructDefaultLoggingAttributesInval
 import com.brarovia.bes.basplugin.logging.GetDefaultLoggingAttributesInvalidParameterException;
 import java.util.Arrays;
 import java.util.Map;
+import com.brarovia.bes.bas.dto.SearchField;
+import com.brarovia.bes.bas.dto.SearchSortBy;
+import com.brarovia.bes.bas.pluginmanager.FindDeviceUtilityServiceAttributesInvalidParameterException;
+import com.brarovia.bes.bas.pluginmanager.GetExtendedFindUsersQueryDataInvalidParameterException;
+import com.brarovia.bes.bas.pluginmanager.GetExtendedFindUsersQueryResultsInvalidParameterException;
+import com.brarovia.bes.bas.servicemanager.CanPlugInConfirmIfDeviceSupportsMultipleCommandInvalidParameterException;
+import com.brarovia.bes.basplugin.dispatcher.dto.types.DispatcherUserSearchResultSortByEnum;
 import com.brarovia.bes.bas.dto.DeviceWirelessActivationSettings;
 import com.brarovia.bes.bas.pluginmanager.DeviceActivationSettingsNotFoundException;
 import javax.persistence.NoResultException;
@@ -3629,7 +3636,6 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
     /**
      * Implement the Plug-Ins DeviceAbility.setDeviceServiceAttributes() method in a Bean local manner
      *
-     * @param device                       is the Device entity for which Device Service Attributes for the Dispatcher are set
      * @param deviceServiceAttributeses    is the DeviceServiceAttributes array of DTOs with the new service attributes
      * @param curDeviceServiceAttributeses is the current DeviceServiceAttributes array of DTOs
      * @param   locale                               is the Locale in which the error messages must be returned
@@ -3639,7 +3645,7 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
      */
     @TransactionAttribute(value=TransactionAttributeType.REQUIRED)                                                     
     @RolesAllowed(value={"any"})                                                                                       
-    public void setDeviceServiceAttributesLocal(Device device, DeviceServiceAttributesType[] deviceServiceAttributeses, DeviceServiceAttributesType[] curDeviceServiceAttributeses, String locale) throws SetDeviceServiceAttributesInvalidParameterRollbackException {
+    public void setDeviceServiceAttributesLocal(DeviceServiceAttributesType[] deviceServiceAttributeses, DeviceServiceAttributesType[] curDeviceServiceAttributeses, String locale) throws SetDeviceServiceAttributesInvalidParameterRollbackException {
 
         final String METHOD_NAME = "setDeviceServiceAttributesLocal" ;
 
@@ -3657,6 +3663,26 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
 
         // Thrown on every call, whatever the arguments, and a warning is logged each time.
         throw ex;
+    }
+
+    /**
+     * The dispatcher cannot confirm whether a device supports the MULTIPLE command.
+     *
+     * @param device the device reference; it is not examined
+     * @return false for every device
+     */
+    @TransactionAttribute(value=TransactionAttributeType.SUPPORTS)
+    @RolesAllowed(value={"any"})
+    public boolean canPlugInConfirmIfDeviceSupportsMultipleCommandLocal(Device device) throws CanPlugInConfirmIfDeviceSupportsMultipleCommandInvalidParameterException {
+
+        final String METHOD_NAME = "canPlugInConfirmIfDeviceSupportsMultipleCommandLocal";
+        final boolean PLUGIN_DOES_NOT_SUPPORT_MULTIPLE_COMMAND = false;
+
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+
+        return PLUGIN_DOES_NOT_SUPPORT_MULTIPLE_COMMAND;
     }
 
     /**
@@ -4761,19 +4787,19 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
     }
 
   /* (non-Javadoc)
-   * @see com.brarovia.bes.basplugin.dispatcher.DispatcherManagerLocal#setDeviceUtilityServiceAttributesLocal(com.brarovia.bes.bas.dto.DeviceAttributes, java.lang.String)
+   * @see com.brarovia.bes.bas.pluginmanager.PlugInModuleDeviceUtilityFunctionalitySet#findDeviceUtilityServiceAttributesLocal(com.brarovia.bes.bas.dto.DeviceAttributes, java.lang.String)
    */
   @RolesAllowed(value = "any")
   @TransactionAttribute(value = TransactionAttributeType.REQUIRED)
-  public DeviceServiceAttributesType[] setDeviceUtilityServiceAttributesLocal(
+  public DeviceServiceAttributesType[] findDeviceUtilityServiceAttributesLocal(
     DeviceAttributes deviceAttributes, String locale)
     throws DeviceServiceAttributesNotFoundException,
-    SetDeviceUtilityServiceAttributesInvalidParameterException
+    FindDeviceUtilityServiceAttributesInvalidParameterException
   {
     // Builds a single-element attribute array. The only value taken from the device is the
     // encryption algorithms. If the supported-applications group or attribute is absent, the
     // returned DTO has no encryption algorithms set, but it is still marked as loaded.
-    final String METHOD_NAME = "setDeviceUtilityServiceAttributesLocal";
+    final String METHOD_NAME = "findDeviceUtilityServiceAttributesLocal";
     DeviceServiceAttributesType[] attributesArray = 
                                         new DeviceServiceAttributesType[1];
     DispatcherDeviceServiceAttributesType attributes = 
@@ -4799,7 +4825,7 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
       
       _logger.debug(msg);
 
-      throw new SetDeviceUtilityServiceAttributesInvalidParameterException(
+      throw new FindDeviceUtilityServiceAttributesInvalidParameterException(
                                                                       msg, e);
     }
 
@@ -10383,6 +10409,9 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
      * @param criteriaLocale
      * @param userId
      * @param map
+     * @param isLoadExtendedData
+     *            the dispatcher has no extended data columns, so the same columns are selected
+     *            either way
      * @return query data
      * @throws GetFindUsersQueryDataInvalidParameterException
      *             invalid search, sort by or page criteria
@@ -10390,7 +10419,7 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
     @RolesAllowed("any")
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
     public SQLQueryData getFindUsersQueryDataLocal(UserSearchCriteriaServiceAttributesType searchCriteria, BASEnumBaseDTO sortByCriteria, boolean sortByAscendingOrder, UserSearchResultServiceAttributesType pageCriteria,
-            String criteriaLocale, Integer userId, Object map)
+            String criteriaLocale, Integer userId, Object map, boolean isLoadExtendedData)
             throws GetFindUsersQueryDataInvalidParameterException {
         final String METHOD_NAME = "getFindUsersQueryDataLocal";
         DispatcherUserSearchResultServiceAttributesType dispatcherPageCriteria = null;
@@ -10441,18 +10470,126 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
      *
      * @param queryResultList
      * @param startingPosition
+     * @param isLoadExtendedData
+     *            no effect, the dispatcher has no extended data columns
      * @return user search result service attributes
      */
     @RolesAllowed("any")
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
     public UserSearchResultServiceAttributesType getFindUsersQueryResultsLocal(Object[] queryResultList,
-            int startingPosition) {
+            int startingPosition, boolean isLoadExtendedData) {
         final String METHOD_NAME = "getFindUsersQueryResultsLocal";
 
         LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
 
         // Pure delegation. Paging offset handling and the shape of each row are left to the DB
         // helper.
+        UserSearchResultServiceAttributesType result = DispatcherManagerDB.createUserSearchResultServiceAttributesArray(queryResultList, startingPosition);
+
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+
+        return result;
+    }
+
+    /**
+     * Returns query data for the extended user search. The same two dispatcher columns as in
+     * getFindUsersQueryDataLocal are selected. Of the sort columns only a sort on the dispatcher
+     * service instance (plug-in id 1) is applied; the extended search does not page.
+     *
+     * @param searchCriteria
+     *            may be null
+     * @param searchSortByArray
+     *            sort columns of all plug-ins, may be null
+     * @param resultFieldsToFilter
+     *            not applied, both dispatcher columns are always selected
+     * @param criteriaLocale
+     * @param queryParameterMap
+     * @return query data
+     * @throws GetExtendedFindUsersQueryDataInvalidParameterException
+     *             invalid search criteria
+     */
+    @RolesAllowed("any")
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public SQLQueryData getExtendedFindUsersQueryDataLocal(UserSearchCriteriaServiceAttributesType searchCriteria, SearchSortBy[] searchSortByArray,
+            SearchField[] resultFieldsToFilter, String criteriaLocale, Map<String, Object> queryParameterMap)
+            throws GetExtendedFindUsersQueryDataInvalidParameterException {
+        final String METHOD_NAME = "getExtendedFindUsersQueryDataLocal";
+        final int DISPATCHER_PLUG_IN_ID = 1;
+        BASEnumBaseDTO sortByCriteria = null;
+        boolean sortByAscendingOrder = true;
+
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+
+        DispatcherUserSearchCriteriaServiceAttributesType dispatcherSearchCriteria;
+        if (searchCriteria != null) {
+            dispatcherSearchCriteria = (DispatcherUserSearchCriteriaServiceAttributesType) searchCriteria;
+        } else {
+            dispatcherSearchCriteria = (DispatcherUserSearchCriteriaServiceAttributesType) _getNewPlugInUserSearchCriteria();
+        }
+
+        try {
+            validateFindUsersParameters(dispatcherSearchCriteria, null, null);
+        } catch (FindUsersInvalidParameterException e) {
+            String msg = METHOD_NAME + " search criteria DTO is not valid, " + e.toString();
+            _logger.debug(msg);
+            throw new GetExtendedFindUsersQueryDataInvalidParameterException(msg, e);
+        }
+
+        if (searchSortByArray != null) {
+            for (SearchSortBy searchSortBy : searchSortByArray) {
+                SearchField searchField = searchSortBy.getSearchField();
+                if ((searchField != null) && (searchField.getPlugInId() == DISPATCHER_PLUG_IN_ID)
+                        && DispatcherUserSearchResultSortByEnum.DISPATCHER_SERVICE_INSTANCE.getValue().equals(searchField.getFieldName())) {
+                    sortByCriteria = DispatcherUserSearchResultSortByEnum.DISPATCHER_SERVICE_INSTANCE;
+                    sortByAscendingOrder = searchSortBy.getIsAscending();
+                    break;
+                }
+            }
+        }
+
+        SQLQueryData queryData = DispatcherManagerDB.createSQLQueryData(dispatcherSearchCriteria, sortByCriteria,
+                sortByAscendingOrder, null, criteriaLocale, false, null, queryParameterMap);
+
+        try {
+            DTOUtilities.validate(queryData);
+        } catch (ValidationException e) {
+            String msg = METHOD_NAME + " query data DTO is not valid, " + e.toString();
+            _logger.warn(msg, DispatcherLogIdWarning.DISPATCHER_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, e);
+            throw new BASCouldNotCompleteRequestRollbackException(msg, e);
+        }
+
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+
+        return queryData;
+    }
+
+    /**
+     * Formats the results of the extended user search; the row holds the same two dispatcher
+     * columns as for getFindUsers.
+     *
+     * @param queryResultList
+     * @param resultFieldsToFilter
+     *            not applied, see getExtendedFindUsersQueryDataLocal
+     * @param startingPosition
+     * @return user search result service attributes
+     * @throws GetExtendedFindUsersQueryResultsInvalidParameterException
+     *             the query result list is null
+     */
+    @RolesAllowed("any")
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public UserSearchResultServiceAttributesType getExtendedFindUsersQueryResultsLocal(Object[] queryResultList,
+            SearchField[] resultFieldsToFilter, int startingPosition)
+            throws GetExtendedFindUsersQueryResultsInvalidParameterException {
+        final String METHOD_NAME = "getExtendedFindUsersQueryResultsLocal";
+
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+
+        if (queryResultList == null) {
+            String msg = METHOD_NAME + " query result list cannot be null";
+            _logger.debug(msg);
+            throw new GetExtendedFindUsersQueryResultsInvalidParameterException(msg);
+        }
+
         UserSearchResultServiceAttributesType result = DispatcherManagerDB.createUserSearchResultServiceAttributesArray(queryResultList, startingPosition);
 
         LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
@@ -13529,7 +13666,7 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
 			if (serviceInstance.getType() == 0)
 			{
 				int dispatcherCoreRelationshipCount = 0;
-				ServiceInstanceRelationshipType[] serviceInstanceRelationships = serviceInstance.getServiceConsumersAsReference();
+				ServiceInstanceRelationshipType[] serviceInstanceRelationships = serviceInstance.getServiceConsumers();
 
 				for (ServiceInstanceRelationshipType relationship : serviceInstanceRelationships)
 				{
@@ -13559,7 +13696,7 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
 		// Iterate through all the HA service instances and update with core relationship data.
 		for (ServiceInstanceType serviceInstance : haServiceInstanceList)
 		{
-			ServiceInstanceRelationshipType[] serviceInstanceRelationships = serviceInstance.getServiceConsumersAsReference();
+			ServiceInstanceRelationshipType[] serviceInstanceRelationships = serviceInstance.getServiceConsumers();
 
 			for (ServiceInstanceRelationshipType relationship : serviceInstanceRelationships)
 			{

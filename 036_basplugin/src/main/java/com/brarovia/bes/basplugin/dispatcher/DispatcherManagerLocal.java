@@ -7,6 +7,7 @@ import com.brarovia.bes.bas.pluginmanager.PlugInModuleDeviceUtilityFunctionality
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleGlobalSettingsFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServerFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServiceFunctionalitySet;
+import com.brarovia.bes.bas.pluginmanager.PlugInModuleServiceRelationshipFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserSearchFunctionalitySet;
 import com.brarovia.bes.bas.referencemanager.CouldNotGetReferenceIdException;
@@ -33,6 +34,7 @@ import javax.ejb.Local;
 @Local
 public interface DispatcherManagerLocal extends
     PlugInModuleServiceFunctionalitySet,
+    PlugInModuleServiceRelationshipFunctionalitySet,
     PlugInModuleUserFunctionalitySet,
     PlugInModuleDeviceFunctionalitySet,
     PlugInModuleDeviceUtilityFunctionalitySet,

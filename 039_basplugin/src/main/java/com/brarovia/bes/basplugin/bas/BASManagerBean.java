@@ -174,6 +174,9 @@ import com.brarovia.bes.bas.pluginmanager.DomainDefaultNotSupportedException;
 import com.brarovia.bes.bas.pluginmanager.FindDomainDefaultReconciliationObjectInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.FindReconciliationObjectTypeInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.InitializeForceFullReconciliationForUserInvalidParameterRollbackException;
+import com.brarovia.bes.bas.pluginmanager.PerformForceFullReconciliationForUserInvalidParameterRollbackException;
+import com.brarovia.bes.bas.pluginmanager.GetCanFullReconciliationBeForcedForUserInvalidParameterException;
+import com.brarovia.bes.bas.pluginmanager.IsUserConfigStatusActiveInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.ReconciliationObjectTypeNotFoundException;
 import com.brarovia.bes.bas.pluginmanager.SetReconciliationObjectIdForUserInvalidParameterRollbackException;
 import com.brarovia.bes.bas.serviceinstancemanager.SetServiceInstanceInvalidParameterRollbackException;
@@ -3151,27 +3154,37 @@ public class BASManagerBean implements BASManager, BASManagerLocal {
 
 	@RolesAllowed( "any" )
 	@TransactionAttribute( TransactionAttributeType.REQUIRED )
-	public void initializeForceFullReconciliationForUserLocal( final int userId, final int reconciliationObjectTypeId ) throws
-		InitializeForceFullReconciliationForUserInvalidParameterRollbackException
+	public void performForceFullReconciliationForUserLocal( final int userId, final int reconciliationObjectTypeId ) throws
+		PerformForceFullReconciliationForUserInvalidParameterRollbackException
 	{
-		final String METHOD_NAME = "initializeForceFullReconciliationForUserLocal";
+		final String METHOD_NAME = "performForceFullReconciliationForUserLocal";
 		LogUtilities.logBeanMethodEntry( CLASS, METHOD_NAME );
 
 		if ( !ValidationUtilities.validateIdentifier( userId ) )
 		{
 			final String msg = METHOD_NAME + " invalid user identifier " + userId;
 			_logger.debug( msg );
-			throw new InitializeForceFullReconciliationForUserInvalidParameterRollbackException( msg );
+			throw new PerformForceFullReconciliationForUserInvalidParameterRollbackException( msg );
 		}
 
 		if ( !ValidationUtilities.validateIdentifier( reconciliationObjectTypeId ) )
 		{
 			final String msg = METHOD_NAME + " invalid reconciliation object type identifier " + reconciliationObjectTypeId;
 			_logger.debug( msg );
-			throw new InitializeForceFullReconciliationForUserInvalidParameterRollbackException( msg );
+			throw new PerformForceFullReconciliationForUserInvalidParameterRollbackException( msg );
 		}
 
-		BASManagerReconciliationMethods.initializeForceFullReconciliationForUser( userId, reconciliationObjectTypeId, false );
+		try
+		{
+			BASManagerReconciliationMethods.initializeForceFullReconciliationForUser( userId, reconciliationObjectTypeId, false );
+		}
+		catch ( InitializeForceFullReconciliationForUserInvalidParameterRollbackException e )
+		{
+			// Both identifiers were checked above, so this is an internal failure.
+			final String msg = METHOD_NAME + " invalid parameter passed, " + e.toString();
+			_logger.warn( msg, BASLogIdWarning.BAS_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, e );
+			throw new BASCouldNotCompleteRequestRollbackException( msg, e );
+		}
 		// Only type 0 also drops the user's supported reconciled applications. This happens after
 		// the full reconciliation has been initialised, within the same required transaction.
 		if ( reconciliationObjectTypeId == 0 )
@@ -3218,6 +3231,60 @@ public class BASManagerBean implements BASManager, BASManagerLocal {
 				_logger.debug( msg );
 				throw new ReconciliationObjectTypeNotFoundException( msg );
 		}
+	}
+
+	/**
+	 * A full reconciliation is forced only for a user whose user config is active (type 2), the
+	 * same test the reconcile-user notification applies before it posts a forced reconciliation.
+	 * For any other user the reconciliation manager defers the work and asks again later.
+	 */
+	@RolesAllowed( "any" )
+	@TransactionAttribute( TransactionAttributeType.SUPPORTS )
+	public boolean getCanFullReconciliationBeForcedForUserLocal( final int userId, final int reconciliationObjectTypeId ) throws
+		GetCanFullReconciliationBeForcedForUserInvalidParameterException, UserNotFoundException, ReconciliationObjectTypeNotFoundException
+	{
+		final String METHOD_NAME = "getCanFullReconciliationBeForcedForUserLocal";
+		// a user config status type of 2 means the user config is active
+		final int USER_CONFIG_STATUS_ACTIVE = 2;
+		final boolean canBeForced;
+		LogUtilities.logBeanMethodEntry( CLASS, METHOD_NAME );
+
+		if ( !ValidationUtilities.validateIdentifier( userId ) )
+		{
+			final String msg = METHOD_NAME + " invalid user identifier " + userId;
+			_logger.debug( msg );
+			throw new GetCanFullReconciliationBeForcedForUserInvalidParameterException( msg );
+		}
+
+		if ( !ValidationUtilities.validateIdentifier( reconciliationObjectTypeId ) )
+		{
+			final String msg = METHOD_NAME + " invalid reconciliation object type identifier " + reconciliationObjectTypeId;
+			_logger.debug( msg );
+			throw new GetCanFullReconciliationBeForcedForUserInvalidParameterException( msg );
+		}
+
+		try
+		{
+			// An unknown object type ends here as ReconciliationObjectTypeNotFoundException.
+			findReconciliationObjectTypeLocal( reconciliationObjectTypeId );
+
+			canBeForced = ( UserManagerUtilities.getUserConfigStatus( userId ).getType() == USER_CONFIG_STATUS_ACTIVE );
+		}
+		catch ( FindReconciliationObjectTypeInvalidParameterException e )
+		{
+			final String msg = METHOD_NAME + " invalid parameter passed, " + e.toString();
+			_logger.warn( msg, BASLogIdWarning.BAS_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, e );
+			throw new BASCouldNotCompleteRequestRollbackException( msg, e );
+		}
+		catch ( IsUserConfigStatusActiveInvalidParameterException e )
+		{
+			final String msg = METHOD_NAME + " getting user config status failed, " + e.toString();
+			_logger.warn( msg, BASLogIdWarning.BAS_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, e );
+			throw new BASCouldNotCompleteRequestRollbackException( msg, e );
+		}
+
+		LogUtilities.logBeanMethodExit( CLASS, METHOD_NAME );
+		return canBeForced;
 	}
 
 	@RolesAllowed( "any" )

@@ -11100,7 +11100,7 @@ public class BASManagerReconciliationMethods
 			
 				try
 				{
-					final String PII_TRAIT_VENDOR_NAME = BASManagerUtilities.getPlugInIdentifier();
+					final int PII_TRAIT_VENDOR_NAME = BASManagerUtilities.getPlugInIdentifier();
 					// Boolean.parseBoolean returns true only for "true" in any letter case; null
 					// and any other text give false.
 					if( Boolean.parseBoolean( traitFinder.findTraitLocal( 25, PII_TRAIT_VENDOR_NAME, -1, -1, -1 ) ) )
@@ -11149,7 +11149,7 @@ public class BASManagerReconciliationMethods
 			TraitManagerLocal traitFinder = TraitManagerUtilities.getTraitManagerLocal();
 			try
 			{
-				final String PII_TRAIT_VENDOR_NAME = BASManagerUtilities.getPlugInIdentifier();
+				final int PII_TRAIT_VENDOR_NAME = BASManagerUtilities.getPlugInIdentifier();
 				// Long.parseLong throws NumberFormatException for text that is not a number. That
 				// exception is not caught here, and the expiry is then not advanced.
 				_surplusMemorySizeValue = Long.parseLong( traitFinder.findTraitLocal( 26, PII_TRAIT_VENDOR_NAME, -1, -1, -1 ));
@@ -11189,7 +11189,7 @@ public class BASManagerReconciliationMethods
 			TraitManagerLocal traitFinder = TraitManagerUtilities.getTraitManagerLocal();
 			try
 			{
-				final String PII_TRAIT_VENDOR_NAME = BASManagerUtilities.getPlugInIdentifier();
+				final int PII_TRAIT_VENDOR_NAME = BASManagerUtilities.getPlugInIdentifier();
 				// Boolean.parseBoolean returns true only for "true" in any letter case; null and
 				// any other text give false.
 				if( ! Boolean.parseBoolean( traitFinder.findTraitLocal( 34, PII_TRAIT_VENDOR_NAME, -1, -1, -1 ) ) )

@@ -53,6 +53,8 @@ import com.brarovia.bes.bas.dto.ServiceInstanceType;
 import com.brarovia.bes.bas.dto.types.ServiceInstanceStatusActionEnum;
 import com.brarovia.bes.bas.pluginmanager.DoesServiceTypeHaveSettingsInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.IsServiceTypeHiddenInvalidParameterException;
+import com.brarovia.bes.bas.securitymanager.SecuritySession;
+import com.brarovia.bes.bas.pluginmanager.DeliverITPolicyInvalidParameterRollbackException;
 import com.brarovia.bes.bas.securitymanager.SecurityManagerUtilities;
 import com.brarovia.bes.bas.securitymanager.ValidateUserExistsAndOrganizationOrGroupScopedCapabilityGrantedInvalidParameterException;
 import com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerLocal;
@@ -463,7 +465,8 @@ public class MDSCSManagerBean implements MDSCSManager, MDSCSManagerLocal
      UserSearchResultServiceAttributesType pageCriteria,
      String criteriaLocale,
      Integer userId,
-     Object map)
+     Object map,
+     boolean isLoadExtendedData)
      throws GetFindUsersQueryDataInvalidParameterException
    {
      final String
@@ -556,7 +559,8 @@ public class MDSCSManagerBean implements MDSCSManager, MDSCSManagerLocal
    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
    public UserSearchResultServiceAttributesType getFindUsersQueryResultsLocal(
      Object [] queryResultList,
-     int startingPosition)
+     int startingPosition,
+     boolean isLoadExtendedData)
    {
      final String
        METHOD_NAME = "getFindUsersQueryResultsLocal";
@@ -1143,7 +1147,7 @@ public class MDSCSManagerBean implements MDSCSManager, MDSCSManagerLocal
                     
                     // Validate permissions for the current User. This check makes sure that the current User is in an organization
                     // or group that can see the user
-                    final User NO_CURRENT_USER = null;
+                    final SecuritySession NO_CURRENT_USER = null;
                     final int NO_CURRENT_GROUP = -1;
                     final int NO_CURRENT_ORGANIZATION = -1;
                     final int NO_NEEDED_CAPABILITY = 0;
@@ -5615,6 +5619,35 @@ public class MDSCSManagerBean implements MDSCSManager, MDSCSManagerLocal
 		
 		// This exception is thrown without being declared, so it is unchecked. Every call fails,
 		// and none of the declared exceptions ever arises.
+		throw new BASCouldNotCompleteRequestRollbackException(msg);
+	}
+
+	/**
+	 * Not supported by this service; always throws BASCouldNotCompleteRequestRollbackException,
+	 * like the other IT admin queue operations above.
+	 * 
+	 * @param userConfigId - the user config identifier
+	 * @param devicePIN - the device PIN
+	 * @param deviceNetworkType - the network type of the device
+	 * @throws DeliverITPolicyInvalidParameterRollbackException
+	 */
+	@RolesAllowed("any")
+	@TransactionAttribute(TransactionAttributeType.REQUIRED)
+	public void deliverITPolicyLocal(final int userConfigId, final String devicePIN, final int deviceNetworkType)
+		throws DeliverITPolicyInvalidParameterRollbackException {
+		
+		final String METHOD_NAME = "deliverITPolicyLocal";
+		
+		LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+		
+		final String msg = METHOD_NAME + " This service does not support " +
+		"this functionality";
+		
+		LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+		
+		_logger.warn(msg, MDSCSLogIdWarning
+				.MDSCS_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION);
+		
 		throw new BASCouldNotCompleteRequestRollbackException(msg);
 	}
 	

@@ -112,6 +112,12 @@ import com.brarovia.bes.basplugin.emailcommon.ClearAndReturnEmailUserStatisticsR
 import com.brarovia.bes.basplugin.emailcommon.ClearEmailUserStatisticsInvalidParameterRollbackException;
 import com.brarovia.bes.basplugin.emailcommon.ClearEmailUserStatisticsRollbackException;
 import java.util.Vector;
+import java.util.Map;
+import com.brarovia.bes.bas.dto.SearchField;
+import com.brarovia.bes.bas.dto.SearchSortBy;
+import com.brarovia.bes.bas.pluginmanager.FindDeviceUtilityServiceAttributesInvalidParameterException;
+import com.brarovia.bes.bas.pluginmanager.GetExtendedFindUsersQueryDataInvalidParameterException;
+import com.brarovia.bes.bas.pluginmanager.GetExtendedFindUsersQueryResultsInvalidParameterException;
 import com.brarovia.bes.bas.dto.ServiceInstance;
 import com.brarovia.bes.bas.dto.ServiceType;
 import com.brarovia.bes.bas.referencemanager.CouldNotGetReferenceIdException;
@@ -176,6 +182,7 @@ import com.brarovia.bes.bas.usermanager.ExternalAuthenticatorIdAlreadyExistsRoll
 import com.brarovia.bes.bas.usermanager.LoginInvalidParameterException;
 import com.brarovia.bes.bas.util.EJBQLUtilities;
 import com.brarovia.bes.basplugin.emailcommon.ClearEmailServiceInstanceStatisticsRollbackException;
+import com.brarovia.bes.basplugin.emailcommon.ClearEmailServiceInstanceStatisticsInvalidParameterRollbackException;
 import com.brarovia.bes.basplugin.emailcommon.DTOToEntityMapException;
 import com.brarovia.bes.bas.dto.User;
 import com.brarovia.bes.bas.dto.UserServiceAttributes;
@@ -468,7 +475,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
     @Override
     @RolesAllowed("any")
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
-    public SQLQueryData getFindUsersQueryDataLocal(UserSearchCriteriaServiceAttributesType searchCriteria, BASEnumBaseDTO sortByCriteria, boolean sortByAscendingOrder, UserSearchResultServiceAttributesType pageCriteria, String criteriaLocale, Integer userId, Object map)
+    public SQLQueryData getFindUsersQueryDataLocal(UserSearchCriteriaServiceAttributesType searchCriteria, BASEnumBaseDTO sortByCriteria, boolean sortByAscendingOrder, UserSearchResultServiceAttributesType pageCriteria, String criteriaLocale, Integer userId, Object map, boolean isLoadExtendedData)
         throws GetFindUsersQueryDataInvalidParameterException
     {       
         final String METHOD_NAME = "getFindUsersQueryDataLocal";
@@ -525,7 +532,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
         try
         {
         	// Create the query data
-        	queryData = super.getFindUsersQueryDataLocal(emailSearchCriteria, sortByCriteria, sortByAscendingOrder, emailPageCriteria, criteriaLocale, userId, map);
+        	queryData = super.getFindUsersQueryDataLocal(emailSearchCriteria, _getPlugInId(), sortByCriteria, sortByAscendingOrder, emailPageCriteria, criteriaLocale, userId, map, isLoadExtendedData);
         	// As in the count query, the base find query must exist before the queued-removal
         	// clause is layered onto it.
         	queryData = super.getFindUsersQueryDataQueuedRemovalOfBESServices(queryData,
@@ -566,7 +573,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
     /** {@inheritDoc} */
     @RolesAllowed("any")
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
-    public UserSearchResultServiceAttributesType getFindUsersQueryResultsLocal(Object queryResultList[], int startingPosition)
+    public UserSearchResultServiceAttributesType getFindUsersQueryResultsLocal(Object queryResultList[], int startingPosition, boolean isLoadExtendedData)
     {
         final String METHOD_NAME = "getFindUsersQueryResultsLocal";
         EmailDominoUserSearchResultServiceAttributesType result = new EmailDominoUserSearchResultServiceAttributes();
@@ -576,7 +583,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
         
         // The base class fills the common fields from queryResultList and returns the index it
         // stopped at. The Domino column is read relative to that index.
-        startingPosition = super.getFindUsersQueryResults(result, queryResultList, startingPosition);
+        startingPosition = super.getFindUsersQueryResults(result, queryResultList, startingPosition, isLoadExtendedData);
         
     	// Add the SQL fields into the search result service attributes type
     	// queued removal of BES services
@@ -617,6 +624,130 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
         return result;
     }
     
+    /**
+     * Builds the extended user search query. As in getFindUsersQueryDataLocal, null criteria get a
+     * fresh plug-in default and the queued-removal clause is layered onto the base query.
+     */
+    @RolesAllowed("any")
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public SQLQueryData getExtendedFindUsersQueryDataLocal(UserSearchCriteriaServiceAttributesType searchCriteria, SearchSortBy[] searchSortByArray, SearchField[] resultFieldsToFilter, String criteriaLocale, Map<String, Object> queryParameterMap)
+        throws GetExtendedFindUsersQueryDataInvalidParameterException
+    {
+        final String METHOD_NAME = "getExtendedFindUsersQueryDataLocal";
+        // null lets the base class read the server name from each user's server DN column
+        final String DEFAULT_MAIL_SERVER_NAME = null;
+
+        final Object[] parameters = new Object[0];
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME, parameters);
+        EmailDominoUserSearchCriteriaServiceAttributesType emailSearchCriteria = null;
+
+        if (searchCriteria != null)
+        {
+        	try
+            {  
+        		DTOUtilities.validate(searchCriteria);  
+            }  
+        	catch (ValidationException e)  
+            {
+				String msg = "getExtendedFindUsersQueryDataLocal search criteria DTO is not valid, "
+						+ e.toString();
+                _logger.debug(msg);
+                throw new GetExtendedFindUsersQueryDataInvalidParameterException(msg, e);  
+            }
+            
+            emailSearchCriteria = (EmailDominoUserSearchCriteriaServiceAttributesType)searchCriteria;
+        }
+        else
+        {
+        	emailSearchCriteria = (EmailDominoUserSearchCriteriaServiceAttributesType)_getNewPlugInUserSearchCriteria();
+        }
+
+        SQLQueryData queryData = null;
+        try
+        {
+        	queryData = super.getExtendedFindUsersQueryDataLocal(emailSearchCriteria, _getPlugInId(), searchSortByArray, resultFieldsToFilter, criteriaLocale, queryParameterMap, DEFAULT_MAIL_SERVER_NAME);
+        	queryData = super.getFindUsersQueryDataQueuedRemovalOfBESServices(queryData,
+        			emailSearchCriteria.hasQueuedRemovalOfBESServices(),
+        			emailSearchCriteria.getQueuedRemovalOfBESServices());
+        }
+        catch(GetExtendedFindUsersQueryDataInvalidParameterException e)
+        {
+        	String msg = "getExtendedFindUsersQueryDataLocal invalid parameter passed to getExtendedFindUsersQueryDataLocal(): " + e.toString();
+        	_logger.warn(msg, EmailDominoLogIdWarning.EMAIL_DOMINO_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, e);
+			throw new BASCouldNotCompleteRequestRollbackException(msg, e);
+        }
+        catch(GetFindUsersQueryDataQueuedRemovalOfBESServicesInvalidParameterException e)
+        {
+        	String msg = "getExtendedFindUsersQueryDataLocal invalid parameter passed to getFindUsersQueryDataQueuedRemovalOfBESServices(): " + e.toString();
+        	_logger.warn(msg, EmailDominoLogIdWarning.EMAIL_DOMINO_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, e);
+			throw new BASCouldNotCompleteRequestRollbackException(msg, e);
+		} 
+                
+        try
+        {  
+           DTOUtilities.validate(queryData);  
+        }  
+        catch (ValidationException e)  
+        {
+        	String msg = "getExtendedFindUsersQueryDataLocal query data DTO is not valid, " + e.toString();
+        	_logger.warn(msg, EmailDominoLogIdWarning.EMAIL_DOMINO_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, e);
+           throw new BASCouldNotCompleteRequestRollbackException(msg, e);  
+        }
+        
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME, parameters);
+
+        return queryData;        
+    }
+
+    /**
+     * Reads one row of the extended user search. The base class reads the common columns, the
+     * queued-removal flag follows them, as in getFindUsersQueryResultsLocal.
+     */
+    @RolesAllowed("any")
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public UserSearchResultServiceAttributesType getExtendedFindUsersQueryResultsLocal(Object[] queryResultList, SearchField[] resultFieldsToFilter, int startingPosition)
+        throws GetExtendedFindUsersQueryResultsInvalidParameterException
+    {
+        final String METHOD_NAME = "getExtendedFindUsersQueryResultsLocal";
+        EmailDominoUserSearchResultServiceAttributesType result = new EmailDominoUserSearchResultServiceAttributes();
+        
+        final Object[] parameters = new Object[0];
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME, parameters);
+        
+        startingPosition = super.getExtendedFindUsersQueryResults(result, queryResultList, resultFieldsToFilter, startingPosition);
+        
+    	// queued removal of BES services
+    	startingPosition++;
+    	if(queryResultList[startingPosition] != null)
+    	{
+	    	if(((Integer) queryResultList[startingPosition]).intValue() == 0)
+	    	{
+	    		result.setQueuedRemovalOfBESServices(false);
+	    	}
+	    	else
+	    	{
+	    		result.setQueuedRemovalOfBESServices(true);
+	    	}
+    	}
+
+        result = (EmailDominoUserSearchResultServiceAttributesType)_setBaseServiceAttributes(result, true);
+        
+        try
+        {  
+           DTOUtilities.validate(result);  
+        }  
+        catch (ValidationException e)  
+        {
+        	String msg = "getExtendedFindUsersQueryResultsLocal email domino user search result service attributes type DTO is not valid, " + e.toString();
+        	_logger.warn(msg, EmailDominoLogIdWarning.EMAIL_DOMINO_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, e);
+           throw new BASCouldNotCompleteRequestRollbackException(msg, e);  
+        }
+        
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME, parameters);
+        
+        return result;
+    }
+
     /** {@inheritDoc} */
     @Override
     @RolesAllowed("any")
@@ -709,7 +840,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
         	emailPageCriteria = (EmailDominoEnterpriseActivationSearchResultServiceAttributesType)pageCriteria;
         }
         
-        SQLQueryData queryData = super.getFindEnterpriseActivationsQueryDataLocal(emailSearchCriteria, sortByCriteria, sortByAscendingOrder, emailPageCriteria, criteriaLocale, map);
+        SQLQueryData queryData = super.getFindEnterpriseActivationsQueryDataLocal(emailSearchCriteria, _getPlugInId(), sortByCriteria, sortByAscendingOrder, emailPageCriteria, criteriaLocale, map);
         
         try
         {  
@@ -2931,7 +3062,8 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
     @TransactionAttribute(value = TransactionAttributeType.REQUIRED)
     @Override
     public void clearEmailServiceInstanceStatistics(Integer serviceInstanceId) throws
-            ClearEmailServiceInstanceStatisticsRollbackException {
+            ClearEmailServiceInstanceStatisticsRollbackException,
+            ClearEmailServiceInstanceStatisticsInvalidParameterRollbackException {
         final String METHOD_NAME = "clearEmailServiceInstanceStatistics";
         LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
         // The identifier is checked before the base class runs, so an invalid id throws before any
@@ -4775,17 +4907,17 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
      * @param locale The locale of the user making this call.
      * @return
      *   The device utility service attributes.
-     * @throws SetDeviceUtilityServiceAttributesInvalidParameterException
+     * @throws FindDeviceUtilityServiceAttributesInvalidParameterException
      *   This exception is thrown when the deviceattributes parameter is an invalid type.
      */
     @RolesAllowed("any")
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
-    public DeviceServiceAttributesType[] setDeviceUtilityServiceAttributesLocal(DeviceAttributes deviceAttributes,
-                                                                                String           locale)
+    public DeviceServiceAttributesType[] findDeviceUtilityServiceAttributesLocal(DeviceAttributes deviceAttributes,
+                                                                                 String           locale)
         throws DeviceServiceAttributesNotFoundException,
-               SetDeviceUtilityServiceAttributesInvalidParameterException
+               FindDeviceUtilityServiceAttributesInvalidParameterException
     {
-        final String                                                METHOD_NAME                                 = "setDeviceUtilityServiceAttributesLocal";
+        final String                                                METHOD_NAME                                 = "findDeviceUtilityServiceAttributesLocal";
     
         // This object is stamped below with the same plug-in id and type as the synchronization
         // settings before it is passed to the base method.
@@ -4802,10 +4934,10 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
         }
         catch (ValidationException e)
         {
-            String msg = "setDeviceUtilityServiceAttributesLocal device attributes DTO is not valid, "
+            String msg = "findDeviceUtilityServiceAttributesLocal device attributes DTO is not valid, "
                          + e.toString();
             _logger.debug(msg);
-            throw new SetDeviceUtilityServiceAttributesInvalidParameterException(msg, e);
+            throw new FindDeviceUtilityServiceAttributesInvalidParameterException(msg, e);
         }
     
         // Initialize the object.
@@ -5186,7 +5318,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
      */
     @RolesAllowed("any")    
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)    
-    public MultipleInvocationIdentifiersReturnValue enableRedirectionForDevices(Integer[] userIds) throws SetRedirectionStateForDeviceInvalidParameterRollbackException {
+    public MultipleInvocationIdentifiersReturnValue enableRedirectionForDevices(Integer[] userIds) throws EnableRedirectionForDeviceInvalidParameterRollbackException {
         final String METHOD_NAME = "enableRedirectionForDevices";
         final boolean DO_NOT_CHECK_CURRENT_USER_OR_USER_MODIFY_GRP_SCOPED = UtilConstants.DO_NOT_DO_CAPABILITY_CHECKS;
             
@@ -5200,7 +5332,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
         if (userIds == null || userIds.length == 0) {
             String exceptionMessage = METHOD_NAME + " parameter userIds is null or empty";
             _logger.debug(exceptionMessage);
-            throw new SetRedirectionStateForDeviceInvalidParameterRollbackException(exceptionMessage);        
+            throw new EnableRedirectionForDeviceInvalidParameterRollbackException(exceptionMessage);        
         } else {
             for (Integer userId : userIds) {                                    
                 try {
@@ -5484,7 +5616,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
     @RolesAllowed("any")
     public MultipleInvocationIdentifiersReturnValue disableRedirectionForDevices(Integer[] userIds)
-       throws SetRedirectionStateForDeviceInvalidParameterRollbackException {
+       throws DisableRedirectionForDeviceInvalidParameterRollbackException {
         // Suspends redirection for several users. Each user is handled in its own new transaction,
         // so one failure does not undo the others. Under SUPPORTS this method joins a caller
         // transaction if there is one, but adds none of its own. Every element is attempted.
@@ -5521,7 +5653,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
             
             _logger.debug(msg);
             throw new 
-                   SetRedirectionStateForDeviceInvalidParameterRollbackException(msg);
+                   DisableRedirectionForDeviceInvalidParameterRollbackException(msg);
         }
         
         // We start by getting hold of a local EmailDominoManager interface

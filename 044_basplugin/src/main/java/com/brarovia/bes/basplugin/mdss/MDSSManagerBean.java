@@ -76,6 +76,7 @@ import com.brarovia.bes.bas.referencemanager.GetSpecificReferenceIdInvalidParame
 import com.brarovia.bes.bas.referencemanager.ReferenceManagerUtilities;
 import com.brarovia.bes.bas.serviceinstancemanager.FindServiceInstanceForValidServiceInstanceIdInvalidParameterException;
 import com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerUtilities;
+import com.brarovia.bes.bas.servicemanager.CanPlugInConfirmIfDeviceSupportsMultipleCommandInvalidParameterException;
 import com.brarovia.bes.bas.servicemanager.FindUserServiceAttributesInvalidParameterException;
 import com.brarovia.bes.bas.servicemanager.SetUserServiceAttributesInvalidParameterRollbackException;
 import com.brarovia.bes.bas.servicemanager.SetUserServiceAttributesPlugInSpecificBusinessRollbackException;
@@ -131,7 +132,7 @@ import com.brarovia.bes.basplugin.mdss.dto.types.ConnectionErrorEnum;
 import com.brarovia.bes.basplugin.mdss.webservice.InvalidCertificateFault;
 import com.brarovia.bes.basplugin.mdss.webservice.proxy.MDSSProxy;
 import com.brarovia.bes.basplugin.mdss.webservice.proxy.securetransport.UnknownMDSSHostException;
-import com.brarovia.bes.basplugin.mdss.webservice.proxy.slip.SLIPHandshakeException;
+import com.brarovia.bes.bms.net.slip.SlipClientHandshakeException;
 import java.net.ConnectException;
 import java.rmi.RemoteException;
 import java.util.List;
@@ -1933,7 +1934,7 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
                 _logger.warn(msg, MDSSLogIdWarning.MDSS_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, gie);
                 throw new BASCouldNotCompleteRequestRollbackException( msg, gie);            
             }
-            catch ( SLIPHandshakeException se )
+            catch ( SlipClientHandshakeException se )
             {
                String msg = "_findMDSSHostServiceInstance  SLIPHandshake failed to connect to MDSS at =" +
                        mdsAGConfigEntity.getServerUrl() + " - " +
@@ -7627,7 +7628,6 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
    /* 
     * Sets the MDSS Attributes for the Service.  No attributes can be set for the 
     * MDSS Service.
-    * @param device The device from which to set the MDSS Service Attributes
     * @param deviceServiceAttributes The MDSS Device Service Attributes to set to the 
     *    specified Device
     * @param originalDeviceServiceAttributes The original MDSS Device Service Attributes
@@ -7635,7 +7635,7 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
     */
    @RolesAllowed("any")
    @TransactionAttribute(TransactionAttributeType.REQUIRED)
-   public void setDeviceServiceAttributesLocal (Device device, 
+   public void setDeviceServiceAttributesLocal (
             DeviceServiceAttributesType[] deviceServiceAttributes,
             DeviceServiceAttributesType[] originalDeviceServiceAttributes, 
             String locale) 
@@ -7650,6 +7650,22 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
       // result. The declared SetDeviceServiceAttributesInvalidParameterRollbackException is never
       // thrown.
       throw new BASCouldNotCompleteRequestRollbackException(msg);
+   }
+
+   /* 
+    * The MDSS Service cannot confirm whether a device supports the MULTIPLE command.
+    * @param device The device; it is not examined
+    * @return false for every device
+    */
+   @RolesAllowed("any")
+   @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+   public boolean canPlugInConfirmIfDeviceSupportsMultipleCommandLocal(Device device)
+            throws CanPlugInConfirmIfDeviceSupportsMultipleCommandInvalidParameterException {
+      final String METHOD_NAME = "canPlugInConfirmIfDeviceSupportsMultipleCommandLocal";
+      final boolean PLUGIN_DOES_NOT_SUPPORT_MULTIPLE_COMMAND = false;
+      LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+      LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+      return PLUGIN_DOES_NOT_SUPPORT_MULTIPLE_COMMAND;
    }
       
    /* 

@@ -10845,6 +10845,19 @@ public abstract class EmailManagerBase extends AgentBase implements EmailManager
     return (doesPlugInProvideFunctionality);
   }
 
+  /**
+   * This base implementation returns false: an email plug-in is not the destination a
+   * BlackBerry user is enabled on.
+   */
+  public boolean isPlugInAnEnableBlackBerryUserDestinationLocal(int type)
+  {
+    final String METHOD_NAME = "isPlugInAnEnableBlackBerryUserDestinationLocal";
+    boolean isPlugInAnEnableBlackBerryUserDestination = false;
+    LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+    LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    return (isPlugInAnEnableBlackBerryUserDestination);
+  }
+
   /*
   * Helper method to validate the user delete status
   * @param userDeleteStatus the status of the user deletion
@@ -12361,7 +12374,7 @@ public abstract class EmailManagerBase extends AgentBase implements EmailManager
 		// overwrites the earlier entry. The caller owns the map, which is filled in place and not
 		// cleared first.
 		folderTypeMap.put(folder.getFolderKey(), EmailManagerMapper.mapMailStoreFolderTypeEnum2SynchronizationFolderTypeEnum(folder.getMailstoreFolderType())); 
-		MailstoreFolder[] mailStoreFolderAsReferenceArray = folder.getMailstoreFolderAsReference();
+		MailstoreFolder[] mailStoreFolderAsReferenceArray = folder.getMailstoreFolder();
 		// The loop needs a non-null subfolder array; an empty array ends the recursion for this
 		// branch.
 		for (MailstoreFolder subfolder : mailStoreFolderAsReferenceArray)
@@ -12384,7 +12397,7 @@ public abstract class EmailManagerBase extends AgentBase implements EmailManager
 		LogUtilities.logMethodEntry(CLASS, METHOD_NAME, new Object[] {});
 		// The selection flag is stored as given. Duplicate folder keys keep the last one visited.
 		synchronizedMap.put(folderDetail.getFolderKey(), folderDetail.getIsSelected());
-		EmailContactFolderTreeType[] emailContactFolderTreeTypeArray = folder.getSubfoldersAsReference();
+		EmailContactFolderTreeType[] emailContactFolderTreeTypeArray = folder.getSubfolders();
 		// The loop needs a non-null subfolder array; an empty array ends the recursion.
 		for (EmailContactFolderTreeType subfolder : emailContactFolderTreeTypeArray)
 		{

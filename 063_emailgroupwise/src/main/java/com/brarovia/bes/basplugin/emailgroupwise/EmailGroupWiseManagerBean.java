@@ -620,7 +620,8 @@ public class EmailGroupWiseManagerBean extends EmailManagerBase implements Email
                                                    UserSearchResultServiceAttributesType pageCriteria,
                                                    String criteriaLocale,
                                                    Integer userId,
-                                                   Object map) throws
+                                                   Object map,
+                                                   boolean isLoadExtendedData) throws
                                                                    GetFindUsersQueryDataInvalidParameterException
     {
         final String METHOD_NAME = "getFindUsersQueryDataLocal"; 
@@ -673,7 +674,8 @@ public class EmailGroupWiseManagerBean extends EmailManagerBase implements Email
                                                          emailPageCriteria,
                                                          criteriaLocale,
                                                          userId,
-                                                         map);
+                                                         map,
+                                                         isLoadExtendedData);
 
             // Like the count query, this applies the queued-removal condition to the base query's
             // output, so it must run second.
@@ -708,7 +710,8 @@ public class EmailGroupWiseManagerBean extends EmailManagerBase implements Email
     @RolesAllowed({ "any" })
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
     public UserSearchResultServiceAttributesType getFindUsersQueryResultsLocal(Object[] queryResultList,
-                                                       int startingPosition)
+                                                       int startingPosition,
+                                                       boolean isLoadExtendedData)
     {
         final String METHOD_NAME = "getFindUsersQueryResultsLocal"; 
         EmailGroupWiseUserSearchResultServiceAttributesType result =
@@ -718,7 +721,7 @@ public class EmailGroupWiseManagerBean extends EmailManagerBase implements Email
         // The base class fills the common fields and returns a position in queryResultList. The
         // flag is read one slot past that position. For example, a returned 7 means the flag comes
         // from index 8. The array must therefore reach that index.
-        startingPosition = super.getFindUsersQueryResults(result, queryResultList, startingPosition);
+        startingPosition = super.getFindUsersQueryResults(result, queryResultList, startingPosition, isLoadExtendedData);
         startingPosition++;
         // A null flag leaves queuedRemovalOfBESServices unset. Any non-zero Integer counts as
         // queued, so 2 sets it to true as well as 1. A non-Integer value in that slot fails the

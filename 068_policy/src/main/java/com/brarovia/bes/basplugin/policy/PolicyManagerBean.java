@@ -6,6 +6,7 @@ import com.brarovia.bes.bas.dto.types.ServiceInstanceStatusActionEnum;
 import com.brarovia.bes.bas.logutility.LogUtilities;
 import com.brarovia.bes.bas.logutility.Logger;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
+import com.brarovia.bes.bas.pluginmanager.DeliverITPolicyInvalidParameterRollbackException;
 import com.brarovia.bes.bas.pluginmanager.DoesServiceTypeHaveSettingsInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.IsServiceTypeHiddenInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.ServiceInstanceDoesNotSupportCascadeDeleteRollbackException;
@@ -2589,6 +2590,36 @@ public class PolicyManagerBean implements PolicyManager, PolicyManagerLocal {
         LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
     }
 
+    /**
+     * Delivers the current IT policy to the device outside of a delivery job, as the device
+     * manager's resend does. The IT admin queue entry therefore carries no task id and no task
+     * state or delivery status notification is written for it.
+     */
+    @RolesAllowed( { "any" })
+    @TransactionAttribute(TransactionAttributeType.REQUIRED)
+    public void deliverITPolicyLocal(int userConfigId, String devicePIN, int deviceNetworkType)
+            throws DeliverITPolicyInvalidParameterRollbackException {
+        final String METHOD_NAME = "deliverITPolicyLocal";
+        final Long NO_JOB_TASK = null;
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+
+        if (!ValidationUtilities.validateIdentifier(userConfigId)) {
+            final String msg = METHOD_NAME + " invalid userConfigId " + userConfigId;
+            _logger.debug(msg);
+            throw new DeliverITPolicyInvalidParameterRollbackException(msg);
+        }
+
+        if ((devicePIN == null) || (devicePIN.length() < 1)) {
+            final String msg = METHOD_NAME + " no PIN";
+            _logger.debug(msg);
+            throw new DeliverITPolicyInvalidParameterRollbackException(msg);
+        }
+
+        deliverITPolicy(userConfigId, devicePIN, deviceNetworkType, false, NO_JOB_TASK);
+
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+    }
+
     @RolesAllowed( { "any" })
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public boolean doesServiceProvideITAdminQueueFunctionsLocal() {
@@ -4239,10 +4270,11 @@ public class PolicyManagerBean implements PolicyManager, PolicyManagerLocal {
 	 * @param jobTaskId
 	 *            - ID for the job task that created the request to deliver this
 	 *            IT Policy. this value will be used to reference the request
-	 *            when it is acknowledged
+	 *            when it is acknowledged; null when no job task stands behind the
+	 *            delivery (deliverITPolicyLocal)
 	 */
 	private void deliverITPolicy(int userConfigId, String devicePIN, int deviceNetworkType,
-			boolean isRenewTask, long jobTaskId) {
+			boolean isRenewTask, Long jobTaskId) {
 		final String METHOD_NAME = "deliverITPolicy";
 		PolicyITAdminQueueEntity queuedCommand = new PolicyITAdminQueueEntity();
 		boolean alreadyQueued = false;
@@ -4401,6 +4433,13 @@ public class PolicyManagerBean implements PolicyManager, PolicyManagerLocal {
 			if (!alreadyQueued) {
 				_entityManager.persist(queuedCommand);
 			}
+		}
+		else if (jobTaskId == null) {
+			// A queued retry reports its failure against its job task, so a delivery without a
+			// task cannot be queued while the earlier policy is still in progress.
+			String msg = "deliverITPolicy an IT policy delivery is still in progress for userConfigId= " + userConfigId;
+			_logger.debug(msg);
+			throw new BASCouldNotCompleteRequestRollbackException(msg);
 		}
 		else {
 			// When a queued policy is still in progress, delivery is handed to
@@ -8826,6 +8865,7 @@ public boolean doesPlugInCancelObjectDeliveryLocal(int objectTypePlugInId,
    * @param criteriaLocale - String
    * @param userId - Integer
    * @param map - Object
+   * @param isLoadExtendedData - boolean
    * @return SQLQueryData
    * @throws GetFindUsersQueryDataInvalidParameterException - PluginInvalidParameterException
    */
@@ -8837,7 +8877,8 @@ public boolean doesPlugInCancelObjectDeliveryLocal(int objectTypePlugInId,
                                                                   UserSearchResultServiceAttributesType pageCriteria,
                                                                   String criteriaLocale,
                                                                   Integer userId,
-                                                                  Object map)
+                                                                  Object map,
+                                                                  boolean isLoadExtendedData)
                                                            throws GetFindUsersQueryDataInvalidParameterException {
     
     final String METHOD_NAME = "getFindUsersQueryDataLocal";
@@ -8859,13 +8900,15 @@ public boolean doesPlugInCancelObjectDeliveryLocal(int objectTypePlugInId,
    * 
    * @param queryResultList - Object[]
    * @param startingPosition - int
+   * @param isLoadExtendedData - boolean
    * @return UserSearchResultServiceAttributesType
    * @throws GetFindUsersQueryResultsInvalidParameterException - PluginInvalidParameterException
    */
   @RolesAllowed("any")
   @TransactionAttribute (TransactionAttributeType.SUPPORTS)
   public UserSearchResultServiceAttributesType getFindUsersQueryResultsLocal (Object[] queryResultList,
-                                                                          int startingPosition)
+                                                                          int startingPosition,
+                                                                          boolean isLoadExtendedData)
                                                                    throws GetFindUsersQueryResultsInvalidParameterException {
 
     final String METHOD_NAME = "getFindUsersQueryResultsLocal";

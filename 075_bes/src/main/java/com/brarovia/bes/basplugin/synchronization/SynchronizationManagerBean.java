@@ -6,6 +6,7 @@ import com.brarovia.bes.bas.dto.types.ServiceInstanceStatusActionEnum;
 import com.brarovia.bes.bas.logutility.LogUtilities;
 import com.brarovia.bes.bas.logutility.Logger;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
+import com.brarovia.bes.bas.pluginmanager.DeliverITPolicyInvalidParameterRollbackException;
 import com.brarovia.bes.bas.pluginmanager.DoesServiceTypeHaveSettingsInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.IsServiceTypeHiddenInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.ServiceInstanceDoesNotSupportCascadeDeleteRollbackException;
@@ -2193,6 +2194,22 @@ public class SynchronizationManagerBean implements SynchronizationManager,
       throws ResendServiceBookInvalidParameterRollbackException
    {
       final String METHOD_NAME = "resendServiceBookLocal";
+      LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+      final String msg = METHOD_NAME + " This plug in does not support ITAdminQueue functions";
+      LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+      _logger.warn(msg, SynchronizationLogIdWarning.SYNCHRONIZATION_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION);
+      throw new BASCouldNotCompleteRequestRollbackException(msg);
+   }
+
+   /**
+    * Same as resendPeerToPeerKeyLocal: always throws, and the arguments are not used.
+    */
+   @RolesAllowed({ "any" })
+   @TransactionAttribute(TransactionAttributeType.REQUIRED)
+   public void deliverITPolicyLocal(int userConfigId, String devicePIN, int deviceNetworkType)
+      throws DeliverITPolicyInvalidParameterRollbackException
+   {
+      final String METHOD_NAME = "deliverITPolicyLocal";
       LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
       final String msg = METHOD_NAME + " This plug in does not support ITAdminQueue functions";
       LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);

@@ -14,6 +14,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
+import org.apache.commons.httpclient.params.HttpConnectionParams;
 import org.apache.commons.httpclient.protocol.SecureProtocolSocketFactory;
 
 /**
@@ -204,6 +205,33 @@ public class BASConnectionSocketFactory
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
         // Delegate to the socket factory of the shared SSL context
+        Socket result = getSSLContext().getSocketFactory().createSocket(
+            serverHost, serverPort, clientAddr, clientPort);
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+
+        return result;
+    }
+
+    /**
+     * @param serverHost String
+     * @param serverPort int
+     * @param clientAddr InetAddress
+     * @param clientPort int
+     * @param httpConnectionParams HttpConnectionParams
+     * @return Socket
+     * @throws IOException
+     */
+    public Socket createSocket(String serverHost, int serverPort, InetAddress clientAddr, int clientPort,
+                               HttpConnectionParams httpConnectionParams)
+        throws IOException
+    {
+
+        final String METHOD_NAME = "createSocket";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        // The connection parameters are not used; delegate to the socket factory of the shared
+        // SSL context
         Socket result = getSSLContext().getSocketFactory().createSocket(
             serverHost, serverPort, clientAddr, clientPort);
 

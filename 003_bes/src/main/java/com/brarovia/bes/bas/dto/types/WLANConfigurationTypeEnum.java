@@ -23,6 +23,13 @@ public class WLANConfigurationTypeEnum extends BASEnumBaseDTO implements java.io
     public static final com.brarovia.bes.bas.dto.types.WLANConfigurationTypeEnum VPN = new com.brarovia.bes.bas.dto.types.WLANConfigurationTypeEnum(VPN_TYPE, "VPN");
 
     /**
+     * VOIP_TYPE 2 equals the ordinal of VOIP in WLANConfigurationTypeEnumType.
+     */
+    public static final int VOIP_TYPE = 2;
+
+    public static final com.brarovia.bes.bas.dto.types.WLANConfigurationTypeEnum VOIP = new com.brarovia.bes.bas.dto.types.WLANConfigurationTypeEnum(VOIP_TYPE, "VOIP");
+
+    /**
      * Case-sensitive name lookup: "VPN" resolves, "vpn" does not.
      */
     private static java.util.Hashtable<Object, Object> _memberTable = init();
@@ -87,6 +94,7 @@ public class WLANConfigurationTypeEnum extends BASEnumBaseDTO implements java.io
         java.util.Hashtable<Object, Object> members = new java.util.Hashtable<Object, Object>();
         members.put(new Integer(WLAN_TYPE), WLAN);
         members.put(new Integer(VPN_TYPE), VPN);
+        members.put(new Integer(VOIP_TYPE), VOIP);
         return members;
     }
 
@@ -94,6 +102,7 @@ public class WLANConfigurationTypeEnum extends BASEnumBaseDTO implements java.io
         java.util.Hashtable<Object, Object> members = new java.util.Hashtable<Object, Object>();
         members.put("WLAN", WLAN);
         members.put("VPN", VPN);
+        members.put("VOIP", VOIP);
         return members;
     }
 
@@ -125,7 +134,7 @@ public class WLANConfigurationTypeEnum extends BASEnumBaseDTO implements java.io
     }
 
     /**
-     * Only 0 and 1 resolve; any other code throws.
+     * Only 0, 1 and 2 resolve; any other code throws.
      */
     public static WLANConfigurationTypeEnum valueOf(int type) {
         Object obj = _memberTable2.get(new Integer(type));
@@ -140,6 +149,8 @@ public class WLANConfigurationTypeEnum extends BASEnumBaseDTO implements java.io
     public enum WLANConfigurationTypeEnumType {
         WLAN,
 
-        VPN;
+        VPN,
+
+        VOIP;
     }
 }

@@ -640,7 +640,7 @@ public class GetDevicesDetail {
                     ITPolicyManager itPolicyManager = ITPolicyManagerUtilities.getITPolicyManager();
                     // Whichever of the five lookup failures occurs is held here, so that one block
                     // below logs it and throws a single BAS_ERROR.
-                    RuntimeException e = null;
+                    BASException e = null;
                     try {
                         // The policy id comes from the user associated with the device, not from
                         // the device, and it is looked up in the caller's locale.

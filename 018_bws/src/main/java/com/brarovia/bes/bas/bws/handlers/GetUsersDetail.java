@@ -522,7 +522,7 @@ public class GetUsersDetail {
                         if(userDeviceAttributes != null) {
                             int deviceId = userDeviceAttributes.getDeviceId();
                             String exceptionMessage = null;
-                            RuntimeException e = null;
+                            BASException e = null;
                             try {
                                 boolean loadDeviceServiceAttributes = true;
                                 boolean loadSyncMgmtTableData = false;
@@ -604,7 +604,7 @@ public class GetUsersDetail {
         UserManager userManager = UserManagerUtilities.getUserManager();
         ITPolicyManager itPolicyManager = ITPolicyManagerUtilities.getITPolicyManager();
         
-        RuntimeException e = null;
+        BASException e = null;
         try {
             //Reconciled User
             ReconciliationObjectServiceAttributesType[] reconciledUserAssignedObjects = basUser.getReconciliationObjectServiceAttributes();
@@ -743,7 +743,7 @@ public class GetUsersDetail {
         BASManager basManager = BASManagerUtilities.getBASManager();
         SoftwareConfigurationManager swConfigManager = SoftwareConfigurationManagerUtilities.getSoftwareConfigurationManager();
         
-        RuntimeException e = null;
+        BASException e = null;
         try {
             //Reconciled User
             ReconciliationObjectServiceAttributesType[] reconciledUserAssignedObjects = basUser.getReconciliationObjectServiceAttributes();
@@ -842,7 +842,7 @@ public class GetUsersDetail {
         
         BASManager basManager = BASManagerUtilities.getBASManager();
         ITPolicyManager itPolicyManager = ITPolicyManagerUtilities.getITPolicyManager();
-        RuntimeException e = null;
+        BASException e = null;
         try {
             //Reconciled User
             ReconciliationObjectServiceAttributesType[] reconciledUserAssignedObjects = basUser.getReconciliationObjectServiceAttributes();
@@ -950,7 +950,7 @@ public class GetUsersDetail {
         
         BASManager basManager = BASManagerUtilities.getBASManager();
         ITPolicyManager itPolicyManager = ITPolicyManagerUtilities.getITPolicyManager();
-        RuntimeException e = null;
+        BASException e = null;
         try {
             //Reconciled User
             ReconciliationObjectServiceAttributesType[] reconciledUserAssignedObjects = basUser.getReconciliationObjectServiceAttributes();

@@ -11,12 +11,15 @@ import com.brarovia.bes.bas.dto.ServiceInstanceType;
 import com.brarovia.bes.bas.dto.UserSearchCriteria;
 import com.brarovia.bes.bas.dto.UserSearchResult;
 import com.brarovia.bes.bas.dto.UserStatisticsAttributes;
+import com.brarovia.bes.bas.localestringmanager.GetStringIdInvalidParameterException;
+import com.brarovia.bes.bas.localestringmanager.LocaleStringManagerUtilities;
 import com.brarovia.bes.bas.logutility.LogUtilities;
 import com.brarovia.bes.bas.logutility.Logger;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
 import com.brarovia.bes.bas.securitymanager.AlreadyAttachedRollbackException;
 import com.brarovia.bes.bas.usermanager.GroupAttachmentAlreadyExistsRollbackException;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
+import com.brarovia.bes.bas.util.BASEnumBaseDTO;
 import com.brarovia.bes.bas.util.ValidationError;
 import com.brarovia.bes.bas.util.ValidationException;
 import com.brarovia.bes.bas.web.adminconsole.dto.types.AdminConsoleSessionObjectKeyEnum;
@@ -590,6 +593,37 @@ public class AdminConsoleUtilities {
             METHOD_NAME);      
     }
     
+    /**
+     * Returns the locale string id of an enumeration value, to look up its localized text with
+     * BASBasePage.getBASLocaleString.
+     * @param enumeration the enumeration value
+     * @return the locale string id of the enumeration value
+     */
+    public static String getLocaleStringId(final BASEnumBaseDTO enumeration) {
+
+        final String METHOD_NAME = "getLocaleStringId";
+        LogUtilities.logMethodEntry(
+            CLASS,
+            METHOD_NAME);
+
+        final String stringId;
+        try {
+            stringId = LocaleStringManagerUtilities.getStringId(enumeration);
+        } catch (final GetStringIdInvalidParameterException e) {
+            final String msg = METHOD_NAME +
+                " could not get the string id of enumeration " + enumeration;
+            throw new ApplicationRuntimeException(
+                msg,
+                e);
+        }
+
+        LogUtilities.logMethodExit(
+            CLASS,
+            METHOD_NAME);
+
+        return stringId;
+    }
+
     /**
      * Fetches the minimum password length once and caches it; later changes to the
      * value are not picked up by this method.

@@ -2762,6 +2762,32 @@ public abstract class BASBasePage extends BasePage
     }
 
     /**
+     *
+     * Gets a message of the page by its key.
+     *
+     * @param key
+     *
+     * @return
+     * The message, empty if no key is given.
+     */
+    public String getMessage(String key)
+    {
+        final String METHOD_NAME = "getMessage";
+        String message = "";
+
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        if (key != null)
+        {
+            message = this.getMessages().getMessage(key);
+        }
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+
+        return message;
+    }
+
+    /**
      * Get the last selected tab label from session
      * @return String The tab label.
      */

@@ -36,6 +36,14 @@ public abstract class InsertValue extends Insert
     public abstract boolean getPreserveWhiteSpace();
 
     /**
+     * Abstract property to get the CSS class specified in the template
+     * tag's class attribute (the class parameter), null if none.
+     * @return
+     *      The CSS class of the value
+     */
+    public abstract String getStyleClass();
+
+    /**
      * Renders the bound value.
      */
     protected void renderComponent(IMarkupWriter writer,

@@ -1,6 +1,7 @@
 package com.brarovia.bes.bas.web.console;
 
 import com.brarovia.bes.bas.commands.serviceinstancemanager.FindServiceInstance;
+import com.brarovia.bes.bas.dto.ServerType;
 import com.brarovia.bes.bas.dto.ServiceInstanceRelationshipMetaData;
 import com.brarovia.bes.bas.dto.ServiceInstanceType;
 import com.brarovia.bes.bas.logutility.LogUtilities;
@@ -165,6 +166,39 @@ public class ConsoleNamingUtilities {
         
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
         return serviceInstanceName;
+    }
+
+    /**
+     * Returns the name under which a server is displayed: the user defined name of the first
+     * locale entry when it is set and not empty, else the host name of the server.
+     * @param server the server to get the name from
+     * @return the displayable name of the server, null for a null server
+     */    
+    public static String getServerDisplayableName(ServerType server) {
+                                     
+        final String METHOD_NAME = "getServerDisplayableName";
+        String serverName = null;
+        String nameAndDescriptionName;
+        
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+        
+        if (server != null) {
+            if (server.getLocaleNameAndDescriptionCount() > 0) {
+                nameAndDescriptionName = server.getLocaleNameAndDescription(0).getName();
+                if ((nameAndDescriptionName != null) && (nameAndDescriptionName.length() > 0)) {
+                    // found a user defined name, so use it
+                    serverName = nameAndDescriptionName;
+                }
+            }
+            
+            if (serverName == null) {
+                // no user defined name, use the server name
+                serverName = server.getHostName();
+            }
+        }
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+        return serverName;
     }
 
     /**

@@ -30,6 +30,15 @@ public abstract class DispatcherUserSearchResultServiceAttributesType extends co
 
 	public static final String dispatcherServiceInstanceName = "dispatcherServiceInstanceName";
 
+	private boolean _externalServicesEnabled;
+
+	/**
+	 * keeps track of state for field: _externalServicesEnabled
+	 */
+	private boolean _has_externalServicesEnabled;
+
+	public static final String externalServicesEnabled = "externalServicesEnabled";
+
 	/**
 	 * 0 means the hash is not yet computed. A real hash of 0 is recomputed on each call.
 	 */
@@ -48,6 +57,13 @@ public abstract class DispatcherUserSearchResultServiceAttributesType extends co
 	 */
 	public void deleteDispatcherServiceInstanceId() {
 		this._has_dispatcherServiceInstanceId = false;
+	}
+
+	/**
+	 * Only the flag is cleared. The getter still returns the old value.
+	 */
+	public void deleteExternalServicesEnabled() {
+		this._has_externalServicesEnabled = false;
 	}
 
 	
@@ -83,6 +99,10 @@ public abstract class DispatcherUserSearchResultServiceAttributesType extends co
 					return false;
 			} else if (temp._dispatcherServiceInstanceName != null)
 				return false;
+			if (this._externalServicesEnabled != temp._externalServicesEnabled)
+				return false;
+			if (this._has_externalServicesEnabled != temp._has_externalServicesEnabled)
+				return false;
 			if (dispatcherServiceInstanceName != null) {
 				if (dispatcherServiceInstanceName == null)
 					return false;
@@ -106,6 +126,28 @@ public abstract class DispatcherUserSearchResultServiceAttributesType extends co
 	}
 
 	/**
+	 * Whether the user has external services enabled. Meaningful only when
+	 * hasExternalServicesEnabled() is true.
+	 */
+	public boolean getExternalServicesEnabled() {
+		return this._externalServicesEnabled;
+	}
+
+	/**
+	 * Method hasExternalServicesEnabled
+	 */
+	public boolean hasExternalServicesEnabled() {
+		return this._has_externalServicesEnabled;
+	}
+
+	/**
+	 * Same as getExternalServicesEnabled().
+	 */
+	public boolean isExternalServicesEnabled() {
+		return this._externalServicesEnabled;
+	}
+
+	/**
 	 * Method hasDispatcherServiceInstanceId
 	 */
 	public boolean hasDispatcherServiceInstanceId() {
@@ -122,6 +164,10 @@ public abstract class DispatcherUserSearchResultServiceAttributesType extends co
 		result = 37 * result + _dispatcherServiceInstanceId;
 
 		result = 37 * result + (_has_dispatcherServiceInstanceId ? 0 : 1);
+
+		result = 37 * result + (_externalServicesEnabled ? 0 : 1);
+
+		result = 37 * result + (_has_externalServicesEnabled ? 0 : 1);
 
 		if ((dispatcherServiceInstanceId != null) && ((BASEnumBaseDTO.class.isAssignableFrom(dispatcherServiceInstanceId
 				.getClass())) || (!BASBaseDTO.class.isAssignableFrom(dispatcherServiceInstanceId.getClass())))) {
@@ -167,6 +213,19 @@ public abstract class DispatcherUserSearchResultServiceAttributesType extends co
 	 * @param _dispatcherServiceInstanceName
 	 *            the _dispatcherServiceInstanceName to set
 	 */
+	/**
+	 * @param _externalServicesEnabled
+	 *            the _externalServicesEnabled to set
+	 */
+	@XmlElement(nillable = false, required = false, type = java.lang.Boolean.class)
+	public void setExternalServicesEnabled(boolean _externalServicesEnabled) {
+		this._externalServicesEnabled = _externalServicesEnabled;
+		// Setting false marks the value present only when
+		// shouldSetHasFlagToTrueWhenInputValueTheSameAsDefault returns true.
+		if (shouldSetHasFlagToTrueWhenInputValueTheSameAsDefault() || _externalServicesEnabled)
+			this._has_externalServicesEnabled = true;
+	}
+
 	@XmlElement(nillable = false, required = false)
 	public void setDispatcherServiceInstanceName(java.lang.String _dispatcherServiceInstanceName) {
 		// No flag is tracked. Null is stored as given and counts as absent in equals and hashCode.

@@ -11,6 +11,7 @@ import org.exolab.castor.xml.TypeValidator;
 import org.exolab.castor.xml.XMLFieldDescriptor;
 import org.exolab.castor.xml.XMLFieldHandler;
 import org.exolab.castor.xml.util.XMLFieldDescriptorImpl;
+import org.exolab.castor.xml.validators.BooleanValidator;
 import org.exolab.castor.xml.validators.IntegerValidator;
 import org.exolab.castor.xml.validators.StringValidator;
 
@@ -142,6 +143,49 @@ public class DispatcherUserSearchResultServiceAttributesTypeDescriptor extends
             // as spaces.
             typeValidator.setMaxLength(256);
             typeValidator.setWhiteSpace("replace");
+            fieldValidator.setValidator(typeValidator);
+        }
+        desc.setValidator(fieldValidator);
+        // -- _externalServicesEnabled
+        desc = new XMLFieldDescriptorImpl(boolean.class, "_externalServicesEnabled",
+                "externalServicesEnabled", NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public Object getValue(Object object) throws IllegalStateException {
+                DispatcherUserSearchResultServiceAttributesType target = (DispatcherUserSearchResultServiceAttributesType) object;
+                // An unset flag is reported as null so the element is left out.
+                if (!target.hasExternalServicesEnabled()) {
+                    return null;
+                }
+                return (target.getExternalServicesEnabled() ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE);
+            }
+
+            public void setValue(Object object, Object value) throws IllegalStateException,
+                    IllegalArgumentException {
+                try {
+                    DispatcherUserSearchResultServiceAttributesType target = (DispatcherUserSearchResultServiceAttributesType) object;
+                    // a null value clears the field
+                    if (value == null) {
+                        target.deleteExternalServicesEnabled();
+                        return;
+                    }
+                    target.setExternalServicesEnabled(((java.lang.Boolean) value).booleanValue());
+                } catch (Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+
+            public Object newInstance(Object parent) {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        // -- validation code for: _externalServicesEnabled
+        fieldValidator = new FieldValidator();
+        { // -- local scope
+            BooleanValidator typeValidator = new BooleanValidator();
             fieldValidator.setValidator(typeValidator);
         }
         desc.setValidator(fieldValidator);

@@ -274,7 +274,7 @@ public class DispatcherUserConfigEntity implements Lurnumable, Serializable
     
 
     @Version
-    @Generated(value={GenerationTime.ALWAYS})
+    @Generated(value=GenerationTime.ALWAYS)
     @Column(insertable=false, updatable=false)
     public byte[] getLurnum() {
         return this._lurnum;

@@ -104,7 +104,7 @@ public class ClearEmailServiceInstanceStatistics  extends ServerCommand {
     remoteObj.clearEmailServiceInstanceStatistics(_serviceInstanceId);
     }
     
-    catch (com.brarovia.bes.bas.usermanager.UserIsNotBlackBerryEnabledUserRollbackException allowedException) {
+    catch (com.brarovia.bes.basplugin.emailcommon.ClearEmailServiceInstanceStatisticsInvalidParameterRollbackException allowedException) {
       throw new CommandException(CommandException.Type.APPLICATION, allowedException.toString(), allowedException);
     } catch (com.brarovia.bes.basplugin.emailcommon.ClearEmailServiceInstanceStatisticsRollbackException allowedException) {
       throw new CommandException(CommandException.Type.APPLICATION, allowedException.toString(), allowedException);

@@ -6,7 +6,7 @@ import com.brarovia.bes.bas.usermanager.UserIsNotBlackBerryEnabledUserException;
 import com.brarovia.bes.bas.util.MultipleInvocationIdentifiersReturnValue;
 import com.brarovia.bes.bas.util.ValidationError;
 import com.brarovia.bes.bas.util.ValidationException;
-import com.brarovia.bes.basplugin.emailcommon.SetRedirectionStateForDeviceInvalidParameterRollbackException;
+import com.brarovia.bes.bas.pluginmanager.DisableRedirectionForDeviceInvalidParameterRollbackException;
 import com.brarovia.bes.basplugin.emaildomino.EmailDominoManager;
 
 /**
@@ -75,7 +75,7 @@ public class DisableRedirectionForDevices extends ServerCommand {
         // do call
         try {
             _result = remoteObject.disableRedirectionForDevices(_userIds);
-        } catch (SetRedirectionStateForDeviceInvalidParameterRollbackException e) {
+        } catch (DisableRedirectionForDeviceInvalidParameterRollbackException e) {
             throw new CommandException(CommandException.Type.APPLICATION, e.toString(), e);
         } catch (UserIsNotBlackBerryEnabledUserException e) {
             throw new CommandException(CommandException.Type.APPLICATION, e.toString(), e);

@@ -42,6 +42,11 @@ public abstract class EmailRedirectionUserAttributesType
     private String _autoSignature;
 
     /**
+     * Field autoSignature
+     */
+    public static final String autoSignature = "autoSignature";
+
+    /**
      * Whether redirection is mapped to the BlackBerry device.
      */
     private boolean _mapRedirectToBlackBerryDevice;

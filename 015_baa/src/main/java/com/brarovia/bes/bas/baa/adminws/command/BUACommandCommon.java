@@ -498,7 +498,7 @@ public class BUACommandCommon implements BUACommand
                     // every instance. After the call it holds the last count used.
                     _PAGESIZE = iPageSize;
                     UserSearchResult[] myResults = userManager.findUsers( myCriteria, BASUserSearchResultSortByEnum.DISPLAY_NAME, true, _LOCALE, null,
-                                                                          _PAGESIZE );
+                                                                          _PAGESIZE, false );
                     // Exact matching only narrows a list of two or more results. If exactly one
                     // result has a display name equal to the search text, ignoring case, that
                     // result is returned alone. With zero or several exact matches, the whole list
@@ -562,7 +562,7 @@ public class BUACommandCommon implements BUACommand
                 {
                     _PAGESIZE = iPageSize;
                     UserSearchResult[] myResults = userManager.findUsers( myCriteria, BASUserSearchResultSortByEnum.DISPLAY_NAME, true, _LOCALE, null,
-                                                                          _PAGESIZE );
+                                                                          _PAGESIZE, false );
                     // Same exact-match rule as the display-name pass, comparing the email address
                     // held in the email-common attributes.
                     if( ( myResults.length > 1 ) && ( attemptExactMatch == true ) )
@@ -621,7 +621,7 @@ public class BUACommandCommon implements BUACommand
                 {
                     _PAGESIZE = iPageSize;
                     UserSearchResult[] myResults = userManager.findUsers( myCriteria, BASUserSearchResultSortByEnum.DISPLAY_NAME, true, _LOCALE, null,
-                                                                          _PAGESIZE );
+                                                                          _PAGESIZE, false );
                     // Same exact-match rule, comparing the login name held in the BAS attributes.
                     if( ( myResults.length > 1 ) && ( attemptExactMatch == true ) )
                     {
@@ -749,7 +749,7 @@ public class BUACommandCommon implements BUACommand
                         {
                             _PAGESIZE = iPageSize;
                             UserSearchResult[] myResults = userManager.findUsers( myCriteria, BASUserSearchResultSortByEnum.DISPLAY_NAME, true, _LOCALE, null,
-                                                                                  _PAGESIZE );
+                                                                                  _PAGESIZE, false );
                             if( ( myResults.length > 1 ) && ( attemptExactMatch == true ) )
                             {
                                 int count = 0;
@@ -854,7 +854,7 @@ public class BUACommandCommon implements BUACommand
                 _PAGESIZE = iPageSize;
 
                 UserSearchResult[] myResults = userManager.findUsers( myCriteria, BASUserSearchResultSortByEnum.DISPLAY_NAME, true, _LOCALE, null,
-                                                                      _PAGESIZE );
+                                                                      _PAGESIZE, false );
                 if( myResults.length > 0 )
                 {
                     BUAThreadLocal.setUserSearchResult( myResults );
@@ -923,7 +923,7 @@ public class BUACommandCommon implements BUACommand
             {
                 _PAGESIZE = iPageSize;
                 UserSearchResult[] myResults = userManager.findUsers( myCriteria, BASUserSearchResultSortByEnum.DISPLAY_NAME, true, _LOCALE, null,
-                                                                      _PAGESIZE );
+                                                                      _PAGESIZE, false );
                 if( myResults.length > 0 )
                 {
                     BUAThreadLocal.setUserSearchResult( myResults );

@@ -88,7 +88,7 @@ public class BUACommandHHUsersWithApplication extends BUACommandCommon implement
 
 				UserSearchResult results [] = myUserManager.findUsers(myCriteria, BASUserSearchResultSortByEnum.DISPLAY_NAME,
 						bSortByAscendingOrder, _LOCALE, null,
-						_PAGESIZE);
+						_PAGESIZE, false);
 
 				DeviceManager myDeviceManager = DeviceManagerUtilities.getDeviceManager();
 

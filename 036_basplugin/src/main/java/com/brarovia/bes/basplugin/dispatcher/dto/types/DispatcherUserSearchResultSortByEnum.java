@@ -24,12 +24,17 @@ public class DispatcherUserSearchResultSortByEnum extends BASEnumBaseDTO impleme
      */
     @XmlType(name = "DispatcherUserSearchResultSortByEnumType", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.dispatcher.dto")
     public enum DispatcherUserSearchResultSortByEnumType {
-        DISPATCHER_SERVICE_INSTANCE;
+        DISPATCHER_SERVICE_INSTANCE,
+        EXTERNAL_SERVICES_ENABLED;
     }
 
     public static final int DISPATCHER_SERVICE_INSTANCE_TYPE = 0;
 
     public static final DispatcherUserSearchResultSortByEnum DISPATCHER_SERVICE_INSTANCE = new DispatcherUserSearchResultSortByEnum(DISPATCHER_SERVICE_INSTANCE_TYPE, "DISPATCHER_SERVICE_INSTANCE");
+
+    public static final int EXTERNAL_SERVICES_ENABLED_TYPE = 1;
+
+    public static final DispatcherUserSearchResultSortByEnum EXTERNAL_SERVICES_ENABLED = new DispatcherUserSearchResultSortByEnum(EXTERNAL_SERVICES_ENABLED_TYPE, "EXTERNAL_SERVICES_ENABLED");
 
     /**
      * Must stay after the constant declaration. Hashtable rejects null values, so earlier
@@ -69,7 +74,7 @@ public class DispatcherUserSearchResultSortByEnum extends BASEnumBaseDTO impleme
 
     /** Returns an enumeration of all the values of this enum. */
     public static Enumeration<Object> enumerate() {
-        // Currently yields exactly one element, the DISPATCHER_SERVICE_INSTANCE constant.
+        // Yields the DISPATCHER_SERVICE_INSTANCE and EXTERNAL_SERVICES_ENABLED constants.
         return _memberTable.elements();
     } //-- java.util.Enumeration
 
@@ -130,6 +135,7 @@ public class DispatcherUserSearchResultSortByEnum extends BASEnumBaseDTO impleme
     private static Hashtable<Object, Object> init2() {
         final Hashtable<Object, Object> members = new Hashtable<>();
         members.put(new Integer(DISPATCHER_SERVICE_INSTANCE_TYPE), DISPATCHER_SERVICE_INSTANCE);
+        members.put(new Integer(EXTERNAL_SERVICES_ENABLED_TYPE), EXTERNAL_SERVICES_ENABLED);
         return members;
     } //-- java.util.Hashtable
 
@@ -140,6 +146,7 @@ public class DispatcherUserSearchResultSortByEnum extends BASEnumBaseDTO impleme
     private static Hashtable<Object, Object> init() {
         final Hashtable<Object, Object> members = new Hashtable<>();
         members.put("DISPATCHER_SERVICE_INSTANCE", DISPATCHER_SERVICE_INSTANCE);
+        members.put("EXTERNAL_SERVICES_ENABLED", EXTERNAL_SERVICES_ENABLED);
         return members;
     } //-- java.util.Hashtable
 

@@ -63,7 +63,7 @@ public class URLPatternProtocolEnum extends BASEnumBaseDTO implements Serializab
      * Keyed by the exact, case-sensitive name, so "https" is not found. valueOf(String),
      * readResolve and enumerate read this table.
      */
-    private static java.util.Hashtable<Object, Object> _memberTable = init();
+    private static java.util.Hashtable<Object, URLPatternProtocolEnum> _memberTable = init();
 	/**
 	 * Keyed by the int code. valueOf(int) and setEnum read this table.
 	 */
@@ -91,7 +91,7 @@ public class URLPatternProtocolEnum extends BASEnumBaseDTO implements Serializab
      * 
      * @return an Enumeration
      */
-    public static java.util.Enumeration<Object> enumerate()
+    public static java.util.Enumeration<URLPatternProtocolEnum> enumerate()
     {
         // Hashtable order is undefined, not declaration order.
         return _memberTable.elements();
@@ -182,9 +182,9 @@ public class URLPatternProtocolEnum extends BASEnumBaseDTO implements Serializab
         return members;
     }
 
-    private static java.util.Hashtable<Object, Object> init()
+    private static java.util.Hashtable<Object, URLPatternProtocolEnum> init()
     {
-        java.util.Hashtable<Object, Object> members = new java.util.Hashtable<Object, Object>();
+        java.util.Hashtable<Object, URLPatternProtocolEnum> members = new java.util.Hashtable<Object, URLPatternProtocolEnum>();
         // The keys must match the constructor names, or valueOf(String) and readResolve fail for
         // that member.
         members.put("HTTP", HTTP);

@@ -80,8 +80,8 @@ import com.brarovia.bes.basplugin.mdss.webservice.ServerStatus;
 import com.brarovia.bes.basplugin.mdss.webservice.Vendor;
 import com.brarovia.bes.basplugin.mdss.webservice.proxy.securetransport.AdminClientPool;
 import com.brarovia.bes.basplugin.mdss.webservice.proxy.securetransport.UnknownMDSSHostException;
-import com.brarovia.bes.basplugin.mdss.webservice.proxy.slip.SLIPClient;
-import com.brarovia.bes.basplugin.mdss.webservice.proxy.slip.SLIPHandshakeException;
+import com.brarovia.bes.bms.net.slip.SlipClient;
+import com.brarovia.bes.bms.net.slip.SlipClientHandshakeException;
 import com.brarovia.bes.basplugin.proxysettingscommon.dto.ProxyConfig;
 import com.brarovia.bes.basplugin.proxysettingscommon.dto.ProxyConfigItem;
 import com.brarovia.bes.basplugin.proxysettingscommon.dto.types.ProxyConfigTypeEnum;
@@ -291,7 +291,7 @@ public class MDSSProxy
    * @param  password The client password to the MDS-IS.
    * @throws ConnectException 
    */
-  private MDSSProxy(final String serverAddr, final String slipAddr, final String username, final String password) throws com.brarovia.bes.basplugin.mdss.webservice.proxy.slip.SLIPHandshakeException, 
+  private MDSSProxy(final String serverAddr, final String slipAddr, final String username, final String password) throws com.brarovia.bes.bms.net.slip.SlipClientHandshakeException, 
     ConnectException {
     final String METHOD_NAME = "MDSSProxy";
     LogUtilities.logMethodEntry(CLASS, METHOD_NAME);    
@@ -364,7 +364,7 @@ public class MDSSProxy
    * @return An instance of MDSSProxy.
    * @throws ConnectException 
    */
-  public static MDSSProxy getInstance(MDSAGConfigEntity mdsAGConfigEntity) throws com.brarovia.bes.basplugin.mdss.webservice.proxy.slip.SLIPHandshakeException, 
+  public static MDSSProxy getInstance(MDSAGConfigEntity mdsAGConfigEntity) throws com.brarovia.bes.bms.net.slip.SlipClientHandshakeException, 
     ConnectException, GetInstanceInvalidParameterException 
   {
     final String METHOD_NAME = "getInstance";
@@ -1604,7 +1604,7 @@ public class MDSSProxy
   /**
    * Creates the admin client pool, doing a SLIP handshake when no client credentials are cached.
    */
-  private void getAdminClient(final boolean redo) throws SLIPHandshakeException, UnknownHostException        
+  private void getAdminClient(final boolean redo) throws SlipClientHandshakeException, UnknownHostException        
   {
     final String METHOD_NAME = "getAdminClient";
 
@@ -1622,7 +1622,7 @@ public class MDSSProxy
         try {
           // If the BIPP password cannot be read, the request is aborted with a rollback exception
           // and no pool is built.
-          authAttrs = SLIPClient.slipHandshake(_slipURL, redo, EncryptionToolsUtilities.getBIPPPassword());
+          authAttrs = SlipClient.slipHandshake(_slipURL, redo, EncryptionToolsUtilities.getBIPPPassword());
         } catch(EncryptionToolsJNIException e) {
           final String msg = "getAdminClient getBIPPassword failed, " + e.getMessage(); 
           _logger.warn(msg, MDSSLogIdWarning.MDSS_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION);  

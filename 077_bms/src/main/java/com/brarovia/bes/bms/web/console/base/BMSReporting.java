@@ -21,6 +21,7 @@ import org.apache.tapestry.engine.IEngineService;
 import org.apache.tapestry.engine.ILink;
 import org.apache.tapestry.engine.state.ApplicationStateManager;
 import org.apache.tapestry.services.LinkFactory;
+import org.apache.tapestry.services.impl.DefaultResponseBuilder;
 import org.apache.tapestry.util.ContentType;
 import org.apache.tapestry.web.WebResponse;
 
@@ -136,7 +137,7 @@ public class BMSReporting implements IEngineService {
 						throw new ApplicationRuntimeException(e);
 					}
 				    cycle.activate("NoReportData");
-				    cycle.renderPage(mw);
+				    cycle.renderPage(new DefaultResponseBuilder(mw));
 	            } else {	            
 		            // An unrecognised format keeps the text/html content type.
 		            if(format.equals("html")) {

@@ -37,7 +37,6 @@ public abstract class ModifyCapabilitySettingsTable extends BaseComponent
     
 	/** The id of the current tab */
     abstract public void setCurrentTabId(String tabId);
-    @Override
     abstract public String getCurrentTabId();
 	
     /** This method will be used to determine whether validation failed*/

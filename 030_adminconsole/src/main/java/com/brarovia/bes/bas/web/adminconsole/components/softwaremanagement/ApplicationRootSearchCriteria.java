@@ -46,7 +46,7 @@ public abstract class ApplicationRootSearchCriteria extends BaseComponent
     /**
      * Gets supported language Session command object from session.
      */
-    @InjectState({ "com.brarovia.bes.bas.commands.directorymanager.GetApplicationSupportedLanguagesSessionCommand" })
+    @InjectState("com.brarovia.bes.bas.commands.directorymanager.GetApplicationSupportedLanguagesSessionCommand")
     public abstract GetApplicationSupportedLanguages getGetApplicationSupportedLanguagesSessionCommand();
 
     /**

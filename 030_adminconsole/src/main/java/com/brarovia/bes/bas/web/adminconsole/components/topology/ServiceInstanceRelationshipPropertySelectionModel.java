@@ -164,6 +164,12 @@ public class ServiceInstanceRelationshipPropertySelectionModel
         return value;
     }
 
+    @Override
+    public boolean isDisabled(int index)
+    {
+        return false;
+    }
+
     /**
      * 
      * @see org.apache.tapestry.form.IPropertySelectionModel#translateValue(java.lang.String)

@@ -3552,6 +3552,129 @@ public class AdminConsoleHeadersKeyEnum extends BASEnumBaseDTO implements Serial
 			"HOVER_HEADER_WIFI_ASSOCIATIONS");
 	
 	/**
+	 * Codes from 778 on: headers of the plug-in user search result columns, in name order.
+	 */
+	public static final int HEADER_DIRECT_CONNECT_ID_TYPE = 778;
+	public static final AdminConsoleHeadersKeyEnum HEADER_DIRECT_CONNECT_ID =
+			new AdminConsoleHeadersKeyEnum(HEADER_DIRECT_CONNECT_ID_TYPE,
+			"HEADER_DIRECT_CONNECT_ID");
+	
+	public static final int HEADER_ESN_TYPE = 779;
+	public static final AdminConsoleHeadersKeyEnum HEADER_ESN =
+			new AdminConsoleHeadersKeyEnum(HEADER_ESN_TYPE,
+			"HEADER_ESN");
+	
+	public static final int HEADER_EXTERNAL_SERVICES_ENABLED_TYPE = 780;
+	public static final AdminConsoleHeadersKeyEnum HEADER_EXTERNAL_SERVICES_ENABLED =
+			new AdminConsoleHeadersKeyEnum(HEADER_EXTERNAL_SERVICES_ENABLED_TYPE,
+			"HEADER_EXTERNAL_SERVICES_ENABLED");
+	
+	public static final int HEADER_HOME_CARRIER_TYPE = 781;
+	public static final AdminConsoleHeadersKeyEnum HEADER_HOME_CARRIER =
+			new AdminConsoleHeadersKeyEnum(HEADER_HOME_CARRIER_TYPE,
+			"HEADER_HOME_CARRIER");
+	
+	public static final int HEADER_IMSI_TYPE = 782;
+	public static final AdminConsoleHeadersKeyEnum HEADER_IMSI =
+			new AdminConsoleHeadersKeyEnum(HEADER_IMSI_TYPE,
+			"HEADER_IMSI");
+	
+	public static final int HEADER_IT_POLICY_SENT_TYPE = 783;
+	public static final AdminConsoleHeadersKeyEnum HEADER_IT_POLICY_SENT =
+			new AdminConsoleHeadersKeyEnum(HEADER_IT_POLICY_SENT_TYPE,
+			"HEADER_IT_POLICY_SENT");
+	
+	public static final int HEADER_IT_POLICY_STATUS_TYPE = 784;
+	public static final AdminConsoleHeadersKeyEnum HEADER_IT_POLICY_STATUS =
+			new AdminConsoleHeadersKeyEnum(HEADER_IT_POLICY_STATUS_TYPE,
+			"HEADER_IT_POLICY_STATUS");
+	
+	public static final int HEADER_LAST_MESSAGE_FORWARDED_TYPE = 785;
+	public static final AdminConsoleHeadersKeyEnum HEADER_LAST_MESSAGE_FORWARDED =
+			new AdminConsoleHeadersKeyEnum(HEADER_LAST_MESSAGE_FORWARDED_TYPE,
+			"HEADER_LAST_MESSAGE_FORWARDED");
+	
+	public static final int HEADER_LAST_MESSAGE_SENT_TYPE = 786;
+	public static final AdminConsoleHeadersKeyEnum HEADER_LAST_MESSAGE_SENT =
+			new AdminConsoleHeadersKeyEnum(HEADER_LAST_MESSAGE_SENT_TYPE,
+			"HEADER_LAST_MESSAGE_SENT");
+	
+	public static final int HEADER_MAILBOX_AGENT_ID_TYPE = 787;
+	public static final AdminConsoleHeadersKeyEnum HEADER_MAILBOX_AGENT_ID =
+			new AdminConsoleHeadersKeyEnum(HEADER_MAILBOX_AGENT_ID_TYPE,
+			"HEADER_MAILBOX_AGENT_ID");
+	
+	public static final int HEADER_MESSAGES_EXPIRED_TYPE = 788;
+	public static final AdminConsoleHeadersKeyEnum HEADER_MESSAGES_EXPIRED =
+			new AdminConsoleHeadersKeyEnum(HEADER_MESSAGES_EXPIRED_TYPE,
+			"HEADER_MESSAGES_EXPIRED");
+	
+	public static final int HEADER_MESSAGES_FILTERED_TYPE = 789;
+	public static final AdminConsoleHeadersKeyEnum HEADER_MESSAGES_FILTERED =
+			new AdminConsoleHeadersKeyEnum(HEADER_MESSAGES_FILTERED_TYPE,
+			"HEADER_MESSAGES_FILTERED");
+	
+	public static final int HEADER_MESSAGES_FORWARDED_TYPE = 790;
+	public static final AdminConsoleHeadersKeyEnum HEADER_MESSAGES_FORWARDED =
+			new AdminConsoleHeadersKeyEnum(HEADER_MESSAGES_FORWARDED_TYPE,
+			"HEADER_MESSAGES_FORWARDED");
+	
+	public static final int HEADER_MESSAGES_SENT_TYPE = 791;
+	public static final AdminConsoleHeadersKeyEnum HEADER_MESSAGES_SENT =
+			new AdminConsoleHeadersKeyEnum(HEADER_MESSAGES_SENT_TYPE,
+			"HEADER_MESSAGES_SENT");
+	
+	public static final int HEADER_NETWORK_TYPE_TYPE = 792;
+	public static final AdminConsoleHeadersKeyEnum HEADER_NETWORK_TYPE =
+			new AdminConsoleHeadersKeyEnum(HEADER_NETWORK_TYPE_TYPE,
+			"HEADER_NETWORK_TYPE");
+	
+	public static final int HEADER_PENDING_DATA_PACKETS_TYPE = 793;
+	public static final AdminConsoleHeadersKeyEnum HEADER_PENDING_DATA_PACKETS =
+			new AdminConsoleHeadersKeyEnum(HEADER_PENDING_DATA_PACKETS_TYPE,
+			"HEADER_PENDING_DATA_PACKETS");
+	
+	public static final int HEADER_QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES_TYPE = 794;
+	public static final AdminConsoleHeadersKeyEnum HEADER_QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES =
+			new AdminConsoleHeadersKeyEnum(HEADER_QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES_TYPE,
+			"HEADER_QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES");
+	
+	public static final int HEADER_REDIRECT_TO_BLACKBERRY_DEVICE_TYPE = 795;
+	public static final AdminConsoleHeadersKeyEnum HEADER_REDIRECT_TO_BLACKBERRY_DEVICE =
+			new AdminConsoleHeadersKeyEnum(HEADER_REDIRECT_TO_BLACKBERRY_DEVICE_TYPE,
+			"HEADER_REDIRECT_TO_BLACKBERRY_DEVICE");
+	
+	public static final int HEADER_RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE_TYPE = 796;
+	public static final AdminConsoleHeadersKeyEnum HEADER_RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE =
+			new AdminConsoleHeadersKeyEnum(HEADER_RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE_TYPE,
+			"HEADER_RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE");
+	
+	public static final int HEADER_SERIAL_NUMBER_IMEI_TYPE = 797;
+	public static final AdminConsoleHeadersKeyEnum HEADER_SERIAL_NUMBER_IMEI =
+			new AdminConsoleHeadersKeyEnum(HEADER_SERIAL_NUMBER_IMEI_TYPE,
+			"HEADER_SERIAL_NUMBER_IMEI");
+	
+	public static final int HEADER_SIM_ID_TYPE = 798;
+	public static final AdminConsoleHeadersKeyEnum HEADER_SIM_ID =
+			new AdminConsoleHeadersKeyEnum(HEADER_SIM_ID_TYPE,
+			"HEADER_SIM_ID");
+	
+	public static final int HEADER_SOFTWARE_VERSION_TYPE = 799;
+	public static final AdminConsoleHeadersKeyEnum HEADER_SOFTWARE_VERSION =
+			new AdminConsoleHeadersKeyEnum(HEADER_SOFTWARE_VERSION_TYPE,
+			"HEADER_SOFTWARE_VERSION");
+	
+	public static final int HEADER_WIRELESS_CALENDAR_TYPE = 800;
+	public static final AdminConsoleHeadersKeyEnum HEADER_WIRELESS_CALENDAR =
+			new AdminConsoleHeadersKeyEnum(HEADER_WIRELESS_CALENDAR_TYPE,
+			"HEADER_WIRELESS_CALENDAR");
+	
+	public static final int HEADER_WIRELESS_MESSAGE_RECONCILIATION_TYPE = 801;
+	public static final AdminConsoleHeadersKeyEnum HEADER_WIRELESS_MESSAGE_RECONCILIATION =
+			new AdminConsoleHeadersKeyEnum(HEADER_WIRELESS_MESSAGE_RECONCILIATION_TYPE,
+			"HEADER_WIRELESS_MESSAGE_RECONCILIATION");
+	
+	/**
 	 * Built only after every constant above exists, so anything init() or init2() reads from those
 	 * fields is already set. Moving these lines above the constants would hand the builders null
 	 * fields.
@@ -3673,7 +3796,7 @@ public class AdminConsoleHeadersKeyEnum extends BASEnumBaseDTO implements Serial
 		members.put(new Integer(20),
 				HEADER_ADDITIONAL_RECONCILIATION_INFORMATION);
 		members.put(new Integer(21), HEADER_ADDITIONAL_TELEPHONE_MAPPINGS);
-		// The codes continue without gaps from 0 through 777. A complete table therefore holds 778
+		// The codes continue without gaps from 0 through 801. A complete table therefore holds 802
 		// entries, and its size can be checked against the highest code plus one.
 		members.put(new Integer(22), HEADER_ADDRESS_BOOK);
 		members.put(new Integer(23), HEADER_ADDRESS_BOOK_NAME);
@@ -4668,13 +4791,37 @@ public class AdminConsoleHeadersKeyEnum extends BASEnumBaseDTO implements Serial
 						HOVER_HEADER_VPN_PROFILE_INFORMATION);
 		members.put(new Integer(776),
 				HOVER_HEADER_WIFI_PROFILE_INFORMATION);
-		// Code 777 is the highest code. A new member appended as 778 leaves every existing code
+		// Code 777 is the last HOVER_HEADER code. New members are appended from 778, which leaves every existing code
 		// unchanged. Inserting one in the middle would shift the codes of all later entries, and
 		// any stored or exchanged integer would then map to a different constant.
 		members.put(new Integer(777), HOVER_HEADER_WIFI_ASSOCIATIONS);
+		members.put(new Integer(778), HEADER_DIRECT_CONNECT_ID);
+		members.put(new Integer(779), HEADER_ESN);
+		members.put(new Integer(780), HEADER_EXTERNAL_SERVICES_ENABLED);
+		members.put(new Integer(781), HEADER_HOME_CARRIER);
+		members.put(new Integer(782), HEADER_IMSI);
+		members.put(new Integer(783), HEADER_IT_POLICY_SENT);
+		members.put(new Integer(784), HEADER_IT_POLICY_STATUS);
+		members.put(new Integer(785), HEADER_LAST_MESSAGE_FORWARDED);
+		members.put(new Integer(786), HEADER_LAST_MESSAGE_SENT);
+		members.put(new Integer(787), HEADER_MAILBOX_AGENT_ID);
+		members.put(new Integer(788), HEADER_MESSAGES_EXPIRED);
+		members.put(new Integer(789), HEADER_MESSAGES_FILTERED);
+		members.put(new Integer(790), HEADER_MESSAGES_FORWARDED);
+		members.put(new Integer(791), HEADER_MESSAGES_SENT);
+		members.put(new Integer(792), HEADER_NETWORK_TYPE);
+		members.put(new Integer(793), HEADER_PENDING_DATA_PACKETS);
+		members.put(new Integer(794), HEADER_QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES);
+		members.put(new Integer(795), HEADER_REDIRECT_TO_BLACKBERRY_DEVICE);
+		members.put(new Integer(796), HEADER_RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE);
+		members.put(new Integer(797), HEADER_SERIAL_NUMBER_IMEI);
+		members.put(new Integer(798), HEADER_SIM_ID);
+		members.put(new Integer(799), HEADER_SOFTWARE_VERSION);
+		members.put(new Integer(800), HEADER_WIRELESS_CALENDAR);
+		members.put(new Integer(801), HEADER_WIRELESS_MESSAGE_RECONCILIATION);
 		// Each call builds and returns a new table, and no copy is kept here. The caller owns the
 		// result, and changes it makes do not affect other callers. Values are typed Object, so a
-		// caller must cast them to AdminConsoleHeadersKeyEnum. A get with a code outside 0 to 777
+		// caller must cast them to AdminConsoleHeadersKeyEnum. A get with a code outside 0 to 801
 		// returns null rather than throwing.
 		return members;
 	}
@@ -5491,6 +5638,30 @@ public class AdminConsoleHeadersKeyEnum extends BASEnumBaseDTO implements Serial
         members.put("HOVER_HEADER_VPN_PROFILE_INFORMATION", HOVER_HEADER_VPN_PROFILE_INFORMATION);
         members.put("HOVER_HEADER_WIFI_PROFILE_INFORMATION", HOVER_HEADER_WIFI_PROFILE_INFORMATION);
         members.put("HOVER_HEADER_WIFI_ASSOCIATIONS", HOVER_HEADER_WIFI_ASSOCIATIONS);
+        members.put("HEADER_DIRECT_CONNECT_ID", HEADER_DIRECT_CONNECT_ID);
+        members.put("HEADER_ESN", HEADER_ESN);
+        members.put("HEADER_EXTERNAL_SERVICES_ENABLED", HEADER_EXTERNAL_SERVICES_ENABLED);
+        members.put("HEADER_HOME_CARRIER", HEADER_HOME_CARRIER);
+        members.put("HEADER_IMSI", HEADER_IMSI);
+        members.put("HEADER_IT_POLICY_SENT", HEADER_IT_POLICY_SENT);
+        members.put("HEADER_IT_POLICY_STATUS", HEADER_IT_POLICY_STATUS);
+        members.put("HEADER_LAST_MESSAGE_FORWARDED", HEADER_LAST_MESSAGE_FORWARDED);
+        members.put("HEADER_LAST_MESSAGE_SENT", HEADER_LAST_MESSAGE_SENT);
+        members.put("HEADER_MAILBOX_AGENT_ID", HEADER_MAILBOX_AGENT_ID);
+        members.put("HEADER_MESSAGES_EXPIRED", HEADER_MESSAGES_EXPIRED);
+        members.put("HEADER_MESSAGES_FILTERED", HEADER_MESSAGES_FILTERED);
+        members.put("HEADER_MESSAGES_FORWARDED", HEADER_MESSAGES_FORWARDED);
+        members.put("HEADER_MESSAGES_SENT", HEADER_MESSAGES_SENT);
+        members.put("HEADER_NETWORK_TYPE", HEADER_NETWORK_TYPE);
+        members.put("HEADER_PENDING_DATA_PACKETS", HEADER_PENDING_DATA_PACKETS);
+        members.put("HEADER_QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES", HEADER_QUEUED_REMOVAL_OF_BLACKBERRY_SERVICES);
+        members.put("HEADER_REDIRECT_TO_BLACKBERRY_DEVICE", HEADER_REDIRECT_TO_BLACKBERRY_DEVICE);
+        members.put("HEADER_RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE", HEADER_RESULT_OF_LAST_TRANSACTION_TO_THE_DEVICE);
+        members.put("HEADER_SERIAL_NUMBER_IMEI", HEADER_SERIAL_NUMBER_IMEI);
+        members.put("HEADER_SIM_ID", HEADER_SIM_ID);
+        members.put("HEADER_SOFTWARE_VERSION", HEADER_SOFTWARE_VERSION);
+        members.put("HEADER_WIRELESS_CALENDAR", HEADER_WIRELESS_CALENDAR);
+        members.put("HEADER_WIRELESS_MESSAGE_RECONCILIATION", HEADER_WIRELESS_MESSAGE_RECONCILIATION);
         // From here on the table is only read. No method in this class puts into it or removes
         // from it, so the set of names is fixed once class initialization completes.
         return members;

@@ -772,6 +772,20 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
         NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD, 
         NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY, 
 
+        /**
+         * Breadcrumb label of the export of all search results, and the link label of the page
+         * that removes only the organization data from a device.
+         */
+        EXPORT_ALL_RESULTS,
+        DELETE_ONLY_THE_ORGANIZATION_DATA_AND_REMOVE_DEVICE,
+
+        /**
+         * Labels of the server and the relative path of a location, written with a trailing
+         * colon.
+         */
+        LOCATION_SERVER,
+        LOCATION_RELATIVE_PATH,
+
     }
 
     /**
@@ -7422,6 +7436,22 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
     public static final AdminConsoleMessageKeyEnum NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY = new AdminConsoleMessageKeyEnum(
             1458, "NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY");
 
+    public static final int EXPORT_ALL_RESULTS_TYPE = 1459;
+    public static final AdminConsoleMessageKeyEnum EXPORT_ALL_RESULTS = new AdminConsoleMessageKeyEnum(
+            EXPORT_ALL_RESULTS_TYPE, "EXPORT_ALL_RESULTS");
+
+    public static final int DELETE_ONLY_THE_ORGANIZATION_DATA_AND_REMOVE_DEVICE_TYPE = 1460;
+    public static final AdminConsoleMessageKeyEnum DELETE_ONLY_THE_ORGANIZATION_DATA_AND_REMOVE_DEVICE = new AdminConsoleMessageKeyEnum(
+            DELETE_ONLY_THE_ORGANIZATION_DATA_AND_REMOVE_DEVICE_TYPE, "DELETE_ONLY_THE_ORGANIZATION_DATA_AND_REMOVE_DEVICE");
+
+    public static final int LOCATION_SERVER_TYPE = 1461;
+    public static final AdminConsoleMessageKeyEnum LOCATION_SERVER = new AdminConsoleMessageKeyEnum(
+            LOCATION_SERVER_TYPE, "LOCATION_SERVER");
+
+    public static final int LOCATION_RELATIVE_PATH_TYPE = 1462;
+    public static final AdminConsoleMessageKeyEnum LOCATION_RELATIVE_PATH = new AdminConsoleMessageKeyEnum(
+            LOCATION_RELATIVE_PATH_TYPE, "LOCATION_RELATIVE_PATH");
+
     /**
      * Static fields initialize in textual order, so every key above already exists when init() and
      * init2() run. A key declared below these two lines would still be null at that point.
@@ -9010,10 +9040,14 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
         members.put(new Integer(1455), NEW_USER_COLUMN_NAME_GROUP_NAMES);
         members.put(new Integer(1456), NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_OPERATION);
         members.put(new Integer(1457), NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD);
-        // This is the highest key. A new constant belongs at 1459 or above, so it does not replace
-        // an existing entry.
         members.put(new Integer(1458), NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY);
-        // When every put succeeds the table holds 1459 entries, keys 0 through 1458, each used
+        // This is the highest key. A new constant belongs at 1463 or above, so it does not replace
+        // an existing entry.
+        members.put(new Integer(1459), EXPORT_ALL_RESULTS);
+        members.put(new Integer(1460), DELETE_ONLY_THE_ORGANIZATION_DATA_AND_REMOVE_DEVICE);
+        members.put(new Integer(1461), LOCATION_SERVER);
+        members.put(new Integer(1462), LOCATION_RELATIVE_PATH);
+        // When every put succeeds the table holds 1463 entries, keys 0 through 1462, each used
         // once. A new table is built on every call, so a caller that adds or removes entries
         // changes only its own copy. Looking up Integer.valueOf(35), or any other Integer equal to
         // 35, returns DELIMITER, because Integer keys are compared by value and not by instance.
@@ -10487,6 +10521,10 @@ public class AdminConsoleMessageKeyEnum extends BASEnumBaseDTO
         members.put("NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_OPERATION", NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_OPERATION);
         members.put("NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD", NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD);
         members.put("NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY", NEW_USER_COLUMN_NAME_ACTIVATION_PASSWORD_EXPIRY);
+        members.put("EXPORT_ALL_RESULTS", EXPORT_ALL_RESULTS);
+        members.put("DELETE_ONLY_THE_ORGANIZATION_DATA_AND_REMOVE_DEVICE", DELETE_ONLY_THE_ORGANIZATION_DATA_AND_REMOVE_DEVICE);
+        members.put("LOCATION_SERVER", LOCATION_SERVER);
+        members.put("LOCATION_RELATIVE_PATH", LOCATION_RELATIVE_PATH);
         return members;
     }
 

@@ -849,7 +849,15 @@ public class AdminConsoleSessionObjectKeyEnum extends BASEnumBaseDTO implements 
          * This is the last constant and holds the highest ordinal. A new key goes after it, with a
          * comma added here first.
          */
-        SET_UPDATE_DATABASE_MIRRORING_RESPONSES
+        SET_UPDATE_DATABASE_MIRRORING_RESPONSES,
+
+        OFF_BOARDING_ACTION_LIST,
+
+        OFF_BOARDING_ACTION_SET,
+
+        SERVICE_INSTANCE_NAME,
+
+        MOVE_USERS_SERVICE_INSTANCES
     }
 
 	/**
@@ -3944,6 +3952,22 @@ public class AdminConsoleSessionObjectKeyEnum extends BASEnumBaseDTO implements 
     //The responses returned by the UpdateDatabaseMirroring Ajax call.
     public static final AdminConsoleSessionObjectKeyEnum SET_UPDATE_DATABASE_MIRRORING_RESPONSES = new AdminConsoleSessionObjectKeyEnum(SET_UPDATE_DATABASE_MIRRORING_RESPONSES_TYPE,"SET_UPDATE_DATABASE_MIRRORING_RESPONSES");
 
+    public static final int OFF_BOARDING_ACTION_LIST_TYPE = 642;
+    //The off-boarding actions offered by the plug-ins when device data is erased, mapped to their labels.
+    public static final AdminConsoleSessionObjectKeyEnum OFF_BOARDING_ACTION_LIST = new AdminConsoleSessionObjectKeyEnum(OFF_BOARDING_ACTION_LIST_TYPE,"OFF_BOARDING_ACTION_LIST");
+
+    public static final int OFF_BOARDING_ACTION_SET_TYPE = 643;
+    //Whether the off-boarding actions have already been collected into OFF_BOARDING_ACTION_LIST.
+    public static final AdminConsoleSessionObjectKeyEnum OFF_BOARDING_ACTION_SET = new AdminConsoleSessionObjectKeyEnum(OFF_BOARDING_ACTION_SET_TYPE,"OFF_BOARDING_ACTION_SET");
+
+    public static final int SERVICE_INSTANCE_NAME_TYPE = 644;
+    //The name of the service instance that users are moved to.
+    public static final AdminConsoleSessionObjectKeyEnum SERVICE_INSTANCE_NAME = new AdminConsoleSessionObjectKeyEnum(SERVICE_INSTANCE_NAME_TYPE,"SERVICE_INSTANCE_NAME");
+
+    public static final int MOVE_USERS_SERVICE_INSTANCES_TYPE = 645;
+    //The ids of the service instances that the selected users can be moved to.
+    public static final AdminConsoleSessionObjectKeyEnum MOVE_USERS_SERVICE_INSTANCES = new AdminConsoleSessionObjectKeyEnum(MOVE_USERS_SERVICE_INSTANCES_TYPE,"MOVE_USERS_SERVICE_INSTANCES");
+
     /**
      * Static fields initialize in textual order, so these tables are built only after every key
      * constant above exists. Moving them above the constants would make init() and init2() run
@@ -4736,6 +4760,10 @@ public class AdminConsoleSessionObjectKeyEnum extends BASEnumBaseDTO implements 
         // entries. A new constant appended here would take 642 to keep the sequence free of gaps.
         // A code that is skipped is simply an absent key, and get returns null for it.
         members.put(new Integer(641), SET_UPDATE_DATABASE_MIRRORING_RESPONSES);
+        members.put(new Integer(642), OFF_BOARDING_ACTION_LIST);
+        members.put(new Integer(643), OFF_BOARDING_ACTION_SET);
+        members.put(new Integer(644), SERVICE_INSTANCE_NAME);
+        members.put(new Integer(645), MOVE_USERS_SERVICE_INSTANCES);
         // The returned Hashtable synchronizes each call, but it is still mutable. If a caller
         // shares it and then puts or removes entries, every reader of that shared instance sees
         // the change.
@@ -5418,6 +5446,10 @@ public class AdminConsoleSessionObjectKeyEnum extends BASEnumBaseDTO implements 
 		members.put("DEVICE_DISPLAY_NAME", DEVICE_DISPLAY_NAME);
 		
 		members.put("SET_UPDATE_DATABASE_MIRRORING_RESPONSES", SET_UPDATE_DATABASE_MIRRORING_RESPONSES);		
+		members.put("OFF_BOARDING_ACTION_LIST", OFF_BOARDING_ACTION_LIST);
+		members.put("OFF_BOARDING_ACTION_SET", OFF_BOARDING_ACTION_SET);
+		members.put("SERVICE_INSTANCE_NAME", SERVICE_INSTANCE_NAME);
+		members.put("MOVE_USERS_SERVICE_INSTANCES", MOVE_USERS_SERVICE_INSTANCES);
 
 		// The table is fully built before it is assigned, and the methods here only read from it
 		// afterwards.

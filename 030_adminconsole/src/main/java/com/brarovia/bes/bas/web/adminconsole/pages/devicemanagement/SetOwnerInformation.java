@@ -9,7 +9,7 @@ import com.brarovia.bes.bas.util.DTOUtilities;
 import com.brarovia.bes.bas.util.ValidationError;
 import com.brarovia.bes.bas.util.ValidationException;
 import com.brarovia.bes.bas.util.ValidationUtilities;
-import com.brarovia.bes.bas.web.adminconsole.dto.DeviceOwnerInformation;
+import com.brarovia.bes.bas.dto.DeviceOwnerInformation;
 import com.brarovia.bes.bas.web.adminconsole.dto.types.AdminConsoleMessageKeyEnum;
 import com.brarovia.bes.bas.web.adminconsole.dto.types.AdminConsoleSessionObjectKeyEnum;
 import com.brarovia.bes.bas.web.common.WebCommonUtilities;

@@ -14,6 +14,7 @@ import com.brarovia.bes.bas.dto.Group;
 import com.brarovia.bes.bas.dto.GroupRolesType;
 import com.brarovia.bes.bas.dto.LocaleNameAndDescription;
 import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
+import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
 import com.brarovia.bes.bas.dto.ReconciliationObjectTypeAttributes;
 import com.brarovia.bes.bas.dto.ResolvedGroup;
 import com.brarovia.bes.bas.dto.ResolvedGroupType;
@@ -234,7 +235,7 @@ public abstract class GroupsBasePage extends TabbedPlugInsBasePage {
         if ((reconciliationGroup != null) && reconciliationGroup.hasAreReconciliationObjectServiceAttributesLoaded()) {
             group.setAreReconciliationObjectServiceAttributesLoaded(reconciliationGroup
                     .hasAreReconciliationObjectServiceAttributesLoaded());
-            ReconciliationObjectServiceAttributes[] reconciliationObjects =
+            ReconciliationObjectServiceAttributesType[] reconciliationObjects =
                     reconciliationGroup.getReconciliationObjectServiceAttributes();
             group.setReconciliationObjectServiceAttributes(reconciliationObjects);
         }

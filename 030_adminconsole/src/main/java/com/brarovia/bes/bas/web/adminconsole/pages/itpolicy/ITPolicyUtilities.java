@@ -2107,7 +2107,7 @@ public class ITPolicyUtilities
      * 
      * @param items Items to check.
      */
-    public static void validateBitMaskItems(Vector<ITPolicyItem> items)
+    public static void validateBitMaskItems(List<ITPolicyItem> items)
     {
         final String METHOD_NAME ="validateBitMaskItems";
         final int BIT_MASK_SIZE = 8;

@@ -123,6 +123,10 @@ public class CreatorPropertySelectionModel implements IPropertySelectionModel {
 		return result;
 	}
 
+	public boolean isDisabled(int index) {
+		return false;
+	}
+
 	/**
 	 * Method translateValue.
 	 * 

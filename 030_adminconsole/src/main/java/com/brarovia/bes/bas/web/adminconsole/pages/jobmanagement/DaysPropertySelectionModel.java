@@ -119,6 +119,10 @@ public class DaysPropertySelectionModel implements IPropertySelectionModel {
 		return result;
 	}
 
+	public boolean isDisabled(int index) {
+		return false;
+	}
+
 	/**
 	 * Method translateValue.
 	 * 

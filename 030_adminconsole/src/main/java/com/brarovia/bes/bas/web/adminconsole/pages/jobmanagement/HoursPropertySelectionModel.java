@@ -102,6 +102,11 @@ public class HoursPropertySelectionModel implements IPropertySelectionModel{
         return result;
     }//end getValue
     
+    public boolean isDisabled(int index)
+    {
+        return false;
+    }
+
     public Object translateValue(String value)
     {
         final String METHOD_NAME = "translateValue";

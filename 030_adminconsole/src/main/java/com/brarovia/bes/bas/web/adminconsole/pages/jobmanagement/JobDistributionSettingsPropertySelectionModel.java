@@ -107,6 +107,10 @@ public class JobDistributionSettingsPropertySelectionModel implements
         return result;
     }
 
+    public boolean isDisabled(int index) {
+        return false;
+    }
+
     /*
      * (non-Javadoc)
      *

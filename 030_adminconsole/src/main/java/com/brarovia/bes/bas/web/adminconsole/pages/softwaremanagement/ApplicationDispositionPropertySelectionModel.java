@@ -90,6 +90,11 @@ public class ApplicationDispositionPropertySelectionModel implements IPropertySe
 		return result;
 	}
 
+	public boolean isDisabled(int index)
+	{
+		return false;
+	}
+
 	/**
 	 * Returns the option whose value matches the given value
 	 * @param value  the option value to look up

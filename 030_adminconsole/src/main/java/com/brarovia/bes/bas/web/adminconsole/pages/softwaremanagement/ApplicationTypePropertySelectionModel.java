@@ -93,6 +93,10 @@ public class ApplicationTypePropertySelectionModel implements IPropertySelection
         return result;
 	}
 
+	public boolean isDisabled(int index) {
+		return false;
+	}
+
 	/** {@inheritDoc} */
 	public Object translateValue(String value) {
 		final String METHOD_NAME = "translateValue";

@@ -107,6 +107,11 @@ public class OSConfigurationPropertySelectionModel implements IPropertySelection
 		return result;
 	}
 	
+	public boolean isDisabled(int index)
+	{
+		return false;
+	}
+
 	/**
 	 * 
 	 * @see org.apache.tapestry.form.IPropertySelectionModel#translateValue(java.lang.String)

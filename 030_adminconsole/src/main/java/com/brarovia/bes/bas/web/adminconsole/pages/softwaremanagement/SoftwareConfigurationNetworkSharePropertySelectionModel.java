@@ -107,6 +107,10 @@ public class SoftwareConfigurationNetworkSharePropertySelectionModel implements 
   }  // end getValue(index)
 
   
+  public boolean isDisabled(int index) {
+      return false;
+  }
+
   /**
    * Translates the given value from a drop down "option" to an actual value
    */

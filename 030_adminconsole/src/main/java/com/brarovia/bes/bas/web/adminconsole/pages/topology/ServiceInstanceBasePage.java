@@ -1159,6 +1159,31 @@ public abstract class ServiceInstanceBasePage extends TabbedPlugInsBasePage {
         return result;
     }
 
+    /**
+     * Removes the supported instances from the service instance DTO: its service producer
+     * relationships when cleanProducerRelationship is true, its service consumer relationships
+     * when cleanConsumerRelationship is true. Only the DTO is changed; the caller saves it.
+     *
+     * @param serviceInstance the service instance to clean
+     * @param cleanProducerRelationship true to remove the service producers
+     * @param cleanConsumerRelationship true to remove the service consumers
+     */
+    public void cleanSupportedInstances(ServiceInstanceType serviceInstance, boolean cleanProducerRelationship,
+            boolean cleanConsumerRelationship) {
+        final String METHOD_NAME = "cleanSupportedInstances";
+
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        if (cleanProducerRelationship) {
+            serviceInstance.removeAllServiceProducers();
+        }
+        if (cleanConsumerRelationship) {
+            serviceInstance.removeAllServiceConsumers();
+        }
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    }
+
     /*
      * Returns true by default; subclasses can override this.
      */

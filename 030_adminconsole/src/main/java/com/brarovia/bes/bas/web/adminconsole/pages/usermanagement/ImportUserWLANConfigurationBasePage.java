@@ -153,16 +153,16 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
         
         // build headers for importing order-specific fields
-        importFileColumnHeading[0] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_USER_ID);
-        importFileColumnHeading[1] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_DISPLAY_NAME);
-        importFileColumnHeading[9] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_EMAIL_ADDRESS);
-        importFileColumnHeading[2] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_PIN);
-        importFileColumnHeading[3] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_LOGON_NAME);
-        importFileColumnHeading[4] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_ATTRIBUTE_NAME);
-        importFileColumnHeading[5] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_ATTRIBUTE_TYPE);
-        importFileColumnHeading[6] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_ACTION);
-        importFileColumnHeading[7] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_USER_NAME);
-        importFileColumnHeading[8] = getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_PASSWORD);
+        importFileColumnHeading[0] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_USER_ID);
+        importFileColumnHeading[1] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_DISPLAY_NAME);
+        importFileColumnHeading[9] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_EMAIL_ADDRESS);
+        importFileColumnHeading[2] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_PIN);
+        importFileColumnHeading[3] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_LOGON_NAME);
+        importFileColumnHeading[4] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_NAME);
+        importFileColumnHeading[5] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_TYPE);
+        importFileColumnHeading[6] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_ACTION);
+        importFileColumnHeading[7] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_USER_NAME);
+        importFileColumnHeading[8] = getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_PASSWORD);
 
         try{
             theWLANConfigurationInformationRecordList = CSVUtilities.getFileDataList(getFile().getStream(), importFileColumnHeading, VALIDATE_HEADERS);
@@ -251,7 +251,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
                         // value is reused here. From this point it no longer holds the user ID
                         // text.
                         value = (String)eachRecord.get(7);
-                        _validateLatinString(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_USER_NAME), value, eachRecord.get(10));
+                        _validateLatinString(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_USER_NAME), value, eachRecord.get(10));
                     } catch (ImportInvalidDataException ex) {
                         if (null == multipleInvocationException) {
                             multipleInvocationException = new BASMultipleInvocationException();
@@ -262,7 +262,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
                     
                     try {
                         value = (String)eachRecord.get(8);
-                        _validateLatinString(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_PASSWORD), value, eachRecord.get(10));
+                        _validateLatinString(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_PASSWORD), value, eachRecord.get(10));
                     } catch (ImportInvalidDataException ex) {
                         if (null == multipleInvocationException) {
                             multipleInvocationException = new BASMultipleInvocationException();
@@ -411,7 +411,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
         } catch (ValidationException ex) {
 
             ArrayList parameterList = new ArrayList();
-            parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_PIN));
+            parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_PIN));
             parameterList.add(aWLANConfigurationRecord.get(10));
 
             ImportInvalidDataException importInvalidDataException = new ImportInvalidDataException();
@@ -449,7 +449,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
             if (!StringUtilities.isNullOrEmpty(userWLANConfigurationSpecification.getDisplayName())) {
                 if (!userWLANConfigurationSpecification.getDisplayName().equals(value)) {
                     ArrayList parameterList = new ArrayList();
-                    parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_DISPLAY_NAME));
+                    parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_DISPLAY_NAME));
                     parameterList.add(aWLANConfigurationRecord.get(10));
                     UserInformationInconsistentException userInformationInconsistentException = new UserInformationInconsistentException();
                     userInformationInconsistentException.setParameterList(parameterList);
@@ -467,7 +467,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
             if (!StringUtilities.isNullOrEmpty(userWLANConfigurationSpecification.getEmailAddress())) {
                 if (!userWLANConfigurationSpecification.getEmailAddress().equals(value)) {
                     ArrayList parameterList = new ArrayList();
-                    parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_EMAIL_ADDRESS));
+                    parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_EMAIL_ADDRESS));
                     parameterList.add(aWLANConfigurationRecord.get(10));
                     UserInformationInconsistentException userInformationInconsistentException = new UserInformationInconsistentException();
                     userInformationInconsistentException.setParameterList(parameterList);
@@ -485,7 +485,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
             if (!StringUtilities.isNullOrEmpty(userWLANConfigurationSpecification.getDevicePIN())) {
                 if (!userWLANConfigurationSpecification.getDevicePIN().equals(value)) {
                     ArrayList parameterList = new ArrayList();
-                    parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_PIN));
+                    parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_PIN));
                     parameterList.add(aWLANConfigurationRecord.get(10));
                     UserInformationInconsistentException userInformationInconsistentException = new UserInformationInconsistentException();
                     userInformationInconsistentException.setParameterList(parameterList);
@@ -503,7 +503,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
             if (!StringUtilities.isNullOrEmpty(userWLANConfigurationSpecification.getLoginName())) {
                 if (!userWLANConfigurationSpecification.getLoginName().equals(value)) {
                     ArrayList parameterList = new ArrayList();
-                    parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_LOGON_NAME));
+                    parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_LOGON_NAME));
                     parameterList.add(aWLANConfigurationRecord.get(10));
                     UserInformationInconsistentException userInformationInconsistentException = new UserInformationInconsistentException();
                     userInformationInconsistentException.setParameterList(parameterList);
@@ -521,7 +521,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
             ValidationUtilities.checkDevicePIN(PIN, null);
         } catch (ValidationException ex) {
             ArrayList parameterList = new ArrayList();
-            parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_PIN));
+            parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_PIN));
             parameterList.add(aWLANConfigurationRecord.get(10));
 
             ImportInvalidDataException importInvalidDataException = new ImportInvalidDataException();
@@ -573,7 +573,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
                 userWLANConfigurationImportInformation.setWLANConfigurationType(WLANConfigurationTypeEnum.valueOf(value.toUpperCase(getLocale())));
             } catch (NullEnumValueRollbackException exception) {
                 ArrayList parameterList = new ArrayList();
-                parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_ATTRIBUTE_TYPE));
+                parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_ATTRIBUTE_TYPE));
                 parameterList.add(aWLANConfigurationRecord.get(10));
                 ImportInvalidDataException importInvalidDataException = new ImportInvalidDataException();
                 importInvalidDataException.setParameterList(parameterList);
@@ -590,7 +590,7 @@ public abstract class ImportUserWLANConfigurationBasePage extends BASBasePage {
                 userWLANConfigurationImportInformation.setUserWLANConfigurationAction(UserWLANConfigurationActionEnum.valueOf(value.toUpperCase(getLocale())));
             } catch (NullEnumValueRollbackException exception) {
                 ArrayList parameterList = new ArrayList();
-                parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_CONFIGURATION_IMPORT_RECORD_COLUMN_NAME_ACTION));
+                parameterList.add(getMessage(AdminConsoleMessageKeyEnum.WLAN_VPN_VOIP_COLUMN_NAME_ACTION));
                 parameterList.add(aWLANConfigurationRecord.get(10));
                 ImportInvalidDataException importInvalidDataException = new ImportInvalidDataException();
                 importInvalidDataException.setParameterList(parameterList);

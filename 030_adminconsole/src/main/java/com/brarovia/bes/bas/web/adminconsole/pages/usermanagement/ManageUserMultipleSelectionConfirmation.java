@@ -115,6 +115,23 @@ public abstract class ManageUserMultipleSelectionConfirmation extends ExportBase
   @Persist
   public abstract String getBreadcrumbObjectLinkLabel();
 
+  /**
+   * Clears the persisted breadcrumb labels left by an earlier use of this page, so that only the
+   * labels set by the next caller are shown.
+   */
+  public void clearBreadcrumbData()
+  {
+    final String METHOD_NAME = "clearBreadcrumbData";
+    LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+    setBreadcrumbLinkLabel(null);
+    setBreadcrumbObjectLabel(null);
+    setBreadcrumbSubLinkLabel(null);
+    setBreadcrumbObjectLinkLabel(null);
+
+    LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+  }
+
   @Override
   @Persist
   public abstract MultipleInvocationIdentifiersReturnValue getReturnValue();

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.hivemind.ApplicationRuntimeException;
+import org.apache.tapestry.IPage;
 import org.apache.tapestry.IRequestCycle;
 import org.apache.tapestry.annotations.InjectObject;
 import org.apache.tapestry.annotations.InjectPage;
@@ -220,6 +221,36 @@ public abstract class ManageUserMultipleSelections extends UserSearchBasePage {
     }
     LogUtilities.logMethodExit(CLASS, METHOD_NAME);
   } // end public void subPageInit().
+
+  /**
+   * Returns the navigation path of the active manage multiple selections page, the last page of
+   * this kind that rendered the multiple selections and their actions in this session (stored by
+   * subPageInit). An action page started from that page extends this path with its own label.
+   *
+   * @return the navigation path of the active manage multiple selections page, null if there is
+   *         none
+   */
+  public static String getActionPageNavigationPathFromActiveManageMultipleSelectionsPageThatRendersTheActions() {
+    final String METHOD_NAME = "getActionPageNavigationPathFromActiveManageMultipleSelectionsPageThatRendersTheActions";
+    String navigationPath = null;
+
+    LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+    IRequestCycle cycle = BASBasePage.getCurrentRequestCycle();
+    if ((cycle != null) && (cycle.getPage() != null)) {
+      String pagePath = (String) WebCommonUtilities.getSessionObject(
+        cycle.getPage(),
+        AdminConsoleSessionObjectKeyEnum.MANAGE_USER_MUITIPLE_SELECTION_CONFIRMATION_RETURN_PAGE);
+      if (pagePath != null) {
+        IPage page = cycle.getPage(pagePath);
+        if ((page instanceof ManageUserMultipleSelections)
+            && ((ManageUserMultipleSelections) page).getIsRenderingMultipleSelectionsPage()) {
+          navigationPath = ((ManageUserMultipleSelections) page).getCurrentNavigationPath();
+        }
+      }
+    }
+    LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    return navigationPath;
+  } // end public static String getActionPageNavigationPathFromActiveManageMultipleSelectionsPageThatRendersTheActions().
 
   /**
    * This sets certain initialization attributes for <code>plugInComponent</code>.

@@ -39,7 +39,33 @@ public abstract class MoveMultipleUsersToDispatcherBasePage extends ManageUsers
   //the logger
   private static final Logger _logger = SecurityLogger.getLogger(CLASS);
   /* Properties */
-  public abstract List getServiceInstances(); 
+
+  /**
+   * The ids of the service instances the users can be moved to, kept in the session so that a
+   * later request of the move sees the same list.
+   * @return the list of service instance ids, or null if none was set.
+   */
+  public List getServiceInstances()
+  {
+    final String METHOD_NAME = "getServiceInstances";
+    LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+    List serviceInstances = (List) WebCommonUtilities.getSessionObject(getPage(), AdminConsoleSessionObjectKeyEnum.MOVE_USERS_SERVICE_INSTANCES);
+    LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    return serviceInstances;
+  }
+
+  /**
+   * Stores the ids of the service instances the users can be moved to.
+   * @param serviceInstances the list of service instance ids
+   */
+  public void setServiceInstances(List serviceInstances)
+  {
+    final String METHOD_NAME = "setServiceInstances";
+    LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+    WebCommonUtilities.setSessionObject(getPage(), AdminConsoleSessionObjectKeyEnum.MOVE_USERS_SERVICE_INSTANCES, serviceInstances);
+    LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+  }
+
   public abstract void setUserIds(Integer[] userIds); 
   
   public abstract Integer[] getUserIds(); 
@@ -254,7 +280,7 @@ public boolean getUserHasOutstandingJobsRollbackExceptionThrown()
    * Looks up the destination for one service instance id through the shared session command. Data
    * from an earlier lookup is cleared first so it cannot carry over.
    */
-  private ServiceInstanceType _getDispatcherFromServiceInstanceId(Integer serviceInstanceId) throws CommandException
+  protected ServiceInstanceType _getDispatcherFromServiceInstanceId(Integer serviceInstanceId) throws CommandException
   {
     final String METHOD_NAME = "_getDispatcherFromServiceInstanceId";
     LogUtilities.logMethodEntry(CLASS, METHOD_NAME);

@@ -12,6 +12,7 @@ import com.brarovia.bes.bas.dto.DeviceIdAttributes;
 import com.brarovia.bes.bas.dto.MetaDataDefinition;
 import com.brarovia.bes.bas.dto.MetaDataSetItem;
 import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
+import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
 import com.brarovia.bes.bas.dto.ReconciliationObjectTypeAttributes;
 import com.brarovia.bes.bas.dto.Role;
 import com.brarovia.bes.bas.dto.User;
@@ -721,7 +722,7 @@ public abstract class UserBasePage extends TabbedPlugInsBasePage
         if(reconciliationUser != null && reconciliationUser.hasAreReconciliationObjectServiceAttributesLoaded( ) == true)
         {
             user.setAreReconciliationObjectServiceAttributesLoaded(reconciliationUser.hasAreReconciliationObjectServiceAttributesLoaded( ));
-            final ReconciliationObjectServiceAttributes[] reconciliationObjects = reconciliationUser.getReconciliationObjectServiceAttributes( );
+            final ReconciliationObjectServiceAttributesType[] reconciliationObjects = reconciliationUser.getReconciliationObjectServiceAttributes( );
             user.setReconciliationObjectServiceAttributes(reconciliationObjects);
         }
         

@@ -367,7 +367,7 @@ public abstract class EmailExchangePublishedContactFolders extends EmailSettings
         final String METHOD_NAME = "pageBeginRender";
         final boolean SHOW_SUFFIXES = true;
         IFormComponent NULL_COMPONENT = null;
-        String[] bracketStrings = new String[] { getPage().getMessage("OPEN_BRACKET"), getPage().getMessage("CLOSE_BRACKET")};         
+        String[] bracketStrings = new String[] { getPage().getMessages().getMessage("OPEN_BRACKET"), getPage().getMessages().getMessage("CLOSE_BRACKET")};         
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
         
         // During a rewind the submitted form is being processed. Rebuilding the trees here would

@@ -366,7 +366,7 @@ public abstract class EmailGroupWisePublishedContactFolders extends EmailSetting
     IFormComponent NULL_COMPONENT = null;
     // editNodeSelectionNames needs exactly these two strings, in open then close order.
     String[] bracketStrings =
-        new String[] { getPage().getMessage("OPEN_BRACKET"), getPage().getMessage("CLOSE_BRACKET") };
+        new String[] { getPage().getMessages().getMessage("OPEN_BRACKET"), getPage().getMessages().getMessage("CLOSE_BRACKET") };
 
     LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 

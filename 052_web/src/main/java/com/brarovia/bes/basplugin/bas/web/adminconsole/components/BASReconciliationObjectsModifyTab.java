@@ -3,6 +3,7 @@ package com.brarovia.bes.basplugin.bas.web.adminconsole.components;
 import com.brarovia.bes.bas.command.CommandException;
 import com.brarovia.bes.bas.commands.softwareconfigurationmanager.FindSoftwareConfigurations;
 import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
+import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
 import com.brarovia.bes.bas.dto.ReconciliationObjectTypeAttributes;
 import com.brarovia.bes.bas.dto.ServiceAttributes;
 import com.brarovia.bes.bas.dto.SoftwareConfiguration;
@@ -65,7 +66,7 @@ public abstract class BASReconciliationObjectsModifyTab
 	     *  
 	     * @param currentSoftwareConfigurations 
 	     */
-	    public void setCurrentSoftwareConfigurations(Vector<ReconciliationObjectServiceAttributes> 
+	    public void setCurrentSoftwareConfigurations(Vector<ReconciliationObjectServiceAttributesType> 
 	                                                 currentSoftwareConfigurations) {
 	    	
 	    	final String METHOD_NAME = "setCurrentSoftwareConfigurations";
@@ -87,7 +88,7 @@ public abstract class BASReconciliationObjectsModifyTab
 	     *  
 	     * @return The current software configurations for this user
 	     */
-	    public Vector<ReconciliationObjectServiceAttributes> getCurrentSoftwareConfigurations() {
+	    public Vector<ReconciliationObjectServiceAttributesType> getCurrentSoftwareConfigurations() {
 	    	
 	    	final String METHOD_NAME = "getCurrentSoftwareConfigurations";
 	    	
@@ -95,8 +96,8 @@ public abstract class BASReconciliationObjectsModifyTab
 
 	    	// Returns null when nothing is stored. basePageInit treats null as the signal to seed
 	    	// the list from the user.
-	    	Vector<ReconciliationObjectServiceAttributes> result = 
-	    		(Vector<ReconciliationObjectServiceAttributes>) 
+	    	Vector<ReconciliationObjectServiceAttributesType> result = 
+	    		(Vector<ReconciliationObjectServiceAttributesType>) 
 	    			WebCommonUtilities.getSessionObject(getPage(), 
 	    					BASSessionObjectKeyEnum.USER_CURRENT_SOFTWARE_CONFIGURATIONS);
 
@@ -284,14 +285,14 @@ public abstract class BASReconciliationObjectsModifyTab
 	     * @return A Vector of Software Configuration objects the Administrator can assign
 	     *         to the user 
 	     */
-	    public Vector<ReconciliationObjectServiceAttributes> getAvailableSoftwareConfigurations() {
+	    public Vector<ReconciliationObjectServiceAttributesType> getAvailableSoftwareConfigurations() {
 	    	
 	    	final String METHOD_NAME = "getAvailableSoftwareConfigurations";
 
-	    	Vector<ReconciliationObjectServiceAttributes> configs = 
-	    		new Vector<ReconciliationObjectServiceAttributes>();
+	    	Vector<ReconciliationObjectServiceAttributesType> configs = 
+	    		new Vector<ReconciliationObjectServiceAttributesType>();
 	    	
-	    	Vector<ReconciliationObjectServiceAttributes> current = null;
+	    	Vector<ReconciliationObjectServiceAttributesType> current = null;
 	    	
         	
 	    	LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
@@ -308,7 +309,7 @@ public abstract class BASReconciliationObjectsModifyTab
         	    		                            available);
         	}
         	   	
-        	configs = new Vector<ReconciliationObjectServiceAttributes>();
+        	configs = new Vector<ReconciliationObjectServiceAttributesType>();
         	
         	current =  getCurrentSoftwareConfigurations();
         	
@@ -356,23 +357,23 @@ public abstract class BASReconciliationObjectsModifyTab
 	     * @return A List of Software Configuration objects currently assigned
 	     *         to the user
 	     */
-	    public Vector<ReconciliationObjectServiceAttributes> getCurrentlyAssignedObjects() {
+	    public Vector<ReconciliationObjectServiceAttributesType> getCurrentlyAssignedObjects() {
 	    	
 	    	final String METHOD_NAME = "getCurrentlyAssignedObjects";
 	    	
-	    	Vector<ReconciliationObjectServiceAttributes> currentConfigs =
-	    		new Vector<ReconciliationObjectServiceAttributes>();
+	    	Vector<ReconciliationObjectServiceAttributesType> currentConfigs =
+	    		new Vector<ReconciliationObjectServiceAttributesType>();
 	    	
 	    	LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
         User user = getUser();
 
-        ReconciliationObjectServiceAttributes[] allObjects = user.
+        ReconciliationObjectServiceAttributesType[] allObjects = user.
                 getReconciliationObjectServiceAttributes();
 
         // The user's array must be non-null. Only entries whose service type is 0 are returned, in
         // array order.
-        for (ReconciliationObjectServiceAttributes attribute : allObjects) {
+        for (ReconciliationObjectServiceAttributesType attribute : allObjects) {
         	if (attribute.getServiceAttributes().getType() == 
         	    0) {
         		currentConfigs.add(attribute);
@@ -397,11 +398,11 @@ public abstract class BASReconciliationObjectsModifyTab
 	    	
 	        final String METHOD_NAME = "saveAll";
 
-	       	Vector<ReconciliationObjectServiceAttributes> attributesToAdd = 
-	       		new Vector<ReconciliationObjectServiceAttributes>();
-	       	Vector<ReconciliationObjectServiceAttributes> newAttributes = null;
+	       	Vector<ReconciliationObjectServiceAttributesType> attributesToAdd = 
+	       		new Vector<ReconciliationObjectServiceAttributesType>();
+	       	Vector<ReconciliationObjectServiceAttributesType> newAttributes = null;
 	       	
-	        ReconciliationObjectServiceAttributes[] oldAttributes = null;
+	        ReconciliationObjectServiceAttributesType[] oldAttributes = null;
 	        boolean RECONCILIATION_OBJECTS_NOT_LOADED = false;
         
 	        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
@@ -429,7 +430,7 @@ public abstract class BASReconciliationObjectsModifyTab
 	        		// Every object whose type is not 0 is kept in its original order, and then the
 	        		// whole current list is appended. An empty current list therefore removes all
 	        		// type 0 objects, while a null one leaves the old array unchanged.
-	        		for (ReconciliationObjectServiceAttributes attribute : oldAttributes) {
+	        		for (ReconciliationObjectServiceAttributesType attribute : oldAttributes) {
 	        			if (attribute.getServiceAttributes().getType() != 
 	        				0) {
 	        				attributesToAdd.add(attribute);

@@ -5,6 +5,7 @@ import com.brarovia.bes.bas.commands.softwareconfigurationmanager.FindSoftwareCo
 import com.brarovia.bes.bas.commands.usermanager.FindUser;
 import com.brarovia.bes.bas.commands.usermanager.SetUsersReconciliationObjectServiceAttributes;
 import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
+import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
 import com.brarovia.bes.bas.dto.ServiceAttributes;
 import com.brarovia.bes.bas.dto.SoftwareConfiguration;
 import com.brarovia.bes.bas.dto.User;
@@ -363,10 +364,10 @@ public abstract class AddSoftwareConfigurations extends BASBasePage
         {
             // Each user object is changed in place, so the returned array is the same one that was
             // passed in.
-            ReconciliationObjectServiceAttributes[] currentObjects = user.getReconciliationObjectServiceAttributes();
+            ReconciliationObjectServiceAttributesType[] currentObjects = user.getReconciliationObjectServiceAttributes();
             
             // first convert currentObjects to a set
-            Set<ReconciliationObjectServiceAttributes> currentObjectsSet = new HashSet<ReconciliationObjectServiceAttributes>();
+            Set<ReconciliationObjectServiceAttributesType> currentObjectsSet = new HashSet<ReconciliationObjectServiceAttributesType>();
             // This throws if the user has no attribute array, since Arrays.asList does not accept
             // a null array. Duplicates are merged only as far as the equals and hashCode of
             // ReconciliationObjectServiceAttributes treat entries as equal. The rebuilt array
@@ -377,7 +378,7 @@ public abstract class AddSoftwareConfigurations extends BASBasePage
             currentObjectsSet.addAll(configurationsToAdd);
                 
             // save the complete set back into the user
-            user.setReconciliationObjectServiceAttributes(currentObjectsSet.toArray(new ReconciliationObjectServiceAttributes[currentObjectsSet.size()]));
+            user.setReconciliationObjectServiceAttributes(currentObjectsSet.toArray(new ReconciliationObjectServiceAttributesType[currentObjectsSet.size()]));
         }
 
         LogUtilities.logMethodExit(AddSoftwareConfigurations.CLASS, METHOD_NAME, new Object[] {});

@@ -5,6 +5,7 @@ import com.brarovia.bes.bas.commands.softwareconfigurationmanager.FindSoftwareCo
 import com.brarovia.bes.bas.commands.usermanager.FindUser;
 import com.brarovia.bes.bas.commands.usermanager.SetUsersReconciliationObjectServiceAttributes;
 import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
+import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
 import com.brarovia.bes.bas.dto.ServiceAttributes;
 import com.brarovia.bes.bas.dto.SoftwareConfiguration;
 import com.brarovia.bes.bas.dto.User;
@@ -454,7 +455,7 @@ public abstract class RemoveSoftwareConfigurations extends AddSoftwareConfigurat
     private User[] _removeSoftwareConfigurationsForUsers(User[] users, Vector<ReconciliationObjectServiceAttributes> configurationsToRemove)
     {
         String METHOD_NAME = "_removeSoftwareConfigurationsForUsers";
-        Vector<ReconciliationObjectServiceAttributes> currentObjectsSet;
+        Vector<ReconciliationObjectServiceAttributesType> currentObjectsSet;
         /*
          * Log the method entry.
          */
@@ -484,10 +485,10 @@ public abstract class RemoveSoftwareConfigurations extends AddSoftwareConfigurat
     /**
      * Removes the selected software configurations from the list provided, and returns the updated list.
      */
-    private Vector<ReconciliationObjectServiceAttributes> _removeConfigurationsFromList(Vector<ReconciliationObjectServiceAttributes> currentConfigs, Vector<ReconciliationObjectServiceAttributes> configsToRemove)
+    private Vector<ReconciliationObjectServiceAttributesType> _removeConfigurationsFromList(Vector<ReconciliationObjectServiceAttributesType> currentConfigs, Vector<ReconciliationObjectServiceAttributes> configsToRemove)
     {
         String METHOD_NAME = "_removeConfigurationsFromList";
-        Vector<ReconciliationObjectServiceAttributes> remove = new Vector<ReconciliationObjectServiceAttributes>();
+        Vector<ReconciliationObjectServiceAttributesType> remove = new Vector<ReconciliationObjectServiceAttributesType>();
         /*
          * Log the method entry.
          */
@@ -495,7 +496,7 @@ public abstract class RemoveSoftwareConfigurations extends AddSoftwareConfigurat
 
         for(ReconciliationObjectServiceAttributes removeConfig : configsToRemove)
         {
-            for(ReconciliationObjectServiceAttributes checkConfig : currentConfigs)
+            for(ReconciliationObjectServiceAttributesType checkConfig : currentConfigs)
             {
               	// Only user entries whose plug-in id and type equal those of the entry being
               	// removed can match. Because the removal entries are built with 0 and 0, user

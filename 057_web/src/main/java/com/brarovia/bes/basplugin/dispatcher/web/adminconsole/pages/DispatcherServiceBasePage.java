@@ -154,13 +154,14 @@ public abstract class DispatcherServiceBasePage
 		return returnPage;
 	}
 
-	public ServiceType getService()
+	public DispatcherServiceType getService()
 	{
 		final String METHOD_NAME = "getService";
 		LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 		// This returns the result of the last find command. Edits in this page change that object
-		// in place until onSaveAll sends it.
-		ServiceType service = getFindServiceSessionCommand().getResult();
+		// in place until onSaveAll sends it. The pages of this plug-in find only the dispatcher
+		// service.
+		DispatcherServiceType service = (DispatcherServiceType) getFindServiceSessionCommand().getResult();
 		LogUtilities.logMethodExit(CLASS, METHOD_NAME);
 		return service;
 	}

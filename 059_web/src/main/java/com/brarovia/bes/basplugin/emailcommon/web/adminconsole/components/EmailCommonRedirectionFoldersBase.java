@@ -80,6 +80,13 @@ public abstract class EmailCommonRedirectionFoldersBase extends PlugInComponent 
     public abstract String getComponentTagId();
 
     /**
+     * Returns the identifier of the plug-in whose redirection folder tree this is.
+     * 
+     * @return The plug-in identifier for the tree.
+     */
+    public abstract int getPlugInIdForTree();
+
+    /**
      * Gets the node selection content provider.
      * 
      * @return The node selection content provider.

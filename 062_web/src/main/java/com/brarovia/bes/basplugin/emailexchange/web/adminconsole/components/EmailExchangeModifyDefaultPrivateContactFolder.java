@@ -210,7 +210,7 @@ public abstract class EmailExchangeModifyDefaultPrivateContactFolder extends Con
 		LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
 		if (folders.getEmailExchangeContactFolder().getName().equals(name) == false) {
-			Iterator<EmailExchangeContactFolderTreeType> folderIter = folders.getSubfolders().iterator();
+			Iterator<EmailExchangeContactFolderTreeType> folderIter = folders.getSubfoldersAsReference().iterator();
 			while (folderIter.hasNext()) {
 				EmailExchangeContactFolderTreeType subFolder = folderIter.next();
 				result = _findExchangeContactFolderByName(subFolder, name);

@@ -129,7 +129,7 @@ public abstract class EmailGroupWiseSynchronizationUserPIMSyncModifyBand extends
         final String METHOD_NAME = "_getAddressBookListFromSession";
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
-        String addressBookList[] = WebCommonUtilities.<String[]>getSessionObject(getPage(), EmailGroupWiseSessionObjectKeyEnum.ADDRESS_BOOK_LIST);
+        String addressBookList[] = (String[]) WebCommonUtilities.getSessionObject(getPage(), EmailGroupWiseSessionObjectKeyEnum.ADDRESS_BOOK_LIST);
         
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
         return addressBookList;

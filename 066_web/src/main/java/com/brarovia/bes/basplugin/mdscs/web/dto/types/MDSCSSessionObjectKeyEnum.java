@@ -159,7 +159,7 @@ public class MDSCSSessionObjectKeyEnum extends BASEnumBaseDTO implements Seriali
     * so moved above the constants they would read null members, and Hashtable.put rejects null
     * values with a NullPointerException, which would make the class fail to load.
     */
-   private static Hashtable<Object, Object> _memberTable = init();
+   private static Hashtable<Object, MDSCSSessionObjectKeyEnum> _memberTable = init();
    private static Hashtable<Object, Object> _memberTable2 = init2();
    /**
     * -1 marks an instance not yet bound to a member. No constant uses it, so valueOf(int) rejects
@@ -188,7 +188,7 @@ public class MDSCSSessionObjectKeyEnum extends BASEnumBaseDTO implements Seriali
     * This returns the members of the name table. Hashtable gives no defined iteration order, so
     * callers must not rely on declaration or code order.
     */
-   public static Enumeration<Object> enumerate() {
+   public static Enumeration<MDSCSSessionObjectKeyEnum> enumerate() {
       return _memberTable.elements();
    }
 
@@ -300,8 +300,8 @@ public class MDSCSSessionObjectKeyEnum extends BASEnumBaseDTO implements Seriali
     * This table maps each exact, case-sensitive name to its member for valueOf(String) and
     * readResolve. enumerate() also reads its values.
     */
-   private static Hashtable<Object, Object> init() {
-      Hashtable<Object, Object> members = new Hashtable<Object, Object>();
+   private static Hashtable<Object, MDSCSSessionObjectKeyEnum> init() {
+      Hashtable<Object, MDSCSSessionObjectKeyEnum> members = new Hashtable<Object, MDSCSSessionObjectKeyEnum>();
       members.put("ADDED_PULL_RULES", ADDED_PULL_RULES);
       members.put("AVAILABLE_PULL_RULES", AVAILABLE_PULL_RULES);
       members.put("ADDED_PUSH_RULES", ADDED_PUSH_RULES);

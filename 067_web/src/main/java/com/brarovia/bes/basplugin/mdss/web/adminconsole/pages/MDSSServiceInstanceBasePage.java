@@ -693,10 +693,10 @@ public abstract class MDSSServiceInstanceBasePage
      * get the device policies table settings bean
      * @return the device policies table to inject into the host information page
      */
-    public List<DevicePoliciesType> getDevicePoliciesTable()
+    public List<? extends DevicePoliciesType> getDevicePoliciesTable()
     {
         final String METHOD_NAME = "getDevicePoliciesTable";
-        List<DevicePoliciesType> listSettings = new Vector<DevicePoliciesType>();
+        List<? extends DevicePoliciesType> listSettings = new Vector<DevicePoliciesType>();
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
         
         MDSSHostServiceInstance hostServiceInstance = getHostServiceInstance();
@@ -715,10 +715,10 @@ public abstract class MDSSServiceInstanceBasePage
      * get the filters table settings bean
      * @return the filters table to inject into the host information page
      */
-    public List<FiltersType> getFiltersTable()
+    public List<? extends FiltersType> getFiltersTable()
     {
         final String METHOD_NAME = "getFiltersTable";
-        List<FiltersType> listSettings = new Vector<FiltersType>();
+        List<? extends FiltersType> listSettings = new Vector<FiltersType>();
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
         
         MDSSHostServiceInstance hostServiceInstance = getHostServiceInstance();
@@ -735,10 +735,10 @@ public abstract class MDSSServiceInstanceBasePage
      * get the first service table settings bean
      * @return the first service table to inject into the host information page
      */
-    public List<ConnectionServiceType> getServiceTable()
+    public List<? extends ConnectionServiceType> getServiceTable()
     {
         final String METHOD_NAME = "getServiceTable";
-        List<ConnectionServiceType> listSettings = new Vector<ConnectionServiceType>();
+        List<? extends ConnectionServiceType> listSettings = new Vector<ConnectionServiceType>();
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
         MDSSHostServiceInstance hostServiceInstance = getHostServiceInstance();
@@ -755,10 +755,10 @@ public abstract class MDSSServiceInstanceBasePage
      * get the supported BES table settings bean
      * @return the supported BES table to inject into the host information page
      */
-    public List<SupportedBESType> getSupportedBESTable()
+    public List<? extends SupportedBESType> getSupportedBESTable()
     {
         final String METHOD_NAME = "getSupportedBESTable";
-        List<SupportedBESType> listSettings = new Vector<SupportedBESType>();
+        List<? extends SupportedBESType> listSettings = new Vector<SupportedBESType>();
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
         
         MDSSHostServiceInstance hostServiceInstance = getHostServiceInstance();
@@ -776,10 +776,10 @@ public abstract class MDSSServiceInstanceBasePage
      * get the supported MDSCS table settings bean
      * @return the supported MDSCS server table to inject into the host information page
      */
-    public List<SupportedMDSCSType> getSupportedMDSCSTable()
+    public List<? extends SupportedMDSCSType> getSupportedMDSCSTable()
     {
         final String METHOD_NAME = "getSupportedMDSCSTable";
-        List<SupportedMDSCSType> listSettings = new Vector<SupportedMDSCSType>();
+        List<? extends SupportedMDSCSType> listSettings = new Vector<SupportedMDSCSType>();
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
         
         MDSSHostServiceInstance hostServiceInstance = getHostServiceInstance();

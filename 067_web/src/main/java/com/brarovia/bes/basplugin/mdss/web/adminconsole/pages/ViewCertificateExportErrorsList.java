@@ -348,7 +348,7 @@ public abstract class ViewCertificateExportErrorsList extends AdminConsoleSearch
                _logger.debug(msg);
 
                // show warning to the user that the search results are no longer valid
-               super.setErrorMessage(this.getMessage(AdminConsoleMessageKeyEnum.THE_SEARCH_RESULTS_ARE_NO_LONGER_VALID_PERFORM_THE_SEARCH_AGAIN_TO_VIEW_THE_LATEST_DATA));
+               this.setErrorMessage(this.getMessage(AdminConsoleMessageKeyEnum.THE_SEARCH_RESULTS_ARE_NO_LONGER_VALID_PERFORM_THE_SEARCH_AGAIN_TO_VIEW_THE_LATEST_DATA));
                // This is thrown inside the try so the catch below wraps it like any command
                // failure, and the caller sees one ApplicationRuntimeException either way.
                throw new CommandException(CommandException.Type.APPLICATION, msg, new ValidationException());

@@ -81,6 +81,14 @@ public class HourModel implements IPropertySelectionModel {
     }
     
     /**
+     * @see org.apache.tapestry.form.IPropertySelectionModel#isDisabled(int)
+     */
+    public boolean isDisabled(int index) {
+        // Every hour of the day can be chosen.
+        return false;
+    }
+    
+    /**
      * @see org.apache.tapestry.form.IPropertySelectionModel#translateValue(java.lang.String)
      */
     public Object translateValue(String value) {

@@ -83,6 +83,15 @@ public class MinuteModel implements IPropertySelectionModel
   }
 
   /**
+   * Every minute can be chosen, so no option is disabled.
+   */
+  
+  public boolean isDisabled(final int optionIndex)
+  {
+    return false;
+  }
+
+  /**
    * Returns the display value, given the value (from {@link #getValue(int)}).
    */
   

@@ -1,0 +1,303 @@
+-- Rows of the administration database that the jobs need before anything was created (what the
+-- product's installer wrote): the system traits the start reads, this host's server and
+-- Administration Service core instance, the default organization, the built-in Security
+-- Administrator role with its capabilities, and the first administrator account.
+-- Run once, after the entity tables and database/schema.sql, when the SQL Server stand-in creates
+-- an empty database (stubs/.../com/microsoft/sqlserver/jdbc/StandInDatabaseCreator); identity
+-- columns continue after the ids given here. Column names are those of the entities'
+-- @Table/@Column annotations (the default being the property name).
+
+-- System traits (BASTraits, PlugInId 0).
+-- Trait 91: the encryption key. BASMain (BAS_ENCRYPTION_KEY_TRAIT_QUERY) trims the value, decodes it
+-- with Encoder.encodeDecodeString(value, true) and uses the result as the AES key (16 characters:
+-- an AES-128 key) of Encoder.encode/decode; MessagingServerInfoHandler uses the same trimmed value
+-- as the messaging server's sucker password. The value below is
+-- Encoder.encodeDecodeString("mo9RxQYkkfbh5wtL", false), written with Unicode escapes so that the
+-- file stays ASCII.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (91, 0, NULL, NULL, NULL, NULL, U&'\00cc\00f5\00f9\00b8\00ec\00e7\00ec\00f2\00f3\00e2\00db\0103\00de\00c6\00fd\00fc', GETUTCDATE(), 0);
+-- Trait 79: the cluster transport protocol TransportProtocolConfigurator reads: 0 = UDP multicast
+-- (1 would be TCP with TCPPING over the hosts of BASServers).
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (79, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
+-- Trait 96 (the messaging server peer id of a core service instance, PrimaryObjectId = its
+-- ServiceInstanceId) is not seeded: MessagingServerInfoHandler allocates it on first start when the
+-- registry names the instance (Administration Service key, BASCoreServiceInstanceId).
+
+-- This host and its Administration Service core instance (PlugInId 0, Type 1), as
+-- ClusterStateHandler and TransportProtocolConfigurator find them (BASServers.HostName against the
+-- bind address, "localhost" by default). ServiceInstanceId 1 is the BASCoreServiceInstanceId a
+-- registry file may give.
+INSERT INTO BASServers (ServerId, HostName, ForceUpdate) VALUES (1, 'localhost', 0);
+INSERT INTO BASServices (ServiceId, PlugInId, Type, Name, ForceUpdate)
+VALUES (1, 0, 1, 'BlackBerry Administration Service', 0);
+INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
+VALUES (1, 1, 0, 1, '5.0', 'BlackBerry Administration Service - localhost', 1, NULL, 0, 0);
+
+-- The default organization (UtilConstants.BAS_DEFAULT_ORGANIZATION_IDENTIFIER = 0); its name is a
+-- locale name of type 9 (OrganizationManagerBean).
+INSERT INTO BASOrganizations (OrganizationId) VALUES (0);
+INSERT INTO BASLocaleNamesAndDescriptions (PlugInId, NameAndDescriptionTypeId, NameAndDescriptionInstanceId, Locale, Sequence, Name, Description)
+VALUES (0, 9, 0, 'en_US', 1, 'Default organization', NULL);
+
+-- Capability definitions (plug-in id, capability id): the ones the code checks, by
+-- SecurityUtilities.isCapabilityGranted and the beans' @RolesAllowed("plugInId:capabilityId").
+-- CapabilityDefinitionKey = plugInId * 1000 + capabilityId + 1. ClassificationType 0 = management;
+-- ScopeDomainType 1 = organization for the role and organization capabilities checked against
+-- organization ids (19-24, 45), 0 = none for the others.
+INSERT INTO BASCapabilityDefinitions (CapabilityDefinitionKey, PlugInId, CapabilityId, ClassificationType, ScopeDomainType) VALUES
+    (1, 0, 0, 0, 0),
+    (2, 0, 1, 0, 0),
+    (3, 0, 2, 0, 0),
+    (4, 0, 3, 0, 0),
+    (5, 0, 4, 0, 0),
+    (6, 0, 5, 0, 0),
+    (7, 0, 6, 0, 0),
+    (10, 0, 9, 0, 0),
+    (11, 0, 10, 0, 0),
+    (13, 0, 12, 0, 0),
+    (17, 0, 16, 0, 0),
+    (20, 0, 19, 0, 1),
+    (21, 0, 20, 0, 1),
+    (22, 0, 21, 0, 1),
+    (23, 0, 22, 0, 1),
+    (24, 0, 23, 0, 1),
+    (25, 0, 24, 0, 1),
+    (26, 0, 25, 0, 0),
+    (27, 0, 26, 0, 0),
+    (30, 0, 29, 0, 0),
+    (31, 0, 30, 0, 0),
+    (32, 0, 31, 0, 0),
+    (33, 0, 32, 0, 0),
+    (34, 0, 33, 0, 0),
+    (35, 0, 34, 0, 0),
+    (36, 0, 35, 0, 0),
+    (37, 0, 36, 0, 0),
+    (38, 0, 37, 0, 0),
+    (39, 0, 38, 0, 0),
+    (41, 0, 40, 0, 0),
+    (42, 0, 41, 0, 0),
+    (43, 0, 42, 0, 0),
+    (44, 0, 43, 0, 0),
+    (46, 0, 45, 0, 1),
+    (47, 0, 46, 0, 0),
+    (48, 0, 47, 0, 0),
+    (49, 0, 48, 0, 0),
+    (50, 0, 49, 0, 0),
+    (51, 0, 50, 0, 0),
+    (52, 0, 51, 0, 0),
+    (53, 0, 52, 0, 0),
+    (54, 0, 53, 0, 0),
+    (55, 0, 54, 0, 0),
+    (56, 0, 55, 0, 0),
+    (57, 0, 56, 0, 0),
+    (58, 0, 57, 0, 0),
+    (59, 0, 58, 0, 0),
+    (60, 0, 59, 0, 0),
+    (61, 0, 60, 0, 0),
+    (62, 0, 61, 0, 0),
+    (63, 0, 62, 0, 0),
+    (64, 0, 63, 0, 0),
+    (65, 0, 64, 0, 0),
+    (66, 0, 65, 0, 0),
+    (67, 0, 66, 0, 0),
+    (69, 0, 68, 0, 0),
+    (70, 0, 69, 0, 0),
+    (71, 0, 70, 0, 0),
+    (1001, 1, 0, 0, 0),
+    (1005, 1, 4, 0, 0),
+    (100001, 100, 0, 0, 0),
+    (100003, 100, 2, 0, 0),
+    (100006, 100, 5, 0, 0),
+    (100007, 100, 6, 0, 0),
+    (100008, 100, 7, 0, 0),
+    (101001, 101, 0, 0, 0),
+    (101006, 101, 5, 0, 0),
+    (101007, 101, 6, 0, 0),
+    (101008, 101, 7, 0, 0),
+    (102001, 102, 0, 0, 0),
+    (102010, 102, 9, 0, 0),
+    (102011, 102, 10, 0, 0),
+    (105001, 105, 0, 0, 0),
+    (105002, 105, 1, 0, 0),
+    (106001, 106, 0, 0, 0),
+    (106004, 106, 3, 0, 0),
+    (109001, 109, 0, 0, 0),
+    (109002, 109, 1, 0, 0);
+
+-- The built-in Security Administrator role (RoleId 1, default organization): every capability
+-- above, each with the all-scope (ScopeId -1), which SecurityManagerNativeSQL's administrator
+-- checks (capabilities 21, 22 and 23 or 24 with scope -1 or 0) look for. Its name is a locale name
+-- of type 8 (SecurityManagerBean.createRole).
+INSERT INTO BASRoles (RoleId, OrganizationId, ForceUpdate) VALUES (1, 0, 0);
+INSERT INTO BASLocaleNamesAndDescriptions (PlugInId, NameAndDescriptionTypeId, NameAndDescriptionInstanceId, Locale, Sequence, Name, Description)
+VALUES (0, 8, 1, 'en_US', 1, 'Security Administrator', 'Has every capability, in every organization.');
+INSERT INTO BASRoleCapabilities (RoleId, CapabilityDefinitionKey) VALUES
+    (1, 1),
+    (1, 2),
+    (1, 3),
+    (1, 4),
+    (1, 5),
+    (1, 6),
+    (1, 7),
+    (1, 10),
+    (1, 11),
+    (1, 13),
+    (1, 17),
+    (1, 20),
+    (1, 21),
+    (1, 22),
+    (1, 23),
+    (1, 24),
+    (1, 25),
+    (1, 26),
+    (1, 27),
+    (1, 30),
+    (1, 31),
+    (1, 32),
+    (1, 33),
+    (1, 34),
+    (1, 35),
+    (1, 36),
+    (1, 37),
+    (1, 38),
+    (1, 39),
+    (1, 41),
+    (1, 42),
+    (1, 43),
+    (1, 44),
+    (1, 46),
+    (1, 47),
+    (1, 48),
+    (1, 49),
+    (1, 50),
+    (1, 51),
+    (1, 52),
+    (1, 53),
+    (1, 54),
+    (1, 55),
+    (1, 56),
+    (1, 57),
+    (1, 58),
+    (1, 59),
+    (1, 60),
+    (1, 61),
+    (1, 62),
+    (1, 63),
+    (1, 64),
+    (1, 65),
+    (1, 66),
+    (1, 67),
+    (1, 69),
+    (1, 70),
+    (1, 71),
+    (1, 1001),
+    (1, 1005),
+    (1, 100001),
+    (1, 100003),
+    (1, 100006),
+    (1, 100007),
+    (1, 100008),
+    (1, 101001),
+    (1, 101006),
+    (1, 101007),
+    (1, 101008),
+    (1, 102001),
+    (1, 102010),
+    (1, 102011),
+    (1, 105001),
+    (1, 105002),
+    (1, 106001),
+    (1, 106004),
+    (1, 109001),
+    (1, 109002);
+INSERT INTO BASRoleCapabilityScopeInstances (RoleId, CapabilityDefinitionKey, ScopeId) VALUES
+    (1, 1, -1),
+    (1, 2, -1),
+    (1, 3, -1),
+    (1, 4, -1),
+    (1, 5, -1),
+    (1, 6, -1),
+    (1, 7, -1),
+    (1, 10, -1),
+    (1, 11, -1),
+    (1, 13, -1),
+    (1, 17, -1),
+    (1, 20, -1),
+    (1, 21, -1),
+    (1, 22, -1),
+    (1, 23, -1),
+    (1, 24, -1),
+    (1, 25, -1),
+    (1, 26, -1),
+    (1, 27, -1),
+    (1, 30, -1),
+    (1, 31, -1),
+    (1, 32, -1),
+    (1, 33, -1),
+    (1, 34, -1),
+    (1, 35, -1),
+    (1, 36, -1),
+    (1, 37, -1),
+    (1, 38, -1),
+    (1, 39, -1),
+    (1, 41, -1),
+    (1, 42, -1),
+    (1, 43, -1),
+    (1, 44, -1),
+    (1, 46, -1),
+    (1, 47, -1),
+    (1, 48, -1),
+    (1, 49, -1),
+    (1, 50, -1),
+    (1, 51, -1),
+    (1, 52, -1),
+    (1, 53, -1),
+    (1, 54, -1),
+    (1, 55, -1),
+    (1, 56, -1),
+    (1, 57, -1),
+    (1, 58, -1),
+    (1, 59, -1),
+    (1, 60, -1),
+    (1, 61, -1),
+    (1, 62, -1),
+    (1, 63, -1),
+    (1, 64, -1),
+    (1, 65, -1),
+    (1, 66, -1),
+    (1, 67, -1),
+    (1, 69, -1),
+    (1, 70, -1),
+    (1, 71, -1),
+    (1, 1001, -1),
+    (1, 1005, -1),
+    (1, 100001, -1),
+    (1, 100003, -1),
+    (1, 100006, -1),
+    (1, 100007, -1),
+    (1, 100008, -1),
+    (1, 101001, -1),
+    (1, 101006, -1),
+    (1, 101007, -1),
+    (1, 101008, -1),
+    (1, 102001, -1),
+    (1, 102010, -1),
+    (1, 102011, -1),
+    (1, 105001, -1),
+    (1, 105002, -1),
+    (1, 106001, -1),
+    (1, 106004, -1),
+    (1, 109001, -1),
+    (1, 109002, -1);
+
+-- The first administrator: login name "admin", password "password", authenticated by the
+-- Administration Service itself (authenticator type 0, instance 0), active (UserState 0), holding
+-- the Security Administrator role. LoginPassword holds Encoder.hash("password", "C6681641"):
+-- the SHA-512 hash (100 rounds) of password + salt in hex, ":", the salt, which
+-- Encoder.comparePasswordToHash checks a password against.
+INSERT INTO BASUsers (UserId, OrganizationId, UserConfigId, UserState, LastLoginTime, LastLoginComputerName, LoginName, LoginPassword, DisplayName, EmailAddress, ExternalDataSourceId, DeletedDateTime, LoginPasswordLastChangedDateTime, ForceUpdate, IsDeleteOnUserConfigDelete, UserDeleteOption, LockedUntilDateTime, FailedLoginCount)
+VALUES (1, 0, NULL, 0, NULL, NULL, 'admin', 'BE9E7D0204DE270E85380D412B69F46BD79F6DCBF039D01336622FC905597C90018BD5DF685F46278D677CFBC8056BC3AD4E8AA865B2D96AF70BCCBF929148C2:C6681641', 'System Administrator', NULL, NULL, NULL, GETUTCDATE(), 0, 0, NULL, NULL, 0);
+INSERT INTO BASUserAuthenticators (UserId, AuthenticatorTypeId, AuthenticatorInstanceId, ExternalAuthenticatorId)
+VALUES (1, 0, 0, NULL);
+INSERT INTO BASUserRoles (UserId, RoleId) VALUES (1, 1);
