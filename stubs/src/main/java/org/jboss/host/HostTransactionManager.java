@@ -44,10 +44,18 @@ public final class HostTransactionManager implements TransactionManager, Transac
         return tx;
     }
 
-    /** Ends the thread's transaction (commit, or rollback when marked) and takes it off the thread. */
+    /**
+     * Ends the thread's transaction and takes it off the thread: a transaction marked for rollback
+     * rolls back quietly (as the container does after setRollbackOnly); otherwise it commits, and a
+     * failed commit throws.
+     */
     void end(HostTransaction tx) throws RollbackException, SystemException {
         try {
-            tx.commit();
+            if (tx.isRollbackOnly()) {
+                tx.rollback();
+            } else {
+                tx.commit();
+            }
         } finally {
             if (CURRENT.get() == tx) {
                 CURRENT.remove();
@@ -68,7 +76,11 @@ public final class HostTransactionManager implements TransactionManager, Transac
         if (tx == null) {
             throw new IllegalStateException("No transaction");
         }
-        end(tx);
+        try {
+            tx.commit();
+        } finally {
+            CURRENT.remove();
+        }
     }
 
     public void rollback() throws SystemException {

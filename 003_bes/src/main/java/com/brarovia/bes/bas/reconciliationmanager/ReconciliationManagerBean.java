@@ -1080,7 +1080,7 @@ public class ReconciliationManagerBean implements ReconciliationManager, Reconci
                                 // A retry event for just this object type is posted with a delay
                                 // of 10 instead of reconciling now. The retry never forces full
                                 // reconciliation, even if the original event did.
-                                if ((plugIn.getCanFullReconciliationBeForcedForUserLocal(objectTypeId, userId) == false) &&
+                                if ((plugIn.getCanFullReconciliationBeForcedForUserLocal(userId, objectTypeId) == false) &&
                                     (attemptsRemaining >= 1)) {
                                     try {
                                         ReconciliationManagerLocal reconciliationManagerLocal = ReconciliationManagerUtilities.getReconciliationManagerLocal();
