@@ -287,15 +287,27 @@ public final class HostSecurity {
         return first != null ? first : asGiven;
     }
 
-    /** Whether an authenticated subject holds the role (through its "Roles" group). */
+    /**
+     * Whether an authenticated subject holds the role: its "Roles" group has a member of that name,
+     * or a member that is itself a group holding the role (as JBoss's role group answered).
+     */
     public static boolean hasRole(Subject subject, String role) {
         if (subject == null) {
             return false;
         }
         HostPrincipal wanted = new HostPrincipal(role);
         for (Principal p : subject.getPrincipals()) {
-            if (p instanceof Group && ROLES_GROUP.equals(p.getName()) && ((Group) p).isMember(wanted)) {
-                return true;
+            if (!(p instanceof Group) || !ROLES_GROUP.equals(p.getName())) {
+                continue;
+            }
+            for (Enumeration<? extends Principal> e = ((Group) p).members(); e.hasMoreElements();) {
+                Principal member = e.nextElement();
+                if (role.equals(member.getName())) {
+                    return true;
+                }
+                if (member instanceof Group && ((Group) member).isMember(wanted)) {
+                    return true;
+                }
             }
         }
         return false;

@@ -5,7 +5,8 @@
  * message-driven beans (HostBeanContainer), services in the platform MBean server (the project's
  * service file), JPA (Hibernate EntityManager), messaging (embedded ActiveMQ) and web (embedded
  * Tomcat). Settings are system properties:
- *   bas.naming.port (1099; 1199 for the "ncc" server), bas.naming.rmi.port (port - 1),
+ *   bas.naming.port (else the portLocalJndi of ${bas.home}/server/<server>/conf/service-port-bindings.xml,
+ *   else 1099; 1199 for the "ncc" server), bas.naming.rmi.port (port - 1),
  *   bas.naming.bind.address (jboss.bind.address), bas.invoker.port (0: any),
  *   bas.host.service.file (bas-service.xml, or <server>-service.xml for another server),
  *   bas.host.interceptors (bas-interceptors.txt), bas.host.jaas.config (bas-jaas.conf),
@@ -105,6 +106,38 @@ public class HostServer implements Server {
         return url != null ? url : HostServer.class.getClassLoader().getResource(name);
     }
 
+    /**
+     * The local naming port of the BAS home's service-port-bindings.xml (the line after the
+     * portLocalJndi marker, first quoted value), as the project's EJBUtilities reads it, so that
+     * the host listens where the project looks; the default when there is no such file.
+     */
+    static int bindingsPort(String serverName, int defaultPort) {
+        String home = System.getProperty("bas.home");
+        if (home == null) {
+            return defaultPort;
+        }
+        File f = new File(home, "server" + File.separator + serverName + File.separator + "conf" + File.separator + "service-port-bindings.xml");
+        if (!f.isFile()) {
+            return defaultPort;
+        }
+        try {
+            java.util.List<String> lines = java.nio.file.Files.readAllLines(f.toPath(), java.nio.charset.StandardCharsets.UTF_8);
+            for (int i = 0; i < lines.size() - 1; i++) {
+                if (lines.get(i).contains("name=\"portLocalJndi\"")) {
+                    String next = lines.get(i + 1);
+                    int a = next.indexOf('"');
+                    int b = a < 0 ? -1 : next.indexOf('"', a + 1);
+                    if (b > a) {
+                        return Integer.parseInt(next.substring(a + 1, b).trim());
+                    }
+                }
+            }
+        } catch (Exception e) {
+            log.warn("Could not read the naming port from " + f + ": " + e);
+        }
+        return defaultPort;
+    }
+
     public void start() throws Exception {
         long start = System.currentTimeMillis();
         boolean ncc = "ncc".equals(_serverName);
@@ -120,7 +153,7 @@ public class HostServer implements Server {
         Runtime.getRuntime().addShutdownHook(_hook);
 
         String bind = System.getProperty("bas.naming.bind.address", System.getProperty("jboss.bind.address", "127.0.0.1"));
-        int port = Integer.getInteger("bas.naming.port", ncc ? 1199 : 1099);
+        int port = Integer.getInteger("bas.naming.port", bindingsPort(_serverName, ncc ? 1199 : 1099));
         HostNaming.start(bind, port, Integer.getInteger("bas.naming.rmi.port", port - 1));
         HostNaming.bindLocal("java:/TransactionManager", HostTransactionManager.getInstance());
         _mbeanServer.registerMBean(new HostTransactionService(), new ObjectName(TRANSACTION_MANAGER_NAME));

@@ -75,7 +75,7 @@ final class HostServices {
         InputStream in = url.openStream();
         Document doc;
         try {
-            doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
+            doc = documentBuilderFactory().newDocumentBuilder().parse(in);
         } finally {
             in.close();
         }
@@ -96,6 +96,26 @@ final class HostServices {
                 _destinations.add(new String[] { e.getAttribute("jndiName").trim(), tag });
             }
         }
+    }
+
+    /** The JDK's own parser (an old DOM on the classpath may lack DOM level 3). */
+    private static DocumentBuilderFactory documentBuilderFactory() {
+        try {
+            return DocumentBuilderFactory.newInstance("com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl", null);
+        } catch (RuntimeException e) {
+            return DocumentBuilderFactory.newInstance();
+        }
+    }
+
+    /** The text of an element (its text and CDATA children). */
+    private static String text(Element e) {
+        StringBuilder sb = new StringBuilder();
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n.getNodeType() == Node.TEXT_NODE || n.getNodeType() == Node.CDATA_SECTION_NODE) {
+                sb.append(n.getNodeValue());
+            }
+        }
+        return sb.toString();
     }
 
     /** The destinations the file lists: {jndiName, "queue" or "topic"}. */
@@ -204,7 +224,7 @@ final class HostServices {
             if (type == Element.class) {
                 value = firstElement(a);
             } else {
-                value = convert(StringPropertyReplacer.replaceProperties(a.getTextContent().trim()), type);
+                value = convert(StringPropertyReplacer.replaceProperties(text(a).trim()), type);
             }
             setter.setAccessible(true);
             setter.invoke(e.instance, value);

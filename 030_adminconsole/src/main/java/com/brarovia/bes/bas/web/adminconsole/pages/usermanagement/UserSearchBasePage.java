@@ -13,7 +13,11 @@ import com.brarovia.bes.bas.web.common.BASBasePage;
 import com.brarovia.bes.bas.web.common.PlugInComponent;
 import com.brarovia.bes.bas.web.common.SearchResultTableModelPlugInData;
 import com.brarovia.bes.bas.web.common.WebCommonUtilities;
+import com.brarovia.bes.bas.web.common.dto.TableModelHeading;
+import com.brarovia.bes.bas.web.common.dto.TableModelRow;
+import com.brarovia.bes.bas.web.common.dto.TableModelSortField;
 import com.brarovia.bes.bas.web.common.dto.TableModelValue;
+import com.brarovia.bes.bas.web.common.service.SearchServiceDataStore;
 
 import java.util.HashMap;
 import java.util.List;
@@ -404,5 +408,57 @@ public abstract class UserSearchBasePage extends AdminConsoleSearchBasePage impl
         boolean disableViewStatusList = false;
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
         return disableViewStatusList;
+    }
+
+    /**
+     * The search service data store of this page: the users matching the page's search criteria,
+     * with the columns of the page's search result table model plug-in data.
+     */
+    public SearchServiceDataStore getSearchServiceDataStore()
+    {
+        final String METHOD_NAME = "getSearchServiceDataStore";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        SearchServiceDataStore searchServiceDataStore = new UserSearchServiceDataStore(this);
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+        return searchServiceDataStore;
+    }
+
+    /**
+     * Fetches a portion of the users matching the current search, one row per user.
+     *
+     * @param cycle the current request cycle
+     * @param start the offset of the first row
+     * @param resultSize the number of rows wanted
+     * @param sortFields the sort order, or null for the one of the last fetch
+     * @return the rows, in the column order of getTableModelHeadings(cycle)
+     */
+    public List<TableModelRow> fetch(final IRequestCycle cycle, int start, int resultSize, List<TableModelSortField> sortFields)
+    {
+        final String METHOD_NAME = "fetch";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        List<TableModelRow> rows = getSearchServiceDataStore().fetch(cycle, start, resultSize, sortFields);
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+        return rows;
+    }
+
+    /**
+     * Gets the column headings of the rows returned by fetch.
+     *
+     * @param cycle the current request cycle
+     * @return one heading per column
+     */
+    public List<TableModelHeading> getTableModelHeadings(final IRequestCycle cycle)
+    {
+        final String METHOD_NAME = "getTableModelHeadings";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        List<TableModelHeading> headings = getSearchServiceDataStore().getTableModelHeadings(cycle);
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+        return headings;
     }
 }
