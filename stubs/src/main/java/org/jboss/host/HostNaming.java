@@ -11,7 +11,6 @@ import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.naming.CompositeName;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.Name;
@@ -195,10 +194,5 @@ public final class HostNaming {
             }
             return null;
         }
-    }
-
-    /** Turns a name into a CompositeName (for callers that pass strings with slashes). */
-    static Name name(String s) throws NamingException {
-        return new CompositeName(s);
     }
 }

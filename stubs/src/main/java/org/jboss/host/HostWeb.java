@@ -102,6 +102,13 @@ final class HostWeb {
                 }
                 Context ctx = _tomcat.addWebapp(path, folder.getAbsolutePath());
                 Tomcat.initWebappDefaults(ctx);
+                if (!jspAvailable()) {
+                    ctx.removeServletMapping("*.jsp");
+                    ctx.removeServletMapping("*.jspx");
+                    if (ctx.findChild("jsp") != null) {
+                        ctx.removeChild(ctx.findChild("jsp"));
+                    }
+                }
                 StandardJarScanner scanner = new StandardJarScanner();
                 scanner.setScanClassPath(false);
                 ctx.setJarScanner(scanner);
@@ -120,6 +127,16 @@ final class HostWeb {
             in.close();
         }
         return count;
+    }
+
+    /** Whether a JSP engine (Jasper) is on the classpath. */
+    private static boolean jspAvailable() {
+        try {
+            Class.forName("org.apache.jasper.servlet.JspServlet", false, HostWeb.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     void stop() {
