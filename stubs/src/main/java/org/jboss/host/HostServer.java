@@ -11,6 +11,8 @@
  *   bas.host.service.file (bas-service.xml, or <server>-service.xml for another server),
  *   bas.host.interceptors (bas-interceptors.txt), bas.host.jaas.config (bas-jaas.conf),
  *   bas.host.classes (the classpath's directories), bas.host.messaging (true), bas.web.* (HostWeb).
+ * It sets bas.server.conf.dir, the folder of the server's bas-config.properties (PropertyUtilities),
+ * to ${bas.home}/server/<server>/conf unless it is given.
  * The files are looked up as files first, then as classpath resources.
  */
 package org.jboss.host;
@@ -65,6 +67,10 @@ public class HostServer implements Server {
             }
         }
         System.setProperty("jboss.server.name", _serverName);
+        String home = System.getProperty("bas.home");
+        if (home != null && System.getProperty("bas.server.conf.dir") == null) {
+            System.setProperty("bas.server.conf.dir", new File(home, "server" + File.separator + _serverName + File.separator + "conf").getPath());
+        }
         configureLogging();
     }
 

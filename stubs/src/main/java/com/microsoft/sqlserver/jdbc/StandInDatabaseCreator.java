@@ -6,6 +6,10 @@
  *   (b) database/schema.sql (shipped with 029_system): what the native SQL uses and no entity maps;
  *   (c) database/data.sql (shipped with 029_system): the rows the jobs need before anything was
  *       created.
+ * The entities give their string and byte columns no length, so Hibernate's default of 255 stands
+ * in their generated tables; SQL Server's tables (made by the installer) held longer values (an
+ * encrypted password has some 290 characters), so those columns are made varchar(max) and
+ * varbinary(max) here.
  * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum,
  * of the tables of (a) and (b)) get a new value on every insert and update, GETUTCDATE() exists,
  * and identity columns continue after the highest id the scripts inserted.
@@ -35,6 +39,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import org.h2.util.ScriptReader;
 import org.hibernate.cfg.AnnotationConfiguration;
@@ -53,6 +58,8 @@ final class StandInDatabaseCreator {
     static final String ROW_VERSION_SEQUENCE = "BASStandInRowVersion";
     private static final String ENTITY_DESCRIPTOR = "Ljavax/persistence/Entity;";
     private static final int MAXIMUM_FAILED_STATEMENTS_SHOWN = 20;
+    /** A string or byte column of Hibernate's default length (no entity gives a length). */
+    private static final Pattern DEFAULT_LENGTH = Pattern.compile("(?i)\\b(n?varchar|varbinary)\\(255\\)");
 
     /**
      * Hibernate types of the project that the schema generation needs only for the column's SQL
@@ -141,7 +148,8 @@ final class StandInDatabaseCreator {
             return 0;
         }
         int tables = 0;
-        for (String statement : configuration.generateSchemaCreationScript(dialect)) {
+        for (String generated : configuration.generateSchemaCreationScript(dialect)) {
+            String statement = DEFAULT_LENGTH.matcher(generated).replaceAll("$1(max)");
             if (execute(statement, "entity tables") && statement.toLowerCase(Locale.ROOT).startsWith("create table")) {
                 tables++;
             }

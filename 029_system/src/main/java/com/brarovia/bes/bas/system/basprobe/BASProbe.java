@@ -231,7 +231,7 @@ public final class BASProbe {
         }
 
         showArgHelp(ARG_BIND_ADDRESS,"<>",defaultBindAddress);
-        showArgHelp(ARG_BIND_ADDRESS,null,"localhost");
+        showArgHelp(ARG_BIND_ADDRESS_LOCAL,null,"localhost");
         showArgHelp(ARG_TIME_TO_LIVE,"<>",DEFAULT_TIME_TO_LIVE);
         showArgHelp(ARG_TIMEOUT,"<>",DEFAULT_TIMEOUT);
         showArgHelp(ARG_IPV6,null,false);
