@@ -20,6 +20,10 @@ VALUES (91, 0, NULL, NULL, NULL, NULL, U&'\00cc\00f5\00f9\00b8\00ec\00e7\00ec\00
 -- (1 would be TCP with TCPPING over the hosts of BASServers).
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (79, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
+-- Trait 59: the version of the administration database's schema, which BASMonitor checks at start
+-- against the one the code was built for (BASManagerUtilities.checkBASSchemaVersion: 1.0.3.1).
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (59, 0, NULL, NULL, NULL, NULL, '1.0.3.1', GETUTCDATE(), 0);
 -- Trait 96 (the messaging server peer id of a core service instance, PrimaryObjectId = its
 -- ServiceInstanceId) is not seeded: MessagingServerInfoHandler allocates it on first start when the
 -- registry names the instance (Administration Service key, BASCoreServiceInstanceId).

@@ -49,6 +49,13 @@ public final class HostSecurity {
     private static final String CALLER_GROUP = "CallerPrincipal";
 
     private static final Map<String, Cached> CACHE = new ConcurrentHashMap<String, Cached>();
+    /** The logins of authenticate() running on the thread (domain, name and credential). */
+    private static final ThreadLocal<Set<String>> LOGGING_IN = new ThreadLocal<Set<String>>() {
+        @Override
+        protected Set<String> initialValue() {
+            return new HashSet<String>();
+        }
+    };
     private static long _cacheMillis = 30 * 60 * 1000L;
     private static Set<String> _allRolesRunAs = new HashSet<String>();
 
@@ -221,7 +228,7 @@ public final class HostSecurity {
      */
     public static Subject authenticate(String domain, Principal principal, Object credential) throws LoginException {
         String name = principal == null ? null : principal.getName();
-        String key = domain + '\u0000' + name + '\u0000' + credentialText(credential);
+        String key = loginKey(domain, principal, credential);
         long now = System.currentTimeMillis();
         Cached cached = CACHE.get(key);
         if (cached != null && cached.expires > now) {
@@ -229,7 +236,14 @@ public final class HostSecurity {
         }
         Subject subject = new Subject();
         LoginContext login = new LoginContext(domain, subject, new Credentials(name, credential));
-        login.login();
+        boolean outer = LOGGING_IN.get().add(key);
+        try {
+            login.login();
+        } finally {
+            if (outer) {
+                LOGGING_IN.get().remove(key);
+            }
+        }
         if (CACHE.size() > 10000) {
             CACHE.clear();
         }
@@ -242,14 +256,25 @@ public final class HostSecurity {
         CACHE.clear();
     }
 
-    /** The subject of the caller of the current bean call, or of the thread's caller. */
+    private static String loginKey(String domain, Principal principal, Object credential) {
+        return domain + '\u0000' + (principal == null ? null : principal.getName()) + '\u0000' + credentialText(credential);
+    }
+
+    /**
+     * The subject of the thread's caller: the caller of the current bean call, which the call put
+     * into SecurityAssociation, or the one a client login made since then (a bean that logs in as
+     * another user asks for that user's subject, as under JBoss). While the thread's caller is being
+     * logged in (its login module asks who the caller is, e.g. to log), it is not authenticated
+     * again: it has no subject yet.
+     */
     public static Subject currentSubject() {
         HostCall call = HostCall.current();
-        if (call != null && call.subject != null) {
+        if (call != null && call.subject != null && call.principal == SecurityAssociation.getPrincipal()) {
             return call.subject;
         }
         Subject subject = SecurityAssociation.getSubject();
-        if (subject == null && SecurityAssociation.getPrincipal() != null) {
+        if (subject == null && SecurityAssociation.getPrincipal() != null && !LOGGING_IN.get().contains(
+                loginKey(HostServer.SECURITY_DOMAIN, SecurityAssociation.getPrincipal(), SecurityAssociation.getCredential()))) {
             try {
                 subject = authenticate(HostServer.SECURITY_DOMAIN, SecurityAssociation.getPrincipal(), SecurityAssociation.getCredential());
             } catch (LoginException e) {

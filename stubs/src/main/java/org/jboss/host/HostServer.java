@@ -12,7 +12,8 @@
  *   bas.host.interceptors (bas-interceptors.txt), bas.host.jaas.config (bas-jaas.conf),
  *   bas.host.classes (the classpath's directories), bas.host.messaging (true), bas.web.* (HostWeb).
  * It sets bas.server.conf.dir, the folder of the server's bas-config.properties (PropertyUtilities),
- * to ${bas.home}/server/<server>/conf unless it is given.
+ * to ${bas.home}/server/<server>/conf unless it is given, and jboss.partition.name (org.jboss.Main's
+ * -g) to DefaultPartition unless it is given: the one-node partition HostPartition is bound under it.
  * The files are looked up as files first, then as classpath resources.
  */
 package org.jboss.host;
@@ -70,6 +71,9 @@ public class HostServer implements Server {
         String home = System.getProperty("bas.home");
         if (home != null && System.getProperty("bas.server.conf.dir") == null) {
             System.setProperty("bas.server.conf.dir", new File(home, "server" + File.separator + _serverName + File.separator + "conf").getPath());
+        }
+        if (System.getProperty(HostPartition.PARTITION_NAME_PROPERTY) == null) {
+            System.setProperty(HostPartition.PARTITION_NAME_PROPERTY, HostPartition.DEFAULT_PARTITION_NAME);
         }
         configureLogging();
     }
@@ -162,6 +166,8 @@ public class HostServer implements Server {
         int port = Integer.getInteger("bas.naming.port", bindingsPort(_serverName, ncc ? 1199 : 1099));
         HostNaming.start(bind, port, Integer.getInteger("bas.naming.rmi.port", port - 1));
         HostNaming.bindLocal("java:/TransactionManager", HostTransactionManager.getInstance());
+        HostPartition partition = new HostPartition(System.getProperty(HostPartition.PARTITION_NAME_PROPERTY), bind, port);
+        HostNaming.bindLocal(partition.getJndiName(), partition);
         _mbeanServer.registerMBean(new HostTransactionService(), new ObjectName(TRANSACTION_MANAGER_NAME));
         HostSecurity.install(System.getProperty("bas.host.jaas.config", "bas-jaas.conf"));
         HostInvoker.start();

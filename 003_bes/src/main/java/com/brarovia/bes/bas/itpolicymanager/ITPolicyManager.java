@@ -434,6 +434,99 @@ public interface ITPolicyManager {
             DeleteVPNConfigurationInvalidParameterRollbackException;
 
     /**
+     * Creates a new VOIP configuration in the database with the specified name and description.
+     * The VOIP configuration will be assigned the next available Id.  No items are associated
+     * with the configuration when created.
+     * 
+     * @param   name           -- name of the VOIP configuration to create.
+     * @param   description    -- the description of the VOIP configuration.
+     * @param   locale         -- the locale of the description.
+     * @param   organizationId -- the domain id of the current domain.
+     * @return  id             -- the id of the new VOIP configuration
+     */
+    public int createVOIPConfiguration(String name, String description, String locale, int organizationId) 
+        throws ITPolicyNameExistRollbackException, CreateITPolicyRollbackException, OrganizationIdNotMatchRollbackException,
+            CreateVOIPConfigurationInvalidParameterRollbackException;
+
+    /**
+     * Returns a list of available VOIP configuations.
+     * 
+     * @param locale          -- the locale of the names and descriptions to return
+     * @param includeItems    -- whether the items are to be retrived along
+     * @return  ITPolicy[]    -- list of available VOIP configurations
+     * @throws  OrganizationIdNotMatchException if the organization of a configuration does
+     *          not match with the organization of the current session
+     * @throws ITPolicyNotFoundException        if no entries exist, or 
+     *           if database exception.
+     */
+    public ITPolicy[] findVOIPConfigurations(String locale, boolean includeItems)
+        throws OrganizationIdNotMatchException, ITPolicyNotFoundException;
+
+    /**
+     * Returns the VOIP configuration with the specified id.
+     * 
+     * @param locale                 -- the locale of the name and description to return
+     * @param voipConfigurationId    -- the VOIP configuration id
+     * @return  configuration   -- VOIP configuration
+     * @throws  OrganizationIdNotMatchException if the organization of the configuration does
+     *          not match with the organization of the current session
+     * @throws ITPolicyNotFoundException        if no configuration with the given id is found, or
+     *           if database exception.
+     */
+    public ITPolicy findVOIPConfiguration(String locale, int voipConfigurationId)
+        throws OrganizationIdNotMatchException, ITPolicyNotFoundException, FindVOIPConfigurationInvalidParameterException;
+
+    /**
+     * Updates or adds items to an existing VOIP configuration (the policy id of the given configuration).
+     * Item values are converted from user format to DB format in the smarttags beans.
+     *  
+     * @param organizationId the domain id of the current domain
+     * @param locale         the locale of the name and description
+     * @param   voipConfiguration   -- the configuration holding the items to update or add.
+     *
+     * @throws  OrganizationIdNotMatchRollbackException if the specified organization id does
+     *          not match with the organization of the configuration
+     * @throws CouldNotSetITPolicyRollbackException       if the set failed.
+     */
+    public void setVOIPConfiguration(int organizationId, String locale, ITPolicy voipConfiguration)
+        throws OrganizationIdNotMatchRollbackException, CouldNotSetITPolicyRollbackException, SetVOIPConfigurationInvalidParameterRollbackException;
+
+    /**
+     * Copy a VOIP configuration to a new VOIP configuration.
+     *
+     * @param sourceVoipConfigurationId  -- VOIP configuration to copy from.
+     * @param   name         -- name of the VOIP configuration to copy to.
+     * @param organizationId -- the domain id of the current domain
+     * @param   description  -- the description of the VOIP configuration to copy to.
+     * @param   locale       -- the locale of the description.
+     *
+     * @return  id   -- the target VOIP configurtion id
+     *
+     * @throws ITPolicyNotFoundRollbackException if the VOIP configuration (corresponding to the given sourceVoipConfigurationId) to be copied does not exist.
+     * @throws ITPolicyNameExistRollbackException if the name of the target VOIP configuration already exists.
+     * @throws OrganizationIdNotMatchRollbackException if the specified organization id does
+     *         not match with the organization passed in during the manager creation
+     * @throws CreateITPolicyRollbackException     if the VOIP configuration could not be created.
+     */
+    public int copyVOIPConfiguration(int sourceVoipConfigurationId, String name, int organizationId,
+        String description, String locale) throws ITPolicyNameExistRollbackException, ITPolicyNotFoundRollbackException,
+            CreateITPolicyRollbackException, OrganizationIdNotMatchRollbackException, CopyVOIPConfigurationInvalidParameterRollbackException;
+
+    /**
+     * Delete a VOIP configuration.
+     * 
+     * @param   voipConfigurationId -- the id of the VOIP configuration to delete.
+     * @param organizationId the domain id of the current domain
+     * @throws ITPolicyNotFoundRollbackException if the VOIP configuration is not found.
+     * @throws OrganizationIdNotMatchRollbackException if the specified organization id does
+     *          not match with the organization of the configuration
+     * @throws DeleteITPolicyRollbackException     if the voip configuration deletion failed.
+     */
+    public void deleteVOIPConfiguration(int voipConfigurationId, int organizationId)
+        throws ITPolicyNotFoundRollbackException, DeleteITPolicyRollbackException, OrganizationIdNotMatchRollbackException,
+            DeleteVOIPConfigurationInvalidParameterRollbackException;
+
+    /**
      * Import IT Policy Templates into an org's (organizationId) db.
      *
      * @param iTPolicyTemplate   -- data imported as ITPolicyTemplate object.

@@ -7204,6 +7204,228 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
 		LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
 	}
 
+
+    /**
+     * Uses the WLAN helper with the VOIP type, because VOIP configurations are stored and handled
+     * the same way as WLAN and VPN ones.
+     */
+    @RolesAllowed( "0:31" )
+    @TransactionAttribute( value = TransactionAttributeType.REQUIRED )
+    public int createVOIPConfiguration( 
+        String name, 
+        String description, 
+        String locale, 
+        int organizationId ) 
+        throws  ITPolicyNameExistRollbackException, 
+                CreateITPolicyRollbackException, 
+                OrganizationIdNotMatchRollbackException, 
+                CreateVOIPConfigurationInvalidParameterRollbackException
+    {
+        final String METHOD_NAME = "createVOIPConfiguration"; 
+        // Null makes the new VOIP configuration start with no policy items.
+        final List<ITPolicyItem> NO_ITEMS = null;
+        
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+        
+        if ( !ValidationUtilities.validateIdentifier(organizationId) )
+        {
+            String msg = METHOD_NAME + "invalid org identifier " + organizationId;
+            _logger.debug( msg );
+            throw new CreateVOIPConfigurationInvalidParameterRollbackException(msg);
+        }
+ 
+        int configurationId = 
+            _createWLANConfiguration( 
+                name,
+                description,
+                organizationId,
+                locale,
+                NO_ITEMS,
+                WLANConfigurationTypeEnum.VOIP );
+
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+        return configurationId;
+    }
+
+
+    /**
+     * VOIP counterpart of findWLANConfigurations, with the same transaction and validation rules.
+     */
+    @RolesAllowed( "0:33" )
+    @TransactionAttribute( value = TransactionAttributeType.SUPPORTS )
+    public ITPolicy[] findVOIPConfigurations( String locale, boolean includePolicyItems ) throws OrganizationIdNotMatchException, ITPolicyNotFoundException
+    {
+        final String METHOD_NAME = "findVOIPConfigurations";
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+        
+        ITPolicy[] policies = _findWLANConfigurations( locale, includePolicyItems, WLANConfigurationTypeEnum.VOIP );
+        
+        try
+        {
+            DTOUtilities.validate( policies );
+        }
+        catch( ValidationException e )
+        {
+            String msg = METHOD_NAME + "policies DTO[] is not valid, " + e.toString();
+
+            _logger.warn( msg, BASLogIdWarning.ITPOLICY_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e );
+            throw new BASCouldNotCompleteRequestRollbackException( msg, e );
+        }
+
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+        return policies;
+    }
+
+
+    /**
+     * VOIP counterpart of findWLANConfiguration. An invalid configuration id is rejected before any
+     * lookup.
+     */
+    @RolesAllowed( "0:33" )
+    @TransactionAttribute( value = TransactionAttributeType.SUPPORTS )
+    public ITPolicy findVOIPConfiguration( String locale, int configurationId ) throws OrganizationIdNotMatchException, ITPolicyNotFoundException, FindVOIPConfigurationInvalidParameterException
+    {
+        final String METHOD_NAME =  "findVOIPConfiguration";
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+
+        if ( !ValidationUtilities.validateIdentifier(configurationId) )
+        {
+            String msg = METHOD_NAME + "invalid config identifier " + configurationId;
+            _logger.debug( msg );
+            throw new FindVOIPConfigurationInvalidParameterException(msg);
+        }
+        
+        ITPolicy policy = this._findWLANConfiguration( locale, configurationId, WLANConfigurationTypeEnum.VOIP );
+
+        try
+        {
+            DTOUtilities.validate( policy );
+        }
+        catch( ValidationException e )
+        {
+            String msg = METHOD_NAME + "policy DTO is not valid, " + e.toString();
+        
+            _logger.warn( msg, BASLogIdWarning.ITPOLICY_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
+            throw new BASCouldNotCompleteRequestRollbackException( msg, e );
+        }
+        
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+        return policy;
+    }
+
+
+    /**
+     * VOIP counterpart of setWLANConfiguration. Like the VPN setter, there is no any-role local
+     * variant.
+     */
+    @RolesAllowed( "0:34" )
+    @TransactionAttribute( value = TransactionAttributeType.REQUIRED )
+    public void setVOIPConfiguration( int organizationId, String locale, ITPolicy policy ) 
+        throws  OrganizationIdNotMatchRollbackException, 
+                CouldNotSetITPolicyRollbackException, 
+                SetVOIPConfigurationInvalidParameterRollbackException
+    {
+        final String METHOD_NAME = "setVOIPConfiguration";
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+
+        if ( !ValidationUtilities.validateIdentifier(organizationId) )
+        {
+            String msg = METHOD_NAME + "invalid org identifier " + organizationId;
+            _logger.debug( msg );
+            throw new SetVOIPConfigurationInvalidParameterRollbackException(msg);
+        }
+
+        try
+        {
+            DTOUtilities.validate( policy );
+        }
+        catch( ValidationException e )
+        {
+            String msg = METHOD_NAME + "policy DTO is not valid, " + e.toString();
+            _logger.debug( msg );
+            throw new SetVOIPConfigurationInvalidParameterRollbackException(msg, e);
+        }
+        
+        _setWLANConfiguration( organizationId, locale, policy, WLANConfigurationTypeEnum.VOIP, true );
+
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+    }
+
+
+    /**
+     * VOIP counterpart of copyWLANConfiguration. The source configuration is looked up with the VOIP
+     * type.
+     */
+    @RolesAllowed( "0:31" )
+    @TransactionAttribute( value = TransactionAttributeType.REQUIRED ) 
+    public int copyVOIPConfiguration( 
+        int configurationId, 
+        String name, 
+        int organizationId, 
+        String description, 
+        String locale ) 
+        throws  ITPolicyNameExistRollbackException, 
+                ITPolicyNotFoundRollbackException, 
+                CreateITPolicyRollbackException, 
+                OrganizationIdNotMatchRollbackException, 
+                CopyVOIPConfigurationInvalidParameterRollbackException
+    {
+        final String METHOD_NAME = "copyVOIPConfiguration";
+        LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+
+        if ( !ValidationUtilities.validateIdentifier(configurationId) )
+        {
+            String msg = METHOD_NAME + "invalid config identifier " + configurationId;
+            _logger.debug( msg );
+            throw new CopyVOIPConfigurationInvalidParameterRollbackException(msg);
+        }
+
+        if ( !ValidationUtilities.validateIdentifier(organizationId) )
+        {
+            String msg = METHOD_NAME + "invalid org identifier " + organizationId;
+            _logger.debug( msg );
+            throw new CopyVOIPConfigurationInvalidParameterRollbackException(msg);
+        }
+        
+        int ITPolicyId = _copyWLANConfiguration( configurationId, name, organizationId, description, locale, WLANConfigurationTypeEnum.VOIP );
+
+        LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+        return ITPolicyId;
+    }
+
+	/**
+	 * Deletes a VOIP configuration for an organization. REQUIRED makes the delete run in the
+	 * caller's transaction, or in a new one if there is none. Each failure is a rollback
+	 * exception, so nothing partial is committed.
+	 */
+	@RolesAllowed("0:32")
+	@TransactionAttribute(value=TransactionAttributeType.REQUIRED)
+	public void deleteVOIPConfiguration(int configurationId, int organizationId) throws ITPolicyNotFoundRollbackException, DeleteITPolicyRollbackException, OrganizationIdNotMatchRollbackException, DeleteVOIPConfigurationInvalidParameterRollbackException
+	{
+		final String METHOD_NAME="deleteVOIPConfiguration";
+		LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
+		
+		// Both ids are checked before any data access, so invalid ids never reach the shared
+		// delete path.
+		if (!ValidationUtilities.validateIdentifier(configurationId))
+		{
+			String msg=METHOD_NAME + "invalid config identifier " + configurationId;
+			_logger.debug(msg);
+			throw new DeleteVOIPConfigurationInvalidParameterRollbackException(msg);
+		}
+		if (!ValidationUtilities.validateIdentifier(organizationId))
+		{
+			String msg=METHOD_NAME + "invalid org identifier " +  organizationId;
+			_logger.debug(msg);
+			throw new DeleteVOIPConfigurationInvalidParameterRollbackException(msg);
+		}
+		// The shared WLAN delete is given the VOIP type, so this method only acts on VOIP
+		// configurations.
+		_deleteWLANConfiguration(configurationId, organizationId, WLANConfigurationTypeEnum.VOIP);
+
+		LogUtilities.logBeanMethodExit(CLASS, METHOD_NAME);
+	}
+
 	/**
 	 * Looks up one IT policy template item. A null or empty name switches to the tag and subtag
 	 * lookup, which needs exactly one match. SUPPORTS joins a caller's transaction if there is one

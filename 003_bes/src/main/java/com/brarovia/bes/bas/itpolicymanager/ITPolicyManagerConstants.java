@@ -79,6 +79,7 @@ public class ITPolicyManagerConstants {
 
     public static final int WLAN_CONFIGURATION_SET_TYPE_WLAN = 1;
     public static final int WLAN_CONFIGURATION_SET_TYPE_VPN = 2;
+    public static final int WLAN_CONFIGURATION_SET_TYPE_VOIP = 3;
 
     public static final int VOIP_CONFIGURATION_TAG = 36;
 

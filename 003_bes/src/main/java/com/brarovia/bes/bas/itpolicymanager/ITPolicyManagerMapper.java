@@ -1691,6 +1691,11 @@ public class ITPolicyManagerMapper
 	    		result = WLANConfigurationTypeEnum.VPN;
 	    		break;
 	    	}
+	    	case 3:
+	    	{
+	    		result = WLANConfigurationTypeEnum.VOIP;
+	    		break;
+	    	}
 		}
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
         return result;
@@ -1719,6 +1724,11 @@ public class ITPolicyManagerMapper
 	    	case 1:
 	    	{
 	    		result = 2;
+	    		break;
+	    	}
+	    	case 2:
+	    	{
+	    		result = 3;
 	    		break;
 	    	}
 		}

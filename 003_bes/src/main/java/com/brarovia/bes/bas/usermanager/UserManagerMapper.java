@@ -809,14 +809,17 @@ public class UserManagerMapper {
         int result = -1;
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
  
-        // Enum type 0 maps to database value 1 and type 1 maps to 2. Any other type returns -1,
-        // and a null enum throws NullPointerException.
+        // Enum type 0 maps to database value 1, type 1 maps to 2 and type 2 (VOIP) maps to 3. Any
+        // other type returns -1, and a null enum throws NullPointerException.
         switch (wlanConfigurationTypeEnum.getType()) {
             case 0:         
                 result = 1;
                 break;
             case 1:
                 result = 2;
+                break;
+            case 2:
+                result = 3;
                 break;
             default:
                 break;

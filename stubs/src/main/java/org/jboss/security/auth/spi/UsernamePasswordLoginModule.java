@@ -3,7 +3,9 @@
  * serves it): a JAAS javax.security.auth.spi.LoginModule that reads the name and password through
  * the CallbackHandler, lets the subclass check the password (getUsersPassword / validatePassword),
  * and on commit puts the identity principal and the subclass's role groups (getRoleSets, e.g. the
- * group named "Roles" holding the role principals) into the Subject.
+ * group named "Roles" holding the role principals) into the Subject: as JBoss's login modules did,
+ * a plain group of the same name holding the same members, so that the identity stays the only
+ * principal of the subclass's principal type among the Subject's principals.
  * The project's BASLoginModule extends it.
  *
  * Options read from the login configuration:
@@ -116,8 +118,8 @@ public abstract class UsernamePasswordLoginModule implements LoginModule {
     }
 
     /**
-     * Puts the identity and the role groups into the Subject. A role group whose name the Subject
-     * already holds as a Group is merged into that group.
+     * Puts the identity and the role groups into the Subject. A role group becomes a plain group of
+     * its name (or is merged into the Group of that name the Subject already holds).
      */
     public boolean commit() throws LoginException {
         if (!loginOk) {
@@ -139,9 +141,11 @@ public abstract class UsernamePasswordLoginModule implements LoginModule {
                 }
                 Group existing = findGroup(roleSet.getName());
                 if (existing == null) {
-                    subject.getPrincipals().add(roleSet);
-                    addedPrincipals.add(roleSet);
-                } else if (existing != roleSet) {
+                    existing = new RoleGroup(roleSet.getName());
+                    subject.getPrincipals().add(existing);
+                    addedPrincipals.add(existing);
+                }
+                if (existing != roleSet) {
                     Enumeration<? extends Principal> members = roleSet.members();
                     while (members.hasMoreElements()) {
                         existing.addMember(members.nextElement());
@@ -262,6 +266,50 @@ public abstract class UsernamePasswordLoginModule implements LoginModule {
         passwordCallback.clearPassword();
         String password = chars == null ? null : new String(chars);
         return new String[] { name, password };
+    }
+
+    /** The Subject's plain group of roles (what JBoss's SimpleGroup was). */
+    private static final class RoleGroup implements Group, java.io.Serializable {
+        private static final long serialVersionUID = 1L;
+        private final String name;
+        private final java.util.Set<Principal> members = new java.util.LinkedHashSet<Principal>();
+
+        RoleGroup(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public synchronized boolean addMember(Principal user) {
+            return members.add(user);
+        }
+
+        public synchronized boolean removeMember(Principal user) {
+            return members.remove(user);
+        }
+
+        public synchronized boolean isMember(Principal member) {
+            if (members.contains(member)) {
+                return true;
+            }
+            for (Principal p : members) {
+                if (p instanceof Group && ((Group) p).isMember(member)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        public synchronized Enumeration<? extends Principal> members() {
+            return java.util.Collections.enumeration(new ArrayList<Principal>(members));
+        }
+
+        @Override
+        public String toString() {
+            return name + members;
+        }
     }
 
     private Group findGroup(String name) {

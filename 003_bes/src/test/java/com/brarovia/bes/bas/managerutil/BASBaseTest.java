@@ -1,0 +1,339 @@
+package com.brarovia.bes.bas.managerutil;
+
+import com.brarovia.bes.bas.dto.Authenticator;
+import com.brarovia.bes.bas.dto.BASUserSearchResultServiceAttributesType;
+import com.brarovia.bes.bas.dto.User;
+import com.brarovia.bes.bas.dto.UserAuthenticators;
+import com.brarovia.bes.bas.dto.UserSearchCriteria;
+import com.brarovia.bes.bas.dto.UserSearchResult;
+import com.brarovia.bes.bas.dto.UserSearchResultServiceAttributesType;
+import com.brarovia.bes.bas.dto.types.BASUserSearchResultSortByEnum;
+import com.brarovia.bes.bas.dto.types.ExternalAuthenticatorTypesEnum;
+import com.brarovia.bes.bas.securitymanager.SecurityManagerUtilities;
+import com.brarovia.bes.bas.securitymanager.SecuritySession;
+import com.brarovia.bes.bas.system.BASMain;
+import com.brarovia.bes.bas.usermanager.UserManager;
+import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
+import com.brarovia.bes.bas.util.EJBUtilities;
+import com.brarovia.bes.bas.util.UtilConstants;
+
+import javax.naming.InitialContext;
+
+import org.testng.Assert;
+import org.testng.annotations.BeforeSuite;
+
+/**
+ * Base class of the manager tests. The tests run in the JVM of the server: the first test (or the
+ * first test class built) starts it once, the way BASMain starts it, with the system properties of
+ * the build (jboss.server.type, bas.home, bas.registry.file, bas.database.standin.dir). The tests
+ * then call the managers through their bindings as a logged in user, the way the consoles do: the
+ * login makes the user the caller of the thread, which each call on a manager carries to the
+ * server.
+ * <p>
+ * The helpers are protected: the subclasses mark their public methods as tests.
+ */
+public class BASBaseTest
+{
+    /**
+     * The first administrator of a new database (database/data.sql).
+     */
+    protected static final String ADMIN_USERNAME = "admin";
+    protected static final String ADMIN_PASSWORD = "password";
+
+    /**
+     * An identifier that fails parameter validation (identifiers start at 0).
+     */
+    private static final int INVALID_USER_ID = -1;
+
+    /**
+     * An identifier that passes validation but names no user (users start at 1).
+     */
+    private static final int NON_SUPPORTED_USER_ID = 0;
+
+    /**
+     * The Administration Service's own authenticator: the internal type, instance 0.
+     */
+    private static final int BAS_AUTHENTICATOR_TYPE_ID = ExternalAuthenticatorTypesEnum.AUTHENTICATOR_TYPE_INTERNAL_TYPE;
+    private static final int BAS_AUTHENTICATOR_INSTANCE_ID = 0;
+
+    /**
+     * The password of the users that createTestUser makes.
+     */
+    private static final String TEST_USER_PASSWORD = "password";
+
+    /**
+     * BASMain's arguments: the application server (not the native-code container).
+     */
+    private static final String[] SERVER_ARGUMENTS = { "-c", "default" };
+
+    /**
+     * org.jboss.Main boots the server in the thread "main" of the thread group "jboss".
+     */
+    private static final String BOOT_THREAD_GROUP = "jboss";
+    private static final String BOOT_THREAD = "main";
+
+    /**
+     * How long the start may take.
+     */
+    private static final long START_TIMEOUT_MILLIS = 10 * 60 * 1000L;
+
+    /**
+     * The binding that answers once the managers are bound.
+     */
+    private static final String SECURITY_MANAGER_BINDING = "ejb/bas/securitymanager/SecurityManager";
+
+    private static final Object _startLock = new Object();
+    private static boolean _serverStarted = false;
+    private static Throwable _startFailure = null;
+
+    /**
+     * The session of the user logged in on the thread, null when nobody is.
+     */
+    private static final ThreadLocal<SecuritySession> _securitySession = new ThreadLocal<SecuritySession>();
+
+    /**
+     * Starts the server before the first test of the suite.
+     */
+    @BeforeSuite(alwaysRun = true)
+    public void startServer() throws Exception
+    {
+        ensureServerStarted();
+    }
+
+    /**
+     * Starts the server once per JVM and waits until it has started. A start that failed is not
+     * tried again: every later caller gets its failure.
+     */
+    protected static void ensureServerStarted() throws Exception
+    {
+        synchronized (_startLock)
+        {
+            if (_serverStarted)
+            {
+                return;
+            }
+            if (_startFailure != null)
+            {
+                throw new IllegalStateException("The server did not start: " + _startFailure, _startFailure);
+            }
+            try
+            {
+                BASMain.main(SERVER_ARGUMENTS);
+                waitForBoot();
+                // Naming answers and the managers are bound.
+                InitialContext initialContext = EJBUtilities.getInitialContext();
+                Assert.assertNotNull(initialContext.lookup(SECURITY_MANAGER_BINDING),
+                    "The server started without binding " + SECURITY_MANAGER_BINDING);
+                _serverStarted = true;
+            }
+            catch (Throwable t)
+            {
+                _startFailure = t;
+                throw new IllegalStateException("The server did not start: " + t, t);
+            }
+        }
+    }
+
+    /**
+     * Waits until the boot thread that org.jboss.Main started has ended (the host has started, or
+     * failed to).
+     */
+    private static void waitForBoot() throws InterruptedException
+    {
+        Thread boot = null;
+        for (Thread thread : Thread.getAllStackTraces().keySet())
+        {
+            ThreadGroup group = thread.getThreadGroup();
+            if (BOOT_THREAD.equals(thread.getName()) && group != null && BOOT_THREAD_GROUP.equals(group.getName()))
+            {
+                boot = thread;
+            }
+        }
+        if (boot != null)
+        {
+            boot.join(START_TIMEOUT_MILLIS);
+            if (boot.isAlive())
+            {
+                throw new IllegalStateException("The server has not started within " + START_TIMEOUT_MILLIS / 1000 + " seconds");
+            }
+        }
+    }
+
+    /**
+     * Logs in the first administrator.
+     */
+    protected void loginAdminUser() throws Exception
+    {
+        login(ADMIN_USERNAME, ADMIN_PASSWORD);
+    }
+
+    /**
+     * Logs in the user as the caller of the thread, ending the login of the previous caller. The
+     * server authenticates the user when the login asks for the user's session.
+     */
+    protected void login(String username, String password) throws Exception
+    {
+        ensureServerStarted();
+        logoutCurrentUser();
+        _securitySession.set(SecurityManagerUtilities.loginReturningSession(username, password, null));
+    }
+
+    /**
+     * Logs out the caller of the thread, if one is logged in.
+     */
+    protected void logoutCurrentUser() throws Exception
+    {
+        SecuritySession securitySession = _securitySession.get();
+        if (securitySession != null)
+        {
+            _securitySession.remove();
+            SecurityManagerUtilities.logout(securitySession);
+        }
+    }
+
+    /**
+     * An identifier that the managers reject as an invalid parameter.
+     */
+    protected int getInvalidUserId()
+    {
+        return INVALID_USER_ID;
+    }
+
+    /**
+     * An identifier that the managers accept but that names no user.
+     */
+    protected int getNonSupportedUserId()
+    {
+        return NON_SUPPORTED_USER_ID;
+    }
+
+    /**
+     * The identifier of a BlackBerry enabled user (one that a BlackBerry Enterprise Server serves),
+     * the first one by display name. Logs in the administrator when nobody is logged in. Fails when
+     * there is none.
+     */
+    protected int getBlackBerryEnabledUserId()
+    {
+        try
+        {
+            if (_securitySession.get() == null)
+            {
+                loginAdminUser();
+            }
+            UserManager userManager = UserManagerUtilities.getUserManager();
+            UserSearchCriteria allUsers = new UserSearchCriteria();
+            int userCount = userManager.countUsers(allUsers, UtilConstants.NO_LOCALE);
+            if (userCount > 0)
+            {
+                UserSearchResult[] users = userManager.findUsers(allUsers, BASUserSearchResultSortByEnum.DISPLAY_NAME, true,
+                    UtilConstants.NO_LOCALE, null, userCount, false);
+                for (UserSearchResult user : users)
+                {
+                    for (UserSearchResultServiceAttributesType attributes : user.getUserSearchResultServiceAttributes())
+                    {
+                        if (attributes instanceof BASUserSearchResultServiceAttributesType)
+                        {
+                            int userId = ((BASUserSearchResultServiceAttributesType) attributes).getUserId();
+                            if (userManager.isBlackBerryEnabledUser(userId))
+                            {
+                                return userId;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        catch (Exception e)
+        {
+            throw new IllegalStateException("Could not look for a BlackBerry enabled user: " + e, e);
+        }
+        Assert.fail("There is no BlackBerry enabled user: the test needs a user that a BlackBerry Enterprise Server serves");
+        return NON_SUPPORTED_USER_ID;
+    }
+
+    /**
+     * Creates a user of the default organization that the Administration Service authenticates
+     * and that is not BlackBerry enabled.
+     *
+     * @param loginName the user's login name, also his display name
+     * @return the new user's identifier
+     */
+    protected int createTestUser(String loginName) throws Exception
+    {
+        UserManager userManager = UserManagerUtilities.getUserManager();
+        return userManager.createUser(loginName, TEST_USER_PASSWORD, loginName,
+            UtilConstants.BAS_DEFAULT_ORGANIZATION_IDENTIFIER, null);
+    }
+
+    /**
+     * Deletes a user that createTestUser made.
+     */
+    protected void deleteTestUser(int userId) throws Exception
+    {
+        UserManager userManager = UserManagerUtilities.getUserManager();
+        userManager.deleteUser(userId);
+    }
+
+    /**
+     * Lets the Administration Service authenticate the user with the login name and password.
+     */
+    protected void addBASUserAuthentication(int userId, String loginName, String password) throws Exception
+    {
+        UserManager userManager = UserManagerUtilities.getUserManager();
+        User user = findUser(userManager, userId);
+
+        UserAuthenticators authenticators = user.getUserAuthenticators();
+        if (authenticators == null)
+        {
+            authenticators = new UserAuthenticators();
+        }
+        Authenticator authenticator = new Authenticator();
+        authenticator.setUserId(userId);
+        authenticator.setAuthenticatorTypeId(BAS_AUTHENTICATOR_TYPE_ID);
+        authenticator.setAuthenticatorInstanceId(BAS_AUTHENTICATOR_INSTANCE_ID);
+        authenticators.addAuthenticator(authenticator);
+        user.setUserAuthenticators(authenticators);
+        user.setLoginName(loginName);
+        user.setLoginPassword(password);
+
+        userManager.setUser(user, UtilConstants.NO_LOCALE, null, null);
+    }
+
+    /**
+     * Takes the Administration Service's authentication (login name and password) away from the
+     * user.
+     */
+    protected void removeBASUserAuthentication(int userId) throws Exception
+    {
+        UserManager userManager = UserManagerUtilities.getUserManager();
+        User user = findUser(userManager, userId);
+
+        UserAuthenticators authenticators = user.getUserAuthenticators();
+        if (authenticators == null)
+        {
+            authenticators = new UserAuthenticators();
+        }
+        for (Authenticator authenticator : authenticators.getAuthenticator())
+        {
+            if (authenticator.getAuthenticatorTypeId() == BAS_AUTHENTICATOR_TYPE_ID
+                && authenticator.getAuthenticatorInstanceId() == BAS_AUTHENTICATOR_INSTANCE_ID)
+            {
+                authenticators.removeAuthenticator(authenticator);
+            }
+        }
+        user.setUserAuthenticators(authenticators);
+        user.setLoginName(null);
+        user.setLoginPassword(null);
+
+        userManager.setUser(user, UtilConstants.NO_LOCALE, null, null);
+    }
+
+    /**
+     * The user without the data that the load flags select.
+     */
+    private static User findUser(UserManager userManager, int userId) throws Exception
+    {
+        return userManager.findUser(userId, UtilConstants.NO_LOCALE,
+            false, false, false, false, false, false, false, false, false, false, false);
+    }
+}
