@@ -8392,9 +8392,10 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
             
             attributes.setPlugInId(0);
             
-            // Only configuration types 0 and 1 are accepted. They map to service types 9 and 10
-            // respectively. Any other value is rejected before the macro event is begun, so
-            // nothing is posted for it.
+            // Configuration types 0 and 1 map to service types 9 and 10 respectively. Type 2 (VOIP)
+            // is no reconciliation object, so no macro event is begun or posted for it. Any other
+            // value is rejected before the macro event is begun, so nothing is posted for it.
+            boolean isReconciliationObject = true;
             switch (configurationType.getType())
             {
             case 0:
@@ -8402,6 +8403,9 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
                 break;  
             case 1:
                 attributes.setType(10);
+                break;  
+            case 2:
+                isReconciliationObject = false;
                 break;  
             default:
                 {
@@ -8439,8 +8443,11 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
             {
                 try
                 {
-                    reconciliationManagerLocal.
-                        beginReconciliationEventMacroLocal(eventData, setFrom);
+                    if (isReconciliationObject)
+                    {
+                        reconciliationManagerLocal.
+                            beginReconciliationEventMacroLocal(eventData, setFrom);
+                    }
                 }
                 catch (final BeginReconciliationEventMacroInvalidParameterException e)
                 {
@@ -9083,13 +9090,14 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
                 try
                 {
                     // The last argument tells the reconciliation manager whether the configuration
-                    // items were actually processed in this call.
-                    if (hasConfigurationItemsChanged)
+                    // items were actually processed in this call. Nothing is posted where no macro
+                    // event was begun (VOIP).
+                    if (isReconciliationObject && hasConfigurationItemsChanged)
                     {
                         reconciliationManagerLocal.postReconciliationEventMacroLocal(
                                 eventData, POST_MACRO_EVENT, setFrom, true);
                     }
-                    else
+                    else if (isReconciliationObject)
                     {
                         reconciliationManagerLocal.postReconciliationEventMacroLocal(
                                 eventData, POST_MACRO_EVENT, setFrom, false);
@@ -9314,12 +9322,18 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
         attributes = new ServiceAttributes();
         attributes.setPlugInId(0);
         //There is one item in the object; the data configuration profile.
+        // Type 2 (VOIP) is no reconciliation object: no event is posted for it, so no
+        // reconciliation post processing removes it later, and it is removed right away below.
+        boolean isReconciliationObject = true;
         switch (configurationType.getType()) {
         case 0:
             attributes.setType(9);
             break;
         case 1:
             attributes.setType(10);
+            break;
+        case 2:
+            isReconciliationObject = false;
             break;
         default:
             String msg = "_deleteWLANConfiguration unknown configuration type identifier " + configurationType.getType();
@@ -9337,8 +9351,16 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
         eventData.setReconciliationEventType(ReconciliationEventTypeEnum.DELETE_RECONCILIATION_OBJECT);
 
         try {
-            reconciliationManager.postReconciliationEventLocal(eventData, true);
+            if (isReconciliationObject) {
+                reconciliationManager.postReconciliationEventLocal(eventData, true);
+            } else {
+                physicallyDeleteWLANConfigurationLocal(configurationId);
+            }
         } catch (PostReconciliationEventInvalidParameterRollbackException e) {
+            String msg = "_deleteWLANConfiguration invalid parameter passed, " + e.toString();
+            _logger.warn(msg, BASLogIdWarning.ITPOLICY_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
+            throw new BASCouldNotCompleteRequestRollbackException(msg, e);
+        } catch (PhysicallyDeleteWLANConfigurationInvalidParameterRollbackException e) {
             String msg = "_deleteWLANConfiguration invalid parameter passed, " + e.toString();
             _logger.warn(msg, BASLogIdWarning.ITPOLICY_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
             throw new BASCouldNotCompleteRequestRollbackException(msg, e);
@@ -9359,8 +9381,10 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
     public void physicallyDeleteWLANConfigurationLocal(int configurationId) throws PhysicallyDeleteWLANConfigurationInvalidParameterRollbackException{
 
         final String METHOD_NAME = "physicallyDeleteWLANConfigurationLocal";
-        // -1 is never used, because the default branch of the switch below throws.
-        int assignedObjectTypeId = -1;
+        // -1 stays only for VOIP configurations, which are not assigned; any other unknown type
+        // makes the default branch of the switch below throw.
+        final int NOT_ASSIGNED = -1;
+        int assignedObjectTypeId = NOT_ASSIGNED;
         LogUtilities.logBeanMethodEntry(CLASS, METHOD_NAME);
 
         // An invalid identifier is rejected before any lookup or change.
@@ -9395,6 +9419,9 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
         case 1:
             assignedObjectTypeId = 10;
             break;
+        case 2:
+            // VOIP configurations are given to users as copies without an assignment record.
+            break;
         default:
             // The stored type is mapped a second time here only to build the message.
             String msg = "physicallyDeleteWLANConfigurationLocal unknown configuration type identifier " + ITPolicyManagerMapper.mapWLANConfigurationType2WLANConfigurationTypeEnum(baseConfigSetEntity.getType()).getType();
@@ -9407,8 +9434,18 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
         assignmentManager = AssignmentManagerUtilities.getAssignmentManagerLocal();
         try {
             // Assignments that refer to the configuration are removed before the entities
-            // themselves.
-            assignmentManager.unassignByObjectIdLocal(0, assignedObjectTypeId, configurationId);
+            // themselves. A configuration without assignments (VOIP) has the users' copies
+            // removed instead.
+            if (assignedObjectTypeId != NOT_ASSIGNED) {
+                assignmentManager.unassignByObjectIdLocal(0, assignedObjectTypeId, configurationId);
+            } else {
+                Query userConfigSetsQuery = _entityManager.createNamedQuery(WLANUserConfigSetEntity.FIND_BY_WLANBASECONFIGSETSID);
+                userConfigSetsQuery.setParameter("WLANBaseConfigSetsId", configurationId);
+                List<WLANUserConfigSetEntity> userConfigSetEntities = userConfigSetsQuery.getResultList();
+                for (WLANUserConfigSetEntity userConfigSetEntity : userConfigSetEntities) {
+                    _entityManager.remove(userConfigSetEntity);
+                }
+            }
         } catch (UnassignByObjectIdInvalidParameterRollbackException e) {
             String msg = "physicallyDeleteWLANConfigurationLocal invalid parameter, "+e.toString();
             _logger.warn(msg, BASLogIdWarning.ITPOLICY_MANAGER_INTERNAL_PROCESSING_EXCEPTION,e);
@@ -9486,8 +9523,8 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
     }
 
     /**
-     * Maps configuration type 0 to name and description type 4 and type 1 to type 5. Any other
-     * type throws, so -1 is never returned.
+     * Maps configuration type 0 to name and description type 4, type 1 to type 5 and type 2 (VOIP)
+     * to type 6. Any other type throws, so -1 is never returned.
      */
     private int _getNameAndDescriptionTypeFromWLANConfigurationType(WLANConfigurationTypeEnum configurationType) {
         final String METHOD_NAME = "_getNameAndDescriptionTypeFromWLANConfigurationType";
@@ -9502,6 +9539,9 @@ throws FailedToImportITPolicyTemplateItemsRollbackException, UnableToRemoveValid
             break;
         case 1:
             nameAndDescriptionType = 5;
+            break;
+        case 2:
+            nameAndDescriptionType = 6;
             break;
         default:
             String msg = "_getNameAndDescriptionTypeFromWLANConfigurationType unknown configuration type identifier " + configurationType.getType();

@@ -21,7 +21,8 @@ import javax.servlet.ServletContextListener;
  * <li>the clean-up of old log files (BMSLogFileSystemTimerHandler);</li>
  * <li>the warm-up of the console's login page (ConsoleWarmer).</li>
  * </ul>
- * ServerMain.shutdown stops the polling and the log file clean-up once Tomcat has stopped.
+ * When the application stops, the polling and the log file clean-up stop with it (ServerMain.shutdown
+ * stops them again once Tomcat has stopped, and closes the service's peer endpoint).
  */
 public class ConsoleStartupListener implements ServletContextListener
 {
@@ -51,8 +52,9 @@ public class ConsoleStartupListener implements ServletContextListener
         final String METHOD_NAME = "contextDestroyed";
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
-        // Stopping the background work is left to ServerMain.shutdown, which runs once Tomcat
-        // has stopped.
+        PollManager.stopPoll();
+        BMSLogFileSystemTimerHandler.stopFileCheck();
+
         _logger.debug("Monitoring console stopped in " + event.getServletContext().getContextPath());
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
     }
