@@ -24,6 +24,25 @@ VALUES (79, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- against the one the code was built for (BASManagerUtilities.checkBASSchemaVersion: 1.0.3.1).
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (59, 0, NULL, NULL, NULL, NULL, '1.0.3.1', GETUTCDATE(), 0);
+-- Trait 52: the default number of system slots of each object type that jobs deliver (the job
+-- throttling across all jobs), PrimaryObjectId = the object type's plug-in, SecondaryObjectId =
+-- the object type. JobManagerStartup creates each server's throttling rows from these
+-- (JobManagerBean.createJobThrottlingServiceInstanceSystemDataIfNotExistsLocal) and the console
+-- lists them; here the Administration Service's object types 0-10
+-- (BASManagerReconciliationMethods.isObjectTypeVisible), 100 slots each: the installer's own
+-- numbers are not known.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow) VALUES
+    (52, 0, 0, 0, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 1, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 2, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 3, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 4, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 5, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 6, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 7, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 8, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 9, NULL, NULL, '100', GETUTCDATE(), 0),
+    (52, 0, 0, 10, NULL, NULL, '100', GETUTCDATE(), 0);
 -- Trait 96 (the messaging server peer id of a core service instance, PrimaryObjectId = its
 -- ServiceInstanceId) is not seeded: MessagingServerInfoHandler allocates it on first start when the
 -- registry names the instance (Administration Service key, BASCoreServiceInstanceId).
@@ -380,3 +399,21 @@ INSERT INTO BASRoleCapabilityScopeInstances (RoleId, CapabilityDefinitionKey, Sc
     (1, 79, -1),
     (1, 81, -1),
     (1, 82, -1);
+
+-- The notification events' filter keywords (BASNotificationEventFilters), in the order the raising
+-- code adds them (Sequence), which registrations may filter on and which NotificationManagerBean
+-- loads at start: event 1, a service instance changed (NotificationListenerPollerBean); 3, a
+-- service changed (ServiceManagerBean); 4 and 22, an IT policy changed (ITPolicyManagerBean);
+-- 23, a job changed (JobManagerBean). All are events of plug-in 0.
+INSERT INTO BASNotificationEventFilters (EventFilterKey, EventId, EventPlugInId, Sequence, FilterKeyword) VALUES
+    (1, 1, 0, 1, 'SERVICE_INSTANCE_PLUG_IN_ID'),
+    (2, 1, 0, 2, 'SERVICE_INSTANCE_SERVICE_TYPE_ID'),
+    (3, 1, 0, 3, 'SERVICE_INSTANCE_ID'),
+    (4, 3, 0, 1, 'SERVICE_PLUG_IN_ID'),
+    (5, 3, 0, 2, 'SERVICE_SERVICE_TYPE_ID'),
+    (6, 3, 0, 3, 'SERVICE_ID'),
+    (7, 4, 0, 1, 'IT_POLICY_ID'),
+    (8, 4, 0, 2, 'ORGANIZATION_ID'),
+    (9, 22, 0, 1, 'IT_POLICY_ID'),
+    (10, 22, 0, 2, 'ORGANIZATION_ID'),
+    (11, 23, 0, 1, 'JOB_ID');

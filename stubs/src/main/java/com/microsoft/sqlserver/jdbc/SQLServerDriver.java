@@ -9,7 +9,8 @@
  * URL's user/password properties; integrated security, which gives none, logs in as "sa" without a
  * password). Host, port, instance, failover partner and the other properties are ignored.
  * Identifiers are matched without regard to case and the default schema is dbo, as on SQL Server.
- * A database that is still empty is created on first use (StandInDatabaseCreator).
+ * A database that is still empty is created on first use (StandInDatabaseCreator). The T-SQL that
+ * H2 doesn't read is rewritten on the connections handed out (StandInSql).
  */
 package com.microsoft.sqlserver.jdbc;
 
@@ -101,7 +102,7 @@ public final class SQLServerDriver implements Driver {
             closeQuietly(connection);
             throw e;
         }
-        return connection;
+        return StandInSql.wrap(connection);
     }
 
     /**

@@ -9,7 +9,9 @@
  * The entities give their string and byte columns no length, so Hibernate's default of 255 stands
  * in their generated tables; SQL Server's tables (made by the installer) held longer values (an
  * encrypted password has some 290 characters), so those columns are made varchar(max) and
- * varbinary(max) here.
+ * varbinary(max) here. Hibernate's SQL Server dialect writes long (BIGINT) columns as
+ * numeric(19,0); the installer's tables had bigint, which the code's native queries read back as
+ * BigInteger (TraitManagerBean), so those columns are made bigint.
  * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum,
  * of the tables of (a) and (b)) get a new value on every insert and update, GETUTCDATE() exists,
  * and identity columns continue after the highest id the scripts inserted.
@@ -60,6 +62,8 @@ final class StandInDatabaseCreator {
     private static final int MAXIMUM_FAILED_STATEMENTS_SHOWN = 20;
     /** A string or byte column of Hibernate's default length (no entity gives a length). */
     private static final Pattern DEFAULT_LENGTH = Pattern.compile("(?i)\\b(n?varchar|varbinary)\\(255\\)");
+    /** A long column as Hibernate's SQL Server dialect writes it. */
+    private static final Pattern HIBERNATE_BIGINT = Pattern.compile("(?i)\\bnumeric\\(19,\\s*0\\)");
 
     /**
      * Hibernate types of the project that the schema generation needs only for the column's SQL
@@ -150,6 +154,7 @@ final class StandInDatabaseCreator {
         int tables = 0;
         for (String generated : configuration.generateSchemaCreationScript(dialect)) {
             String statement = DEFAULT_LENGTH.matcher(generated).replaceAll("$1(max)");
+            statement = HIBERNATE_BIGINT.matcher(statement).replaceAll("bigint");
             if (execute(statement, "entity tables") && statement.toLowerCase(Locale.ROOT).startsWith("create table")) {
                 tables++;
             }

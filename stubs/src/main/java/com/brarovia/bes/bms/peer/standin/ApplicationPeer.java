@@ -1,0 +1,437 @@
+/*
+ * Stand-in for the monitoring service's application peer ("App") and polling engine ("Engine"):
+ * the separate servers the monitoring console and ServerMain talk to over the SSL peer links
+ * (com.brarovia.bes.bms.peer: EndPoint, PeerConnection, pickled packets), which gather the data of
+ * the monitored servers. Those servers can't be had here, and neither can the gathered data: this
+ * stand-in is two endpoints of the project's own peer classes that answer the requests the console
+ * makes with what they know:
+ *
+ * - the topology: the monitored servers, as the monitoring service sends them from the BAS
+ *   ("topology_update": server id => machine_name, server_name, name, ha_status_id), plus those
+ *   given on the command line (--server id=hostname); a server's state is PASS when its machine
+ *   name resolves, CRITICAL when it doesn't; "host" is the worst state of all servers;
+ * - no gathered values (user states, statistics, rates, licences): those read as "no data"
+ *   (state NONE, value null), which the console shows as not available or collecting;
+ * - the quick report templates: none (the console adds its own report of the users whose
+ *   e-mail state is none of the running ones, made from the BAS users);
+ * - the console's location updates, kept per session.
+ *
+ * Usage (the peers' key store settings as for the monitoring service):
+ *   java -cp <class path> -Dbms.install.dir=<dir with bin/console.keystore> -Dbms.key.store.password=<pw>
+ *        com.brarovia.bes.bms.peer.standin.ApplicationPeer [--app host:port] [--engine host:port]
+ *        [--server id=hostname]...
+ * The defaults are localhost:55500 (App) and localhost:55501 (Engine), the addresses the
+ * monitoring service is given with bms.server.app.host/port and bms.server.engine.host/port.
+ * It stops on the input line "stop" or when the process is stopped (without input it runs on).
+ */
+package com.brarovia.bes.bms.peer.standin;
+
+import com.brarovia.bes.bms.peer.EndPoint;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ApplicationPeer extends EndPoint
+{
+    public static final String APPLICATION_PEER_ID = "App";
+    public static final String ENGINE_PEER_ID = "Engine";
+
+    /** The console's state ids (ConsoleConstants.STATE_ID_*). */
+    static final int STATE_NONE = 1;
+    static final int STATE_CRITICAL = 2;
+    static final int STATE_PASS = 5;
+
+    /** The monitoring status of a server the topology names (ServerConstants.SRV_STATUS_MONITORED). */
+    static final int MONITORED = 2;
+
+    private static final String AGGREGATE_PREFIX = "aggregate.#";
+    private static final String VERSION = "stand-in";
+
+    /** Server id => its entry (machine_name, server_name, name, ha_status_id). */
+    private final Map<Integer, HashMap<String, Object>> _servers = new TreeMap<Integer, HashMap<String, Object>>();
+
+    /** Console session id => [location, locale, time zone offset]. */
+    private final Map<String, Vector<Object>> _locations = new ConcurrentHashMap<String, Vector<Object>>();
+
+    public ApplicationPeer(String eid, HashMap<String, InetSocketAddress> peerConfiguration)
+    {
+        super(eid, peerConfiguration);
+    }
+
+    /* ---------------------------------- topology ---------------------------------- */
+
+    /** Replaces the topology with the one the monitoring service sends (server id => entry). */
+    public void srv_topology_update(String pid, String txid, Object data)
+    {
+        Map<?, ?> topology = (Map<?, ?>) data;
+        synchronized (_servers)
+        {
+            _servers.clear();
+            for (Map.Entry<?, ?> entry : topology.entrySet())
+            {
+                _servers.put(Integer.valueOf(entry.getKey().toString()), new HashMap<String, Object>((Map<String, Object>) entry.getValue()));
+            }
+        }
+        log("topology from " + pid + ": " + _servers.keySet());
+        respond(txid, Boolean.TRUE);
+    }
+
+    /** Adds a server given on the command line. */
+    void addServer(int serverId, String hostName)
+    {
+        HashMap<String, Object> entry = new HashMap<String, Object>();
+        entry.put("machine_name", hostName);
+        entry.put("server_name", hostName);
+        entry.put("name", hostName);
+        entry.put("ha_status_id", Integer.valueOf(1));
+        synchronized (_servers)
+        {
+            _servers.put(Integer.valueOf(serverId), entry);
+        }
+    }
+
+    public void srv_findServers(String pid, String txid, Object data)
+    {
+        List<HashMap<String, Object>> result = new ArrayList<HashMap<String, Object>>();
+        synchronized (_servers)
+        {
+            for (Integer serverId : _servers.keySet())
+            {
+                result.add(serverView(serverId));
+            }
+        }
+        respond(txid, result);
+    }
+
+    public void srv_findServer(String pid, String txid, Object data)
+    {
+        Integer serverId = data == null ? null : Integer.valueOf(data.toString());
+        HashMap<String, Object> result;
+        synchronized (_servers)
+        {
+            result = serverId != null && _servers.containsKey(serverId) ? serverView(serverId) : null;
+        }
+        respond(txid, result);
+    }
+
+    /** No service instance of a monitored server is known: their data is gathered on the servers. */
+    public void srv_findServiceInstancesByServer(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    public void srv_findServiceInstancesByServiceType(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    public void srv_findAllServiceInstances(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    public void srv_findServiceTypes(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    public void srv_rpt_getMonitoredServersList(String pid, String txid, Object data)
+    {
+        srv_findServers(pid, txid, data);
+    }
+
+    /** The console's view of a server: its entry with server_id, server_state and monitoring_status. */
+    private HashMap<String, Object> serverView(Integer serverId)
+    {
+        HashMap<String, Object> view = new HashMap<String, Object>(_servers.get(serverId));
+        view.put("server_id", serverId);
+        view.put("server_state", Integer.valueOf(serverState(view)));
+        view.put("monitoring_status", Integer.valueOf(MONITORED));
+        return view;
+    }
+
+    private static int serverState(Map<String, Object> server)
+    {
+        Object machine = server.get("machine_name");
+        if (machine == null)
+        {
+            return STATE_NONE;
+        }
+        try
+        {
+            InetAddress.getByName(machine.toString());
+            return STATE_PASS;
+        }
+        catch (UnknownHostException e)
+        {
+            return STATE_CRITICAL;
+        }
+    }
+
+    /* ---------------------------------- states and values ---------------------------------- */
+
+    /** The state of a namespace: "host" is the worst state of the servers; the rest has no data. */
+    public void srv_getState(String pid, String txid, Object data)
+    {
+        int state = STATE_NONE;
+        if ("host".equals(data))
+        {
+            synchronized (_servers)
+            {
+                for (Integer serverId : _servers.keySet())
+                {
+                    int serverState = serverState(_servers.get(serverId));
+                    state = state == STATE_NONE ? serverState : Math.min(state, serverState);
+                }
+            }
+        }
+        respond(txid, Integer.valueOf(state));
+    }
+
+    /** No value is gathered here. */
+    public void srv_getValue(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    public void srv_getDataItemMetaData(String pid, String txid, Object data)
+    {
+        respond(txid, new HashMap<String, Object>());
+    }
+
+    /** One state per user config id asked for: no user's state is gathered here. */
+    public void srv_getUsersStates(String pid, String txid, Object data)
+    {
+        List<Integer> states = new ArrayList<Integer>();
+        if (data instanceof List)
+        {
+            for (int i = 0; i < ((List<?>) data).size(); i++)
+            {
+                states.add(Integer.valueOf(STATE_NONE));
+            }
+        }
+        respond(txid, states);
+    }
+
+    public void srv_getUserConfigIdsByState(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Integer>());
+    }
+
+    /** (Engine) the users whose data the engine polls: none here. */
+    public void srv_getKnownUsersList(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Integer>());
+    }
+
+    /** Keeps where each console session is: [session id, location, locale, time zone offset]. */
+    public void srv_setUpdateLocation(String pid, String txid, Object data)
+    {
+        Vector<Object> update = new Vector<Object>((List<Object>) data);
+        String sessionId = (String) update.remove(0);
+        if (update.get(0) == null)
+        {
+            _locations.remove(sessionId);
+        }
+        else
+        {
+            _locations.put(sessionId, update);
+        }
+        respond(txid, null);
+    }
+
+    public void srv_getAppVersion(String pid, String txid, Object data)
+    {
+        respond(txid, VERSION);
+    }
+
+    /* ---------------------------------- aggregates ---------------------------------- */
+
+    /**
+     * One data item per namespace key asked for ("aggregate.#<id>.!<property>._<attribute>"):
+     * label PROPERTY_ATTRIBUTE, no value gathered.
+     */
+    public void srv_getAggregateData(String pid, String txid, Object data)
+    {
+        List<HashMap<String, Object>> result = new ArrayList<HashMap<String, Object>>();
+        if (data instanceof List)
+        {
+            for (Object key : (List<?>) data)
+            {
+                String namespaceKey = key.toString();
+                String suffix = namespaceKey;
+                if (namespaceKey.startsWith(AGGREGATE_PREFIX) && namespaceKey.indexOf('.', AGGREGATE_PREFIX.length()) > 0)
+                {
+                    suffix = namespaceKey.substring(namespaceKey.indexOf('.', AGGREGATE_PREFIX.length()) + 1);
+                }
+                HashMap<String, Object> item = new HashMap<String, Object>();
+                item.put("namespace_suffix", suffix);
+                item.put("label_id", labelId(suffix));
+                item.put("data_value", null);
+                item.put("state", Integer.valueOf(STATE_NONE));
+                item.put("ismonitorable", Boolean.TRUE);
+                result.add(item);
+            }
+        }
+        respond(txid, result);
+    }
+
+    /** "!cmimestatsto._^mth" => "CMIMESTATSTO_MTH". */
+    static String labelId(String suffix)
+    {
+        StringBuilder label = new StringBuilder();
+        for (char c : suffix.toCharArray())
+        {
+            if (Character.isLetterOrDigit(c))
+            {
+                label.append(Character.toUpperCase(c));
+            }
+            else if (c == '.' && label.length() > 0)
+            {
+                label.append('_');
+            }
+        }
+        return label.toString();
+    }
+
+    public void srv_getGaugeGraphData(String pid, String txid, Object data)
+    {
+        respond(txid, new HashMap<String, Object>());
+    }
+
+    public void srv_getPieGraphData(String pid, String txid, Object data)
+    {
+        respond(txid, new HashMap<String, Object>());
+    }
+
+    /** No graph without gathered data. */
+    public void srv_shouldDisplayGraphs(String pid, String txid, Object data)
+    {
+        respond(txid, Boolean.FALSE);
+    }
+
+    public void srv_getAggregateInstanceId(String pid, String txid, Object data)
+    {
+        respond(txid, Integer.valueOf(0));
+    }
+
+    /* ---------------------------------- reports and messages ---------------------------------- */
+
+    public void srv_rpt_getQuickReports(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    public void srv_rpt_getSavedReports(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    public void srv_message_unread_get(String pid, String txid, Object data)
+    {
+        respond(txid, Integer.valueOf(0));
+    }
+
+    public void srv_message_total_get(String pid, String txid, Object data)
+    {
+        respond(txid, Integer.valueOf(0));
+    }
+
+    public void srv_message_get_page(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    public void srv_alarm_getAll(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    /* ---------------------------------- running ---------------------------------- */
+
+    /** Answers a request that carried a transaction id (one-way requests get no answer). */
+    private void respond(String txid, Object result)
+    {
+        if (txid != null)
+        {
+            respondToPeer(txid, result);
+        }
+    }
+
+    private static void log(String message)
+    {
+        System.out.println("[" + APPLICATION_PEER_ID + " stand-in] " + message);
+    }
+
+    private static InetSocketAddress address(String hostPort)
+    {
+        int colon = hostPort.lastIndexOf(':');
+        return new InetSocketAddress(hostPort.substring(0, colon), Integer.parseInt(hostPort.substring(colon + 1)));
+    }
+
+    public static void main(String[] args) throws Exception
+    {
+        HashMap<String, InetSocketAddress> configuration = new HashMap<String, InetSocketAddress>();
+        configuration.put(APPLICATION_PEER_ID, new InetSocketAddress("localhost", 55500));
+        configuration.put(ENGINE_PEER_ID, new InetSocketAddress("localhost", 55501));
+        List<String[]> servers = new ArrayList<String[]>();
+        for (int i = 0; i < args.length; i++)
+        {
+            if (args[i].equals("--app") && i + 1 < args.length)
+            {
+                configuration.put(APPLICATION_PEER_ID, address(args[++i]));
+            }
+            else if (args[i].equals("--engine") && i + 1 < args.length)
+            {
+                configuration.put(ENGINE_PEER_ID, address(args[++i]));
+            }
+            else if (args[i].equals("--server") && i + 1 < args.length && args[i + 1].indexOf('=') > 0)
+            {
+                servers.add(args[++i].split("=", 2));
+            }
+            else
+            {
+                System.err.println("usage: ApplicationPeer [--app host:port] [--engine host:port] [--server id=hostname]...");
+                System.exit(2);
+            }
+        }
+
+        ApplicationPeer application = new ApplicationPeer(APPLICATION_PEER_ID, configuration);
+        for (String[] server : servers)
+        {
+            application.addServer(Integer.parseInt(server[0]), server[1]);
+        }
+        ApplicationPeer engine = new ApplicationPeer(ENGINE_PEER_ID, configuration);
+        application.start();
+        engine.start();
+        log("listening: App at " + configuration.get(APPLICATION_PEER_ID) + ", Engine at " + configuration.get(ENGINE_PEER_ID));
+
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line = in.readLine();
+        while (line != null && !line.trim().equals("stop"))
+        {
+            line = in.readLine();
+        }
+        if (line == null)
+        {
+            // No input (started in the background): run until the process is stopped.
+            application.join();
+        }
+        application.shutdown();
+        engine.shutdown();
+        application.join();
+        engine.join();
+        log("stopped");
+        System.exit(0);
+    }
+}
