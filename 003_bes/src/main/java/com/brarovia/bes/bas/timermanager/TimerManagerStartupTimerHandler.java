@@ -99,7 +99,7 @@ public class TimerManagerStartupTimerHandler implements BASTimerHandler
                     _logger.debug("execute Node still not up, backing off and setting delay to: " + delayInMilliseconds + " milliseconds");
                     timerManagerLocal.createTimerLocal(timerData);
                 }
-                catch (CreateTimerInvalidParameterException createTimerParameterException)
+                catch (CreateTimerInvalidParameterRollbackException createTimerParameterException)
                 {
                     final String msg = "execute invalid parameter passed.  Timer data looks like: " + DTOUtilities.toString(timerData) + " Exception is: " + createTimerParameterException.toString();
 

@@ -7,7 +7,7 @@
  * makes with what they know:
  *
  * - the topology: the monitored servers, as the monitoring service sends them from the BAS
- *   ("topology_update": server id => machine_name, server_name, name, ha_status_id), plus those
+ *   ("topology_update": server id => machine_name, server_name, name, ha_status_id), beside those
  *   given on the command line (--server id=hostname); a server's state is PASS when its machine
  *   name resolves, CRITICAL when it doesn't; "host" is the worst state of all servers;
  * - no gathered values (user states, statistics, rates, licences): those read as "no data"
@@ -57,8 +57,11 @@ public class ApplicationPeer extends EndPoint
     private static final String AGGREGATE_PREFIX = "aggregate.#";
     private static final String VERSION = "stand-in";
 
-    /** Server id => its entry (machine_name, server_name, name, ha_status_id). */
+    /** Server id => its entry (machine_name, server_name, name, ha_status_id): the topology. */
     private final Map<Integer, HashMap<String, Object>> _servers = new TreeMap<Integer, HashMap<String, Object>>();
+
+    /** The servers given on the command line, which stay in the topology. */
+    private final Map<Integer, HashMap<String, Object>> _configuredServers = new TreeMap<Integer, HashMap<String, Object>>();
 
     /** Console session id => [location, locale, time zone offset]. */
     private final Map<String, Vector<Object>> _locations = new ConcurrentHashMap<String, Vector<Object>>();
@@ -70,13 +73,17 @@ public class ApplicationPeer extends EndPoint
 
     /* ---------------------------------- topology ---------------------------------- */
 
-    /** Replaces the topology with the one the monitoring service sends (server id => entry). */
+    /**
+     * Replaces the topology with the one the monitoring service sends (server id => entry), beside
+     * the servers given on the command line.
+     */
     public void srv_topology_update(String pid, String txid, Object data)
     {
         Map<?, ?> topology = (Map<?, ?>) data;
         synchronized (_servers)
         {
             _servers.clear();
+            _servers.putAll(_configuredServers);
             for (Map.Entry<?, ?> entry : topology.entrySet())
             {
                 _servers.put(Integer.valueOf(entry.getKey().toString()), new HashMap<String, Object>((Map<String, Object>) entry.getValue()));
@@ -96,6 +103,7 @@ public class ApplicationPeer extends EndPoint
         entry.put("ha_status_id", Integer.valueOf(1));
         synchronized (_servers)
         {
+            _configuredServers.put(Integer.valueOf(serverId), entry);
             _servers.put(Integer.valueOf(serverId), entry);
         }
     }
@@ -327,12 +335,18 @@ public class ApplicationPeer extends EndPoint
 
     /* ---------------------------------- reports and messages ---------------------------------- */
 
-    public void srv_rpt_getQuickReports(String pid, String txid, Object data)
+    public void srv_rpt_getQuickReportsList(String pid, String txid, Object data)
     {
         respond(txid, new ArrayList<Object>());
     }
 
-    public void srv_rpt_getSavedReports(String pid, String txid, Object data)
+    public void srv_rpt_getSavedReportsList(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    /** The report requests this peer works on: none (it has no report template). */
+    public void srv_rpt_getReportRequests(String pid, String txid, Object data)
     {
         respond(txid, new ArrayList<Object>());
     }
