@@ -10,6 +10,8 @@
  *   [HKEY_CURRENT_USER\SOFTWARE\...\Database\Auth]
  *   "Login"=hex:3a,9f,...
  *
+ * Its callers (BASMain, the monitoring service's ServerUtil) pass true for HKEY_CURRENT_USER
+ * ("rootUser") and false for HKEY_LOCAL_MACHINE.
  * A key or value that isn't in the file reads as null, as an absent registry value does.
  *
  * The same library serves the registry accessor (WindowsRegistryAccessorImpl.setValueJNIEx): a value
@@ -61,7 +63,7 @@ static char *unquote(char *text) {
  * Finds the value's data text (what follows '=') in the hive's key; copies it into data.
  * Returns 1 when found.
  */
-static int find_value(JNIEnv *env, jboolean fromLocalMachine, jstring subKey, jstring valueName, char *data) {
+static int find_value(JNIEnv *env, jboolean rootUser, jstring subKey, jstring valueName, char *data) {
     char *file = property(env, "bas.registry.file", "bas-registry.reg");
     const char *key = (*env)->GetStringUTFChars(env, subKey, NULL);
     const char *name = (*env)->GetStringUTFChars(env, valueName, NULL);
@@ -70,7 +72,7 @@ static int find_value(JNIEnv *env, jboolean fromLocalMachine, jstring subKey, js
     int inKey = 0, found = 0;
     FILE *in = fopen(file, "r");
 
-    snprintf(wanted, sizeof wanted, "[%s\\%s]", fromLocalMachine ? "HKEY_LOCAL_MACHINE" : "HKEY_CURRENT_USER", key);
+    snprintf(wanted, sizeof wanted, "[%s\\%s]", rootUser ? "HKEY_CURRENT_USER" : "HKEY_LOCAL_MACHINE", key);
     while (in && !found && fgets(line, LINE_MAX_LENGTH, in)) {
         trim_line_end(line);
         if (line[0] == '[') {
@@ -92,10 +94,10 @@ static int find_value(JNIEnv *env, jboolean fromLocalMachine, jstring subKey, js
 }
 
 JNIEXPORT jstring JNICALL Java_com_brarovia_bes_bas_system_ServerMain_getRegistryValue(
-        JNIEnv *env, jobject self, jboolean fromLocalMachine, jstring subKey, jstring valueName) {
+        JNIEnv *env, jobject self, jboolean rootUser, jstring subKey, jstring valueName) {
     char data[LINE_MAX_LENGTH];
     char number[32];
-    if (!find_value(env, fromLocalMachine, subKey, valueName, data)) return NULL;
+    if (!find_value(env, rootUser, subKey, valueName, data)) return NULL;
     if (data[0] == '"') {
         unquote(data);
         return (*env)->NewStringUTF(env, data);
@@ -108,13 +110,13 @@ JNIEXPORT jstring JNICALL Java_com_brarovia_bes_bas_system_ServerMain_getRegistr
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_brarovia_bes_bas_system_ServerMain_getRegistryBinaryValue(
-        JNIEnv *env, jobject self, jboolean fromLocalMachine, jstring subKey, jstring valueName) {
+        JNIEnv *env, jobject self, jboolean rootUser, jstring subKey, jstring valueName) {
     char data[LINE_MAX_LENGTH];
     jbyte bytes[LINE_MAX_LENGTH / 3];
     jsize count = 0;
     char *cursor;
     jbyteArray result;
-    if (!find_value(env, fromLocalMachine, subKey, valueName, data) || strncmp(data, "hex:", 4) != 0) return NULL;
+    if (!find_value(env, rootUser, subKey, valueName, data) || strncmp(data, "hex:", 4) != 0) return NULL;
     for (cursor = data + 4; *cursor; ) {
         char *end;
         long value = strtol(cursor, &end, 16);

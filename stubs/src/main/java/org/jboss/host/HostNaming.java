@@ -1,9 +1,10 @@
 /*
  * Part of the host stand-in (for JBoss AS 4.2's naming service): the served JBoss naming server
  * (jnpserver) in this JVM on the port of bas.naming.port (default 1099; RMI port bas.naming.rmi.port,
- * default 1098; java: names are in the same tree), and the binding of objects that are not
- * to be copied (bean proxies, the transaction manager, factories) as references that resolve to
- * the objects themselves in this JVM.
+ * default 1098; java: names are in the same tree; the same tree also at the HA-JNDI port
+ * bas.naming.ha.port, default 11100), and the binding of objects that are not to be copied
+ * (bean proxies, the transaction manager, factories) as references that resolve to the objects
+ * themselves in this JVM.
  */
 package org.jboss.host;
 
@@ -36,6 +37,7 @@ public final class HostNaming {
     private static final Map<String, Object> LOCAL = new ConcurrentHashMap<String, Object>();
     private static NamingBeanImpl _naming;
     private static Main _main;
+    private static Main _haMain;
     private static int _port;
 
     private HostNaming() {
@@ -60,6 +62,18 @@ public final class HostNaming {
         _main.start();
         _port = port;
         log.info("Naming started on " + bindAddress + ":" + port + " (RMI port " + rmiPort + ")");
+        // HA-JNDI of this one-node partition: the same tree, also at the HA-JNDI port where the code
+        // looks up cluster-wide objects (ClientConnectionManagerUtilities: trait 19, else 11100).
+        int haPort = Integer.getInteger("bas.naming.ha.port", 11100);
+        if (haPort > 0 && haPort != port) {
+            _haMain = new Main();
+            _haMain.setNamingInfo(_naming);
+            _haMain.setNamingProxy(java.rmi.server.RemoteObject.toStub((java.rmi.Remote) _naming.getNamingInstance()));
+            _haMain.setBindAddress(bindAddress);
+            _haMain.setPort(haPort);
+            _haMain.start();
+            log.info("HA-JNDI on " + bindAddress + ":" + haPort);
+        }
     }
 
     static int port() {
@@ -73,6 +87,10 @@ public final class HostNaming {
     }
 
     static void stop() {
+        if (_haMain != null) {
+            _haMain.stop();
+            _haMain = null;
+        }
         if (_main != null) {
             _main.stop();
             _main = null;

@@ -279,9 +279,9 @@ public class BASMain {
     private static final String SERVER_MIN_LOG_INSTANCE_NUMBER = "1";
 
     /** Registry root flag for the local machine hive. */
-    private static final boolean LOCAL_MACHINE_KEY = true;
+    private static final boolean LOCAL_MACHINE_KEY = false;
     /** Registry root flag for the current user hive. */
-    private static final boolean CURRENT_USER_KEY = false;
+    private static final boolean CURRENT_USER_KEY = true;
     /** Messaging server peer ID used when no core service instance ID is configured. */
     private static final String LOCAL_DEPLOYMENT_MESSAGING_SERVER_PEER_ID = "1023";
 
