@@ -5,8 +5,7 @@
  * "<context root> <folder>", folders relative to bas.web.root, default the working directory;
  * a folder is hosted when it has WEB-INF/web.xml). The applications' logins go through the "bas"
  * domain (HostRealm) and requests of a logged-in user carry that user to the beans they call.
- * The @WebService endpoints are listed under their @WebContext address; publishing them needs a
- * JAX-WS runtime, which this stand-in does not yet bring.
+ * The @WebService beans are published at their @WebContext address by HostWebServices.
  */
 package org.jboss.host;
 
@@ -37,7 +36,6 @@ import org.apache.catalina.valves.ValveBase;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 import org.jboss.logging.Logger;
 import org.jboss.security.SecurityAssociation;
-import org.jboss.wsf.spi.annotation.WebContext;
 
 final class HostWeb {
     private static final Logger log = Logger.getLogger(HostWeb.class);
@@ -64,13 +62,9 @@ final class HostWeb {
         _tomcat.setAddDefaultWebXmlToWebapp(false);
         _tomcat.getEngine().setRealm(new HostRealm());
         int apps = addWebapps();
-        for (Class<?> ws : webServices) {
-            WebContext wc = ws.getAnnotation(WebContext.class);
-            String where = wc == null ? "(no @WebContext)" : wc.contextRoot() + wc.urlPattern();
-            log.warn("Web service " + ws.getName() + " at " + where + " not published: no JAX-WS runtime in the host stand-in");
-        }
+        int endpoints = HostWebServices.isEnabled() ? new HostWebServices(_tomcat).publish(webServices) : 0;
         _tomcat.start();
-        log.info("Web container started on " + address + ":" + port + " with " + apps + " applications");
+        log.info("Web container started on " + address + ":" + port + " with " + apps + " applications and " + endpoints + " web services");
     }
 
     private int addWebapps() throws IOException {

@@ -106,8 +106,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "unassignWLANConfigurationFromUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.UnassignWLANConfigurationFromUser")
-    @ResponseWrapper(localName = "unassignWLANConfigurationFromUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.UnassignWLANConfigurationFromUserResponse")
+    @RequestWrapper(localName = "unassignWLANConfigurationFromUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.UnassignWLANConfigurationFromUser")
+    @ResponseWrapper(localName = "unassignWLANConfigurationFromUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.UnassignWLANConfigurationFromUserResponse")
     public UnassignWLANConfigurationFromUserResult unassignWLANConfigurationFromUser(
         @WebParam(name = "wlanBaseConfigSetId", targetNamespace = "")
         int wlanBaseConfigSetId,
@@ -123,8 +123,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "setUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SetUser")
-    @ResponseWrapper(localName = "setUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SetUserResponse")
+    @RequestWrapper(localName = "setUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SetUser")
+    @ResponseWrapper(localName = "setUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SetUserResponse")
     public SetUserResult setUser(
         @WebParam(name = "user", targetNamespace = "")
         User user,
@@ -140,8 +140,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "attachSoftwareConfigurationToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AttachSoftwareConfigurationToGroup")
-    @ResponseWrapper(localName = "attachSoftwareConfigurationToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AttachSoftwareConfigurationToGroupResponse")
+    @RequestWrapper(localName = "attachSoftwareConfigurationToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AttachSoftwareConfigurationToGroup")
+    @ResponseWrapper(localName = "attachSoftwareConfigurationToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AttachSoftwareConfigurationToGroupResponse")
     public AttachSoftwareConfigurationToGroupResult attachSoftwareConfigurationToGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId,
@@ -160,8 +160,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "createUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateUser")
-    @ResponseWrapper(localName = "createUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateUserResponse")
+    @RequestWrapper(localName = "createUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateUser")
+    @ResponseWrapper(localName = "createUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateUserResponse")
     public CreateUserResult createUser(
         @WebParam(name = "userEnableBlackBerryAttributes", targetNamespace = "")
         UserEnableBlackBerryAttributes enableBlackBerryAttributes,
@@ -185,8 +185,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "createGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateGroup")
-    @ResponseWrapper(localName = "createGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateGroupResponse")
+    @RequestWrapper(localName = "createGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateGroup")
+    @ResponseWrapper(localName = "createGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateGroupResponse")
     public CreateGroupResult createGroup(
         @WebParam(name = "organizationId", targetNamespace = "")
         int organizationId,
@@ -210,8 +210,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findServiceInstancesByServer", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindServiceInstancesByServer")
-    @ResponseWrapper(localName = "findServiceInstancesByServerResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindServiceInstancesByServerResponse")
+    @RequestWrapper(localName = "findServiceInstancesByServer", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindServiceInstancesByServer")
+    @ResponseWrapper(localName = "findServiceInstancesByServerResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindServiceInstancesByServerResponse")
     public FindServiceInstancesByServerResult findServiceInstancesByServer(
         @WebParam(name = "serverId", targetNamespace = "")
         int serverId,
@@ -234,8 +234,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "cancelKillHandheld", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CancelKillHandheld")
-    @ResponseWrapper(localName = "cancelKillHandheldResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CancelKillHandheldResponse")
+    @RequestWrapper(localName = "cancelKillHandheld", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CancelKillHandheld")
+    @ResponseWrapper(localName = "cancelKillHandheldResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CancelKillHandheldResponse")
     public CancelKillHandheldResult cancelKillHandheld(
         @WebParam(name = "deviceId", targetNamespace = "")
         int deviceId);
@@ -255,8 +255,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "getUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.GetUser")
-    @ResponseWrapper(localName = "getUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.GetUserResponse")
+    @RequestWrapper(localName = "getUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.GetUser")
+    @ResponseWrapper(localName = "getUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.GetUserResponse")
     public GetUserResult getUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -284,8 +284,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "unassignVPNConfigurationFromUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.UnassignVPNConfigurationFromUser")
-    @ResponseWrapper(localName = "unassignVPNConfigurationFromUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.UnassignVPNConfigurationFromUserResponse")
+    @RequestWrapper(localName = "unassignVPNConfigurationFromUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.UnassignVPNConfigurationFromUser")
+    @ResponseWrapper(localName = "unassignVPNConfigurationFromUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.UnassignVPNConfigurationFromUserResponse")
     public UnassignVPNConfigurationFromUserResult unassignVPNConfigurationFromUser(
         @WebParam(name = "vpnBaseConfigSetId", targetNamespace = "")
         int vpnBaseConfigSetId,
@@ -300,8 +300,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "deleteGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DeleteGroup")
-    @ResponseWrapper(localName = "deleteGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DeleteGroupResponse")
+    @RequestWrapper(localName = "deleteGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DeleteGroup")
+    @ResponseWrapper(localName = "deleteGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DeleteGroupResponse")
     public DeleteGroupResult deleteGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId);
@@ -319,8 +319,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findSoftwareConfigurations", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindSoftwareConfigurations")
-    @ResponseWrapper(localName = "findSoftwareConfigurationsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindSoftwareConfigurationsResponse")
+    @RequestWrapper(localName = "findSoftwareConfigurations", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindSoftwareConfigurations")
+    @ResponseWrapper(localName = "findSoftwareConfigurationsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindSoftwareConfigurationsResponse")
     public FindSoftwareConfigurationsResult findSoftwareConfigurations(
         @WebParam(name = "locale", targetNamespace = "")
         String localeName,
@@ -345,8 +345,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "sendMessageToUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SendMessageToUsers")
-    @ResponseWrapper(localName = "sendMessageToUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SendMessageToUsersResponse")
+    @RequestWrapper(localName = "sendMessageToUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SendMessageToUsers")
+    @ResponseWrapper(localName = "sendMessageToUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SendMessageToUsersResponse")
     public SendMessageToUsersResult sendMessageToUsers(
         @WebParam(name = "userIds", targetNamespace = "")
         List<Integer> userIds,
@@ -365,8 +365,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "sendMessageToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SendMessageToUser")
-    @ResponseWrapper(localName = "sendMessageToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SendMessageToUserResponse")
+    @RequestWrapper(localName = "sendMessageToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SendMessageToUser")
+    @ResponseWrapper(localName = "sendMessageToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SendMessageToUserResponse")
     public SendMessageToUserResult sendMessageToUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -384,8 +384,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findServerByHostName", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindServerByHostName")
-    @ResponseWrapper(localName = "findServerByHostNameResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindServerByHostNameResponse")
+    @RequestWrapper(localName = "findServerByHostName", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindServerByHostName")
+    @ResponseWrapper(localName = "findServerByHostNameResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindServerByHostNameResponse")
     public FindServerByHostNameResult findServerByHostName(
         @WebParam(name = "hostName", targetNamespace = "")
         String hostname,
@@ -402,8 +402,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "setDeviceOwnerInfo", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SetDeviceOwnerInfo")
-    @ResponseWrapper(localName = "setDeviceOwnerInfoResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SetDeviceOwnerInfoResponse")
+    @RequestWrapper(localName = "setDeviceOwnerInfo", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SetDeviceOwnerInfo")
+    @ResponseWrapper(localName = "setDeviceOwnerInfoResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SetDeviceOwnerInfoResponse")
     public SetDeviceOwnerInfoResult setDeviceOwnerInfo(
         @WebParam(name = "deviceId", targetNamespace = "")
         int deviceId,
@@ -420,8 +420,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findITPoliciesForGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindITPoliciesForGroup")
-    @ResponseWrapper(localName = "findITPoliciesForGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindITPoliciesForGroupResponse")
+    @RequestWrapper(localName = "findITPoliciesForGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindITPoliciesForGroup")
+    @ResponseWrapper(localName = "findITPoliciesForGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindITPoliciesForGroupResponse")
     public FindITPoliciesForGroupResult findITPoliciesForGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId);
@@ -435,8 +435,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findRoles", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindRoles")
-    @ResponseWrapper(localName = "findRolesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindRolesResponse")
+    @RequestWrapper(localName = "findRoles", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindRoles")
+    @ResponseWrapper(localName = "findRolesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindRolesResponse")
     public FindRolesResult findRoles(
         @WebParam(name = "organizationId", targetNamespace = "")
         int organizationId,
@@ -452,8 +452,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "assignWLANConfigurationToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AssignWLANConfigurationToUser")
-    @ResponseWrapper(localName = "assignWLANConfigurationToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AssignWLANConfigurationToUserResponse")
+    @RequestWrapper(localName = "assignWLANConfigurationToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AssignWLANConfigurationToUser")
+    @ResponseWrapper(localName = "assignWLANConfigurationToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AssignWLANConfigurationToUserResponse")
     public AssignWLANConfigurationToUserResult assignWLANConfigurationToUser(
         @WebParam(name = "wlanBaseConfigSetId", targetNamespace = "")
         int wlanBaseConfigSetId,
@@ -472,8 +472,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "createUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateUsers")
-    @ResponseWrapper(localName = "createUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateUsersResponse")
+    @RequestWrapper(localName = "createUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateUsers")
+    @ResponseWrapper(localName = "createUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateUsersResponse")
     public CreateUsersResult createUsers(
         @WebParam(name = "userEnableBlackBerryAttributes", targetNamespace = "")
         List<UserEnableBlackBerryAttributes> enableBlackBerryAttributes,
@@ -495,8 +495,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "attachITPolicyToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AttachITPolicyToUser")
-    @ResponseWrapper(localName = "attachITPolicyToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AttachITPolicyToUserResponse")
+    @RequestWrapper(localName = "attachITPolicyToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AttachITPolicyToUser")
+    @ResponseWrapper(localName = "attachITPolicyToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AttachITPolicyToUserResponse")
     public AttachITPolicyToUserResult attachITPolicyToUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -511,8 +511,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "resendPeerToPeerKeyToUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendPeerToPeerKeyToUsers")
-    @ResponseWrapper(localName = "resendPeerToPeerKeyToUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendPeerToPeerKeyToUsersResponse")
+    @RequestWrapper(localName = "resendPeerToPeerKeyToUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendPeerToPeerKeyToUsers")
+    @ResponseWrapper(localName = "resendPeerToPeerKeyToUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendPeerToPeerKeyToUsersResponse")
     public ResendPeerToPeerKeyToUsersResult resendPeerToPeerKeyToUsers(
         @WebParam(name = "userIds", targetNamespace = "")
         List<Integer> userIds);
@@ -526,8 +526,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findReconciledApplicationsForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindReconciledApplicationsForUser")
-    @ResponseWrapper(localName = "findReconciledApplicationsForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindReconciledApplicationsForUserResponse")
+    @RequestWrapper(localName = "findReconciledApplicationsForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindReconciledApplicationsForUser")
+    @ResponseWrapper(localName = "findReconciledApplicationsForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindReconciledApplicationsForUserResponse")
     public FindReconciledApplicationsForUserResult findReconciledApplicationsForUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -542,8 +542,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "deleteUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DeleteUser")
-    @ResponseWrapper(localName = "deleteUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DeleteUserResponse")
+    @RequestWrapper(localName = "deleteUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DeleteUser")
+    @ResponseWrapper(localName = "deleteUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DeleteUserResponse")
     public DeleteUserResult deleteUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId);
@@ -557,8 +557,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "attachSoftwareConfigurationToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AttachSoftwareConfigurationToUser")
-    @ResponseWrapper(localName = "attachSoftwareConfigurationToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AttachSoftwareConfigurationToUserResponse")
+    @RequestWrapper(localName = "attachSoftwareConfigurationToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AttachSoftwareConfigurationToUser")
+    @ResponseWrapper(localName = "attachSoftwareConfigurationToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AttachSoftwareConfigurationToUserResponse")
     public AttachSoftwareConfigurationToUserResult attachSoftwareConfigurationToUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -574,8 +574,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "detachSoftwareConfigurationFromUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DetachSoftwareConfigurationFromUser")
-    @ResponseWrapper(localName = "detachSoftwareConfigurationFromUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DetachSoftwareConfigurationFromUserResponse")
+    @RequestWrapper(localName = "detachSoftwareConfigurationFromUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DetachSoftwareConfigurationFromUser")
+    @ResponseWrapper(localName = "detachSoftwareConfigurationFromUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DetachSoftwareConfigurationFromUserResponse")
     public DetachSoftwareConfigurationFromUserResult detachSoftwareConfigurationFromUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -590,8 +590,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "resendPeerToPeerKeyToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendPeerToPeerKeyToUser")
-    @ResponseWrapper(localName = "resendPeerToPeerKeyToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendPeerToPeerKeyToUserResponse")
+    @RequestWrapper(localName = "resendPeerToPeerKeyToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendPeerToPeerKeyToUser")
+    @ResponseWrapper(localName = "resendPeerToPeerKeyToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendPeerToPeerKeyToUserResponse")
     public ResendPeerToPeerKeyToUserResult resendPeerToPeerKeyToUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId);
@@ -605,8 +605,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findGroups", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindGroups")
-    @ResponseWrapper(localName = "findGroupsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindGroupsResponse")
+    @RequestWrapper(localName = "findGroups", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindGroups")
+    @ResponseWrapper(localName = "findGroupsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindGroupsResponse")
     public FindGroupsResult findGroups(
         @WebParam(name = "organizationId", targetNamespace = "")
         int organizationId,
@@ -626,8 +626,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindUsers")
-    @ResponseWrapper(localName = "findUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindUsersResponse")
+    @RequestWrapper(localName = "findUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindUsers")
+    @ResponseWrapper(localName = "findUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindUsersResponse")
     public FindUsersResult findUsers(
         @WebParam(name = "searchCriteria", targetNamespace = "")
         UserSearchCriteria searchCriteria,
@@ -651,8 +651,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "resendReconciledApplicationsToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendReconciledApplicationsToUser")
-    @ResponseWrapper(localName = "resendReconciledApplicationsToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendReconciledApplicationsToUserResponse")
+    @RequestWrapper(localName = "resendReconciledApplicationsToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendReconciledApplicationsToUser")
+    @ResponseWrapper(localName = "resendReconciledApplicationsToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendReconciledApplicationsToUserResponse")
     public ResendReconciledApplicationsToUserResult resendReconciledApplicationsToUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -668,8 +668,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findVPNConfigurations", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindVPNConfigurations")
-    @ResponseWrapper(localName = "findVPNConfigurationsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindVPNConfigurationsResponse")
+    @RequestWrapper(localName = "findVPNConfigurations", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindVPNConfigurations")
+    @ResponseWrapper(localName = "findVPNConfigurationsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindVPNConfigurationsResponse")
     public FindVPNConfigurationsResult findVPNConfigurations(
         @WebParam(name = "locale", targetNamespace = "")
         String localeName,
@@ -685,8 +685,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "setGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SetGroup")
-    @ResponseWrapper(localName = "setGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SetGroupResponse")
+    @RequestWrapper(localName = "setGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SetGroup")
+    @ResponseWrapper(localName = "setGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SetGroupResponse")
     public SetGroupResult setGroup(
         @WebParam(name = "group", targetNamespace = "")
         Group group,
@@ -702,8 +702,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "disableBlackBerryServiceForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DisableBlackBerryServiceForUser")
-    @ResponseWrapper(localName = "disableBlackBerryServiceForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DisableBlackBerryServiceForUserResponse")
+    @RequestWrapper(localName = "disableBlackBerryServiceForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DisableBlackBerryServiceForUser")
+    @ResponseWrapper(localName = "disableBlackBerryServiceForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DisableBlackBerryServiceForUserResponse")
     public DisableBlackBerryServiceForUserResult disableBlackBerryServiceForUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -718,8 +718,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findSoftwareConfigurationsForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindSoftwareConfigurationsForUser")
-    @ResponseWrapper(localName = "findSoftwareConfigurationsForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindSoftwareConfigurationsForUserResponse")
+    @RequestWrapper(localName = "findSoftwareConfigurationsForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindSoftwareConfigurationsForUser")
+    @ResponseWrapper(localName = "findSoftwareConfigurationsForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindSoftwareConfigurationsForUserResponse")
     public FindSoftwareConfigurationsForUserResult findSoftwareConfigurationsForUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId);
@@ -733,8 +733,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findITPolicies", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindITPolicies")
-    @ResponseWrapper(localName = "findITPoliciesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindITPoliciesResponse")
+    @RequestWrapper(localName = "findITPolicies", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindITPolicies")
+    @ResponseWrapper(localName = "findITPoliciesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindITPoliciesResponse")
     public FindITPoliciesResult findITPolicies(
         @WebParam(name = "locale", targetNamespace = "")
         String locale,
@@ -750,8 +750,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "removeUsersFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.RemoveUsersFromGroup")
-    @ResponseWrapper(localName = "removeUsersFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.RemoveUsersFromGroupResponse")
+    @RequestWrapper(localName = "removeUsersFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.RemoveUsersFromGroup")
+    @ResponseWrapper(localName = "removeUsersFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.RemoveUsersFromGroupResponse")
     public RemoveUsersFromGroupResult removeUsersFromGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId,
@@ -767,8 +767,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "addUsersToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AddUsersToGroup")
-    @ResponseWrapper(localName = "addUsersToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AddUsersToGroupResponse")
+    @RequestWrapper(localName = "addUsersToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AddUsersToGroup")
+    @ResponseWrapper(localName = "addUsersToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AddUsersToGroupResponse")
     public AddUsersToGroupResult addUsersToGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId,
@@ -783,8 +783,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findCapabilityDefinitions", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindCapabilityDefinitions")
-    @ResponseWrapper(localName = "findCapabilityDefinitionsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindCapabilityDefinitionsResponse")
+    @RequestWrapper(localName = "findCapabilityDefinitions", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindCapabilityDefinitions")
+    @ResponseWrapper(localName = "findCapabilityDefinitionsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindCapabilityDefinitionsResponse")
     public FindCapabilityDefinitionsResult findCapabilityDefinitions(
         @WebParam(name = "locale", targetNamespace = "")
         String locale);
@@ -798,8 +798,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findITPolicyTemplateItems", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindITPolicyTemplateItems")
-    @ResponseWrapper(localName = "findITPolicyTemplateItemsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindITPolicyTemplateItemsResponse")
+    @RequestWrapper(localName = "findITPolicyTemplateItems", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindITPolicyTemplateItems")
+    @ResponseWrapper(localName = "findITPolicyTemplateItemsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindITPolicyTemplateItemsResponse")
     public FindITPolicyTemplateItemsResult findITPolicyTemplateItems(
         @WebParam(name = "locale", targetNamespace = "")
         String localeName,
@@ -819,8 +819,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findSoftwareConfigurationApplications", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindSoftwareConfigurationApplications")
-    @ResponseWrapper(localName = "findSoftwareConfigurationApplicationsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindSoftwareConfigurationApplicationsResponse")
+    @RequestWrapper(localName = "findSoftwareConfigurationApplications", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindSoftwareConfigurationApplications")
+    @ResponseWrapper(localName = "findSoftwareConfigurationApplicationsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindSoftwareConfigurationApplicationsResponse")
     public FindSoftwareConfigurationApplicationsResult findSoftwareConfigurationApplications(
         @WebParam(name = "searchCriteria", targetNamespace = "")
         ApplicationSearchCriteria searchCriteria,
@@ -844,8 +844,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "addUserToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AddUserToGroup")
-    @ResponseWrapper(localName = "addUserToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AddUserToGroupResponse")
+    @RequestWrapper(localName = "addUserToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AddUserToGroup")
+    @ResponseWrapper(localName = "addUserToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AddUserToGroupResponse")
     public AddUserToGroupResult addUserToGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId,
@@ -861,8 +861,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findWLANConfigurations", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindWLANConfigurations")
-    @ResponseWrapper(localName = "findWLANConfigurationsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindWLANConfigurationsResponse")
+    @RequestWrapper(localName = "findWLANConfigurations", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindWLANConfigurations")
+    @ResponseWrapper(localName = "findWLANConfigurationsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindWLANConfigurationsResponse")
     public FindWLANConfigurationsResult findWLANConfigurations(
         @WebParam(name = "locale", targetNamespace = "")
         String localeName,
@@ -878,8 +878,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "disableBlackBerryServiceForUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DisableBlackBerryServiceForUsers")
-    @ResponseWrapper(localName = "disableBlackBerryServiceForUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DisableBlackBerryServiceForUsersResponse")
+    @RequestWrapper(localName = "disableBlackBerryServiceForUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DisableBlackBerryServiceForUsers")
+    @ResponseWrapper(localName = "disableBlackBerryServiceForUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DisableBlackBerryServiceForUsersResponse")
     public DisableBlackBerryServiceForUsersResult disableBlackBerryServiceForUsers(
         @WebParam(name = "userIds", targetNamespace = "")
         List<Integer> userIds,
@@ -896,8 +896,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "manualFailover", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ManualFailover")
-    @ResponseWrapper(localName = "manualFailoverResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ManualFailoverResponse")
+    @RequestWrapper(localName = "manualFailover", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ManualFailover")
+    @ResponseWrapper(localName = "manualFailoverResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ManualFailoverResponse")
     public ManualFailoverResult manualFailover(
         @WebParam(name = "serviceInstanceId", targetNamespace = "")
         int originServiceInstanceId,
@@ -918,8 +918,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "createBASAuthenticatedAdministratorUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateBASAuthenticatedAdministratorUser")
-    @ResponseWrapper(localName = "createBASAuthenticatedAdministratorUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateBASAuthenticatedAdministratorUserResponse")
+    @RequestWrapper(localName = "createBASAuthenticatedAdministratorUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateBASAuthenticatedAdministratorUser")
+    @ResponseWrapper(localName = "createBASAuthenticatedAdministratorUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateBASAuthenticatedAdministratorUserResponse")
     public CreateBASAuthenticatedAdministratorUserResult createBASAuthenticatedAdministratorUser(
         @WebParam(name = "organizationId", targetNamespace = "")
         int organizationId,
@@ -940,8 +940,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "test", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.Test")
-    @ResponseWrapper(localName = "testResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.TestResponse")
+    @RequestWrapper(localName = "test", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.Test")
+    @ResponseWrapper(localName = "testResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.TestResponse")
     public String test(
         @WebParam(name = "input", targetNamespace = "")
         String input);
@@ -955,8 +955,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "setDevicePassword", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SetDevicePassword")
-    @ResponseWrapper(localName = "setDevicePasswordResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.SetDevicePasswordResponse")
+    @RequestWrapper(localName = "setDevicePassword", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SetDevicePassword")
+    @ResponseWrapper(localName = "setDevicePasswordResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.SetDevicePasswordResponse")
     public SetDevicePasswordResult setDevicePassword(
         @WebParam(name = "deviceId", targetNamespace = "")
         int deviceId,
@@ -972,8 +972,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "attachITPolicyToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AttachITPolicyToGroup")
-    @ResponseWrapper(localName = "attachITPolicyToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AttachITPolicyToGroupResponse")
+    @RequestWrapper(localName = "attachITPolicyToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AttachITPolicyToGroup")
+    @ResponseWrapper(localName = "attachITPolicyToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AttachITPolicyToGroupResponse")
     public AttachITPolicyToGroupResult attachITPolicyToGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId,
@@ -989,8 +989,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "detachITPolicyFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DetachITPolicyFromGroup")
-    @ResponseWrapper(localName = "detachITPolicyFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DetachITPolicyFromGroupResponse")
+    @RequestWrapper(localName = "detachITPolicyFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DetachITPolicyFromGroup")
+    @ResponseWrapper(localName = "detachITPolicyFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DetachITPolicyFromGroupResponse")
     public DetachITPolicyFromGroupResult detachITPolicyFromGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId,
@@ -1006,8 +1006,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "detachSoftwareConfigurationFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DetachSoftwareConfigurationFromGroup")
-    @ResponseWrapper(localName = "detachSoftwareConfigurationFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DetachSoftwareConfigurationFromGroupResponse")
+    @RequestWrapper(localName = "detachSoftwareConfigurationFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DetachSoftwareConfigurationFromGroup")
+    @ResponseWrapper(localName = "detachSoftwareConfigurationFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DetachSoftwareConfigurationFromGroupResponse")
     public DetachSoftwareConfigurationFromGroupResult detachSoftwareConfigurationFromGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId,
@@ -1023,8 +1023,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "disableBlackBerryUserAndDeleteUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DisableBlackBerryUserAndDeleteUser")
-    @ResponseWrapper(localName = "disableBlackBerryUserAndDeleteUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DisableBlackBerryUserAndDeleteUserResponse")
+    @RequestWrapper(localName = "disableBlackBerryUserAndDeleteUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DisableBlackBerryUserAndDeleteUser")
+    @ResponseWrapper(localName = "disableBlackBerryUserAndDeleteUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DisableBlackBerryUserAndDeleteUserResponse")
     public DisableBlackBerryUserAndDeleteUserResult disableBlackBerryUserAndDeleteUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -1039,8 +1039,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "resendServiceBookToUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendServiceBookToUsers")
-    @ResponseWrapper(localName = "resendServiceBookToUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendServiceBookToUsersResponse")
+    @RequestWrapper(localName = "resendServiceBookToUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendServiceBookToUsers")
+    @ResponseWrapper(localName = "resendServiceBookToUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendServiceBookToUsersResponse")
     public ResendServiceBookToUsersResult resendServiceBookToUsers(
         @WebParam(name = "userIds", targetNamespace = "")
         List<Integer> userIds);
@@ -1053,8 +1053,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "resendServiceBookToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendServiceBookToUser")
-    @ResponseWrapper(localName = "resendServiceBookToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.ResendServiceBookToUserResponse")
+    @RequestWrapper(localName = "resendServiceBookToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendServiceBookToUser")
+    @ResponseWrapper(localName = "resendServiceBookToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.ResendServiceBookToUserResponse")
     public ResendServiceBookToUserResult resendServiceBookToUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId);
@@ -1071,8 +1071,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "createADAuthenticatedAdministratorUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateADAuthenticatedAdministratorUser")
-    @ResponseWrapper(localName = "createADAuthenticatedAdministratorUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.CreateADAuthenticatedAdministratorUserResponse")
+    @RequestWrapper(localName = "createADAuthenticatedAdministratorUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateADAuthenticatedAdministratorUser")
+    @ResponseWrapper(localName = "createADAuthenticatedAdministratorUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.CreateADAuthenticatedAdministratorUserResponse")
     public CreateADAuthenticatedAdministratorUserResult createADAuthenticatedAdministratorUser(
         @WebParam(name = "organizationId", targetNamespace = "")
         int organizationId,
@@ -1098,8 +1098,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "getGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.GetGroup")
-    @ResponseWrapper(localName = "getGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.GetGroupResponse")
+    @RequestWrapper(localName = "getGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.GetGroup")
+    @ResponseWrapper(localName = "getGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.GetGroupResponse")
     public GetGroupResult getGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId,
@@ -1123,8 +1123,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "removeUserFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.RemoveUserFromGroup")
-    @ResponseWrapper(localName = "removeUserFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.RemoveUserFromGroupResponse")
+    @RequestWrapper(localName = "removeUserFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.RemoveUserFromGroup")
+    @ResponseWrapper(localName = "removeUserFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.RemoveUserFromGroupResponse")
     public RemoveUserFromGroupResult removeUserFromGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId,
@@ -1140,8 +1140,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "removeGroupFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.RemoveGroupFromGroup")
-    @ResponseWrapper(localName = "removeGroupFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.RemoveGroupFromGroupResponse")
+    @RequestWrapper(localName = "removeGroupFromGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.RemoveGroupFromGroup")
+    @ResponseWrapper(localName = "removeGroupFromGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.RemoveGroupFromGroupResponse")
     public RemoveGroupFromGroupResult removeGroupFromGroup(
         @WebParam(name = "destinationGroupId", targetNamespace = "")
         int destinationGroupId,
@@ -1157,8 +1157,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "detachITPolicyFromUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DetachITPolicyFromUser")
-    @ResponseWrapper(localName = "detachITPolicyFromUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DetachITPolicyFromUserResponse")
+    @RequestWrapper(localName = "detachITPolicyFromUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DetachITPolicyFromUser")
+    @ResponseWrapper(localName = "detachITPolicyFromUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DetachITPolicyFromUserResponse")
     public DetachITPolicyFromUserResult detachITPolicyFromUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -1174,8 +1174,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "moveUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.MoveUsers")
-    @ResponseWrapper(localName = "moveUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.MoveUsersResponse")
+    @RequestWrapper(localName = "moveUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.MoveUsers")
+    @ResponseWrapper(localName = "moveUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.MoveUsersResponse")
     public MoveUsersResult moveUsers(
         @WebParam(name = "userIds", targetNamespace = "")
         List<Integer> userIds,
@@ -1191,8 +1191,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "moveUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.MoveUser")
-    @ResponseWrapper(localName = "moveUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.MoveUserResponse")
+    @RequestWrapper(localName = "moveUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.MoveUser")
+    @ResponseWrapper(localName = "moveUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.MoveUserResponse")
     public MoveUserResult moveUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -1208,8 +1208,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "assignVPNConfigurationToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AssignVPNConfigurationToUser")
-    @ResponseWrapper(localName = "assignVPNConfigurationToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AssignVPNConfigurationToUserResponse")
+    @RequestWrapper(localName = "assignVPNConfigurationToUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AssignVPNConfigurationToUser")
+    @ResponseWrapper(localName = "assignVPNConfigurationToUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AssignVPNConfigurationToUserResponse")
     public AssignVPNConfigurationToUserResult assignVPNConfigurationToUser(
         @WebParam(name = "vpnBaseConfigSetId", targetNamespace = "")
         int vpnBaseConfigSetId,
@@ -1226,8 +1226,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "killHandheld", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.KillHandheld")
-    @ResponseWrapper(localName = "killHandheldResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.KillHandheldResponse")
+    @RequestWrapper(localName = "killHandheld", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.KillHandheld")
+    @ResponseWrapper(localName = "killHandheldResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.KillHandheldResponse")
     public KillHandheldResult killHandheld(
         @WebParam(name = "deviceId", targetNamespace = "")
         int deviceId,
@@ -1245,8 +1245,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findServices", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindServices")
-    @ResponseWrapper(localName = "findServicesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindServicesResponse")
+    @RequestWrapper(localName = "findServices", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindServices")
+    @ResponseWrapper(localName = "findServicesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindServicesResponse")
     public FindServicesResult findServices(
         @WebParam(name = "locale", targetNamespace = "")
         String locale,
@@ -1262,8 +1262,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "addGroupToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AddGroupToGroup")
-    @ResponseWrapper(localName = "addGroupToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.AddGroupToGroupResponse")
+    @RequestWrapper(localName = "addGroupToGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AddGroupToGroup")
+    @ResponseWrapper(localName = "addGroupToGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.AddGroupToGroupResponse")
     public AddGroupToGroupResult addGroupToGroup(
         @WebParam(name = "destinationGroupId", targetNamespace = "")
         int destinationGroupId,
@@ -1278,8 +1278,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findITPoliciesForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindITPoliciesForUser")
-    @ResponseWrapper(localName = "findITPoliciesForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindITPoliciesForUserResponse")
+    @RequestWrapper(localName = "findITPoliciesForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindITPoliciesForUser")
+    @ResponseWrapper(localName = "findITPoliciesForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindITPoliciesForUserResponse")
     public FindITPoliciesForUserResult findITPoliciesForUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId);
@@ -1292,8 +1292,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "isKillHandheldPending", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.IsKillHandheldPending")
-    @ResponseWrapper(localName = "isKillHandheldPendingResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.IsKillHandheldPendingResponse")
+    @RequestWrapper(localName = "isKillHandheldPending", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.IsKillHandheldPending")
+    @ResponseWrapper(localName = "isKillHandheldPendingResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.IsKillHandheldPendingResponse")
     public IsKillHandheldPendingResult isKillHandheldPending(
         @WebParam(name = "deviceId", targetNamespace = "")
         int deviceId);
@@ -1306,8 +1306,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "deleteUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DeleteUsers")
-    @ResponseWrapper(localName = "deleteUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.DeleteUsersResponse")
+    @RequestWrapper(localName = "deleteUsers", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DeleteUsers")
+    @ResponseWrapper(localName = "deleteUsersResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.DeleteUsersResponse")
     public DeleteUsersResult deleteUsers(
         @WebParam(name = "userIds", targetNamespace = "")
         List<Integer> userIds);
@@ -1325,8 +1325,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findServiceInstancesByService", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindServiceInstancesByService")
-    @ResponseWrapper(localName = "findServiceInstancesByServiceResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindServiceInstancesByServiceResponse")
+    @RequestWrapper(localName = "findServiceInstancesByService", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindServiceInstancesByService")
+    @ResponseWrapper(localName = "findServiceInstancesByServiceResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindServiceInstancesByServiceResponse")
     public FindServiceInstancesByServiceResult findServiceInstancesByService(
         @WebParam(name = "serviceId", targetNamespace = "")
         int serviceId,
@@ -1351,8 +1351,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findDeviceForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindDeviceForUser")
-    @ResponseWrapper(localName = "findDeviceForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindDeviceForUserResponse")
+    @RequestWrapper(localName = "findDeviceForUser", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindDeviceForUser")
+    @ResponseWrapper(localName = "findDeviceForUserResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindDeviceForUserResponse")
     public FindDeviceForUserResult findDeviceForUser(
         @WebParam(name = "userId", targetNamespace = "")
         int userId,
@@ -1369,8 +1369,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findSoftwareConfigurationsForGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindSoftwareConfigurationsForGroup")
-    @ResponseWrapper(localName = "findSoftwareConfigurationsForGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindSoftwareConfigurationsForGroupResponse")
+    @RequestWrapper(localName = "findSoftwareConfigurationsForGroup", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindSoftwareConfigurationsForGroup")
+    @ResponseWrapper(localName = "findSoftwareConfigurationsForGroupResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindSoftwareConfigurationsForGroupResponse")
     public FindSoftwareConfigurationsForGroupResult findSoftwareConfigurationsForGroup(
         @WebParam(name = "groupId", targetNamespace = "")
         int groupId);
@@ -1383,8 +1383,8 @@ public interface BAACore {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findResolvedUserCapabilities", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindResolvedUserCapabilities")
-    @ResponseWrapper(localName = "findResolvedUserCapabilitiesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindResolvedUserCapabilitiesResponse")
+    @RequestWrapper(localName = "findResolvedUserCapabilities", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindResolvedUserCapabilities")
+    @ResponseWrapper(localName = "findResolvedUserCapabilitiesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindResolvedUserCapabilitiesResponse")
     public FindResolvedUserCapabilitiesResult findResolvedUserCapabilities(
         @WebParam(name = "userId", targetNamespace = "")
         int userId);

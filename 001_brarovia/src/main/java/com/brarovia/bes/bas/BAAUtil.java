@@ -39,8 +39,8 @@ public interface BAAUtil {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findAuthenticators", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindAuthenticators")
-    @ResponseWrapper(localName = "findAuthenticatorsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindAuthenticatorsResponse")
+    @RequestWrapper(localName = "findAuthenticators", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindAuthenticators")
+    @ResponseWrapper(localName = "findAuthenticatorsResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindAuthenticatorsResponse")
     public List<Authenticator> findAuthenticators(
         @WebParam(name = "locale", targetNamespace = "")
         String locale);
@@ -52,8 +52,8 @@ public interface BAAUtil {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "encodeUsername", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.EncodeUsername")
-    @ResponseWrapper(localName = "encodeUsernameResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.EncodeUsernameResponse")
+    @RequestWrapper(localName = "encodeUsername", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.EncodeUsername")
+    @ResponseWrapper(localName = "encodeUsernameResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.EncodeUsernameResponse")
     public String encodeUsername(
         @WebParam(name = "username", targetNamespace = "")
         String username,
@@ -73,8 +73,8 @@ public interface BAAUtil {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "findLocales", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindLocales")
-    @ResponseWrapper(localName = "findLocalesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.FindLocalesResponse")
+    @RequestWrapper(localName = "findLocales", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindLocales")
+    @ResponseWrapper(localName = "findLocalesResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.FindLocalesResponse")
     public List<String> findLocales();
 
     /**
@@ -84,8 +84,8 @@ public interface BAAUtil {
      */
     @WebMethod
     @WebResult(name = "returnValue", targetNamespace = "")
-    @RequestWrapper(localName = "getMailPlatform", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.GetMailPlatform")
-    @ResponseWrapper(localName = "getMailPlatformResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.com_brarovia_bes_bas.GetMailPlatformResponse")
+    @RequestWrapper(localName = "getMailPlatform", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.GetMailPlatform")
+    @ResponseWrapper(localName = "getMailPlatformResponse", targetNamespace = "http://www.brarovia.com/com.brarovia.bes.bas.baa", className = "com.brarovia.bes.bas.GetMailPlatformResponse")
     public MailPlatform getMailPlatform();
 
 }

@@ -7,7 +7,11 @@
  *     still takes), gets its WITH: H2 reads "alias (NOLOCK)" as a list of column names;
  *   - COUNT(...) is made an int, as SQL Server's is (H2's is a bigint, which the code's native
  *     queries, written for SQL Server, don't expect: JobManagerBean reads "? - n - COUNT(*)" as
- *     an Integer).
+ *     an Integer);
+ *   - "SELECT DISTINCT TOP n" (as Hibernate's SQL Server dialect writes it) becomes
+ *     "SELECT TOP n DISTINCT", the order H2 reads;
+ *   - a select item "NULL AS x" is typed int, as SQL Server types it (H2 leaves it untyped, which
+ *     Hibernate's native queries can't map), except in a UNION, whose other branches type it.
  */
 package com.microsoft.sqlserver.jdbc;
 
@@ -27,6 +31,12 @@ final class StandInSql {
             + "|REPEATABLEREAD|SERIALIZABLE|TABLOCK|TABLOCKX|PAGLOCK|XLOCK|NOWAIT)(?:\\s*,\\s*(?:NOLOCK|UPDLOCK|ROWLOCK|HOLDLOCK"
             + "|READPAST|READUNCOMMITTED|READCOMMITTED|REPEATABLEREAD|SERIALIZABLE|TABLOCK|TABLOCKX|PAGLOCK|XLOCK|NOWAIT))*)\\s*\\)");
 
+    private static final Pattern DISTINCT_TOP = Pattern.compile("(?i)\\bSELECT\\s+DISTINCT\\s+TOP\\s+(\\d+|\\?)");
+
+    private static final Pattern NULL_ITEM = Pattern.compile("(?i)([,\\s])NULL(\\s+AS\\s)");
+
+    private static final Pattern UNION = Pattern.compile("(?i)\\bUNION\\b");
+
     /** SQL Server's COUNT( (not COUNT_BIG). */
     private static final Pattern COUNT = Pattern.compile("(?i)\\bCOUNT\\s*\\(");
 
@@ -35,7 +45,14 @@ final class StandInSql {
 
     /** The statement as H2 reads it. */
     static String translate(String sql) {
-        if (sql == null || sql.indexOf('(') < 0) {
+        if (sql == null) {
+            return sql;
+        }
+        sql = DISTINCT_TOP.matcher(sql).replaceAll("SELECT TOP $1 DISTINCT");
+        if (!UNION.matcher(sql).find()) {
+            sql = NULL_ITEM.matcher(sql).replaceAll("$1CAST(NULL AS INT)$2");
+        }
+        if (sql.indexOf('(') < 0) {
             return sql;
         }
         return intCounts(HINT_WITHOUT_WITH.matcher(sql).replaceAll("$1WITH ($2)"));
