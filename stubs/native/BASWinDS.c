@@ -17,17 +17,20 @@
  *   [HKEY_CURRENT_USER\SOFTWARE\...\Database\Auth]
  *   "Login"=hex:3a,9f,...
  *
- * ServerMain reads a value as text (a string as it is, a dword in decimal) or as bytes (hex:); a
- * key or value that isn't in the file reads as null, as an absent registry value does. The
- * accessor (rootUser: HKEY_CURRENT_USER, else HKEY_LOCAL_MACHINE) reads values as text (binary
- * data as hexadecimal digits), writes them as "name"="text" (REG_SZ, REG_EXPAND_SZ),
+ * ServerMain reads a value as text (a string as it is, a dword in decimal) or as bytes (hex:); its
+ * callers (BASMain, the monitoring service's ServerUtil) pass true for HKEY_CURRENT_USER
+ * ("rootUser") and false for HKEY_LOCAL_MACHINE. A key or value that isn't in the file reads as
+ * null, as an absent registry value does. The accessor (rootUser too) reads values as text
+ * (binary data as hexadecimal digits), writes them as "name"="text" (REG_SZ, REG_EXPAND_SZ),
  * "name"=dword:xxxxxxxx (REG_DWORD: the text is hexadecimal when written zero-padded to eight
  * digits, "0001179e", else decimal, "1048576") or "name"=hex:xx,... (REG_BINARY: the text is
  * hexadecimal digits), makes and deletes keys (with the keys below them) and values, lists
- * subkeys (as "key\subkey") and gives a key's tree as the registryTree XML the accessor reads. A
- * key that is missing fails as RegOpenKeyEx does (error 2), a missing value reads as null and
- * fails to delete (error 2). This machine's registry is the file (server name null, empty, ".",
- * "localhost", a loopback address or this host's name); another server's registry can't be
+ * subkeys (as "key\subkey") and gives a key's tree as the registryTree XML the accessor reads
+ * (keys with their values' names and data as text; the values' types are left out, as the
+ * accessor's mapping of RegistryValue reads none). A key that is missing fails as RegOpenKeyEx
+ * does (error 2), a missing value reads as null and fails to delete (error 2). A key that is the
+ * parent of a written key exists. This machine's registry is the file (server name null, empty,
+ * ".", "localhost", a loopback address or this host's name); another server's registry can't be
  * reached from here: that call fails as the remote registry call does when the host is absent
  * (error 53, the network path was not found). Failures are WindowsRegistryJNIException with the
  * Windows error code.
@@ -100,10 +103,10 @@ static char *registry_file(JNIEnv *env) {
     return jh_property(env, "bas.registry.file", "bas-registry.reg");
 }
 
-/* The data text of the value in the hive's key (malloc'd), or NULL. */
-static char *registry_data(JNIEnv *env, int localMachine, jstring subKey, jstring valueName) {
+/* The data text of the value in the hive's key (malloc'd), or NULL; rootUser: HKEY_CURRENT_USER. */
+static char *registry_data(JNIEnv *env, int rootUser, jstring subKey, jstring valueName) {
     char *file = registry_file(env), *key = jh_chars(env, subKey), *name = jh_chars(env, valueName);
-    char *path = key ? regf_path(localMachine, key) : NULL, *result = NULL, error[512];
+    char *path = key ? regf_path(!rootUser, key) : NULL, *result = NULL, error[512];
     regf_file registry;
     if (file && path && name) {
         regf_lock();
@@ -122,8 +125,8 @@ static char *registry_data(JNIEnv *env, int localMachine, jstring subKey, jstrin
 }
 
 JNIEXPORT jstring JNICALL Java_com_brarovia_bes_bas_system_ServerMain_getRegistryValue(
-        JNIEnv *env, jobject self, jboolean fromLocalMachine, jstring subKey, jstring valueName) {
-    char *data = registry_data(env, fromLocalMachine, subKey, valueName), *text = NULL;
+        JNIEnv *env, jobject self, jboolean rootUser, jstring subKey, jstring valueName) {
+    char *data = registry_data(env, rootUser, subKey, valueName), *text = NULL;
     jstring result;
     /* a string as it is, a dword in decimal; other data isn't text */
     if (data && (data[0] == '"' || strncasecmp(data, "dword:", 6) == 0)) text = regf_data_text(data);
@@ -134,8 +137,8 @@ JNIEXPORT jstring JNICALL Java_com_brarovia_bes_bas_system_ServerMain_getRegistr
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_brarovia_bes_bas_system_ServerMain_getRegistryBinaryValue(
-        JNIEnv *env, jobject self, jboolean fromLocalMachine, jstring subKey, jstring valueName) {
-    char *data = registry_data(env, fromLocalMachine, subKey, valueName);
+        JNIEnv *env, jobject self, jboolean rootUser, jstring subKey, jstring valueName) {
+    char *data = registry_data(env, rootUser, subKey, valueName);
     unsigned char *bytes = NULL;
     size_t length = 0;
     jbyteArray result = NULL;
@@ -389,17 +392,8 @@ static int xml_put(char **out, size_t *left, const char *text, int escape) {
     return 0;
 }
 
-static const char *type_name(int type) {
-    switch (type) {
-        case REGF_SZ: return "REG_SZ";
-        case REGF_EXPAND_SZ: return "REG_EXPAND_SZ";
-        case REGF_BINARY: return "REG_BINARY";
-        case REGF_DWORD: return "REG_DWORD";
-        default: return "REG_NONE";
-    }
-}
-
-/* One registryKey element: its name, its values, and its subkeys down to depth more levels. */
+/* One registryKey element: its name, its values (name and data as text), and its subkeys down to
+   depth more levels. */
 static int xml_key(regf_file *registry, const char *path, int depth, char **out, size_t *left) {
     regf_key *key = regf_key_find(registry, path);
     const char *slash = strrchr(path, '\\');
@@ -411,14 +405,12 @@ static int xml_key(regf_file *registry, const char *path, int depth, char **out,
              || xml_put(out, left, "</name>", 0);
     for (i = 0; key && !failed && i < key->count; i++) {
         regf_entry *entry = key->entries + i;
-        int type;
         char *text;
         if (entry->name == NULL) continue;
-        type = regf_data_type(entry->data);
         text = regf_data_text(entry->data);
+        /* no type element: the accessor's mapping of RegistryValue reads none (an empty one fails) */
         failed = xml_put(out, left, "<registryValue><name>", 0) || xml_put(out, left, entry->name, 1)
-                 || xml_put(out, left, "</name><type>", 0) || xml_put(out, left, type_name(type), 0)
-                 || xml_put(out, left, "</type><data>", 0) || xml_put(out, left, text ? text : "", 1)
+                 || xml_put(out, left, "</name><data>", 0) || xml_put(out, left, text ? text : "", 1)
                  || xml_put(out, left, "</data></registryValue>", 0);
         free(text);
     }
@@ -1043,7 +1035,8 @@ JNIEXPORT jstring JNICALL Java_com_brarovia_bes_bas_windowsaccess_windowshttpacc
         }
         if (status < 200 || status >= 300) {
             statusText = strchr(strchr(response, ' ') + 1, ' ');
-            jh_throw(env, HTTP_EXCEPTION, status, "%s answered HTTP status %d%s", location, status, statusText ? statusText : "");
+            jh_throw(env, HTTP_EXCEPTION, status, "%s answered HTTP status %d%.*s", location, status,
+                     statusText ? (int) strcspn(statusText, "\r\n") : 0, statusText ? statusText : "");
             goto done;
         }
         bodyLength = (long) (responseLength - bodyStart);

@@ -3072,7 +3072,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
             String msg = METHOD_NAME + " invalid service instance identifier " + serviceInstanceId;
             _logger.debug(msg);
 
-            throw new ClearEmailServiceInstanceStatisticsRollbackException(msg);
+            throw new ClearEmailServiceInstanceStatisticsInvalidParameterRollbackException(msg);
 
         }
         super.clearEmailServiceInstanceStatistics(serviceInstanceId);
