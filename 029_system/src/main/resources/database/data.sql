@@ -418,3 +418,15 @@ INSERT INTO BASNotificationEventFilters (EventFilterKey, EventId, EventPlugInId,
     (9, 22, 0, 1, 'IT_POLICY_ID'),
     (10, 22, 0, 2, 'ORGANIZATION_ID'),
     (11, 23, 0, 1, 'JOB_ID');
+
+-- Locale strings (LocaleStringEntity, table BASLocaleStrings) that the login pages of the admin
+-- console, the desktop and the monitoring console read (the shared console Login page and
+-- BASBasePage.getBASAuthenticationLocaleString), under plug-in 0 for the administration service's
+-- own authenticator.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENTER_YOUR_CREDENTIALS', 'Enter your credentials.'),
+    ('en_US', 0, 'USER_NAME', 'User name'),
+    ('en_US', 0, 'AUTHENTICATOR_TYPE_LABEL_0', 'Administration Service authentication'),
+    ('en_US', 0, 'THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY', 'The user name must not be blank. Please complete the entry.'),
+    ('en_US', 0, 'THE_USER_NAME_PASSWORD_OR_DOMAIN_IS_NOT_CORRECT_PLEASE_REENTER', 'The user name, password or domain is not correct. Please re-enter.'),
+    ('en_US', 0, 'LOGIN_FAILED_PLEASE_CONTACT_YOUR_ADMINISTRATOR', 'Login failed. Please contact your administrator.');

@@ -1,0 +1,151 @@
+package com.brarovia.bes.bas.managerutil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A browser's visit of a web application's login page on the started server: it reads the login
+ * page, and posts its form (hidden fields and first options as rendered) with a user name and
+ * password, keeping the session cookie and following redirects.
+ */
+public class WebLoginForm
+{
+    private static final Pattern FORM = Pattern.compile("<form[^>]*action=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE);
+    private static final Pattern INPUT = Pattern.compile("<input[^>]*>", Pattern.CASE_INSENSITIVE);
+    private static final Pattern SELECT = Pattern.compile("<select[^>]*name=\"([^\"]*)\"[^>]*>\\s*<option[^>]*value=\"([^\"]*)\"",
+        Pattern.CASE_INSENSITIVE);
+
+    private final String _base;
+    private String _cookie;
+    private String _loginPage;
+
+    public WebLoginForm(String contextRoot)
+    {
+        _base = "http://localhost:" + System.getProperty("bas.web.port", "8080");
+        _loginPage = contextRoot;
+    }
+
+    /**
+     * Reads the login page and returns it.
+     */
+    public String open() throws Exception
+    {
+        _loginPage = request(_loginPage, null);
+        return _loginPage;
+    }
+
+    /**
+     * Posts the login form of the page that open() read and returns the page that answers.
+     */
+    public String login(String userName, String password) throws Exception
+    {
+        Matcher form = FORM.matcher(_loginPage);
+        if (!form.find())
+        {
+            throw new IllegalStateException("No form in " + _loginPage);
+        }
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        Matcher input = INPUT.matcher(_loginPage);
+        while (input.find())
+        {
+            String tag = input.group();
+            String name = attribute(tag, "name");
+            if (name != null && "hidden".equalsIgnoreCase(attribute(tag, "type")))
+            {
+                fields.put(name, attribute(tag, "value") == null ? "" : attribute(tag, "value"));
+            }
+        }
+        Matcher select = SELECT.matcher(_loginPage);
+        while (select.find())
+        {
+            fields.put(select.group(1), select.group(2));
+        }
+        fields.put("userName", userName);
+        fields.put("password", password);
+        fields.put("domain", "");
+        fields.put("login", "Log in");
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> field : fields.entrySet())
+        {
+            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8"))
+                .append('=').append(URLEncoder.encode(field.getValue().replace("&amp;", "&"), "UTF-8"));
+        }
+        return request(form.group(1).replace("&amp;", "&"), body.toString());
+    }
+
+    private String request(String path, String post) throws Exception
+    {
+        for (int redirects = 0; redirects < 10; redirects++)
+        {
+            HttpURLConnection connection = (HttpURLConnection)new URL(new URL(_base), path).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            if (_cookie != null)
+            {
+                connection.setRequestProperty("Cookie", _cookie);
+            }
+            if (post != null)
+            {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = connection.getOutputStream())
+                {
+                    out.write(post.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            String setCookie = connection.getHeaderField("Set-Cookie");
+            if (setCookie != null)
+            {
+                _cookie = setCookie.split(";")[0];
+            }
+            int status = connection.getResponseCode();
+            if (status / 100 == 3)
+            {
+                path = new URL(new URL(_base), connection.getHeaderField("Location")).toString();
+                post = null;
+                continue;
+            }
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String page = read(in);
+            if (status != 200)
+            {
+                throw new IllegalStateException(path + " answered " + status + ": " + page);
+            }
+            return page;
+        }
+        throw new IllegalStateException("Too many redirects from " + path);
+    }
+
+    private static String attribute(String tag, String name)
+    {
+        Matcher matcher = Pattern.compile("\\s" + name + "=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE).matcher(tag);
+        return matcher.find() ? matcher.group(1) : null;
+    }
+
+    private static String read(InputStream in) throws Exception
+    {
+        if (in == null)
+        {
+            return "";
+        }
+        try (InputStream stream = in)
+        {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = stream.read(buffer)) > 0;)
+            {
+                bytes.write(buffer, 0, n);
+            }
+            return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+}
