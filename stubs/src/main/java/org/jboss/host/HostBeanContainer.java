@@ -62,6 +62,7 @@ import org.jboss.ejb3.EJBContainerInvocation;
 import org.jboss.logging.Logger;
 import org.jboss.security.SecurityAssociation;
 import org.jboss.util.deadlock.ApplicationDeadlockException;
+import org.jboss.security.SimplePrincipal;
 
 public final class HostBeanContainer {
     private static final Logger log = Logger.getLogger(HostBeanContainer.class);
@@ -122,7 +123,7 @@ public final class HostBeanContainer {
         RunAs runAs = beanClass.getAnnotation(RunAs.class);
         _runAs = runAs == null ? null : runAs.value();
         RunAsPrincipal rap = beanClass.getAnnotation(RunAsPrincipal.class);
-        _runAsPrincipal = rap == null ? null : new HostSecurity.HostPrincipal(rap.value());
+        _runAsPrincipal = rap == null ? null : new SimplePrincipal(rap.value());
         _context = new HostSessionContext(this);
         _timerService = new HostTimerService(this);
     }
@@ -227,7 +228,7 @@ public final class HostBeanContainer {
     }
 
     Object proxyOf(Class<?>[] ifaces, Object principal, Object credential, boolean viaRemoting) {
-        final Principal p = principal == null ? null : principal instanceof Principal ? (Principal) principal : new HostSecurity.HostPrincipal(principal.toString());
+        final Principal p = principal == null ? null : principal instanceof Principal ? (Principal) principal : new SimplePrincipal(principal.toString());
         return Proxy.newProxyInstance(_beanClass.getClassLoader(), ifaces, new BeanProxy(p, credential, viaRemoting));
     }
 

@@ -22,6 +22,7 @@ import javax.naming.NameNotFoundException;
 
 import org.jboss.logging.Logger;
 import org.jboss.security.SecurityAssociation;
+import org.jboss.security.SimplePrincipal;
 
 public final class HostInvoker {
     private static final Logger log = Logger.getLogger(HostInvoker.class);
@@ -45,7 +46,7 @@ public final class HostInvoker {
                 for (Method m : i.getMethods()) {
                     if (m.getName().equals(methodName) && sameTypes(m.getParameterTypes(), parameterTypes)) {
                         try {
-                            return bean.container.invoke(m, i, args, principal == null ? null : new HostSecurity.HostPrincipal(principal), credential, true);
+                            return bean.container.invoke(m, i, args, principal == null ? null : new SimplePrincipal(principal), credential, true);
                         } catch (Exception e) {
                             throw e;
                         } catch (Error e) {

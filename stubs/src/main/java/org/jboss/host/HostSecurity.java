@@ -7,7 +7,6 @@
 package org.jboss.host;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.Principal;
@@ -39,6 +38,7 @@ import javax.security.jacc.PolicyContextHandler;
 
 import org.jboss.logging.Logger;
 import org.jboss.security.SecurityAssociation;
+import org.jboss.security.SimplePrincipal;
 
 public final class HostSecurity {
     private static final Logger log = Logger.getLogger(HostSecurity.class);
@@ -66,35 +66,6 @@ public final class HostSecurity {
         Cached(Subject subject, long expires) {
             this.subject = subject;
             this.expires = expires;
-        }
-    }
-
-    /** A role or caller name as a principal: equal to any principal of the same name. */
-    public static final class HostPrincipal implements Principal, Serializable {
-        private static final long serialVersionUID = 1L;
-        private final String _name;
-
-        public HostPrincipal(String name) {
-            _name = name;
-        }
-
-        public String getName() {
-            return _name;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Principal && _name.equals(((Principal) o).getName());
-        }
-
-        @Override
-        public int hashCode() {
-            return _name.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return _name;
         }
     }
 
@@ -320,7 +291,7 @@ public final class HostSecurity {
         if (subject == null) {
             return false;
         }
-        HostPrincipal wanted = new HostPrincipal(role);
+        Principal wanted = new SimplePrincipal(role);
         for (Principal p : subject.getPrincipals()) {
             if (!(p instanceof Group) || !ROLES_GROUP.equals(p.getName())) {
                 continue;

@@ -19,10 +19,11 @@ import javax.ejb.TimerService;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.transaction.UserTransaction;
+import org.jboss.security.SimplePrincipal;
 
 @SuppressWarnings("deprecation")
 final class HostSessionContext implements SessionContext, MessageDrivenContext {
-    private static final Principal ANONYMOUS = new HostSecurity.HostPrincipal(System.getProperty("bas.host.unauthenticated.identity", "anonymous"));
+    private static final Principal ANONYMOUS = new SimplePrincipal(System.getProperty("bas.host.unauthenticated.identity", "anonymous"));
     private final HostBeanContainer _container;
 
     HostSessionContext(HostBeanContainer container) {

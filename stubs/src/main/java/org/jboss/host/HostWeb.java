@@ -36,6 +36,7 @@ import org.apache.catalina.valves.ValveBase;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 import org.jboss.logging.Logger;
 import org.jboss.security.SecurityAssociation;
+import org.jboss.security.SimplePrincipal;
 
 final class HostWeb {
     private static final Logger log = Logger.getLogger(HostWeb.class);
@@ -175,7 +176,7 @@ final class HostWeb {
                 return null;
             }
             try {
-                Subject s = HostSecurity.authenticate(HostServer.SECURITY_DOMAIN, new HostSecurity.HostPrincipal(username), credentials);
+                Subject s = HostSecurity.authenticate(HostServer.SECURITY_DOMAIN, new SimplePrincipal(username), credentials);
                 return new WebPrincipal(username, credentials, s);
             } catch (LoginException e) {
                 log.debug("Web login of " + username + " failed: " + e);
@@ -219,7 +220,7 @@ final class HostWeb {
                 return;
             }
             WebPrincipal w = (WebPrincipal) p;
-            SecurityAssociation.pushSubjectContext(w.subject, new HostSecurity.HostPrincipal(w.name), w.password);
+            SecurityAssociation.pushSubjectContext(w.subject, new SimplePrincipal(w.name), w.password);
             try {
                 getNext().invoke(request, response);
             } finally {

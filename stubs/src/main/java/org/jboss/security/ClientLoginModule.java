@@ -7,7 +7,6 @@
  */
 package org.jboss.security;
 
-import java.io.Serializable;
 import java.security.Principal;
 import java.util.Map;
 
@@ -20,35 +19,6 @@ import javax.security.auth.login.LoginException;
 import javax.security.auth.spi.LoginModule;
 
 public class ClientLoginModule implements LoginModule {
-    /** The caller's name as the host sees it before authentication. */
-    static final class CallerName implements Principal, Serializable {
-        private static final long serialVersionUID = 1L;
-        private final String _name;
-
-        CallerName(String name) {
-            _name = name;
-        }
-
-        public String getName() {
-            return _name;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Principal && _name.equals(((Principal) o).getName());
-        }
-
-        @Override
-        public int hashCode() {
-            return _name.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return _name;
-        }
-    }
-
     private Subject _subject;
     private CallbackHandler _handler;
     private boolean _restore;
@@ -75,7 +45,7 @@ public class ClientLoginModule implements LoginModule {
             le.initCause(e);
             throw le;
         }
-        _principal = name.getName() == null ? null : new CallerName(name.getName());
+        _principal = name.getName() == null ? null : new SimplePrincipal(name.getName());
         char[] pw = password.getPassword();
         _password = pw == null ? null : pw.clone();
         password.clearPassword();
