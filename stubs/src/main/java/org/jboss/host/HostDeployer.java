@@ -189,7 +189,8 @@ final class HostDeployer {
         }
     }
 
-    private static boolean contains(byte[] data, byte[] pattern) {
+    /** Whether the bytes of a class file hold the pattern (an annotation's type descriptor). */
+    static boolean contains(byte[] data, byte[] pattern) {
         outer: for (int i = 0; i <= data.length - pattern.length; i++) {
             for (int j = 0; j < pattern.length; j++) {
                 if (data[i + j] != pattern[j]) {

@@ -410,7 +410,7 @@ final class HostWebServices {
                     continue;
                 }
                 try {
-                    if (!contains(java.nio.file.Files.readAllBytes(f.toPath()), XML_TYPE)) {
+                    if (!HostDeployer.contains(java.nio.file.Files.readAllBytes(f.toPath()), XML_TYPE)) {
                         continue;
                     }
                     String path = root.toPath().relativize(f.toPath()).toString();
@@ -429,18 +429,6 @@ final class HostWebServices {
                     log.debug("Not indexed for the web services' JAXB contexts: " + f + ": " + e);
                 }
             }
-        }
-
-        private static boolean contains(byte[] data, byte[] pattern) {
-            outer: for (int i = 0; i <= data.length - pattern.length; i++) {
-                for (int j = 0; j < pattern.length; j++) {
-                    if (data[i + j] != pattern[j]) {
-                        continue outer;
-                    }
-                }
-                return true;
-            }
-            return false;
         }
 
         /** The indexed subclasses of the classes reached from the bound classes. */
