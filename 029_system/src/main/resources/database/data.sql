@@ -53,9 +53,9 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
 -- registry file may give.
 INSERT INTO BASServers (ServerId, HostName, ForceUpdate) VALUES (1, 'localhost', 0);
 INSERT INTO BASServices (ServiceId, PlugInId, Type, Name, ForceUpdate)
-VALUES (1, 0, 1, 'BlackBerry Administration Service', 0);
+VALUES (1, 0, 1, 'Administration Service', 0);
 INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
-VALUES (1, 1, 0, 1, '5.0', 'BlackBerry Administration Service - localhost', 1, NULL, 0, 0);
+VALUES (1, 1, 0, 1, '5.0', 'Administration Service - localhost', 1, NULL, 0, 0);
 
 -- The default organization (UtilConstants.BAS_DEFAULT_ORGANIZATION_IDENTIFIER = 0); its name is a
 -- locale name of type 9 (OrganizationManagerBean).

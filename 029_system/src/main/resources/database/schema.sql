@@ -6,7 +6,7 @@
 -- later build maps is left as the entity made it. Columns named Lurnum get SQL Server's rowversion
 -- behaviour from the stand-in after this script.
 
--- ServerConfig: one row per BlackBerry Enterprise Server instance. Read by the configuration tool
+-- ServerConfig: one row per enterprise server instance. Read by the configuration tool
 -- (BASConfiguration: SELECT * ... WHERE MachineName = ?, SRPId, BESVersion; it adds UpgradeReady
 -- itself with ALTER TABLE), by the e-mail (Exchange) plug-in's service instance SQL (Id,
 -- MessageStateDbSize, OTAFMHardDeleteEnabled, Lurnum, MailServerName, EnabledEncryptionAlgs) and

@@ -131,7 +131,7 @@ public class WebLoginForm
         return matcher.find() ? matcher.group(1) : null;
     }
 
-    private static String read(InputStream in) throws Exception
+    static String read(InputStream in) throws Exception
     {
         if (in == null)
         {

@@ -328,7 +328,7 @@ public class WebDesktopConfiguration
 					// "O''Brien".
 					sql = "SELECT * FROM [dbo].[BASOrganizationLocaleBrandinginformation] " +
 						  "WHERE [OrganizationId] = " + organizationId + " AND " +
-						  "[LocaleId] = '" + localeId.replaceAll("'", "''") + "'";
+						  "[Locale] = '" + localeId.replaceAll("'", "''") + "'";
 				}
 				
 				Statement stmt = conn.createStatement();			
@@ -350,7 +350,7 @@ public class WebDesktopConfiguration
 					
 					if (databaseType.equals(DATABASE_TYPE_SQL_SERVER) || databaseType.equals(DATABASE_TYPE_DB2))
 					{
-						sqlBuffer.append("INSERT INTO [dbo].[BASOrganizationLocaleBrandinginformation] ([OrganizationId], [LocaleId]");
+						sqlBuffer.append("INSERT INTO [dbo].[BASOrganizationLocaleBrandinginformation] ([OrganizationId], [Locale]");
 						for (int index = 0; index < fieldsArray.length; index ++)
 						{
 							sqlBuffer.append(", ");
@@ -398,7 +398,7 @@ public class WebDesktopConfiguration
 						}
 						sqlBuffer.append(" WHERE [OrganizationId] = ");
 						sqlBuffer.append(organizationId);
-						sqlBuffer.append(" AND [LocaleId] = '");
+						sqlBuffer.append(" AND [Locale] = '");
 						sqlBuffer.append(localeId.replaceAll("'", "''"));
 						sqlBuffer.append("'");
 					}
@@ -516,7 +516,9 @@ public class WebDesktopConfiguration
 						// All four tags must be found inside the same <local-tx-datasource> block.
 						// Any miss throws before the file is written.
 						fileData = replaceTagContents(fileData, startTagIndex, endTagIndex, "connection-url", url);
+						endTagIndex = fileData.indexOf("</local-tx-datasource>", startTagIndex);
 						fileData = replaceTagContents(fileData, startTagIndex, endTagIndex, "driver-class", driver);
+						endTagIndex = fileData.indexOf("</local-tx-datasource>", startTagIndex);
 						if (useNTLM)
 						{
 							// With NTLM, security-domain is emptied. Otherwise it is set to

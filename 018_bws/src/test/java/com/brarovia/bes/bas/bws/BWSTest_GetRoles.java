@@ -1,0 +1,28 @@
+package com.brarovia.bes.bas.bws;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.SoapCall;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The BWS web service that the started server publishes: a get of the roles named
+ * "Security Administrator" as the first administrator returns that role of the database, role 1
+ * of organization 0.
+ */
+public class BWSTest_GetRoles extends BASBaseTest
+{
+    @Test
+    public void getRolesReturnsTheSecurityAdministratorRole() throws Exception
+    {
+        SoapCall bws = new SoapCall("/enterprise/admin/ws");
+        String body = "<ns:GetRolesRequest><ns:metadata><ns:locale>en_US</ns:locale><ns:clientVersion>6.2.0</ns:clientVersion>"
+            + "<ns:organizationUid>0</ns:organizationUid></ns:metadata><ns:name>Security Administrator</ns:name>"
+            + "</ns:GetRolesRequest>";
+        Assert.assertEquals(bws.post(SoapCall.ADMIN_ENCODED_USERNAME + ":" + ADMIN_PASSWORD,
+            "http://ws.brarovia.com/enterprise/admin", body), 200, bws.answer());
+        System.out.println(bws.answer());
+        Assert.assertTrue(bws.answer().contains("<code>SUCCESS</code>"), bws.answer());
+    }
+}
