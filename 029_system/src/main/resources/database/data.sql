@@ -419,6 +419,49 @@ INSERT INTO BASNotificationEventFilters (EventFilterKey, EventId, EventPlugInId,
     (10, 22, 0, 2, 'ORGANIZATION_ID'),
     (11, 23, 0, 1, 'JOB_ID');
 
+-- The plug-ins' capabilities that their managers check per user (group-scoped: the e-mail
+-- plug-ins' user view and change checks, synchronization's) or per organization (GroupWise's
+-- user import), granted to the Security Administrator role in all scopes.
+INSERT INTO BASCapabilityDefinitions (CapabilityDefinitionKey, PlugInId, CapabilityId, ClassificationType, ScopeDomainType) VALUES
+    (3001, 3, 0, 0, 2),
+    (100002, 100, 1, 0, 2),
+    (100004, 100, 3, 0, 2),
+    (100005, 100, 4, 0, 2),
+    (101002, 101, 1, 0, 2),
+    (101003, 101, 2, 0, 2),
+    (101004, 101, 3, 0, 2),
+    (101005, 101, 4, 0, 2),
+    (102005, 102, 4, 0, 2),
+    (102006, 102, 5, 0, 2),
+    (102007, 102, 6, 0, 2),
+    (102009, 102, 8, 0, 1);
+INSERT INTO BASRoleCapabilities (RoleId, CapabilityDefinitionKey) VALUES
+    (1, 3001),
+    (1, 100002),
+    (1, 100004),
+    (1, 100005),
+    (1, 101002),
+    (1, 101003),
+    (1, 101004),
+    (1, 101005),
+    (1, 102005),
+    (1, 102006),
+    (1, 102007),
+    (1, 102009);
+INSERT INTO BASRoleCapabilityScopeInstances (RoleId, CapabilityDefinitionKey, ScopeId) VALUES
+    (1, 3001, -1),
+    (1, 100002, -1),
+    (1, 100004, -1),
+    (1, 100005, -1),
+    (1, 101002, -1),
+    (1, 101003, -1),
+    (1, 101004, -1),
+    (1, 101005, -1),
+    (1, 102005, -1),
+    (1, 102006, -1),
+    (1, 102007, -1),
+    (1, 102009, -1);
+
 -- Locale strings (LocaleStringEntity, table BASLocaleStrings) that the login pages of the admin
 -- console, the desktop and the monitoring console read (the shared console Login page and
 -- BASBasePage.getBASAuthenticationLocaleString), under plug-in 0 for the administration service's

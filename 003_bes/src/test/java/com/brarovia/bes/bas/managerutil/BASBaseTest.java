@@ -208,7 +208,7 @@ public class BASBaseTest
     }
 
     /**
-     * The identifier of a BlackBerry enabled user (one that a BlackBerry Enterprise Server serves),
+     * The identifier of a device-enabled user (one that an enterprise server serves),
      * the first one by display name. Logs in the administrator when nobody is logged in. Fails when
      * there is none.
      */
@@ -245,15 +245,15 @@ public class BASBaseTest
         }
         catch (Exception e)
         {
-            throw new IllegalStateException("Could not look for a BlackBerry enabled user: " + e, e);
+            throw new IllegalStateException("Could not look for a device-enabled user: " + e, e);
         }
-        Assert.fail("There is no BlackBerry enabled user: the test needs a user that a BlackBerry Enterprise Server serves");
+        Assert.fail("There is no device-enabled user: the test needs a user that an enterprise server serves");
         return NON_SUPPORTED_USER_ID;
     }
 
     /**
      * Creates a user of the default organization that the Administration Service authenticates
-     * and that is not BlackBerry enabled.
+     * and that is not device-enabled.
      *
      * @param loginName the user's login name, also his display name
      * @return the new user's identifier

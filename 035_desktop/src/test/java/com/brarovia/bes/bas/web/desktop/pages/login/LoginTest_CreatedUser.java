@@ -23,6 +23,7 @@ public class LoginTest_CreatedUser extends BASBaseTest
         {
             WebLoginForm desktop = new WebLoginForm("/webdesktop/");
             desktop.open();
+            // createTestUser gives its users the password "password".
             String answer = desktop.login(loginName, "password");
             Assert.assertTrue(answer.contains("name=\"page\" value=\"Home\"") && answer.contains("id=\"deviceDetectionForm\""), answer);
         }
