@@ -43,6 +43,20 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
     (52, 0, 0, 8, NULL, NULL, '100', GETUTCDATE(), 0),
     (52, 0, 0, 9, NULL, NULL, '100', GETUTCDATE(), 0),
     (52, 0, 0, 10, NULL, NULL, '100', GETUTCDATE(), 0);
+-- Trait 9: the names of the system IT policies, which may be neither renamed nor deleted, as a
+-- TraitManagerUtilities.packTraitList list: here the Default policy
+-- (ITPolicyManagerConstants.DEFAULT_POLICY_NAME). ITPolicyManagerBean reads it to list, find, set,
+-- copy and delete IT policies, and fails without it.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (9, 0, NULL, NULL, NULL, NULL, '''Default', GETUTCDATE(), 0);
+-- Trait 1 of plug-in 8: the heartbeat of the cluster's singleton, "<epoch>,<host>"
+-- (SingletonDeploymentBarrierManagerUtilities.mapValue2Heartbeat), which the singleton only
+-- updates (getWriteHeartbeatNativeQueryString), so the row must exist. The Administration Service's
+-- plug-in reads it to fill in an instance's settings (BASManagerBean.findServiceInstanceLocal: the
+-- instance on the heartbeat's host is the BAS singleton); here this host, at the epoch's start
+-- (as clearHeartbeatIfCurrentNodeIsTheSingletonInNewTransactionLocal writes it).
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (1, 8, NULL, NULL, NULL, NULL, '0,localhost', GETUTCDATE(), 0);
 -- Trait 96 (the messaging server peer id of a core service instance, PrimaryObjectId = its
 -- ServiceInstanceId) is not seeded: MessagingServerInfoHandler allocates it on first start when the
 -- registry names the instance (Administration Service key, BASCoreServiceInstanceId).

@@ -354,6 +354,13 @@ public final class HostBeanContainer {
             callerPrincipal = outer.container._runAsPrincipal != null ? outer.container._runAsPrincipal : outer.principal;
             callerCredential = outer.credential;
             subject = outer.subject;
+        } else if (outer != null && outer.callerRunAs != null) {
+            // As in JBoss 4.2, a @RunAs role holds for the whole chain of calls below the bean that
+            // has it, until a bean with a @RunAs of its own.
+            callerRunAs = outer.callerRunAs;
+            callerPrincipal = outer.principal;
+            callerCredential = outer.credential;
+            subject = outer.subject;
         } else {
             callerPrincipal = SecurityAssociation.getPrincipal();
             callerCredential = SecurityAssociation.getCredential();

@@ -232,6 +232,8 @@ import com.brarovia.bes.bas.serviceinstancemanager.FindServiceInstancesByPlugInA
 import com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerLocal;
 import com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerUtilities;
 import com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceNotFoundException;
+import com.brarovia.bes.bas.servicemanager.FindUserDeviceConfigurationServiceAttributesInvalidParameterException;
+import com.brarovia.bes.bas.servicemanager.FindUserDeviceServiceAttributesInvalidParameterException;
 import com.brarovia.bes.bas.servicemanager.FindUserServiceAttributesInvalidParameterException;
 import com.brarovia.bes.bas.servicemanager.LoadUserDeviceConfigurationServiceAttributesInvalidParameterException;
 import com.brarovia.bes.bas.servicemanager.LoadUserDeviceServiceAttributesInvalidParameterException;
@@ -11507,12 +11509,16 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
 
         // The object returned is the one UserManagerUtilities.loadUserData installs in
         // the user for the same data type. For the service attributes (0 to 2) the
-        // fourth argument names the plug-in whose attributes are loaded.
+        // fourth argument names the plug-in whose attributes are loaded, or is
+        // ALL_PLUG_INS_DATA_ID (findUser) for the attributes of every plug-in.
         try {
             switch (dataType.getType()) {
                 case UserDataLoadableTypeEnum.USER_SERVICE_ATTRIBUTES_TYPE: {
                     _validatePlugInIdForLoadUserData(plugInId);
-                    data = ServiceManagerUtilities.getServiceManagerLocal().loadUserServiceAttributesLocal(
+                    data = (plugInId == ALL_PLUG_INS_DATA_ID)
+                        ? ServiceManagerUtilities.getServiceManagerLocal().findUserServiceAttributesLocal(
+                            UserManagerMapper.mapUserEntity2User(userEntity), locale, true).getUserServiceAttributes()
+                        : ServiceManagerUtilities.getServiceManagerLocal().loadUserServiceAttributesLocal(
                         userIdAttributes, locale, plugInId);
                     break;
                 }
@@ -11528,7 +11534,10 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                     }
                     UserDeviceAttributes userDeviceAttributes =
                         UserManagerMapper.mapUserDeviceAttributeEntity2UserDeviceAttributes(deviceEntities.get(0));
-                    data = ServiceManagerUtilities.getServiceManagerLocal().loadUserDeviceServiceAttributesLocal(
+                    data = (plugInId == ALL_PLUG_INS_DATA_ID)
+                        ? ServiceManagerUtilities.getServiceManagerLocal().findUserDeviceServiceAttributesLocal(
+                            userIdAttributes, userDeviceAttributes, locale, true).getUserDeviceServiceAttributes()
+                        : ServiceManagerUtilities.getServiceManagerLocal().loadUserDeviceServiceAttributesLocal(
                         userIdAttributes, userDeviceAttributes, locale, plugInId);
                     break;
                 }
@@ -11544,7 +11553,10 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                     }
                     UserDeviceConfiguration userDeviceConfiguration =
                         UserManagerMapper.mapUserDeviceConfigurationEntity2UserDeviceConfiguration(configurationEntities.get(0));
-                    data = ServiceManagerUtilities.getServiceManagerLocal().loadUserDeviceConfigurationServiceAttributesLocal(
+                    data = (plugInId == ALL_PLUG_INS_DATA_ID)
+                        ? ServiceManagerUtilities.getServiceManagerLocal().findUserDeviceConfigurationServiceAttributesLocal(
+                            userIdAttributes, userDeviceConfiguration, locale, true).getUserDeviceConfigurationServiceAttributes()
+                        : ServiceManagerUtilities.getServiceManagerLocal().loadUserDeviceConfigurationServiceAttributesLocal(
                         userIdAttributes, userDeviceConfiguration, locale, plugInId);
                     break;
                 }
@@ -11631,6 +11643,18 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             String msg = METHOD_NAME + " invalid parameter loading the user service attributes, " + e.toString();
             _logger.debug(msg);
             throw new LoadUserDataInvalidParameterException(msg, e);
+        } catch (FindUserServiceAttributesInvalidParameterException e) {
+            String msg = METHOD_NAME + " invalid parameter finding the user service attributes, " + e.toString();
+            _logger.debug(msg);
+            throw new LoadUserDataInvalidParameterException(msg, e);
+        } catch (FindUserDeviceServiceAttributesInvalidParameterException e) {
+            String msg = METHOD_NAME + " invalid parameter finding the user device service attributes, " + e.toString();
+            _logger.debug(msg);
+            throw new LoadUserDataInvalidParameterException(msg, e);
+        } catch (FindUserDeviceConfigurationServiceAttributesInvalidParameterException e) {
+            String msg = METHOD_NAME + " invalid parameter finding the user device configuration service attributes, " + e.toString();
+            _logger.debug(msg);
+            throw new LoadUserDataInvalidParameterException(msg, e);
         } catch (UserServiceAttributesNotFoundException e) {
             String msg = METHOD_NAME + " no user service attributes for plug-in " + plugInId + ", " + e.toString();
             _logger.debug(msg);
@@ -11670,14 +11694,14 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         return data;
     }
 
-    /** The service attributes are loaded for one plug-in, which must be named. */
+    /** The service attributes are loaded for one plug-in, which must be named, or for all of them. */
     private void _validatePlugInIdForLoadUserData(int plugInId)
             throws LoadUserDataInvalidParameterException {
 
         final String METHOD_NAME = "_validatePlugInIdForLoadUserData";
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
-        if (!ValidationUtilities.validateIdentifier(plugInId)) {
+        if ((plugInId != ALL_PLUG_INS_DATA_ID) && !ValidationUtilities.validateIdentifier(plugInId)) {
             String msg = METHOD_NAME + " invalid plug-in identifier " + plugInId;
             _logger.debug(msg);
             throw new LoadUserDataInvalidParameterException(msg);
@@ -13162,6 +13186,16 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             throw new SetUserInvalidParameterRollbackException(msg, e);
         }
 
+        // A user that is gone is reported as not found, not as a capability the caller lacks.
+        final int userId = user.getUserId();
+
+        UserEntity userEntity = _entityManager.find(UserEntity.class, userId);
+        if (userEntity == null) {
+            String msg = METHOD_NAME + " user not found for identifier " + userId;
+            _logger.debug(msg);
+            throw new UserNotFoundRollbackException(msg);
+        }
+
         if (CHECK_CURRENT_USER_OR_USER_MODIFY_GRP_SCOPED) {
             SecurityManagerUtilities.validateUserValidOrOrganizationOrGroupScopedCapabilityGranted(
                 null,
@@ -13170,15 +13204,6 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                 LIFECYCLE_SKIP_CAPABILITY_CHECK,
                 LIFECYCLE_BAS_CAPABILITY_PLUG_IN_ID,
                 BASCapabilityEnum.BAS_USER_MODIFY_GROUP_SCOPED_CAPABILITY.getType());
-        }
-
-        final int userId = user.getUserId();
-
-        UserEntity userEntity = _entityManager.find(UserEntity.class, userId);
-        if (userEntity == null) {
-            String msg = METHOD_NAME + " user not found for identifier " + userId;
-            _logger.debug(msg);
-            throw new UserNotFoundRollbackException(msg);
         }
 
         // A user read earlier must still be the one stored.

@@ -14,6 +14,7 @@ import com.brarovia.bes.bas.securitymanager.SecuritySession;
 import com.brarovia.bes.bas.system.BASMain;
 import com.brarovia.bes.bas.usermanager.UserManager;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
+import com.brarovia.bes.bas.usermanager.UserNotFoundRollbackException;
 import com.brarovia.bes.bas.util.EJBUtilities;
 import com.brarovia.bes.bas.util.UtilConstants;
 
@@ -272,6 +273,27 @@ public class BASBaseTest
     {
         UserManager userManager = UserManagerUtilities.getUserManager();
         userManager.deleteUser(userId);
+    }
+
+    /**
+     * After a test: deletes the user it created (userId, -1 for none) as the administrator, unless
+     * the test deleted him already, then logs out.
+     */
+    protected void deleteTestUserIfPresent(int userId) throws Exception
+    {
+        if (userId >= 0)
+        {
+            loginAdminUser();
+            try
+            {
+                deleteTestUser(userId);
+            }
+            catch (UserNotFoundRollbackException deletedByTheTest)
+            {
+                // nothing left to clean up
+            }
+        }
+        logoutCurrentUser();
     }
 
     /**

@@ -1,0 +1,27 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.login;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The admin console of the started server: a login with an empty user name is refused before any
+ * authentication, and the login page shows again with the console's message for the missing user
+ * name.
+ */
+public class LoginTest_BlankUserName extends BASBaseTest
+{
+    @Test
+    public void blankUserNameIsRefused() throws Exception
+    {
+        WebLoginForm console = new WebLoginForm("/webconsole/");
+        console.open();
+        String answer = console.login("", ADMIN_PASSWORD);
+        Assert.assertTrue(answer.contains("name=\"userName\""), answer);
+        // The locale string's text, or its key where the database holds no text for it.
+        Assert.assertTrue(answer.contains("[THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY]")
+            || answer.contains("The user name must not be blank. Please complete the entry."), answer);
+    }
+}
