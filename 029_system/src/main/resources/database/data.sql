@@ -57,6 +57,33 @@ VALUES (9, 0, NULL, NULL, NULL, NULL, '''Default', GETUTCDATE(), 0);
 -- (as clearHeartbeatIfCurrentNodeIsTheSingletonInNewTransactionLocal writes it).
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (1, 8, NULL, NULL, NULL, NULL, '0,localhost', GETUTCDATE(), 0);
+-- The logical locks (BASLocks, LockEntity: PlugInId, LockId, Value) that
+-- LockManagerBean.acquireLockLocal takes and never creates, all of plug-in 0, Value 0 as a new
+-- LockEntity has it: 1 the IT policy amalgamation (BASManagerReconciliationMethods), and the
+-- singleton queues' consumers (the *CMDB getLockId): 2 PutCMDB, 3
+-- ProcessSettingSpecialApplicationShareCMDB, 4 ProcessSystemControlledITPolicyCMDB, 5
+-- UpdateServiceExclusivityRulesCMDB, 6 UpdateWLANAssociationsCMDB, 7 ExecuteTimerJobsCMDB, 8
+-- ProcessCloseJobCMDB, 9 ProcessCloseJobWithRetryCMDB, 10
+-- CreateReconciliationEventTaskDelayedExpiryCMDB, 11 HandleReconciliationEventCMDB, 12
+-- HandleReconciliationEventDelayedExpiryCMDB, 13 ProcessPendingReconciliationQueryCMDB, 14
+-- DeleteOSBundlesForNotSupportedVendorsCMDB. Without them each such message fails ("lock id ...
+-- does not exist") and is redelivered every second: a group membership change's reconciliation
+-- event is never handled.
+INSERT INTO BASLocks (PlugInId, LockId, Value) VALUES
+    (0, 1, 0),
+    (0, 2, 0),
+    (0, 3, 0),
+    (0, 4, 0),
+    (0, 5, 0),
+    (0, 6, 0),
+    (0, 7, 0),
+    (0, 8, 0),
+    (0, 9, 0),
+    (0, 10, 0),
+    (0, 11, 0),
+    (0, 12, 0),
+    (0, 13, 0),
+    (0, 14, 0);
 -- Trait 96 (the messaging server peer id of a core service instance, PrimaryObjectId = its
 -- ServiceInstanceId) is not seeded: MessagingServerInfoHandler allocates it on first start when the
 -- registry names the instance (Administration Service key, BASCoreServiceInstanceId).
@@ -487,3 +514,17 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'THE_USER_NAME_MUST_NOT_BE_BLANK_PLEASE_COMPLETE_THE_ENTRY', 'The user name must not be blank. Please complete the entry.'),
     ('en_US', 0, 'THE_USER_NAME_PASSWORD_OR_DOMAIN_IS_NOT_CORRECT_PLEASE_REENTER', 'The user name, password or domain is not correct. Please re-enter.'),
     ('en_US', 0, 'LOGIN_FAILED_PLEASE_CONTACT_YOUR_ADMINISTRATOR', 'Login failed. Please contact your administrator.');
+
+-- The job state names (JobStateEnum, locale string id "ENUM-" + class name + "-" + type, as
+-- LocaleStringManagerUtilities.getStringId makes it), which the job searches join
+-- (JobManagerNativeSQL: findJobs and countJobs keep only the jobs whose state has a name in the
+-- locale, findTasks shows it); each name is its enum value's name: CREATED 0, READY_TO_RUN 1,
+-- RUNNING 2, COMPLETED_TASK_DELIVERY 3, COMPLETED_WITH_NO_TASK_FAILURE 4,
+-- COMPLETED_WITH_TASK_FAILURE 5.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-0', 'Created'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-1', 'Ready to run'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-2', 'Running'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-3', 'Completed task delivery'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-4', 'Completed with no task failure'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-5', 'Completed with task failure');

@@ -2,10 +2,11 @@
  * Part of the host stand-in (for JBoss AS 4.2's messaging): an embedded in-VM ActiveMQ broker
  * (served), its connection factory bound at ConnectionFactory and java:/ConnectionFactory, one that
  * takes part in the host's transactions at java:/JmsXA and java:/ClusterJmsXA, the queues and
- * topics bound under their JNDI names (those the @MessageDriven beans listen on and those the
- * service file lists), the peer MBeans jboss.messaging:service=ServerPeer and ClusterServerPeer
- * (attribute Destinations; operations deployQueue/deployTopic/undeploy.../destroy...), and the
- * listeners that hand each message to its bean's onMessage in a transaction.
+ * topics bound under their JNDI names (those the @MessageDriven beans listen on, the queue X of
+ * each expiry queue X_ExpiryQueue they listen on, and those the service file lists), the peer
+ * MBeans jboss.messaging:service=ServerPeer and ClusterServerPeer (attribute Destinations;
+ * operations deployQueue/deployTopic/undeploy.../destroy...), and the listeners that hand each
+ * message to its bean's onMessage in a transaction.
  */
 package org.jboss.host;
 
@@ -39,6 +40,9 @@ import javax.management.ReflectionException;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.broker.region.policy.PolicyEntry;
+import org.apache.activemq.broker.region.policy.PolicyMap;
+import org.apache.activemq.broker.region.policy.SharedDeadLetterStrategy;
 import org.apache.activemq.command.ActiveMQQueue;
 import org.apache.activemq.command.ActiveMQTopic;
 import org.jboss.logging.Logger;
@@ -46,6 +50,13 @@ import org.jboss.logging.Logger;
 final class HostMessaging {
     private static final Logger log = Logger.getLogger(HostMessaging.class);
     private static final String[] PEERS = { "jboss.messaging:service=ServerPeer", "jboss.messaging:service=ClusterServerPeer" };
+    /**
+     * The messages that expire in queue X move to its expiry queue X_ExpiryQueue (as JBoss's
+     * ExpiryQueue attribute of a queue has them).
+     */
+    private static final String EXPIRY_QUEUE_SUFFIX = "_ExpiryQueue";
+    /** How often such a queue, which nothing consumes, looks for expired messages (milliseconds). */
+    private static final long EXPIRY_CHECK_PERIOD = 100L;
 
     private BrokerService _broker;
     private ActiveMQConnectionFactory _factory;
@@ -60,6 +71,7 @@ final class HostMessaging {
         _broker.setUseJmx(false);
         _broker.setUseShutdownHook(false);
         _broker.setAdvisorySupport(false);
+        _broker.setDestinationPolicy(new PolicyMap());
         _broker.start();
         _broker.waitUntilStarted();
         _factory = new ActiveMQConnectionFactory("vm://" + brokerName + "?create=false");
@@ -93,6 +105,23 @@ final class HostMessaging {
         _destinations.put(jndiName, d);
         log.info("Bound " + (topic ? "topic " : "queue ") + physical + " at " + jndiName);
         return d;
+    }
+
+    /**
+     * Binds the queue whose expiry queue a bean listens on: the asynchronous manager's delayed
+     * calls send to it with the delay as the message's time to live, nothing consumes it, and its
+     * expired messages move to the expiry queue.
+     */
+    private void deployExpiring(String expiryJndiName, Destination expiryQueue) throws Exception {
+        String jndiName = expiryJndiName.substring(0, expiryJndiName.length() - EXPIRY_QUEUE_SUFFIX.length());
+        SharedDeadLetterStrategy toExpiryQueue = new SharedDeadLetterStrategy();
+        toExpiryQueue.setDeadLetterQueue((ActiveMQQueue) expiryQueue);
+        toExpiryQueue.setProcessExpired(true);
+        toExpiryQueue.setProcessNonPersistent(true);
+        PolicyEntry policy = new PolicyEntry();
+        policy.setDeadLetterStrategy(toExpiryQueue);
+        policy.setExpireMessagesPeriod(EXPIRY_CHECK_PERIOD);
+        _broker.getDestinationPolicy().put((ActiveMQQueue) deploy(jndiName, false), policy);
     }
 
     synchronized void undeploy(String jndiName) {
@@ -138,6 +167,9 @@ final class HostMessaging {
                     continue;
                 }
                 Destination d = deploy(dest[0], dest[1].equals("topic"));
+                if (dest[0].endsWith(EXPIRY_QUEUE_SUFFIX) && d instanceof ActiveMQQueue) {
+                    deployExpiring(dest[0], d);
+                }
                 String sessions = property(md, "maxSession");
                 int count = sessions == null ? 1 : Math.max(1, Integer.parseInt(sessions));
                 String selector = property(md, "messageSelector");

@@ -13,7 +13,7 @@
  * numeric(19,0); the installer's tables had bigint, which the code's native queries read back as
  * BigInteger (TraitManagerBean), so those columns are made bigint.
  * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum,
- * of the tables of (a) and (b)) get a new value on every insert and update, GETUTCDATE() exists,
+ * of the tables of (a) and (b)) get a new value on every insert and update (a trigger), GETUTCDATE() exists,
  * and identity columns continue after the highest id the scripts inserted.
  * A statement that fails is reported on stderr and the rest goes on; an error that stops the
  * creation drops what was made, so that the next connection tries again.
@@ -43,6 +43,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import org.h2.api.Trigger;
 import org.h2.util.ScriptReader;
 import org.hibernate.cfg.AnnotationConfiguration;
 import org.hibernate.cfg.Mappings;
@@ -326,14 +327,53 @@ final class StandInDatabaseCreator {
         for (String table : tables) {
             String column = "[" + table + "].[" + ROW_VERSION_COLUMN + "]";
             String alter = "ALTER TABLE [" + table + "] ALTER COLUMN [" + ROW_VERSION_COLUMN + "] ";
+            // A trigger, not ON UPDATE: an UPDATE that sets the column itself (Hibernate's versioned
+            // update writes the old value back) must still get a new one, as on SQL Server.
             boolean ok = execute(alter + "SET DATA TYPE VARBINARY(8)", "rowversion of " + table)
                     && execute(alter + "SET DEFAULT " + next, "rowversion of " + table)
-                    && execute(alter + "SET ON UPDATE " + next, "rowversion of " + table);
+                    && execute("CREATE TRIGGER [" + table + "_" + ROW_VERSION_COLUMN + "] BEFORE UPDATE ON [" + table
+                            + "] FOR EACH ROW CALL \"" + RowVersionTrigger.class.getName() + "\"", "rowversion of " + table);
             if (ok) {
                 done++;
             }
         }
         return done;
+    }
+
+    /** Gives the rowversion column of an updated row the sequence's next value. */
+    public static final class RowVersionTrigger implements Trigger {
+        private int _column = -1;
+
+        public void init(Connection connection, String schema, String trigger, String table, boolean before, int type)
+                throws SQLException {
+            ResultSet columns = connection.getMetaData().getColumns(null, schema, table, null);
+            try {
+                while (columns.next()) {
+                    if (ROW_VERSION_COLUMN.equalsIgnoreCase(columns.getString("COLUMN_NAME"))) {
+                        _column = columns.getInt("ORDINAL_POSITION") - 1;
+                    }
+                }
+            } finally {
+                columns.close();
+            }
+        }
+
+        public void fire(Connection connection, Object[] oldRow, Object[] newRow) throws SQLException {
+            Statement statement = connection.createStatement();
+            try {
+                ResultSet next = statement.executeQuery("VALUES CAST(NEXT VALUE FOR " + ROW_VERSION_SEQUENCE + " AS VARBINARY(8))");
+                next.next();
+                newRow[_column] = next.getBytes(1);
+            } finally {
+                statement.close();
+            }
+        }
+
+        public void close() {
+        }
+
+        public void remove() {
+        }
     }
 
     private List<String> columnsNamed(String column) throws SQLException {

@@ -3,6 +3,7 @@ package com.brarovia.bes.bas.usermanager;
 import com.brarovia.bes.bas.dto.Role;
 import com.brarovia.bes.bas.dto.User;
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.util.BASStaleObjectStateRollbackException;
 import com.brarovia.bes.bas.util.UtilConstants;
 
 import org.testng.Assert;
@@ -13,7 +14,7 @@ import org.testng.annotations.Test;
  * The user manager's refusals, called as the administrator the way the console's commands call
  * it: a login name that another user has (on creating an administrator and on changing a user), a
  * change without a user, a negative user identifier, a change of a user that was deleted meanwhile,
- * and a user deleted twice.
+ * a change from a copy read before another change, and a user deleted twice.
  */
 public class UserManagerTest_Errors extends BASBaseTest
 {
@@ -120,6 +121,31 @@ public class UserManagerTest_Errors extends BASBaseTest
         {
             // another administrator deleted the user meanwhile
         }
+    }
+
+    @Test
+    public void setUserOfStaleCopyIsRefused() throws Exception
+    {
+        loginAdminUser();
+        _userId = createTestUser("stale" + System.currentTimeMillis());
+        UserManager userManager = UserManagerUtilities.getUserManager();
+        User first = userManager.findUser(_userId, UtilConstants.NO_LOCALE,
+            false, false, false, false, false, false, false, false, false, false, false);
+        User second = userManager.findUser(_userId, UtilConstants.NO_LOCALE,
+            false, false, false, false, false, false, false, false, false, false, false);
+        first.setDisplayName("Changed first");
+        userManager.setUser(first, UtilConstants.NO_LOCALE, "", "");
+        second.setDisplayName("Changed from a stale copy");
+        try
+        {
+            userManager.setUser(second, UtilConstants.NO_LOCALE, "", "");
+            Assert.fail("A change read before another change overwrote it");
+        }
+        catch (BASStaleObjectStateRollbackException expected)
+        {
+            // another administrator changed the user meanwhile
+        }
+        Assert.assertEquals(userManager.getUser(_userId).getDisplayName(), "Changed first");
     }
 
     @Test
