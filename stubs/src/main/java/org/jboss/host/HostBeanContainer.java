@@ -349,16 +349,12 @@ public final class HostBeanContainer {
         if (principal != null || credential != null) {
             callerPrincipal = principal;
             callerCredential = credential;
-        } else if (outer != null && outer.container._runAs != null) {
-            callerRunAs = outer.container._runAs;
-            callerPrincipal = outer.container._runAsPrincipal != null ? outer.container._runAsPrincipal : outer.principal;
-            callerCredential = outer.credential;
-            subject = outer.subject;
-        } else if (outer != null && outer.callerRunAs != null) {
-            // As in JBoss 4.2, a @RunAs role holds for the whole chain of calls below the bean that
-            // has it, until a bean with a @RunAs of its own.
-            callerRunAs = outer.callerRunAs;
-            callerPrincipal = outer.principal;
+        } else if (outer != null && (outer.container._runAs != null || outer.callerRunAs != null)) {
+            // The calling bean's @RunAs role, or, as in JBoss 4.2, the one its own caller came in
+            // under: the role holds for the whole chain of calls below the bean that has it.
+            boolean own = outer.container._runAs != null;
+            callerRunAs = own ? outer.container._runAs : outer.callerRunAs;
+            callerPrincipal = own && outer.container._runAsPrincipal != null ? outer.container._runAsPrincipal : outer.principal;
             callerCredential = outer.credential;
             subject = outer.subject;
         } else {

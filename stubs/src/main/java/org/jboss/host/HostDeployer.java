@@ -48,9 +48,11 @@ final class HostDeployer {
     private static final byte[] MESSAGE_DRIVEN = "Ljavax/ejb/MessageDriven;".getBytes(StandardCharsets.US_ASCII);
     private static final byte[] ENTITY = "Ljavax/persistence/Entity;".getBytes(StandardCharsets.US_ASCII);
     private static final byte[] WEB_SERVICE = "Ljavax/jws/WebService;".getBytes(StandardCharsets.US_ASCII);
+    private static final byte[] XML_TYPE = "Ljavax/xml/bind/annotation/XmlType;".getBytes(StandardCharsets.US_ASCII);
 
     private final List<Class<?>> _entities = new ArrayList<Class<?>>();
     private final List<Class<?>> _webServices = new ArrayList<Class<?>>();
+    private final List<Class<?>> _xmlTypes = new ArrayList<Class<?>>();
     private final Map<String, HostBeanContainer> _containers = new LinkedHashMap<String, HostBeanContainer>();
     private final List<Interceptor> _hostInterceptors = new ArrayList<Interceptor>();
     private final List<Class<?>> _defaultInterceptors = new ArrayList<Class<?>>();
@@ -63,6 +65,11 @@ final class HostDeployer {
 
     List<Class<?>> getWebServices() {
         return _webServices;
+    }
+
+    /** The JAXB-bound classes (@XmlType) of the build, which the web services' contexts extend. */
+    List<Class<?>> getXmlTypes() {
+        return _xmlTypes;
     }
 
     Collection<HostBeanContainer> getContainers() {
@@ -159,7 +166,8 @@ final class HostDeployer {
                 boolean bean = contains(bytes, STATELESS) || contains(bytes, MESSAGE_DRIVEN);
                 boolean entity = contains(bytes, ENTITY);
                 boolean ws = contains(bytes, WEB_SERVICE);
-                if (!bean && !entity && !ws) {
+                boolean xmlType = contains(bytes, XML_TYPE);
+                if (!bean && !entity && !ws && !xmlType) {
                     continue;
                 }
                 String path = root.toPath().relativize(f.toPath()).toString();
@@ -169,9 +177,16 @@ final class HostDeployer {
                     c = Class.forName(name, false, cl);
                     c.getAnnotations();
                 } catch (Throwable t) {
-                    _unloadable++;
-                    log.warn("Not deployed, class does not load: " + name + ": " + t);
+                    if (bean || entity || ws) {
+                        _unloadable++;
+                        log.warn("Not deployed, class does not load: " + name + ": " + t);
+                    } else {
+                        log.debug("Not indexed for the web services' JAXB contexts: " + name + ": " + t);
+                    }
                     continue;
+                }
+                if (xmlType && c.isAnnotationPresent(javax.xml.bind.annotation.XmlType.class)) {
+                    _xmlTypes.add(c);
                 }
                 if (Modifier.isAbstract(c.getModifiers()) || c.isInterface()) {
                     continue;

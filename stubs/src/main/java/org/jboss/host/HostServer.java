@@ -207,7 +207,7 @@ public class HostServer implements Server {
         if (HostWeb.isEnabled(ncc)) {
             try {
                 _web = new HostWeb();
-                _web.start(_deployer.getWebServices());
+                _web.start(_deployer.getWebServices(), _deployer.getXmlTypes());
             } catch (Throwable t) {
                 log.error("The web container could not be started", t);
                 _web = null;

@@ -46,7 +46,7 @@ final class HostWeb {
         return Boolean.parseBoolean(System.getProperty("bas.web.enabled", ncc ? "false" : "true"));
     }
 
-    void start(List<Class<?>> webServices) throws Exception {
+    void start(List<Class<?>> webServices, List<Class<?>> xmlTypes) throws Exception {
         int port = Integer.getInteger("bas.web.port", 8080);
         String address = System.getProperty("bas.web.bind.address", System.getProperty("jboss.bind.address", "127.0.0.1"));
         _tomcat = new Tomcat();
@@ -63,7 +63,7 @@ final class HostWeb {
         _tomcat.setAddDefaultWebXmlToWebapp(false);
         _tomcat.getEngine().setRealm(new HostRealm());
         int apps = addWebapps();
-        int endpoints = HostWebServices.isEnabled() ? new HostWebServices(_tomcat).publish(webServices) : 0;
+        int endpoints = HostWebServices.isEnabled() ? new HostWebServices(_tomcat, xmlTypes).publish(webServices) : 0;
         _tomcat.start();
         log.info("Web container started on " + address + ":" + port + " with " + apps + " applications and " + endpoints + " web services");
     }

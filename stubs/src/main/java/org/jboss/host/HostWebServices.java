@@ -92,8 +92,9 @@ final class HostWebServices {
         }
     }
 
-    HostWebServices(Tomcat tomcat) {
+    HostWebServices(Tomcat tomcat, List<Class<?>> xmlTypes) {
         _tomcat = tomcat;
+        Subtypes.use(xmlTypes);
     }
 
     static boolean isEnabled() {
@@ -359,76 +360,37 @@ final class HostWebServices {
     }
 
     /**
-     * The build's JAXB-bound classes (@XmlType, under bas.host.scan.prefix as the host's deployer
-     * scans) by superclass, and the walk from the classes an endpoint binds through their JAXB
-     * properties to the subclasses of what they reach.
+     * The build's JAXB-bound classes (@XmlType, as the host's deployer found them in its scan) by
+     * superclass, and the walk from the classes an endpoint binds through their JAXB properties to
+     * the subclasses of what they reach.
      */
     private static final class Subtypes {
-        private static final byte[] XML_TYPE = "Ljavax/xml/bind/annotation/XmlType;".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        private static List<Class<?>> _xmlTypes = new ArrayList<Class<?>>();
         private static Map<Class<?>, List<Class<?>>> _bySuperclass;
+
+        static synchronized void use(List<Class<?>> xmlTypes) {
+            _xmlTypes = xmlTypes;
+            _bySuperclass = null;
+        }
 
         private static synchronized Map<Class<?>, List<Class<?>>> index() {
             if (_bySuperclass != null) {
                 return _bySuperclass;
             }
             Map<Class<?>, List<Class<?>>> index = new java.util.HashMap<Class<?>, List<Class<?>>>();
-            String prefix = System.getProperty("bas.host.scan.prefix", "com/brarovia");
-            ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            for (java.io.File root : roots()) {
-                java.io.File start = new java.io.File(root, prefix);
-                if (start.isDirectory()) {
-                    scan(root, start, cl, index);
+            for (Class<?> c : _xmlTypes) {
+                if (c.isInterface() || c.isEnum() || c.getSuperclass() == null || c.getEnclosingClass() != null) {
+                    continue;
                 }
+                List<Class<?>> subs = index.get(c.getSuperclass());
+                if (subs == null) {
+                    subs = new ArrayList<Class<?>>();
+                    index.put(c.getSuperclass(), subs);
+                }
+                subs.add(c);
             }
             _bySuperclass = index;
             return index;
-        }
-
-        private static List<java.io.File> roots() {
-            List<java.io.File> roots = new ArrayList<java.io.File>();
-            String dirs = System.getProperty("bas.host.classes");
-            for (String entry : (dirs != null ? dirs : System.getProperty("java.class.path", "")).split(java.io.File.pathSeparator)) {
-                java.io.File f = new java.io.File(entry);
-                if (f.isDirectory()) {
-                    roots.add(f);
-                }
-            }
-            return roots;
-        }
-
-        private static void scan(java.io.File root, java.io.File dir, ClassLoader cl, Map<Class<?>, List<Class<?>>> index) {
-            java.io.File[] files = dir.listFiles();
-            if (files == null) {
-                return;
-            }
-            for (java.io.File f : files) {
-                if (f.isDirectory()) {
-                    scan(root, f, cl, index);
-                    continue;
-                }
-                if (!f.getName().endsWith(".class")) {
-                    continue;
-                }
-                try {
-                    if (!HostDeployer.contains(java.nio.file.Files.readAllBytes(f.toPath()), XML_TYPE)) {
-                        continue;
-                    }
-                    String path = root.toPath().relativize(f.toPath()).toString();
-                    Class<?> c = Class.forName(path.substring(0, path.length() - ".class".length()).replace(java.io.File.separatorChar, '.'), false, cl);
-                    if (c.isInterface() || c.isEnum() || c.getSuperclass() == null || c.getEnclosingClass() != null
-                        || !c.isAnnotationPresent(javax.xml.bind.annotation.XmlType.class)) {
-                        continue;
-                    }
-                    List<Class<?>> subs = index.get(c.getSuperclass());
-                    if (subs == null) {
-                        subs = new ArrayList<Class<?>>();
-                        index.put(c.getSuperclass(), subs);
-                    }
-                    subs.add(c);
-                } catch (Throwable e) {
-                    log.debug("Not indexed for the web services' JAXB contexts: " + f + ": " + e);
-                }
-            }
         }
 
         /** The indexed subclasses of the classes reached from the bound classes. */

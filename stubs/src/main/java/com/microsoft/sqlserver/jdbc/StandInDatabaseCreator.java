@@ -59,6 +59,8 @@ final class StandInDatabaseCreator {
     /** SQL Server's rowversion columns of the entities. */
     static final String ROW_VERSION_COLUMN = "Lurnum";
     static final String ROW_VERSION_SEQUENCE = "BASStandInRowVersion";
+    /** The next rowversion value, as a new row (column default) and an updated row (trigger) get it. */
+    private static final String NEXT_ROW_VERSION = "CAST(NEXT VALUE FOR " + ROW_VERSION_SEQUENCE + " AS VARBINARY(8))";
     private static final String ENTITY_DESCRIPTOR = "Ljavax/persistence/Entity;";
     private static final int MAXIMUM_FAILED_STATEMENTS_SHOWN = 20;
     /** A string or byte column of Hibernate's default length (no entity gives a length). */
@@ -322,15 +324,13 @@ final class StandInDatabaseCreator {
             return 0;
         }
         execute("CREATE SEQUENCE IF NOT EXISTS " + ROW_VERSION_SEQUENCE);
-        String next = "CAST(NEXT VALUE FOR " + ROW_VERSION_SEQUENCE + " AS VARBINARY(8))";
         int done = 0;
         for (String table : tables) {
-            String column = "[" + table + "].[" + ROW_VERSION_COLUMN + "]";
             String alter = "ALTER TABLE [" + table + "] ALTER COLUMN [" + ROW_VERSION_COLUMN + "] ";
             // A trigger, not ON UPDATE: an UPDATE that sets the column itself (Hibernate's versioned
             // update writes the old value back) must still get a new one, as on SQL Server.
             boolean ok = execute(alter + "SET DATA TYPE VARBINARY(8)", "rowversion of " + table)
-                    && execute(alter + "SET DEFAULT " + next, "rowversion of " + table)
+                    && execute(alter + "SET DEFAULT " + NEXT_ROW_VERSION, "rowversion of " + table)
                     && execute("CREATE TRIGGER [" + table + "_" + ROW_VERSION_COLUMN + "] BEFORE UPDATE ON [" + table
                             + "] FOR EACH ROW CALL \"" + RowVersionTrigger.class.getName() + "\"", "rowversion of " + table);
             if (ok) {
@@ -361,7 +361,7 @@ final class StandInDatabaseCreator {
         public void fire(Connection connection, Object[] oldRow, Object[] newRow) throws SQLException {
             Statement statement = connection.createStatement();
             try {
-                ResultSet next = statement.executeQuery("VALUES CAST(NEXT VALUE FOR " + ROW_VERSION_SEQUENCE + " AS VARBINARY(8))");
+                ResultSet next = statement.executeQuery("VALUES " + NEXT_ROW_VERSION);
                 next.next();
                 newRow[_column] = next.getBytes(1);
             } finally {
