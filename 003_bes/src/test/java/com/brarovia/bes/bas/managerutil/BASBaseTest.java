@@ -18,6 +18,17 @@ import com.brarovia.bes.bas.usermanager.UserNotFoundRollbackException;
 import com.brarovia.bes.bas.util.EJBUtilities;
 import com.brarovia.bes.bas.util.UtilConstants;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.management.ManagementFactory;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.naming.InitialContext;
 
 import org.testng.Assert;
@@ -83,6 +94,11 @@ public class BASBaseTest
      */
     private static final String SECURITY_MANAGER_BINDING = "ejb/bas/securitymanager/SecurityManager";
 
+    /**
+     * The native-code-container server's HA-JNDI port, away from the application server's 11100.
+     */
+    private static final String NCC_HA_JNDI_PORT = "11200";
+
     private static final Object _startLock = new Object();
     private static boolean _serverStarted = false;
     private static Throwable _startFailure = null;
@@ -119,6 +135,14 @@ public class BASBaseTest
             }
             try
             {
+                // The native-code container beside it, as README's Start says: the server reaches
+                // the native accessors there, on the naming port of bas.home's ncc bindings file.
+                File nccLog = new File(System.getProperty("bas.database.standin.dir"), "ncc.log");
+                nccLog.getParentFile().mkdirs();
+                final Process ncc = startNccServer(new File(System.getProperty("bas.home")), new File("."), nccLog,
+                    "-Dbas.naming.ha.port=" + NCC_HA_JNDI_PORT,
+                    "-Dbas.database.standin.dir=" + System.getProperty("bas.database.standin.dir"));
+                Runtime.getRuntime().addShutdownHook(new Thread(ncc::destroy));
                 BASMain.main(SERVER_ARGUMENTS);
                 waitForBoot();
                 // Naming answers and the managers are bound.
@@ -133,6 +157,69 @@ public class BASBaseTest
                 throw new IllegalStateException("The server did not start: " + t, t);
             }
         }
+    }
+
+    /**
+     * Starts BASMain -c ncc in a JVM of its own, with the start's JVM options as this JVM has them,
+     * and waits until it has started.
+     */
+    protected static Process startNccServer(File basHome, File directory, File log, String... options) throws Exception
+    {
+        List<String> command = new ArrayList<String>();
+        command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+        for (String option : ManagementFactory.getRuntimeMXBean().getInputArguments())
+        {
+            if (option.startsWith("-Djava.library.path=") || option.startsWith("--patch-module")
+                || option.startsWith("--add-exports") || option.startsWith("--add-opens"))
+            {
+                command.add(option);
+            }
+        }
+        command.add("-Djboss.server.type=org.jboss.host.HostServer");
+        command.add("-Dbas.home=" + basHome.getAbsolutePath());
+        command.add("-Dbas.registry.file=" + System.getProperty("bas.registry.file", "bas-registry.reg"));
+        for (String option : options)
+        {
+            command.add(option);
+        }
+        command.add("-cp");
+        command.add(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")));
+        command.add(BASMain.class.getName());
+        command.add("-c");
+        command.add("ncc");
+        Process ncc = new ProcessBuilder(command).directory(directory).redirectErrorStream(true).redirectOutput(log).start();
+        long deadline = System.currentTimeMillis() + START_TIMEOUT_MILLIS;
+        while (!read(log).contains("Host stand-in (ncc) started"))
+        {
+            Assert.assertTrue(ncc.isAlive(), "The ncc server ended: " + read(log));
+            Assert.assertTrue(System.currentTimeMillis() < deadline, "The ncc server has not started: " + read(log));
+            Thread.sleep(500);
+        }
+        return ncc;
+    }
+
+    /**
+     * Writes text that is no licence key where an installer writes its keys (LicenseKeys, types 0
+     * and 1), or, with false, empties the table: the licence check then refuses the key, or finds none.
+     */
+    protected static void writeLicenceKeysThatAreNoKeys(boolean write) throws Exception
+    {
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            connection.createStatement().executeUpdate("DELETE FROM LicenseKeys");
+            for (int type = 0; write && type <= 1; type++)
+            {
+                PreparedStatement insert = connection.prepareStatement("INSERT INTO LicenseKeys (licenseKey, type) VALUES (?, ?)");
+                insert.setString(1, "text that is no licence key " + type);
+                insert.setInt(2, type);
+                insert.executeUpdate();
+            }
+        }
+    }
+
+    protected static String read(File file) throws IOException
+    {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     /**

@@ -5,16 +5,12 @@ import com.brarovia.bes.bas.nccserver.authenticator.activedirectory.ActiveDirect
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.management.ManagementFactory;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
@@ -34,8 +30,6 @@ import org.testng.annotations.Test;
  */
 public class BASMainTest_Ncc extends BASBaseTest
 {
-    private static final long START_TIMEOUT_MILLIS = 180 * 1000L;
-
     @Test
     public void nccServerStartsServesAndStops() throws Exception
     {
@@ -51,37 +45,9 @@ public class BASMainTest_Ncc extends BASBaseTest
             String text = new String(Files.readAllBytes(bindings), StandardCharsets.UTF_8);
             Files.write(bindings, text.replaceFirst("port=\"\\d+\"", "port=\"" + namingPort + "\"").getBytes(StandardCharsets.UTF_8));
 
-            // Start's JVM options (native library, java.base patch, exports and opens) as this JVM has them.
-            List<String> command = new ArrayList<String>();
-            command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
-            for (String option : ManagementFactory.getRuntimeMXBean().getInputArguments())
-            {
-                if (option.startsWith("-Djava.library.path=") || option.startsWith("--patch-module")
-                    || option.startsWith("--add-exports") || option.startsWith("--add-opens"))
-                {
-                    command.add(option);
-                }
-            }
-            command.add("-Djboss.server.type=org.jboss.host.HostServer");
-            command.add("-Dbas.home=" + home);
-            command.add("-Dbas.registry.file=bas-registry.reg");
-            command.add("-Dbas.naming.rmi.port=" + freePort());
-            command.add("-Dbas.naming.ha.port=" + freePort());
-            command.add("-cp");
-            command.add(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")));
-            command.add(BASMain.class.getName());
-            command.add("-c");
-            command.add("ncc");
+            ncc = startNccServer(home.toFile(), work.toFile(), work.resolve("ncc.log").toFile(),
+                "-Dbas.naming.rmi.port=" + freePort(), "-Dbas.naming.ha.port=" + freePort());
             File output = work.resolve("ncc.log").toFile();
-            ncc = new ProcessBuilder(command).directory(work.toFile()).redirectErrorStream(true).redirectOutput(output).start();
-
-            long deadline = System.currentTimeMillis() + START_TIMEOUT_MILLIS;
-            while (!read(output).contains("Host stand-in (ncc) started"))
-            {
-                Assert.assertTrue(ncc.isAlive(), "The ncc server ended: " + read(output));
-                Assert.assertTrue(System.currentTimeMillis() < deadline, "The ncc server has not started: " + read(output));
-                Thread.sleep(500);
-            }
 
             Properties env = new Properties();
             env.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.jnp.interfaces.NamingContextFactory");
@@ -131,10 +97,5 @@ public class BASMainTest_Ncc extends BASBaseTest
                 Files.copy(file, to.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
             }
         }
-    }
-
-    private static String read(File file) throws IOException
-    {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 }
