@@ -97,7 +97,7 @@ public class BASBaseTest
     /**
      * The native-code-container server's HA-JNDI port, away from the application server's 11100.
      */
-    private static final String NCC_HA_JNDI_PORT = "11200";
+    private static final String NCC_HA_JNDI_PORT = System.getProperty("test.ncc.ha.port", "11200");
 
     private static final Object _startLock = new Object();
     private static boolean _serverStarted = false;
@@ -215,6 +215,23 @@ public class BASBaseTest
                 insert.executeUpdate();
             }
         }
+    }
+
+    /**
+     * Opens the admin console as the first administrator behind the licence check, as
+     * shared/DESIGN.md "The licence check" says tries begin: text that is no key in LicenseKeys, the
+     * login, which ends on the bad-licence page, and that page's "Go to home page" (its listener
+     * goToHomePageLink), which answers the home page. The session then follows the console's links.
+     */
+    protected static WebLoginForm openConsoleBehindLicenceCheck() throws Exception
+    {
+        writeLicenceKeysThatAreNoKeys(true);
+        WebLoginForm console = new WebLoginForm("/webconsole/");
+        console.open();
+        String badLicence = console.login(ADMIN_USERNAME, ADMIN_PASSWORD);
+        Assert.assertTrue(badLicence.contains("goToHomePageLink"), badLicence);
+        console.submit(badLicence, java.util.Collections.singletonMap("goToHomePageLink", "goToHomePageLink"));
+        return console;
     }
 
     protected static String read(File file) throws IOException

@@ -13,9 +13,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A browser's visit of a web application's login page on the started server: it reads the login
- * page, and posts its form (hidden fields and first options as rendered) with a user name and
- * password, keeping the session cookie and following redirects.
+ * A browser's visit of a web application on the started server: it reads the login page, and posts
+ * its form (hidden fields and first options as rendered) with a user name and password; then it
+ * follows the pages' links and posts their forms, keeping the session cookie and following redirects.
  */
 public class WebLoginForm
 {
@@ -48,13 +48,36 @@ public class WebLoginForm
      */
     public String login(String userName, String password) throws Exception
     {
-        Matcher form = FORM.matcher(_loginPage);
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        fields.put("userName", userName);
+        fields.put("password", password);
+        fields.put("domain", "");
+        fields.put("login", "Log in");
+        return submit(_loginPage, fields);
+    }
+
+    /**
+     * Follows a link of a page (its href as rendered) in this session and returns the page.
+     */
+    public String get(String href) throws Exception
+    {
+        return request(href.replace("&amp;", "&"), null);
+    }
+
+    /**
+     * Posts the first form of a page with its hidden fields and the first option of each select
+     * as rendered, and the given fields (inputs and the submit pressed), and returns the page that
+     * answers.
+     */
+    public String submit(String page, Map<String, String> values) throws Exception
+    {
+        Matcher form = FORM.matcher(page);
         if (!form.find())
         {
-            throw new IllegalStateException("No form in " + _loginPage);
+            throw new IllegalStateException("No form in " + page);
         }
         Map<String, String> fields = new LinkedHashMap<String, String>();
-        Matcher input = INPUT.matcher(_loginPage);
+        Matcher input = INPUT.matcher(page);
         while (input.find())
         {
             String tag = input.group();
@@ -64,15 +87,12 @@ public class WebLoginForm
                 fields.put(name, attribute(tag, "value") == null ? "" : attribute(tag, "value"));
             }
         }
-        Matcher select = SELECT.matcher(_loginPage);
+        Matcher select = SELECT.matcher(page);
         while (select.find())
         {
             fields.put(select.group(1), select.group(2));
         }
-        fields.put("userName", userName);
-        fields.put("password", password);
-        fields.put("domain", "");
-        fields.put("login", "Log in");
+        fields.putAll(values);
         StringBuilder body = new StringBuilder();
         for (Map.Entry<String, String> field : fields.entrySet())
         {

@@ -137,9 +137,4 @@ public class ServerMainTest_Start extends BASBaseTest
             return out.toString("UTF-8");
         }
     }
-
-    private static String read(File file) throws Exception
-    {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-    }
 }
