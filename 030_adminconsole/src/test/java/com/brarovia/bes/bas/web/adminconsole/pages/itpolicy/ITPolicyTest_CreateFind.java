@@ -1,0 +1,90 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.itpolicy;
+
+import com.brarovia.bes.bas.dto.ITPolicy;
+import com.brarovia.bes.bas.itpolicymanager.ITPolicyManager;
+import com.brarovia.bes.bas.itpolicymanager.ITPolicyManagerUtilities;
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.bas.util.DTOUtilities;
+import com.brarovia.bes.dto.ITPolicyTemplate;
+
+import java.io.StringReader;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The admin console's IT policy area behind the licence check: the administrator creates an IT policy
+ * on the create page and finds it in the IT policy list.
+ */
+public class ITPolicyTest_CreateFind extends BASBaseTest
+{
+    /** The IT policy definitions an installer imports (the name rule every policy carries). */
+    private static final String TEMPLATES = "<ITPolicyTemplate version=\"1\" timestamp=\"1\">"
+        + item(5, 0, "IT Policy Name", 2) + item(24, 100, "Test Boolean Setting", 0) + "</ITPolicyTemplate>";
+
+    @Test
+    public void createdPolicyIsListed() throws Exception
+    {
+        String name = "Console policy " + System.currentTimeMillis();
+        loginAdminUser();
+        ITPolicyManager manager = ITPolicyManagerUtilities.getITPolicyManager();
+        manager.importITPolicyTemplates((ITPolicyTemplate)DTOUtilities.unmarshal(ITPolicyTemplate.class,
+            new StringReader(TEMPLATES)), "", false);
+        // A policy is deleted only beside the Default policy (which the first policy list of an installation holds).
+        if (!policyNamed(manager, "Default"))
+        {
+            manager.createITPolicy("Default", null, "en_US", 0, false);
+        }
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        Matcher sessionId = Pattern.compile("consoleSId=(-?\\d+)").matcher(console.get("/webconsole/app?page=Home&service=page"));
+        Assert.assertTrue(sessionId.find());
+        String pages = "/webconsole/app?service=page&initiatedFromConsoleTree=true&consoleSId=" + sessionId.group(1) + "&page=";
+        try
+        {
+            Map<String, String> fields = new LinkedHashMap<String, String>();
+            fields.put("policyName", name);
+            fields.put("description", "Created on the console's page");
+            fields.put("save", "Save");
+            String confirmation = console.submit(console.get(pages + "CreateITPolicyPage"), fields);
+            Assert.assertTrue(confirmation.contains("The IT policy has been created"), confirmation);
+            Assert.assertTrue(console.get(pages + "ManageITPolicy").contains(">" + name + "</a>"));
+        }
+        finally
+        {
+            for (ITPolicy policy : manager.findITPolicies("en_US", false))
+            {
+                if (name.equals(policy.getPolicyName()))
+                {
+                    manager.deleteITPolicy(policy.getPolicyId(), 0);
+                }
+            }
+        }
+    }
+
+    private static boolean policyNamed(ITPolicyManager manager, String name) throws Exception
+    {
+        for (ITPolicy policy : manager.findITPolicies("en_US", false))
+        {
+            if (name.equals(policy.getPolicyName()))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String item(int tag, int subTag, String name, int type)
+    {
+        String text = "<locale>en_US</locale><content>" + name + "</content>";
+        return "<ITPolicyTemplateItem Tag=\"" + tag + "\" SubTag=\"" + subTag + "\" Name=\"" + name + "\" Type=\"" + type
+            + "\" MinValue=\"0\" MaxValue=\"0\" Destination=\"0\" UIMask=\"3\" UserPolicyRule=\"0\"><Names><Name>" + text
+            + "</Name></Names><Description>" + text + "</Description><Descriptions><Description>" + text
+            + "</Description></Descriptions><Data><locale>en_US</locale><content></content></Data><Datum><Data>"
+            + "<locale>en_US</locale><content></content></Data></Datum></ITPolicyTemplateItem>";
+    }
+}
