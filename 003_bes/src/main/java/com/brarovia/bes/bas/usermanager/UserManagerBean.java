@@ -6698,6 +6698,32 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                                                                       UserManagerConstants.DirectIndirect.GET_DIRECT_AND_INDIRECT));
         }
 
+        // The child groups, when loaded in the group passed in, are its direct child groups.
+        if ((group.getGroupChildGroups() != null) && group.getGroupChildGroups().getIsDataLoaded()) {
+            Set<Integer> oldChildGroupIds = new HashSet<Integer>();
+            Set<Integer> childGroupIds = new LinkedHashSet<Integer>();
+            try {
+                for (Group childGroup : getGroupChildGroups(groupId, locale)) {
+                    oldChildGroupIds.add(childGroup.getGroupId());
+                }
+                for (Group childGroup : group.getGroupChildGroups().getGroup()) {
+                    childGroupIds.add(childGroup.getGroupId());
+                    if (!oldChildGroupIds.contains(childGroup.getGroupId())) {
+                        addGroupToGroup(groupId, childGroup.getGroupId());
+                    }
+                }
+                for (int oldChildGroupId : oldChildGroupIds) {
+                    if (!childGroupIds.contains(oldChildGroupId)) {
+                        removeGroupFromGroup(groupId, oldChildGroupId);
+                    }
+                }
+            } catch (UserManagerException e) {
+                String msg = METHOD_NAME + " invalid group child groups, " + e.toString();
+                _logger.debug(msg);
+                throw new SetGroupInvalidParameterRollbackException(msg, e);
+            }
+        }
+
         if (areReconciliationObjectsLoaded) {
             try {
                 ReconciliationManagerUtilities.getReconciliationManagerLocal().analyzeReconciliationObjectsToFromUserOrGroupLocal(
