@@ -1,0 +1,71 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.groupmanagement;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The console's group pages over HTTP: two groups created (an empty name refused), listed, one
+ * changed and given the other as child group, then both deleted.
+ */
+public class ManageGroupsTest_Console extends BASBaseTest
+{
+    private static final String NAME = "localeNameAndDescription_nameInput";
+
+    @Test
+    public void groupsAreCreatedChangedNestedAndDeleted() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String parent = "ConsoleGroup" + System.nanoTime(), child = parent + "Child";
+        String page = console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "createGroupLink"));
+        page = console.submit(page, fields("createGroup", NAME, ""));
+        Assert.assertTrue(page.contains("VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-REQUIRED"), page);
+        page = console.submit(page, fields("createGroup", NAME, child));
+        Assert.assertTrue(page.contains("The group has been created"), page);
+        page = console.submit(console.get(link(page, "createAnotherLink")), fields("createGroup", NAME, parent));
+        page = console.get(link(page, "viewGroupLink"));
+        page = console.submit(console.get(link(page, "editGroupLink")),
+            fields("onSaveAll", NAME, parent, "localeNameAndDescription_descriptionInput", "changed"));
+        Assert.assertTrue(page.contains("The group has been updated") && page.contains("changed"), page);
+        page = console.get(link(console.get(link(page, "groupGroupsLink")), "editGroupGroupsLink"));
+        Matcher box = Pattern.compile("name=\"(addSelected[_0-9]*)\"[^>]*> " + child).matcher(page);
+        Assert.assertTrue(box.find(), page);
+        page = console.submit(console.submit(page, fields("add", box.group(1), "on")), fields("onSaveAll"));
+        Assert.assertTrue(page.contains(">" + child + "</a>"), page);
+        page = console.submit(console.get(link(console.get(link(page, "groupInformationLink")), "deleteGroupLink")), fields("deleteGroup"));
+        Assert.assertTrue(page.contains("The group has been deleted"), page);
+        page = console.get("/webconsole/app?page=ManageGroups&service=page");
+        Assert.assertFalse(page.contains(parent + "<"), page);
+        page = console.get(link(page, "groupLink", child));
+        Assert.assertTrue(console.submit(console.get(link(page, "deleteGroupLink")), fields("deleteGroup")).contains("The group has been deleted"));
+    }
+
+    public static String link(String page, String id)
+    {
+        return link(page, id, "");
+    }
+
+    /** The href of the link whose id starts with id and whose text starts with text. */
+    public static String link(String page, String id, String text)
+    {
+        Matcher link = Pattern.compile("<a id=\"" + id + "[_0-9]*\" href=\"([^\"]*)\"[^>]*>(<[^>]*>)?" + Pattern.quote(text)).matcher(page);
+        Assert.assertTrue(link.find(), id + " " + text + " in " + page);
+        return link.group(1);
+    }
+
+    public static java.util.Map<String, String> fields(String submit, String... nameValues)
+    {
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<String, String>(Collections.singletonMap(submit, submit));
+        for (int i = 0; i < nameValues.length; i += 2)
+        {
+            fields.put(nameValues[i], nameValues[i + 1]);
+        }
+        return fields;
+    }
+}

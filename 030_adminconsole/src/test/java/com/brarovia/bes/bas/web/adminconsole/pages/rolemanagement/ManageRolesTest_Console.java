@@ -1,0 +1,40 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.rolemanagement;
+
+import static com.brarovia.bes.bas.web.adminconsole.pages.groupmanagement.ManageGroupsTest_Console.fields;
+import static com.brarovia.bes.bas.web.adminconsole.pages.groupmanagement.ManageGroupsTest_Console.link;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The console's role pages over HTTP: a role created (a taken name refused), listed, its
+ * description changed and a capability granted, then deleted.
+ */
+public class ManageRolesTest_Console extends BASBaseTest
+{
+    private static final String NAME = "localeNameAndDescription_nameInput";
+
+    @Test
+    public void roleIsCreatedChangedAndDeleted() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String role = "ConsoleRole" + System.nanoTime();
+        String page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "createRoleLink"));
+        page = console.submit(page, fields("createRole", NAME, "Security Administrator"));
+        Assert.assertTrue(page.contains("VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ALREADY_BEEN_USED"), page);
+        page = console.submit(page, fields("createRole", NAME, role));
+        Assert.assertTrue(page.contains("The role has been created"), page);
+        page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));
+        page = console.submit(console.get(link(page, "editRoleLink")), fields("onSaveAll", NAME, role, "localeNameAndDescription_descriptionInput", "changed"));
+        Assert.assertTrue(page.contains("The role has been updated") && page.contains("changed"), page);
+        page = console.get(link(console.get(link(page, "categoryLink_1")), "editRoleLink"));
+        page = console.submit(page, fields("onSaveAll", "isGrantedInput", "on"));
+        Assert.assertTrue(page.contains("The role has been updated") && page.contains("Yes"), page);
+        page = console.submit(console.get(link(console.get(link(page, "categoryLink", "Role information")), "deleteRoleLink")), fields("deleteRole"));
+        Assert.assertTrue(page.contains("The role has been deleted"), page);
+        Assert.assertFalse(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T").contains(role));
+    }
+}
