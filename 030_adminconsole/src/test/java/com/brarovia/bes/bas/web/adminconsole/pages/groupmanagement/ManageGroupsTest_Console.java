@@ -25,7 +25,7 @@ public class ManageGroupsTest_Console extends BASBaseTest
         String parent = "ConsoleGroup" + System.nanoTime(), child = parent + "Child";
         String page = console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "createGroupLink"));
         page = console.submit(page, fields("createGroup", NAME, ""));
-        Assert.assertTrue(page.contains("VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-REQUIRED"), page);
+        Assert.assertTrue(page.contains(": required."), page);
         page = console.submit(page, fields("createGroup", NAME, child));
         Assert.assertTrue(page.contains("The group has been created"), page);
         page = console.submit(console.get(link(page, "createAnotherLink")), fields("createGroup", NAME, parent));
