@@ -94,7 +94,7 @@ INSERT INTO BASLocks (PlugInId, LockId, Value) VALUES
 -- registry file may give.
 INSERT INTO BASServers (ServerId, HostName, ForceUpdate) VALUES (1, 'localhost', 0);
 INSERT INTO BASServices (ServiceId, PlugInId, Type, Name, ForceUpdate)
-VALUES (1, 0, 1, 'Administration Service', 0);
+VALUES (1, 0, 0, 'Administration Service', 0);
 INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
 VALUES (1, 1, 0, 1, '5.0', 'Administration Service - localhost', 1, NULL, 0, 0);
 
@@ -528,3 +528,30 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-3', 'Completed task delivery'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-4', 'Completed with no task failure'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-5', 'Completed with task failure');
+
+-- The Active Directory plug-in (111) registers at every start (ActiveDirectoryManagerBean), and the
+-- Administration Service's settings (ServiceManagerBean.findServiceLocal, BASManagerBean) load its
+-- authentication attributes: its traits 0 (global catalog search base), 1 (user domain), 2 (server
+-- discovery) and 3 (server list, "0L" = none) and its own account's credentials ("AD:"), which the
+-- plug-in's authentication attributes tab of the console sets. Here Active Directory is not
+-- configured: empty values, discovery by DNS, no account.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow) VALUES
+    (0, 111, NULL, NULL, NULL, NULL, '', GETUTCDATE(), 0),
+    (1, 111, NULL, NULL, NULL, NULL, '', GETUTCDATE(), 0),
+    (2, 111, NULL, NULL, NULL, NULL, 'ACTIVE_DIRECTORY_SERVER_DISCOVERY_DNS', GETUTCDATE(), 0),
+    (3, 111, NULL, NULL, NULL, NULL, '0L', GETUTCDATE(), 0);
+INSERT INTO BASAuthenticationCredentials (AuthenticationType, AuthenticatorIdentifier, CredentialIdentifier)
+VALUES (1, '111', 'AD:');
+
+-- The messages of the validation errors the console pages show (CommonExceptionPresenter: locale
+-- string "VALIDATION_ERROR-<class>-<type>", {0} the field, {1} its constraint).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-REQUIRED', 'A value is required for {0}.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_VALUE', 'The value of {0} is not valid.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_NOT_HAVE_REQUIRED_LENGTH', 'The value of {0} must be {1} characters long.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ABOVE_MAXIMUM_LENGTH', 'The value of {0} must not be longer than {1} characters.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_BELOW_MINIMUM', 'The value of {0} must not be less than {1}.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ABOVE_MAXIMUM', 'The value of {0} must not be greater than {1}.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_URL', 'The value of {0} is not a valid URL.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_PATH', 'The path of {0} can not be accessed.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FILE_PATH_NOT_A_DIRECTORY', 'The path of {0} is not a folder.');
