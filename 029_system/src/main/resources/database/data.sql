@@ -94,7 +94,7 @@ INSERT INTO BASLocks (PlugInId, LockId, Value) VALUES
 -- registry file may give.
 INSERT INTO BASServers (ServerId, HostName, ForceUpdate) VALUES (1, 'localhost', 0);
 INSERT INTO BASServices (ServiceId, PlugInId, Type, Name, ForceUpdate)
-VALUES (1, 0, 1, 'Administration Service', 0);
+VALUES (1, 0, 0, 'Administration Service', 0);
 INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
 VALUES (1, 1, 0, 1, '5.0', 'Administration Service - localhost', 1, NULL, 0, 0);
 
@@ -534,29 +534,22 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- (CommonExceptionPresenter.getValidationErrorMessage: {0} the field, {1} its constraint); each text
 -- is its type's name.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-REQUIRED', '{0}: required.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-REQUIRED_WITH_DEFAULT_HINT', '{0}: required with default hint.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-BELOW_MINIMUM_OCCURRENCE', '{0}: below minimum occurrence.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-ABOVE_MAXIMUM_OCCURRENCE', '{0}: above maximum occurrence.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_NOT_EQUAL_FIXED', '{0}: value not equal fixed.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_NOT_HAVE_REQUIRED_LENGTH', '{0}: value not have required length.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_BELOW_MINIMUM_LENGTH', '{0}: value below minimum length.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-NON_MATCHING_PASSWORDS', '{0}: non matching passwords.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ABOVE_MAXIMUM_LENGTH', '{0}: value above maximum length.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_NOT_MATCH_PATTERN', '{0}: value not match pattern.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_NOT_MATCH_PATTERN_UNSPECIFIED', '{0}: value not match pattern unspecified.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_BELOW_MINIMUM', '{0}: value below minimum.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ABOVE_MAXIMUM', '{0}: value above maximum.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_OUTSIDE_INTEGER_RANGE', '{0}: value outside integer range.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_OUTSIDE_LONG_RANGE', '{0}: value outside long range.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_EXCEEDS_NUMBER_OF_DIGITS', '{0}: value exceeds number of digits.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_VALUE', '{0}: invalid value.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_COMBINATION_ENTRY', '{0}: invalid combination entry.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-NULL_VALUE_FOUND_IN_AN_ELEMENT_OF_AN_ARRAY_FIELD', '{0}: null value found in an element of an array field.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ALREADY_BEEN_USED', '{0}: value already been used.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_NUMERIC_VALUE', '{0}: invalid numeric value.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_EMAIL_ADDRESS', '{0}: invalid email address.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_URL', '{0}: invalid URL.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_DEVICE_PIN', '{0}: invalid device PIN.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_DEVICE_PASSWORD', '{0}: invalid device password.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_SUBSTRING', '{0}: invalid substring.'),
@@ -603,6 +596,30 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-AGGREGATE_VALUE_ABOVE_MAXIMUM_LENGTH', '{0}: aggregate value above maximum length.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-NON_LATIN_CHARACTERS', '{0}: non latin characters.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-IS_LAST_ADMIN_USER', '{0}: is last admin user.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_FILE_EXTENSION', '{0}: invalid file extension.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_PATH', '{0}: unable to access file path.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FILE_PATH_NOT_A_DIRECTORY', '{0}: file path not a directory.');
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_FILE_EXTENSION', '{0}: invalid file extension.');
+-- The Active Directory plug-in (111) registers at every start (ActiveDirectoryManagerBean), and the
+-- Administration Service's settings (ServiceManagerBean.findServiceLocal, BASManagerBean) load its
+-- authentication attributes: its traits 0 (global catalog search base), 1 (user domain), 2 (server
+-- discovery) and 3 (server list, "0L" = none) and its own account's credentials ("AD:"), which the
+-- plug-in's authentication attributes tab of the console sets. Here Active Directory is not
+-- configured: empty values, discovery by DNS, no account.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow) VALUES
+    (0, 111, NULL, NULL, NULL, NULL, '', GETUTCDATE(), 0),
+    (1, 111, NULL, NULL, NULL, NULL, '', GETUTCDATE(), 0),
+    (2, 111, NULL, NULL, NULL, NULL, 'ACTIVE_DIRECTORY_SERVER_DISCOVERY_DNS', GETUTCDATE(), 0),
+    (3, 111, NULL, NULL, NULL, NULL, '0L', GETUTCDATE(), 0);
+INSERT INTO BASAuthenticationCredentials (AuthenticationType, AuthenticatorIdentifier, CredentialIdentifier)
+VALUES (1, '111', 'AD:');
+
+-- The messages of the validation errors the console pages show (CommonExceptionPresenter: locale
+-- string "VALIDATION_ERROR-<class>-<type>", {0} the field, {1} its constraint).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-REQUIRED', 'A value is required for {0}.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_VALUE', 'The value of {0} is not valid.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_NOT_HAVE_REQUIRED_LENGTH', 'The value of {0} must be {1} characters long.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ABOVE_MAXIMUM_LENGTH', 'The value of {0} must not be longer than {1} characters.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_BELOW_MINIMUM', 'The value of {0} must not be less than {1}.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ABOVE_MAXIMUM', 'The value of {0} must not be greater than {1}.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_URL', 'The value of {0} is not a valid URL.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_PATH', 'The path of {0} can not be accessed.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FILE_PATH_NOT_A_DIRECTORY', 'The path of {0} is not a folder.');
