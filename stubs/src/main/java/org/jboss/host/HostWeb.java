@@ -6,6 +6,9 @@
  * a folder is hosted when it has WEB-INF/web.xml). The applications' logins go through the "bas"
  * domain (HostRealm) and requests of a logged-in user carry that user to the beans they call.
  * The @WebService beans are published at their @WebContext address by HostWebServices.
+ * JBoss gave each web application a class loader and so an OGNL of its own; here they share the
+ * class path's, whose expression compiler is one JVM-wide setting that each Tapestry application
+ * sets to its own when it starts: OgnlCompilerValve gives each request its application's.
  */
 package org.jboss.host;
 
@@ -37,6 +40,9 @@ import org.apache.tomcat.util.scan.StandardJarScanner;
 import org.jboss.logging.Logger;
 import org.jboss.security.SecurityAssociation;
 import org.jboss.security.SimplePrincipal;
+
+import ognl.OgnlRuntime;
+import ognl.enhance.OgnlExpressionCompiler;
 
 final class HostWeb {
     private static final Logger log = Logger.getLogger(HostWeb.class);
@@ -108,9 +114,18 @@ final class HostWeb {
                 scanner.setScanClassPath(false);
                 ctx.setJarScanner(scanner);
                 ctx.setParentClassLoader(Thread.currentThread().getContextClassLoader());
+                final OgnlCompilerValve compilerValve = new OgnlCompilerValve();
                 ctx.addLifecycleListener(new LifecycleListener() {
+                    private OgnlExpressionCompiler _before;
+
                     public void lifecycleEvent(LifecycleEvent event) {
-                        if (Lifecycle.AFTER_START_EVENT.equals(event.getType())) {
+                        if (Lifecycle.BEFORE_START_EVENT.equals(event.getType())) {
+                            _before = OgnlRuntime.getCompiler();
+                        } else if (Lifecycle.AFTER_START_EVENT.equals(event.getType())) {
+                            if (OgnlRuntime.getCompiler() != _before) {
+                                compilerValve._compiler = OgnlRuntime.getCompiler();
+                            }
+                            ((Context) event.getLifecycle()).getPipeline().addValve(compilerValve);
                             ((Context) event.getLifecycle()).getPipeline().addValve(new CallerValve());
                         }
                     }
@@ -225,6 +240,33 @@ final class HostWeb {
                 getNext().invoke(request, response);
             } finally {
                 SecurityAssociation.popSubjectContext();
+            }
+        }
+    }
+
+    /**
+     * Sets OGNL's expression compiler to the one of this request's application: the one that the
+     * application set while it started, or during its first request.
+     */
+    static final class OgnlCompilerValve extends ValveBase {
+        volatile OgnlExpressionCompiler _compiler;
+
+        OgnlCompilerValve() {
+            super(true);
+        }
+
+        @Override
+        public void invoke(Request request, Response response) throws IOException, ServletException {
+            OgnlExpressionCompiler before = OgnlRuntime.getCompiler();
+            if (_compiler != null && _compiler != before) {
+                OgnlRuntime.setCompiler(_compiler);
+            }
+            try {
+                getNext().invoke(request, response);
+            } finally {
+                if (_compiler == null && OgnlRuntime.getCompiler() != before) {
+                    _compiler = OgnlRuntime.getCompiler();
+                }
             }
         }
     }
