@@ -24,6 +24,13 @@ VALUES (79, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- against the one the code was built for (BASManagerUtilities.checkBASSchemaVersion: 1.0.3.1).
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (59, 0, NULL, NULL, NULL, NULL, '1.0.3.1', GETUTCDATE(), 0);
+-- The database's schema version as the installer records it when it creates the database
+-- (ServerDBVersion); the domain page shows the latest row (ServiceManagerBean.findDomain).
+INSERT INTO ServerDBVersion (currentVersion, createDateTime, buildDateTime) VALUES ('1.0.3.1', GETUTCDATE(), GETUTCDATE());
+-- Trait 77: database mirroring turned on (1) or off (0), which the domain page shows and changes
+-- (ServiceManagerBean.findDomain/setDomain); off, as a database without a mirror is installed.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (77, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- Trait 52: the default number of system slots of each object type that jobs deliver (the job
 -- throttling across all jobs), PrimaryObjectId = the object type's plug-in, SecondaryObjectId =
 -- the object type. JobManagerStartup creates each server's throttling rows from these

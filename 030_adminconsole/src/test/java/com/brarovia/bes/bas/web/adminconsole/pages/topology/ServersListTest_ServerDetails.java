@@ -1,0 +1,59 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.topology;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The console's servers and components, behind the licence check: the servers list shows the
+ * running server, its link opens the server's details, and the edit page changes its name, which
+ * the details then show (the name is cleared again afterwards).
+ */
+public class ServersListTest_ServerDetails extends BASBaseTest
+{
+    private static final Pattern LINK = Pattern.compile("<a id=\"(server|edit)\" href=\"([^\"]*)\"");
+
+    @Test
+    public void serverIsListedAndItsNameChanged() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String list = console.get("/webconsole/app?page=ServersList&service=page&initiatedFromConsoleTree=true");
+        Assert.assertTrue(list.contains("<td>localhost</td>"), list);
+        String details = console.get(link(list, "server"));
+        Assert.assertTrue(details.contains("Server address</th><td>localhost</td>"), details);
+        String name = "Server " + System.currentTimeMillis();
+        String saved = save(console, details, name);
+        Assert.assertTrue(saved.contains("The server information has been updated"), saved);
+        Assert.assertTrue(saved.contains("<td>" + name + "</td>"), saved);
+        save(console, saved, "");
+    }
+
+    private static String save(WebLoginForm console, String details, String name) throws Exception
+    {
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        fields.put("name", name);
+        fields.put("description", "");
+        fields.put("onSaveAll", "Save");
+        return console.submit(console.get(link(details, "edit")), fields);
+    }
+
+    private static String link(String page, String id)
+    {
+        Matcher link = LINK.matcher(page);
+        while (link.find())
+        {
+            if (link.group(1).equals(id))
+            {
+                return link.group(2);
+            }
+        }
+        throw new AssertionError("No link " + id + " in " + page);
+    }
+}
