@@ -3,7 +3,11 @@
  * database, which on SQL Server the product's installer did. In order:
  *   (a) the tables of the @Entity classes of the build (the class folders on the class path,
  *       com/brarovia/...), through Hibernate's schema generation (AnnotationConfiguration);
- *   (b) database/schema.sql (shipped with 029_system): what the native SQL uses and no entity maps;
+ *       An entity whose table is a view of database/schema.sql (the ...V ones: SQL Server's views
+ *       over shared base tables) gets no table of its own: the view stands in its place;
+ *   (b) database/schema.sql (shipped with 029_system): what the native SQL uses and no entity maps,
+ *       and the views; each view over one table's plain columns is made updatable as on SQL Server
+ *       (StandInUpdatableView);
  *   (c) database/data.sql (shipped with 029_system): the rows the jobs need before anything was
  *       created.
  * The entities give their string and byte columns no length, so Hibernate's default of 255 stands
@@ -20,6 +24,7 @@
  */
 package com.microsoft.sqlserver.jdbc;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,12 +40,14 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.h2.api.Trigger;
@@ -67,6 +74,10 @@ final class StandInDatabaseCreator {
     private static final Pattern DEFAULT_LENGTH = Pattern.compile("(?i)\\b(n?varchar|varbinary)\\(255\\)");
     /** A long column as Hibernate's SQL Server dialect writes it. */
     private static final Pattern HIBERNATE_BIGINT = Pattern.compile("(?i)\\bnumeric\\(19,\\s*0\\)");
+    /** A view a script creates. */
+    private static final Pattern CREATE_VIEW = Pattern.compile("(?i)\\bCREATE\\s+VIEW\\s+(?:\\[?dbo\\]?\\.)?\\[?(\\w+)\\]?");
+    /** The tables a statement of Hibernate's schema generation is about. */
+    private static final Pattern GENERATED_TABLE = Pattern.compile("(?i)(?:^\\s*(?:create|alter)\\s+table|\\breferences)\\s+\\[?(\\w+)\\]?");
 
     /**
      * Hibernate types of the project that the schema generation needs only for the column's SQL
@@ -102,10 +113,11 @@ final class StandInDatabaseCreator {
             int entityTables = createEntityTables();
             int schemaStatements = runScript(SCHEMA_SCRIPT);
             int rowVersions = emulateRowVersions();
+            int updatableViews = makeViewsUpdatable();
             int dataStatements = runScript(DATA_SCRIPT);
             continueIdentities();
             log("created database " + _databaseName + ": " + entityTables + " entity tables (" + rowVersions
-                    + " with a rowversion), " + schemaStatements + " statements of " + SCHEMA_SCRIPT + ", "
+                    + " with a rowversion), " + updatableViews + " updatable views, " + schemaStatements + " statements of " + SCHEMA_SCRIPT + ", "
                     + dataStatements + " of " + DATA_SCRIPT + (_failed > 0 ? "; " + _failed + " statements failed" : ""));
         } catch (SQLException e) {
             undo();
@@ -154,8 +166,12 @@ final class StandInDatabaseCreator {
         if (configuration == null) {
             return 0;
         }
+        Set<String> views = viewsOfScript(SCHEMA_SCRIPT);
         int tables = 0;
         for (String generated : configuration.generateSchemaCreationScript(dialect)) {
+            if (isAbout(generated, views)) {
+                continue;
+            }
             String statement = DEFAULT_LENGTH.matcher(generated).replaceAll("$1(max)");
             statement = HIBERNATE_BIGINT.matcher(statement).replaceAll("bigint");
             if (execute(statement, "entity tables") && statement.toLowerCase(Locale.ROOT).startsWith("create table")) {
@@ -163,6 +179,47 @@ final class StandInDatabaseCreator {
             }
         }
         return tables;
+    }
+
+    /** The names of the views a script creates, in lower case. */
+    private Set<String> viewsOfScript(String resource) throws SQLException {
+        Set<String> views = new HashSet<String>();
+        InputStream in = _loader.getResourceAsStream(resource);
+        if (in == null) {
+            in = StandInDatabaseCreator.class.getClassLoader().getResourceAsStream(resource);
+        }
+        if (in == null) {
+            return views;
+        }
+        try {
+            try {
+                ByteArrayOutputStream text = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0;) {
+                    text.write(buffer, 0, n);
+                }
+                Matcher view = CREATE_VIEW.matcher(new String(text.toByteArray(), StandardCharsets.UTF_8));
+                while (view.find()) {
+                    views.add(view.group(1).toLowerCase(Locale.ROOT));
+                }
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            throw new SQLException("Could not read " + resource, e);
+        }
+        return views;
+    }
+
+    /** Whether a generated statement creates or alters one of the tables named, or refers to one. */
+    private static boolean isAbout(String statement, Set<String> tables) {
+        Matcher table = GENERATED_TABLE.matcher(statement);
+        while (table.find()) {
+            if (tables.contains(table.group(1).toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private Dialect newDialect() {
@@ -334,6 +391,32 @@ final class StandInDatabaseCreator {
                     && execute("CREATE TRIGGER [" + table + "_" + ROW_VERSION_COLUMN + "] BEFORE UPDATE ON [" + table
                             + "] FOR EACH ROW CALL \"" + RowVersionTrigger.class.getName() + "\"", "rowversion of " + table);
             if (ok) {
+                done++;
+            }
+        }
+        return done;
+    }
+
+    /**
+     * SQL Server changes the base row of a view over one table's plain columns through the view;
+     * each such view gets the trigger that does it here.
+     */
+    private int makeViewsUpdatable() throws SQLException {
+        List<String> views = new ArrayList<String>();
+        Statement statement = _connection.createStatement();
+        try {
+            ResultSet result = statement.executeQuery("SELECT TABLE_NAME FROM INFORMATION_SCHEMA.VIEWS WHERE TABLE_SCHEMA = '"
+                    + SQLServerDriver.DEFAULT_SCHEMA + "'");
+            while (result.next()) {
+                views.add(result.getString(1));
+            }
+        } finally {
+            statement.close();
+        }
+        int done = 0;
+        for (String view : views) {
+            if (StandInUpdatableView.describe(_connection, SQLServerDriver.DEFAULT_SCHEMA, view) != null
+                    && execute(StandInUpdatableView.createTrigger(view), "updatable view " + view)) {
                 done++;
             }
         }

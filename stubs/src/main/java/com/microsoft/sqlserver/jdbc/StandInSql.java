@@ -12,6 +12,13 @@
  *     "SELECT TOP n DISTINCT", the order H2 reads;
  *   - a select item "NULL AS x" is typed int, as SQL Server types it (H2 leaves it untyped, which
  *     Hibernate's native queries can't map), except in a UNION, whose other branches type it.
+ * Besides, for the views that stand where the entities' tables would (database/schema.sql):
+ *   - an INSERT through an updatable view (StandInUpdatableView) whose generated keys are asked for
+ *     (Hibernate's identity insert: RETURN_GENERATED_KEYS) asks for the view's identity column by
+ *     name, which H2 then reads from the row the trigger completed (it gives a view no generated
+ *     keys by itself);
+ *   - the metadata's tables include the views: Hibernate's schema update (the host's hbm2ddl) asks
+ *     for TABLEs only and would otherwise try to create a table in each view's place.
  */
 package com.microsoft.sqlserver.jdbc;
 
@@ -20,7 +27,15 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,6 +51,12 @@ final class StandInSql {
     private static final Pattern NULL_ITEM = Pattern.compile("(?i)([,\\s])NULL(\\s+AS\\s)");
 
     private static final Pattern UNION = Pattern.compile("(?i)\\bUNION\\b");
+
+    /** The table an INSERT writes. */
+    private static final Pattern INSERT_INTO = Pattern.compile("(?i)^\\s*INSERT\\s+INTO\\s+(?:\\[?dbo\\]?\\.)?\\[?(\\w+)\\]?");
+
+    /** Per table written by an INSERT: the view column of its generated key, "" for none. */
+    private static final Map<String, String> GENERATED_KEY_COLUMNS = new ConcurrentHashMap<String, String>();
 
     /** SQL Server's COUNT( (not COUNT_BIG). */
     private static final Pattern COUNT = Pattern.compile("(?i)\\bCOUNT\\s*\\(");
@@ -117,11 +138,53 @@ final class StandInSql {
                                 && args != null && args.length > 0 && args[0] instanceof String) {
                             args[0] = translate((String) args[0]);
                         }
+                        if (name.equals("prepareStatement") && args.length == 2 && args[1] instanceof Integer
+                                && ((Integer) args[1]).intValue() == Statement.RETURN_GENERATED_KEYS) {
+                            String column = generatedKeyColumn(connection, (String) args[0]);
+                            if (column != null) {
+                                return connection.prepareStatement((String) args[0], new String[] { column });
+                            }
+                        }
                         Object result = call(connection, method, args);
                         if (name.equals("createStatement") && result instanceof Statement) {
                             return wrapStatement((Statement) result);
                         }
+                        if (name.equals("getMetaData") && result instanceof DatabaseMetaData) {
+                            return wrapMetaData((DatabaseMetaData) result);
+                        }
                         return result;
+                    }
+                });
+    }
+
+    /** The view column whose value an INSERT through an updatable view generates, or null. */
+    private static String generatedKeyColumn(Connection connection, String sql) throws SQLException {
+        Matcher insert = INSERT_INTO.matcher(sql);
+        if (!insert.find()) {
+            return null;
+        }
+        String table = insert.group(1).toLowerCase(Locale.ROOT);
+        String column = GENERATED_KEY_COLUMNS.get(table);
+        if (column == null) {
+            column = StandInUpdatableView.generatedKeyColumn(connection, table);
+            column = column == null ? "" : column;
+            GENERATED_KEY_COLUMNS.put(table, column);
+        }
+        return column.length() > 0 ? column : null;
+    }
+
+    private static DatabaseMetaData wrapMetaData(final DatabaseMetaData metaData) {
+        return (DatabaseMetaData) Proxy.newProxyInstance(StandInSql.class.getClassLoader(), new Class<?>[] { DatabaseMetaData.class },
+                new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                        if (method.getName().equals("getTables") && args != null && args.length == 4 && args[3] instanceof String[]) {
+                            List<String> types = new ArrayList<String>(Arrays.asList((String[]) args[3]));
+                            if (types.contains("TABLE") && !types.contains("VIEW")) {
+                                types.add("VIEW");
+                                args[3] = types.toArray(new String[0]);
+                            }
+                        }
+                        return call(metaData, method, args);
                     }
                 });
     }
