@@ -1,0 +1,31 @@
+-- Stand-in for what the device server's installer and services leave in the administration
+-- database (no device server can be had here): its services and service instances of the
+-- Dispatcher plug-in (1: host 0, core 1) and the Exchange e-mail plug-in (100: host 0, core 1,
+-- agent 2) on the registered server of this machine (BASServers 'localhost'), its server
+-- configuration (ServerConfig, which the plug-ins' views read) and the references that join the
+-- host instances to it (owner: a service instance, type 1 of plug-in 0; reference type 2 of the
+-- plug-in, sequence 1: DispatcherManagerBean/EmailExchangeManagerBean getSpecificReference(.., 2, 1|100, 1)).
+-- No row that the administration server makes itself (users, user configurations, keys, IT
+-- policies). Loaded by DeviceServerStandIn; identities are the database's.
+INSERT INTO ServerConfig (ServiceName, MachineName, SRPId, BESVersion, MailServerName, EnabledEncryptionAlgs, DisplayName,
+    SRPHostName, SRPPort, RPCEndPoint, MailStoreType, ForceUpdate)
+VALUES ('DEVICESERVER', 'localhost', 'S12345678', '5.0.0', 'localhost', 1, 'DEVICESERVER', 'localhost', 3101,
+    'DEVICESERVER_RPC', 'Exchange', 0);
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
+    (1, 0, 'Dispatcher host', 0),
+    (1, 1, 'Dispatcher', 0),
+    (100, 0, 'Email Exchange host', 0),
+    (100, 1, 'Email Exchange', 0),
+    (100, 2, 'Email Exchange agent', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', v.ServerId, NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId IN (1, 100) AND v.HostName = 'localhost';
+UPDATE ServerConfig SET ServiceInstanceId = (SELECT ServiceInstanceId FROM BASServiceInstances WHERE PlugInId = 1 AND Type = 1)
+WHERE ServiceName = 'DEVICESERVER';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, i.ServiceInstanceId, 2, i.PlugInId, 1, c.Id
+FROM BASServiceInstances i, ServerConfig c
+WHERE i.PlugInId IN (1, 100) AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
