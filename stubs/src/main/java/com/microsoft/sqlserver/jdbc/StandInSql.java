@@ -37,6 +37,10 @@ final class StandInSql {
 
     private static final Pattern UNION = Pattern.compile("(?i)\\bUNION\\b");
 
+    /** CONVERT(datetime, value, 121): H2 reads the ODBC canonical text (style 121) without the style. */
+    private static final Pattern CONVERT_DATETIME_121 = Pattern.compile(
+            "(?i)\\bCONVERT\\s*\\(\\s*DATETIME\\s*,\\s*('[^']*'|\\?)\\s*,\\s*121\\s*\\)");
+
     /** SQL Server's COUNT( (not COUNT_BIG). */
     private static final Pattern COUNT = Pattern.compile("(?i)\\bCOUNT\\s*\\(");
 
@@ -55,6 +59,7 @@ final class StandInSql {
         if (sql.indexOf('(') < 0) {
             return sql;
         }
+        sql = CONVERT_DATETIME_121.matcher(sql).replaceAll("CONVERT(DATETIME, $1)");
         return intCounts(HINT_WITHOUT_WITH.matcher(sql).replaceAll("$1WITH ($2)"));
     }
 
