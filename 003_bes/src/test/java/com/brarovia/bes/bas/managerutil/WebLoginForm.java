@@ -108,6 +108,7 @@ public class WebLoginForm
         {
             HttpURLConnection connection = (HttpURLConnection)new URL(new URL(_base), path).openConnection();
             connection.setInstanceFollowRedirects(false);
+            connection.setRequestProperty("Accept-Language", "en-US");
             if (_cookie != null)
             {
                 connection.setRequestProperty("Cookie", _cookie);

@@ -1,0 +1,73 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.softwaremanagement;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The console's software configurations, over HTTP behind the licence check: an application control
+ * policy for unlisted applications is created, a configuration without a name is refused with the
+ * console's message, one is created, listed, opened, changed and deleted.
+ */
+public class SoftwareConfigurationsTest_Console extends BASBaseTest
+{
+    @Test
+    public void configurationIsCreatedListedChangedAndDeleted() throws Exception
+    {
+        String name = "Console Configuration " + System.currentTimeMillis();
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String page = console.get(pageUrl("CreateApplicationControlPolicyForUnlistedApplications"));
+        page = console.submit(page, fields("localeNameAndDescription_nameInput", "Console Policy " + System.currentTimeMillis(), "save", "Save"));
+        Assert.assertTrue(page.contains("has been created"), page);
+
+        page = console.get(pageUrl("CreateSoftwareConfiguration"));
+        String refused = console.submit(page, fields("localeNameAndDescription_nameInput", "", "save", "Save"));
+        Assert.assertTrue(refused.contains("class=\"errors\"") && refused.contains("ValidationError-REQUIRED")
+            || refused.contains("A value is required for Name"), refused);
+        page = console.submit(refused, fields("localeNameAndDescription_nameInput", name, "description", "made by the test", "save", "Save"));
+        Assert.assertTrue(page.contains("has been created"), page);
+
+        page = console.get(pageUrl("ManageSoftwareConfigurations"));
+        page = console.get(link(page, name));
+        Assert.assertTrue(page.contains("made by the test"), page);
+        page = console.get(link(page, "Edit software configuration"));
+        page = console.submit(page, fields("localeNameAndDescription_NameInput", name, "description", "changed by the test", "save", "Save all"));
+        Assert.assertTrue(page.contains("changed by the test") && page.contains("has been updated"), page);
+
+        page = console.get(link(page, "Delete software configuration"));
+        page = console.submit(page, Collections.singletonMap("delete", "Delete"));
+        Assert.assertTrue(page.contains("has been deleted"), page);
+        Assert.assertFalse(console.get(pageUrl("ManageSoftwareConfigurations")).contains(name));
+    }
+
+    static String pageUrl(String page)
+    {
+        return "/webconsole/app?page=" + page + "&service=page&initiatedFromConsoleTree=true";
+    }
+
+    static Map<String, String> fields(String... namesAndValues)
+    {
+        Map<String, String> fields = new HashMap<String, String>();
+        for (int i = 0; i < namesAndValues.length; i += 2)
+        {
+            fields.put(namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return fields;
+    }
+
+    /** The href of the page's link whose text holds the given text. */
+    static String link(String page, String text)
+    {
+        Matcher link = Pattern.compile("<a [^>]*href=\"([^\"]*)\"[^>]*>(?:(?!</a>).)*" + Pattern.quote(text), Pattern.DOTALL).matcher(page);
+        Assert.assertTrue(link.find(), "No link " + text + " in " + page);
+        return link.group(1);
+    }
+}
