@@ -58,6 +58,10 @@ final class StandInSql {
     /** Per table written by an INSERT: the view column of its generated key, "" for none. */
     private static final Map<String, String> GENERATED_KEY_COLUMNS = new ConcurrentHashMap<String, String>();
 
+    /** CONVERT(datetime, value, 121): H2 reads the ODBC canonical text (style 121) without the style. */
+    private static final Pattern CONVERT_DATETIME_121 = Pattern.compile(
+            "(?i)\\bCONVERT\\s*\\(\\s*DATETIME\\s*,\\s*('[^']*'|\\?)\\s*,\\s*121\\s*\\)");
+
     /** SQL Server's COUNT( (not COUNT_BIG). */
     private static final Pattern COUNT = Pattern.compile("(?i)\\bCOUNT\\s*\\(");
 
@@ -76,6 +80,7 @@ final class StandInSql {
         if (sql.indexOf('(') < 0) {
             return sql;
         }
+        sql = CONVERT_DATETIME_121.matcher(sql).replaceAll("CONVERT(DATETIME, $1)");
         return intCounts(HINT_WITHOUT_WITH.matcher(sql).replaceAll("$1WITH ($2)"));
     }
 
