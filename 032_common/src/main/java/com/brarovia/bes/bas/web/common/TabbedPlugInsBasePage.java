@@ -270,7 +270,7 @@ public abstract class TabbedPlugInsBasePage extends MultiTabsBasePage {
             result = WebCommonUtilities.getPlugInTabCurrentTabId(this);
         }
         int plugInId = getPlugInIdFromTabId(result);
-        if (plugInId != NOT_A_PLUG_IN_TAB) {
+        if (plugInId != NOT_A_PLUG_IN_TAB && plugInId != getCurrentPlugInId()) {
             setCurrentPlugInId(plugInId);
         }
 
