@@ -623,3 +623,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_URL', 'The value of {0} is not a valid URL.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_PATH', 'The path of {0} can not be accessed.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FILE_PATH_NOT_A_DIRECTORY', 'The path of {0} is not a folder.');
+
+-- The message of the branding pages' refused font colour (OrganizationManagerUtilities.validateColour:
+-- plug-in 0's locale string INVALID_COLOUR_VALUE, which the console shows for the colour field).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'INVALID_COLOUR_VALUE', 'A font colour is # followed by six hexadecimal digits, such as #1A2B3C.');
