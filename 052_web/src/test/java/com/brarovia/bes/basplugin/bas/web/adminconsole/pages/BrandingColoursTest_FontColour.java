@@ -1,0 +1,71 @@
+package com.brarovia.bes.basplugin.bas.web.adminconsole.pages;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The Administration Service's font colour page of plug-in 0 over HTTP, behind the licence check,
+ * reached through its tab and Edit link: a colour that is no colour is refused with the page's own
+ * message, a valid one is saved and shown again; colours that were set before are saved back.
+ */
+public class BrandingColoursTest_FontColour extends BASBaseTest
+{
+    private static final String SERVICE = "/webconsole/app?page=PlugIn0:Service0&service=page&serviceId=1&initiatedFromConsoleTree=1";
+
+    @Test
+    public void invalidColourRefusedValidColourShownAgain() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String edit = openEdit(console);
+        Map<String, String> old = new LinkedHashMap<String, String>();
+        for (int i = 1; i <= 8; i++)
+        {
+            old.put("organizationBrandingInformation_fontColour" + i, find(edit, "name=\"organizationBrandingInformation_fontColour" + i + "\" value=\"([^\"]*)\""));
+        }
+        Map<String, String> colours = new LinkedHashMap<String, String>();
+        for (String name : old.keySet())
+        {
+            colours.put(name, "#000000");
+        }
+        colours.put("organizationBrandingInformation_fontColour1", "not a colour");
+        String refused = save(console, edit, colours);
+        Assert.assertTrue(refused.contains("A font colour is # followed by six hexadecimal digits"), refused);
+
+        colours.put("organizationBrandingInformation_fontColour1", "#1A2B3C");
+        String saved = save(console, refused, colours);
+        Assert.assertTrue(saved.contains("The component information has been updated"), saved);
+        Assert.assertTrue(saved.contains("#1A2B3C"), saved);
+        if (!old.containsValue(""))
+        {
+            save(console, openEdit(console), old);
+        }
+    }
+
+    private static String openEdit(WebLoginForm console) throws Exception
+    {
+        String colours = console.get(find(console.get(SERVICE), "href=\"([^\"]*)\"[^>]*>Font colors</a>"));
+        return console.get(find(colours, "href=\"([^\"]*)\">Edit</a>"));
+    }
+
+    private static String save(WebLoginForm console, String edit, Map<String, String> colours) throws Exception
+    {
+        Map<String, String> fields = new LinkedHashMap<String, String>(colours);
+        fields.put("onSave", "Save");
+        return console.submit(edit, fields);
+    }
+
+    private static String find(String page, String regex)
+    {
+        Matcher matcher = Pattern.compile(regex).matcher(page);
+        Assert.assertTrue(matcher.find(), regex + " in " + page);
+        return matcher.group(1);
+    }
+}
