@@ -14,7 +14,10 @@
  *   (state NONE, value null), which the console shows as not available or collecting;
  * - the quick report templates: none (the console adds its own report of the users whose
  *   e-mail state is none of the running ones, made from the BAS users);
- * - the console's location updates, kept per session.
+ * - the console's location updates, kept per session;
+ * - what the console configures, kept while the stand-in runs (in memory): the notification
+ *   addresses and contacts, and the thresholds (their rules) by namespace key; no alarm is raised
+ *   and no message is sent from them here (no gathered value breaks a rule).
  *
  * Usage (the peers' key store settings as for the monitoring service):
  *   java -cp <class path> -Dbms.install.dir=<dir with bin/console.keystore> -Dbms.key.store.password=<pw>
@@ -40,6 +43,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ApplicationPeer extends EndPoint
 {
@@ -66,9 +70,26 @@ public class ApplicationPeer extends EndPoint
     /** Console session id => [location, locale, time zone offset]. */
     private final Map<String, Vector<Object>> _locations = new ConcurrentHashMap<String, Vector<Object>>();
 
+    /** Notification address type id => its name (ManageAddresses: e-mail 1, SMS 2, trap 3). */
+    private final HashMap<Integer, String> _addressTypes = new HashMap<Integer, String>();
+
+    /** Address id => {Id, AddressTypeId, Address, AddressLabel}. */
+    private final Map<Integer, HashMap<String, Object>> _addresses = new TreeMap<Integer, HashMap<String, Object>>();
+
+    /** Contact id => the contact as the console sends it, with its id. */
+    private final Map<Integer, HashMap<String, Object>> _contacts = new TreeMap<Integer, HashMap<String, Object>>();
+
+    /** Namespace key => threshold configuration (Id, Active, Deleted, Rules, windows, Lurnum, Global). */
+    private final Map<String, HashMap<String, Object>> _thresholds = new ConcurrentHashMap<String, HashMap<String, Object>>();
+
+    private final AtomicInteger _nextId = new AtomicInteger(1);
+
     public ApplicationPeer(String eid, HashMap<String, InetSocketAddress> peerConfiguration)
     {
         super(eid, peerConfiguration);
+        _addressTypes.put(Integer.valueOf(1), "E-mail");
+        _addressTypes.put(Integer.valueOf(2), "SMS");
+        _addressTypes.put(Integer.valueOf(3), "SNMP trap");
     }
 
     /* ---------------------------------- topology ---------------------------------- */
@@ -369,6 +390,424 @@ public class ApplicationPeer extends EndPoint
     public void srv_alarm_getAll(String pid, String txid, Object data)
     {
         respond(txid, new ArrayList<Object>());
+    }
+
+    /** The meta data of a service type: none is load balanced here. */
+    public void srv_getServiceMetaData(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> result = new HashMap<String, Object>();
+        result.put("ha_load_balanced", Boolean.FALSE);
+        respond(txid, result);
+    }
+
+    /* ---------------------------------- notifications ---------------------------------- */
+
+    public void srv_notf_getAddressTypes(String pid, String txid, Object data)
+    {
+        respond(txid, new HashMap<Integer, String>(_addressTypes));
+    }
+
+    public void srv_notf_getAddresses(String pid, String txid, Object data)
+    {
+        List<HashMap<String, Object>> result = new ArrayList<HashMap<String, Object>>();
+        synchronized (_addresses)
+        {
+            for (HashMap<String, Object> address : _addresses.values())
+            {
+                result.add(new HashMap<String, Object>(address));
+            }
+        }
+        respond(txid, result);
+    }
+
+    /** [type id, address]. */
+    public void srv_notf_addAddress(String pid, String txid, Object data)
+    {
+        List<?> address = (List<?>) data;
+        addAddress(Integer.valueOf(address.get(0).toString()), address.get(1).toString());
+        respond(txid, Boolean.TRUE);
+    }
+
+    public void srv_notf_addEmailAddress(String pid, String txid, Object data)
+    {
+        addAddress(Integer.valueOf(1), data.toString());
+        respond(txid, Boolean.TRUE);
+    }
+
+    public void srv_notf_addSMSAddress(String pid, String txid, Object data)
+    {
+        addAddress(Integer.valueOf(2), data.toString());
+        respond(txid, Boolean.TRUE);
+    }
+
+    public void srv_notf_addTrapAddress(String pid, String txid, Object data)
+    {
+        addAddress(Integer.valueOf(3), data.toString());
+        respond(txid, Boolean.TRUE);
+    }
+
+    private void addAddress(Integer type, String value)
+    {
+        HashMap<String, Object> address = new HashMap<String, Object>();
+        Integer id = Integer.valueOf(_nextId.getAndIncrement());
+        address.put("Id", id);
+        address.put("AddressTypeId", type);
+        address.put("Address", value);
+        address.put("AddressLabel", value);
+        synchronized (_addresses)
+        {
+            _addresses.put(id, address);
+        }
+    }
+
+    /** An address id. */
+    public void srv_notf_removeAddress(String pid, String txid, Object data)
+    {
+        synchronized (_addresses)
+        {
+            _addresses.remove(Integer.valueOf(data.toString()));
+        }
+        respond(txid, Boolean.TRUE);
+    }
+
+    /** [type id, address]. */
+    public void srv_notf_hasAddress(String pid, String txid, Object data)
+    {
+        List<?> wanted = (List<?>) data;
+        boolean found = false;
+        synchronized (_addresses)
+        {
+            for (HashMap<String, Object> address : _addresses.values())
+            {
+                found |= address.get("AddressTypeId").toString().equals(String.valueOf(wanted.get(0)))
+                    && address.get("Address").equals(wanted.get(1));
+            }
+        }
+        respond(txid, Boolean.valueOf(found));
+    }
+
+    /** A new contact's defaults, with the addresses and servers it can take. */
+    public void srv_notf_getContactConfig(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> result = new HashMap<String, Object>();
+        result.put("name", "");
+        result.put("active", Integer.valueOf(1));
+        result.put("severity_critical", Integer.valueOf(1));
+        result.put("severity_error", Integer.valueOf(0));
+        result.put("severity_warning", Integer.valueOf(0));
+        result.put("notifyonpass", Integer.valueOf(0));
+        result.put("notifyonevent", Integer.valueOf(0));
+        result.put("availaddresses", availableAddresses());
+        result.put("availservers", availableServers());
+        respond(txid, result);
+    }
+
+    /** [type id, address, label] of every address. */
+    private List<List<Object>> availableAddresses()
+    {
+        List<List<Object>> result = new ArrayList<List<Object>>();
+        synchronized (_addresses)
+        {
+            for (HashMap<String, Object> address : _addresses.values())
+            {
+                List<Object> entry = new ArrayList<Object>();
+                entry.add(address.get("AddressTypeId"));
+                entry.add(address.get("Address"));
+                entry.add(address.get("AddressLabel"));
+                result.add(entry);
+            }
+        }
+        return result;
+    }
+
+    /** [server id, name] of every monitored server. */
+    private List<List<Object>> availableServers()
+    {
+        List<List<Object>> result = new ArrayList<List<Object>>();
+        synchronized (_servers)
+        {
+            for (Map.Entry<Integer, HashMap<String, Object>> server : _servers.entrySet())
+            {
+                List<Object> entry = new ArrayList<Object>();
+                entry.add(server.getKey());
+                entry.add(server.getValue().get("name"));
+                result.add(entry);
+            }
+        }
+        return result;
+    }
+
+    /** [type id, address, label] of the addresses given as [type id, address]. */
+    private List<List<Object>> labelled(List<?> addresses)
+    {
+        List<List<Object>> result = new ArrayList<List<Object>>();
+        for (Object address : addresses)
+        {
+            List<Object> entry = new ArrayList<Object>((List<?>) address);
+            if (entry.size() < 3)
+            {
+                entry.add(entry.get(1));
+            }
+            result.add(entry);
+        }
+        return result;
+    }
+
+    public void srv_notf_createContact(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> contact = new HashMap<String, Object>((Map<String, Object>) data);
+        Integer id = Integer.valueOf(_nextId.getAndIncrement());
+        contact.put("id", id);
+        contact.put("addresses", labelled((List<?>) contact.get("addresses")));
+        synchronized (_contacts)
+        {
+            _contacts.put(id, contact);
+        }
+        respond(txid, new HashMap<String, Object>(contact));
+    }
+
+    /** The contact with its id; answers its name. */
+    public void srv_notf_modifyContact(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> contact = new HashMap<String, Object>((Map<String, Object>) data);
+        contact.put("addresses", labelled((List<?>) contact.get("addresses")));
+        synchronized (_contacts)
+        {
+            _contacts.put(Integer.valueOf(contact.get("id").toString()), contact);
+        }
+        respond(txid, contact.get("name"));
+    }
+
+    /** A contact by id, with the addresses and servers it can take besides its own. */
+    public void srv_notf_getContact(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> result = null;
+        synchronized (_contacts)
+        {
+            HashMap<String, Object> contact = _contacts.get(Integer.valueOf(data.toString()));
+            if (contact != null)
+            {
+                result = new HashMap<String, Object>(contact);
+            }
+        }
+        if (result != null)
+        {
+            List<List<Object>> addresses = availableAddresses();
+            for (Object own : (List<?>) result.get("addresses"))
+            {
+                addresses.removeIf(a -> a.get(1).equals(((List<?>) own).get(1)));
+            }
+            result.put("availaddresses", addresses);
+            List<List<Object>> servers = availableServers();
+            for (Object own : (List<?>) result.get("servers"))
+            {
+                servers.removeIf(a -> a.get(0).equals(((List<?>) own).get(0)));
+            }
+            result.put("availservers", servers);
+        }
+        respond(txid, result);
+    }
+
+    public void srv_notf_getContacts(String pid, String txid, Object data)
+    {
+        List<HashMap<String, Object>> result = new ArrayList<HashMap<String, Object>>();
+        synchronized (_contacts)
+        {
+            for (HashMap<String, Object> contact : _contacts.values())
+            {
+                HashMap<String, Object> copy = new HashMap<String, Object>(contact);
+                copy.put("servers", new ArrayList<Object>((List<?>) contact.get("servers")));
+                result.add(copy);
+            }
+        }
+        respond(txid, result);
+    }
+
+    /** Per monitored server: {id, name, contacts: [contact name, contact id]...}. */
+    public void srv_notf_getContactsByServers(String pid, String txid, Object data)
+    {
+        List<HashMap<String, Object>> result = new ArrayList<HashMap<String, Object>>();
+        for (List<Object> server : availableServers())
+        {
+            HashMap<String, Object> entry = new HashMap<String, Object>();
+            entry.put("id", server.get(0).toString());
+            entry.put("name", server.get(1));
+            List<List<Object>> contacts = new ArrayList<List<Object>>();
+            synchronized (_contacts)
+            {
+                for (HashMap<String, Object> contact : _contacts.values())
+                {
+                    for (Object contactServer : (List<?>) contact.get("servers"))
+                    {
+                        if (((List<?>) contactServer).get(0).equals(server.get(0)))
+                        {
+                            List<Object> pair = new ArrayList<Object>();
+                            pair.add(contact.get("name"));
+                            pair.add(contact.get("id"));
+                            contacts.add(pair);
+                        }
+                    }
+                }
+            }
+            entry.put("contacts", contacts);
+            result.add(entry);
+        }
+        respond(txid, result);
+    }
+
+    public void srv_notf_removeContact(String pid, String txid, Object data)
+    {
+        boolean removed;
+        synchronized (_contacts)
+        {
+            removed = _contacts.remove(Integer.valueOf(data.toString())) != null;
+        }
+        respond(txid, Boolean.valueOf(removed));
+    }
+
+    /* ---------------------------------- thresholds ---------------------------------- */
+
+    /** The threshold of a namespace key: the one saved, or a new one without rules. */
+    public void srv_threshold_get(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> threshold = _thresholds.get(String.valueOf(data));
+        HashMap<String, Object> result = new HashMap<String, Object>();
+        if (threshold == null)
+        {
+            result.put("Id", null);
+            result.put("Active", Boolean.TRUE);
+            result.put("Deleted", Boolean.FALSE);
+            result.put("Global", Boolean.FALSE);
+            result.put("Lurnum", null);
+            result.put("Rules", new ArrayList<Object>());
+            result.put("MaintenanceWindow", new HashMap<Integer, String>());
+            result.put("ServerMaintenanceWindow", new HashMap<Integer, String>());
+        }
+        else
+        {
+            result.putAll(threshold);
+            List<Object> rules = new ArrayList<Object>();
+            for (Object rule : (List<?>) threshold.get("Rules"))
+            {
+                rules.add(new HashMap<Object, Object>((Map<?, ?>) rule));
+            }
+            result.put("Rules", rules);
+            result.put("MaintenanceWindow", new HashMap<Object, Object>((Map<?, ?>) threshold.get("MaintenanceWindow")));
+            result.put("ServerMaintenanceWindow", new HashMap<Object, Object>((Map<?, ?>) threshold.get("ServerMaintenanceWindow")));
+        }
+        respond(txid, result);
+    }
+
+    /** [namespace key, configuration, process, flag]: keeps the configuration. */
+    public void srv_threshold_set(String pid, String txid, Object data)
+    {
+        List<?> post = (List<?>) data;
+        HashMap<String, Object> threshold = new HashMap<String, Object>((Map<String, Object>) post.get(1));
+        if (threshold.get("Id") == null)
+        {
+            threshold.put("Id", Integer.valueOf(_nextId.getAndIncrement()));
+        }
+        Object lurnum = threshold.get("Lurnum");
+        threshold.put("Lurnum", Integer.valueOf(lurnum == null ? 1 : Integer.parseInt(lurnum.toString()) + 1));
+        _thresholds.put(String.valueOf(post.get(0)), threshold);
+        respond(txid, Boolean.TRUE);
+    }
+
+    public void srv_threshold_delete(String pid, String txid, Object data)
+    {
+        respond(txid, Boolean.valueOf(_thresholds.remove(String.valueOf(data)) != null));
+    }
+
+    public void srv_threshold_deleteGlobal(String pid, String txid, Object data)
+    {
+        srv_threshold_delete(pid, txid, data);
+    }
+
+    /** Applying a threshold to the other instances: there are none here. */
+    public void srv_threshold_apply(String pid, String txid, Object data)
+    {
+        respond(txid, Boolean.TRUE);
+    }
+
+    /** No server has a maintenance window here. */
+    public void srv_threshold_getServerMaintenanceWindows(String pid, String txid, Object data)
+    {
+        respond(txid, new HashMap<Integer, String>());
+    }
+
+    /** No polling period limits a rule's time here. */
+    public void srv_threshold_timeConstraintCheck(String pid, String txid, Object data)
+    {
+        respond(txid, Boolean.FALSE);
+    }
+
+    public void srv_isConnectionKey(String pid, String txid, Object data)
+    {
+        respond(txid, Boolean.FALSE);
+    }
+
+    /* ---------------------------------- alarms and messages ---------------------------------- */
+
+    /** No alarm is raised here. */
+    public void srv_alarm_getAll_paged(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    public void srv_get_alarm_count(String pid, String txid, Object data)
+    {
+        respond(txid, Integer.valueOf(0));
+    }
+
+    public void srv_alarm_suppress(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    public void srv_alarm_resume(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    public void srv_alarm_clear(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    public void srv_alarm_suppressAll(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    public void srv_alarm_resumeAll(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    public void srv_alarm_clearAll(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    /** No message is sent here. */
+    public void srv_message_get(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    public void srv_message_markRead(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    public void srv_message_delete(String pid, String txid, Object data)
+    {
+        respond(txid, null);
+    }
+
+    public void srv_message_deleteAll(String pid, String txid, Object data)
+    {
+        respond(txid, Boolean.TRUE);
     }
 
     /* ---------------------------------- running ---------------------------------- */
