@@ -1,0 +1,134 @@
+package com.brarovia.bes.bms.web.console;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.bms.peer.standin.ApplicationPeer;
+import com.brarovia.bes.bms.system.ServerMain;
+
+import java.io.File;
+import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * A monitoring console page behind the login: the peers' stand-in and ServerMain started as
+ * README's "Monitoring service" says (JVMs of their own; the service's ports bas.web.port + 7, + 8,
+ * + 9 as in ServerMainTest_Start, which ends its service before), the administrator logs in to the
+ * monitoring console, opens the notification addresses from the console's navigation, adds an
+ * e-mail address and sees it listed; an empty address shows the page's own error.
+ */
+public class MonitoringConsoleTest_Addresses extends BASBaseTest
+{
+    @Test(timeOut = 240000)
+    public void addressAddedIsListed() throws Exception
+    {
+        int webPort = Integer.getInteger("bas.web.port", 8080);
+        int httpPort = webPort + 7, appPort = webPort + 47510;
+        String root = System.getProperty("bas.web.root", System.getProperty("user.dir"));
+        String catalina = root + "/077_bms/src/main/catalina";
+        File dir = Files.createTempDirectory("bms-console").toFile();
+        File registry = new File(dir, "bms-registry.reg"), log = new File(dir, "service.log");
+        try (PrintWriter reg = new PrintWriter(registry, "UTF-8"))
+        {
+            reg.println("Windows Registry Editor Version 5.00\n\n[HKEY_LOCAL_MACHINE\\" + ServerMain.BES_SETUP_REGISTRY_KEY + "]");
+            reg.println("\"" + ServerMain.BAS_NAMING_PROVIDER_PORT_REGISTRY_NAME + "\"=\"" + Integer.getInteger("bas.naming.port", 1099) + "\"");
+            reg.println("[HKEY_LOCAL_MACHINE\\" + ServerMain.BAS_SETUP_REGISTRY_KEY + "]\n\"" + ServerMain.BAS_HTTP_PORT_REGISTRY_NAME + "\"=\"" + webPort + "\"");
+        }
+        Process peer = java(dir, new File(dir, "peer.log"), "-Dbms.install.dir=" + catalina, "-Dbms.key.store.password=changeit",
+            ApplicationPeer.class.getName(), "--app", "localhost:" + appPort, "--engine", "localhost:" + (appPort + 1));
+        Process service = java(dir, log, "-Djava.library.path=" + root + "/target/native", "--patch-module", "java.base=" + root + "/target/java-base-patch",
+            "--add-exports", "java.base/java.security.acl=ALL-UNNAMED", "--add-exports", "java.base/sun.security.x509=ALL-UNNAMED",
+            "--add-opens", "java.base/java.lang=ALL-UNNAMED", "--add-exports", "java.xml/com.sun.org.apache.xml.internal.serialize=ALL-UNNAMED",
+            "--add-exports", "java.base/sun.security.action=ALL-UNNAMED", "-Djava.io.tmpdir=" + dir, "-Dcatalina.home=" + catalina,
+            "-Dlog4j.configuration=file:" + catalina + "/conf/log4j.properties", "-Dbas.registry.file=" + registry,
+            "-Dbms.install.dir=" + catalina, "-Dbms.server.naming.provider.hostname=localhost", "-Dbms.key.store.password=changeit",
+            "-Dbms.bippe.password=SECRET", "-Dbms.server.log.dir=" + dir, "-Dbms.server.log.file.prefix=BMS",
+            "-Dbms.server.log.daily.folder.flag=false", "-Dbms.server.log.identifier=BMSU", "-Dbms.server.max.log.file.size=10485760",
+            "-Dbms.server.file.log.level=INFO", "-Dbms.server.http.port=" + httpPort, "-Dbms.server.https.port=" + (webPort + 8),
+            "-Dbms.server.shutdown.port=" + (webPort + 9), "-Dbms.server.app.host=localhost", "-Dbms.server.app.port=" + appPort,
+            "-Dbms.server.engine.host=localhost", "-Dbms.server.engine.port=" + (appPort + 1), ServerMain.class.getName(), "start");
+        try
+        {
+            String console = "http://localhost:" + httpPort + "/webconsole/";
+            writeLicenceKeysThatAreNoKeys(true);
+            WebLoginForm form = new WebLoginForm(console + "app?page=Login&service=page");
+            String page = null;
+            for (long deadline = System.currentTimeMillis() + 180000; page == null && System.currentTimeMillis() < deadline; )
+            {
+                try
+                {
+                    page = form.open();
+                }
+                catch (java.io.IOException e)
+                {
+                    Thread.sleep(1000);
+                }
+            }
+            Assert.assertTrue(page != null && page.contains("name=\"userName\""), "No login form: " + read(log));
+            page = form.submit(absolute(page, httpPort), login());
+            if (page.contains("goToHomePageLink"))
+            {
+                page = form.submit(absolute(page, httpPort), java.util.Collections.singletonMap("goToHomePageLink", "goToHomePageLink"));
+            }
+            page = form.get(absolute(link(page, "Addresses"), httpPort));
+            Assert.assertTrue(page.contains("Notification addresses"), page);
+            Map<String, String> address = new HashMap<String, String>();
+            address.put("addr", "");
+            address.put("addAddress", "Add address");
+            page = form.submit(absolute(page, httpPort), address);
+            Assert.assertTrue(page.contains("class=\"errors\""), page);
+            address.put("addr", "monitoring.test@example.com");
+            page = form.submit(absolute(page, httpPort), address);
+            Assert.assertTrue(page.contains("The address has been added.") && page.contains("<td>monitoring.test@example.com</td>"), page);
+        }
+        finally
+        {
+            service.destroyForcibly().waitFor();
+            peer.destroyForcibly().waitFor();
+            Files.walk(dir.toPath()).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
+    }
+
+    private static Map<String, String> login()
+    {
+        Map<String, String> fields = new HashMap<String, String>();
+        fields.put("userName", ADMIN_USERNAME);
+        fields.put("password", ADMIN_PASSWORD);
+        fields.put("domain", "");
+        fields.put("login", "Log in");
+        return fields;
+    }
+
+    /** The page with its own paths (form action, links) on the monitoring console's port. */
+    private static String absolute(String page, int port)
+    {
+        return page.replace("\"/webconsole/", "\"http://localhost:" + port + "/webconsole/").replaceFirst("^/webconsole/", "http://localhost:" + port + "/webconsole/");
+    }
+
+    private static String link(String page, String text)
+    {
+        Matcher link = Pattern.compile("<a[^>]*href=\"([^\"]*)\"[^>]*>(?:<span[^>]*>)?" + text + "<").matcher(page);
+        Assert.assertTrue(link.find(), page);
+        return link.group(1);
+    }
+
+    private static Process java(File dir, File log, String... arguments) throws Exception
+    {
+        List<String> command = new ArrayList<String>();
+        command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+        command.add("-cp");
+        command.add(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")));
+        command.addAll(Arrays.asList(arguments));
+        return new ProcessBuilder(command).directory(dir).redirectErrorStream(true).redirectOutput(log).start();
+    }
+}
