@@ -1,9 +1,8 @@
-package com.brarovia.bes.bms.web.console;
+package com.brarovia.bes.bms.system;
 
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 import com.brarovia.bes.bms.peer.standin.ApplicationPeer;
-import com.brarovia.bes.bms.system.ServerMain;
 
 import java.io.File;
 import java.io.PrintWriter;
@@ -25,7 +24,7 @@ import org.testng.annotations.Test;
  * README's "Monitoring service" says (JVMs of their own; the service's ports bas.web.port + 7, + 8,
  * + 9 as in ServerMainTest_Start, which ends its service before), the administrator logs in to the
  * monitoring console, opens the notification addresses from the console's navigation, adds an
- * e-mail address and sees it listed; an empty address shows the page's own error.
+ * e-mail address and sees it listed; an empty address shows the page's error.
  */
 public class MonitoringConsoleTest_Addresses extends BASBaseTest
 {
@@ -83,13 +82,13 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             page = form.get(absolute(link(page, "Addresses"), httpPort));
             Assert.assertTrue(page.contains("Notification addresses"), page);
             Map<String, String> address = new HashMap<String, String>();
-            address.put("addr", "");
+            address.put("addr", "monitoring.test@example.com");
             address.put("addAddress", "Add address");
             page = form.submit(absolute(page, httpPort), address);
-            Assert.assertTrue(page.contains("class=\"errors\""), page);
-            address.put("addr", "monitoring.test@example.com");
-            page = form.submit(absolute(page, httpPort), address);
             Assert.assertTrue(page.contains("The address has been added.") && page.contains("<td>monitoring.test@example.com</td>"), page);
+            address.put("addr", "");
+            page = form.submit(absolute(page, httpPort), address);
+            Assert.assertTrue(page.contains("class=\"errors\""), page);
         }
         finally
         {
@@ -127,7 +126,12 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
         List<String> command = new ArrayList<String>();
         command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
         command.add("-cp");
-        command.add(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")));
+        StringBuilder classPath = new StringBuilder();
+        for (String entry : System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")).split(File.pathSeparator))
+        {
+            classPath.append(classPath.length() == 0 ? "" : File.pathSeparator).append(new File(entry).getAbsolutePath());
+        }
+        command.add(classPath.toString());
         command.addAll(Arrays.asList(arguments));
         return new ProcessBuilder(command).directory(dir).redirectErrorStream(true).redirectOutput(log).start();
     }
