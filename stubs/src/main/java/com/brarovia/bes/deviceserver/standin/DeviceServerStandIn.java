@@ -88,9 +88,9 @@ public final class DeviceServerStandIn {
 
     /** The running server picks the new service instances up, as after an installer's run. */
     private static void refreshServiceInstances(String namingUrl) throws Exception {
-        System.setProperty("java.naming.factory.initial", "org.jnp.interfaces.NamingContextFactory");
-        System.setProperty("java.naming.factory.url.pkgs", "org.jboss.naming:org.jnp.interfaces");
-        System.setProperty("java.naming.provider.url", namingUrl);
+        // The naming provider as the project's own clients name it (BASCredentialsManager): without it
+        // EJBUtilities reads it from a bas-config.properties, which this command's JVM has none of.
+        com.brarovia.bes.bas.util.EJBUtilities.setProviderURL(namingUrl);
         Object session = com.brarovia.bes.bas.securitymanager.SecurityManagerUtilities.loginReturningSession("admin", "password", null);
         try {
             com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerUtilities.getServiceInstanceManager().refreshServiceInstances();
