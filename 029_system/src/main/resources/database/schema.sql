@@ -73,6 +73,9 @@ CREATE TABLE IF NOT EXISTS ServerConfig (
 -- synchronization managers read and change the same row through theirs. The columns the views
 -- name besides the entities' own:
 ALTER TABLE UserConfig ALTER COLUMN espolicyState SET DEFAULT 0;
+-- A new user's configuration has no PIN (''), as the device manager writes "no PIN": the e-mail
+-- plug-in's enable then finds nothing to change there (setPINLocal) beside its own settings.
+ALTER TABLE UserConfig ALTER COLUMN PIN SET DEFAULT '';
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS UserName nvarchar(max) NULL;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS ServerConfigId int NOT NULL DEFAULT 0;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS PendingServerConfigId int NOT NULL DEFAULT 0;

@@ -926,6 +926,16 @@ public class DispatcherManagerBean implements DispatcherManager, DispatcherManag
         return doesPlugInProvideUserEmailAttributes;
     }
 
+    /**
+     * The Dispatcher keeps no e-mail addresses (doesPlugInProvideUserEmailAttributesLocal): no user
+     * is found by one here.
+     */
+    @RolesAllowed("any")
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public Integer getUserIdFromEmailAddressLocal(String smtpAddress) {
+        return null;
+    }
+
     @RolesAllowed("any")
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
     public UserEmailAttributes[] getUserEmailAttributesLocal(int userId, String locale) throws UserIsNotBlackBerryEnabledUserException, GetUserEmailAttributesInvalidParameterException {

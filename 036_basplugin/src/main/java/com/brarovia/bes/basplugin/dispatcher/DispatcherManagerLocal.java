@@ -8,6 +8,7 @@ import com.brarovia.bes.bas.pluginmanager.PlugInModuleGlobalSettingsFunctionalit
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServerFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServiceFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServiceRelationshipFunctionalitySet;
+import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserDestinationBlackBerryServiceFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserSearchFunctionalitySet;
 import com.brarovia.bes.bas.referencemanager.CouldNotGetReferenceIdException;
@@ -36,6 +37,7 @@ public interface DispatcherManagerLocal extends
     PlugInModuleServiceFunctionalitySet,
     PlugInModuleServiceRelationshipFunctionalitySet,
     PlugInModuleUserFunctionalitySet,
+    PlugInModuleUserDestinationBlackBerryServiceFunctionalitySet,
     PlugInModuleDeviceFunctionalitySet,
     PlugInModuleDeviceUtilityFunctionalitySet,
     PlugInModuleServerFunctionalitySet,
