@@ -143,6 +143,12 @@ public class BASBaseTest
                     "-Dbas.naming.ha.port=" + NCC_HA_JNDI_PORT,
                     "-Dbas.database.standin.dir=" + System.getProperty("bas.database.standin.dir"));
                 Runtime.getRuntime().addShutdownHook(new Thread(ncc::destroy));
+                // With -Dtest.device.server.standin=true, the device server's stand-in is in the
+                // database before the start (README: Device server), so its plug-ins register.
+                if (Boolean.getBoolean("test.device.server.standin"))
+                {
+                    com.brarovia.bes.deviceserver.standin.DeviceServerStandIn.main(new String[0]);
+                }
                 BASMain.main(SERVER_ARGUMENTS);
                 waitForBoot();
                 // Naming answers and the managers are bound.
