@@ -9,7 +9,7 @@
  *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL]
  *
  * loads it once into the stand-in database (a second run finds it there and changes nothing). With
- * the administration server running, NAMING_URL (e.g. jnp://localhost:1099) names its naming port:
+ * the administration server running, NAMING_URL (host:port, e.g. localhost:1099) names its naming port:
  * the first administrator then asks it to pick the new service instances up
  * (ServiceInstanceManager.refreshServiceInstances, as the code does for an installer's new rows).
  */
