@@ -99,6 +99,11 @@ public class BASBaseTest
      */
     private static final String NCC_HA_JNDI_PORT = System.getProperty("test.ncc.ha.port", "11200");
 
+    /**
+     * The BIPP password the NCC is given (README: Start), the secret the monitoring service's tests share with it.
+     */
+    protected static final String BIPP_PASSWORD = "SECRET";
+
     private static final Object _startLock = new Object();
     private static boolean _serverStarted = false;
     private static Throwable _startFailure = null;
@@ -140,7 +145,7 @@ public class BASBaseTest
                 File nccLog = new File(System.getProperty("bas.database.standin.dir"), "ncc.log");
                 nccLog.getParentFile().mkdirs();
                 final Process ncc = startNccServer(new File(System.getProperty("bas.home")), new File("."), nccLog,
-                    "-Dbas.naming.ha.port=" + NCC_HA_JNDI_PORT,
+                    "-Dbas.naming.ha.port=" + NCC_HA_JNDI_PORT, "-Dbms.bippe.password=" + BIPP_PASSWORD,
                     "-Dbas.database.standin.dir=" + System.getProperty("bas.database.standin.dir"));
                 Runtime.getRuntime().addShutdownHook(new Thread(ncc::destroy));
                 // With -Dtest.device.server.standin=true, the device server's stand-in is in the

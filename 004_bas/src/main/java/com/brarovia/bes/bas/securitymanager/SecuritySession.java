@@ -54,8 +54,11 @@ public class SecuritySession implements Serializable {
      */
     private String _credentialType;
 
-    /** A login context that was built during the BAS login process. */
-    private LoginContext _loginContext;
+    /**
+     * A login context that was built during the BAS login process; it belongs to the JVM that built
+     * it and isn't serializable, so a session handed to another JVM travels without it.
+     */
+    private transient LoginContext _loginContext;
 
     /**
      * The flag that indicates that the user has a password that has expired and

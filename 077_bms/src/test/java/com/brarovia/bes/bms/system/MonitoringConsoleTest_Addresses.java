@@ -31,6 +31,8 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
     @Test(timeOut = 240000)
     public void addressAddedIsListed() throws Exception
     {
+        // Behind the licence check (shared/DESIGN.md): the console's login checks it as the admin console's does.
+        writeLicenceKeysThatAreNoKeys(true);
         int webPort = Integer.getInteger("bas.web.port", 8080);
         int httpPort = webPort + 7, appPort = webPort + 47510;
         String root = System.getProperty("bas.web.root", System.getProperty("user.dir"));
