@@ -31,6 +31,12 @@ INSERT INTO ServerDBVersion (currentVersion, createDateTime, buildDateTime) VALU
 -- (ServiceManagerBean.findDomain/setDomain); off, as a database without a mirror is installed.
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (77, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
+-- The global settings of the "Site" container (GlobalSettings), the one row that the domain page,
+-- its peer-to-peer key (ServiceManagerBean findDomain, updatePeerToPeerEncryptionKey) and the
+-- device activation settings (DispatcherManagerBean) read, and never create: no peer-to-peer key
+-- yet (no key data, which the code reads as an empty key, at sequence 0), the other settings the
+-- table's defaults until the administrator sets them.
+INSERT INTO GlobalSettings (Container, PeerToPeerKeySequence) VALUES ('Site', 0);
 -- Trait 52: the default number of system slots of each object type that jobs deliver (the job
 -- throttling across all jobs), PrimaryObjectId = the object type's plug-in, SecondaryObjectId =
 -- the object type. JobManagerStartup creates each server's throttling rows from these
