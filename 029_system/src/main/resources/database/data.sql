@@ -56,6 +56,59 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
 -- copy and delete IT policies, and fails without it.
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (9, 0, NULL, NULL, NULL, NULL, '''Default', GETUTCDATE(), 0);
+-- Trait 15: the IT policy rule sets that the system controls, each row a TraitManagerUtilities
+-- packTraitList list (plug-in, trait, value) naming the trait value under which the set whose id is
+-- the row's key is controlled. ITPolicyManagerBean (_getSystemControledITPolicyItemsMap) reads it when
+-- the Administration Service's "device software deployment managed by the administration service"
+-- (trait 13) changes and when trait 13 is on, and fails without a row. No IT policy rule template is
+-- installed here, so no set is system controlled: one row whose condition (trait 13 = -1) trait 13,
+-- which holds 0 or 1, never meets.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (15, 0, NULL, NULL, NULL, NULL, '''0,''13,''-1', GETUTCDATE(), 0);
+-- The jobs' distribution and schedule settings, which the console's jobs area shows and changes
+-- (JobManagerBean.getJobDefaultObjectTypeDistributionSettings, getJobScheduleSettings) and which
+-- fail while a trait is missing: for each object type of trait 52 above, job throttling (53: the
+-- slots of one job, 54: the tasks of one job in a time window, 55: job throttling turned off, 0 =
+-- no); and the schedule (20: the default delay of a job's start in minutes, 23: the days after
+-- which a job is marked failed, 24: the days after which a job is purged). The installer's own
+-- numbers are not known; these are in the DTOs' ranges, and the console changes them.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow) VALUES
+    (53, 0, 0, 0, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 1, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 2, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 3, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 4, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 5, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 6, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 7, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 8, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 9, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 10, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 0, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 1, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 2, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 3, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 4, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 5, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 6, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 7, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 8, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 9, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 10, NULL, NULL, '100', GETUTCDATE(), 0),
+    (55, 0, 0, 0, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 1, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 2, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 3, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 4, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 5, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 6, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 7, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 8, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 9, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 10, NULL, NULL, '0', GETUTCDATE(), 0),
+    (20, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0),
+    (23, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0),
+    (24, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0);
 -- Trait 1 of plug-in 8: the heartbeat of the cluster's singleton, "<epoch>,<host>"
 -- (SingletonDeploymentBarrierManagerUtilities.mapValue2Heartbeat), which the singleton only
 -- updates (getWriteHeartbeatNativeQueryString), so the row must exist. The Administration Service's
