@@ -4,6 +4,10 @@ import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -11,7 +15,8 @@ import org.testng.annotations.Test;
 /**
  * The console's deployment jobs, over HTTP behind the licence check: the search (its native SQL
  * joins the job states' names) answers with the jobs and their states, or with the console's own
- * message where none has passed the created state (here jobs get no tasks, so none does).
+ * message where none has passed the created state (here jobs get no tasks, so none does); the
+ * distribution settings are changed and shown as stored.
  */
 public class DeploymentJobsTest_Console extends BASBaseTest
 {
@@ -25,5 +30,24 @@ public class DeploymentJobsTest_Console extends BASBaseTest
         Assert.assertFalse(page.contains("system error"), page);
         Assert.assertTrue(page.contains("cannot find the records you were looking for")
             || page.contains("sp=SDeploymentJobInformation"), page);
+    }
+
+    @Test
+    public void distributionSettingsAreChangedAndStored() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String page = console.get("/webconsole/app?page=DistributionSettingsInformation&service=page&initiatedFromConsoleTree=true");
+        Matcher edit = Pattern.compile("href=\"([^\"]*)\">Edit distribution settings").matcher(page);
+        Assert.assertTrue(edit.find(), page);
+        page = console.get(edit.group(1));
+        String retries = String.valueOf(2 + (int)(System.currentTimeMillis() % 7));
+        Map<String, String> fields = new HashMap<String, String>();
+        fields.put("maximumAutomaticRetries", retries);
+        fields.put("hoursBetweenRetries", "3");
+        fields.put("save", "Save all");
+        page = console.submit(page, fields);
+        Assert.assertTrue(page.contains("has been updated"), page);
+        page = console.get("/webconsole/app?page=DistributionSettingsInformation&service=page&initiatedFromConsoleTree=true");
+        Assert.assertTrue(Pattern.compile("Maximum number of automatic retries</th><td>" + retries + "<").matcher(page).find(), page);
     }
 }
