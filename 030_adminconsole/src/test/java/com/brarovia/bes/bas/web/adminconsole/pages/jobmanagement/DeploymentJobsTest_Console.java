@@ -44,6 +44,12 @@ public class DeploymentJobsTest_Console extends BASBaseTest
         Map<String, String> fields = new HashMap<String, String>();
         fields.put("maximumAutomaticRetries", retries);
         fields.put("hoursBetweenRetries", "3");
+        // the schedule editor's boxes as the page renders them checked (every day, all day)
+        for (String box : new String[] {"isEveryDaySelected", "isSundaySelected", "isMondaySelected", "isTuesdaySelected",
+            "isWednesdaySelected", "isThursdaySelected", "isFridaySelected", "isSaturdaySelected", "isAllDay"})
+        {
+            fields.put(box, "on");
+        }
         fields.put("save", "Save all");
         page = console.submit(page, fields);
         Assert.assertTrue(page.contains("has been updated"), page);
