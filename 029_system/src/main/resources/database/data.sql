@@ -623,3 +623,22 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_URL', 'The value of {0} is not a valid URL.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_PATH', 'The path of {0} can not be accessed.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FILE_PATH_NOT_A_DIRECTORY', 'The path of {0} is not a folder.');
+
+-- The names of the IT policy rule types and destinations and of yes/no (locale string id "ENUM-" +
+-- class name + "-" + type), which the console's IT policy rule pages and rule value lists show
+-- (EnumSelectionModel labels); each name is its enum value's name.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-0', 'Boolean'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-1', 'Integer'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-2', 'String'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-3', 'Bitmask'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-4', 'Multiline string'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-5', 'Enumeration'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-6', 'Message classification'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-7', 'Text only'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-8', 'Collection'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-0', 'Handheld'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-1', 'Desktop'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-2', 'Both'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-0', 'Yes'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-1', 'No');

@@ -12,6 +12,9 @@ public class EnumerationFactoryUtilities {
      * identifier gets the prefix "VALUE_" ("high" gives HIGH, "UTF-8" UTF_8, "1024" VALUE_1024).
      */
     public static String translateEnumValueToIdentifier(String enumValue) {
+        if (enumValue.length() > 1 && enumValue.charAt(0) == '-' && Character.isDigit(enumValue.charAt(1))) {
+            return "VALUE_NEG_" + enumValue.substring(1);
+        }
         StringBuilder identifier = new StringBuilder(enumValue.length());
         for (char c : enumValue.toCharArray()) {
             identifier.append(Character.isJavaIdentifierPart(c) ? Character.toUpperCase(c) : '_');
