@@ -20,7 +20,6 @@ import com.brarovia.bes.bas.web.common.BASBasePage;
 import com.brarovia.bes.bas.web.common.CommonExceptionPresenter;
 import com.brarovia.bes.bas.web.common.EnumSelectionModel;
 import com.brarovia.bes.bas.web.common.WebCommonUtilities;
-import com.brarovia.bes.bas.web.common.dto.types.BooleanEnum;
 import com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum;
 
 import java.util.ArrayList;
@@ -123,8 +122,8 @@ public abstract class ITPolicyItemValueComponent extends BaseComponent{
 
         List<BASEnumBaseDTO> enums = new ArrayList<BASEnumBaseDTO>();
         LogUtilities.logMethodEntry( CLASS, METHOD_NAME );
-        // Every BooleanEnum constant becomes a choice, with labels resolved through the page.
-        for ( Enumeration enumeration = BooleanEnum.enumerate(); enumeration.hasMoreElements();  )
+        // Every BooleanToYesNoEnum constant becomes a choice, with labels resolved through the page.
+        for ( Enumeration enumeration = BooleanToYesNoEnum.enumerate(); enumeration.hasMoreElements();  )
             enums.add( (BASEnumBaseDTO)enumeration.nextElement() );
 
         EnumSelectionModel baseModel = new EnumSelectionModel( enums, (BASBasePage)getPage() );
