@@ -642,3 +642,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-2', 'Both'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-0', 'Yes'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-1', 'No');
+-- Trait 1: whether the database hosts several organizations (a hosted server); the security and
+-- organization managers take it as false when absent, the IT policies' export requires it (parsed
+-- as a number: 0 = one organization, as here).
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
