@@ -47,7 +47,7 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
         try
         {
             Map<String, String> fields = new LinkedHashMap<String, String>();
-            fields.put("policyName", name);
+            fields.put("policyNameInput", name);
             fields.put("description", "Created on the console's page");
             fields.put("save", "Save");
             String confirmation = console.submit(console.get(pages + "CreateITPolicyPage"), fields);
