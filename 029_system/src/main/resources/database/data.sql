@@ -694,3 +694,26 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- plug-in 0's locale string INVALID_COLOUR_VALUE, which the console shows for the colour field).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'INVALID_COLOUR_VALUE', 'A font colour is # followed by six hexadecimal digits, such as #1A2B3C.');
+-- The names of the IT policy rule types and destinations and of yes/no (locale string id "ENUM-" +
+-- class name + "-" + type), which the console's IT policy rule pages and rule value lists show
+-- (EnumSelectionModel labels); each name is its enum value's name.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-0', 'Boolean'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-1', 'Integer'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-2', 'String'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-3', 'Bitmask'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-4', 'Multiline string'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-5', 'Enumeration'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-6', 'Message classification'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-7', 'Text only'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-8', 'Collection'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-0', 'Handheld'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-1', 'Desktop'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-2', 'Both'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-0', 'Yes'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-1', 'No');
+-- Trait 1: whether the database hosts several organizations (a hosted server); the security and
+-- organization managers take it as false when absent, the IT policies' export requires it (parsed
+-- as a number: 0 = one organization, as here).
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
