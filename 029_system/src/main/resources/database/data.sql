@@ -635,3 +635,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- plug-in 0's locale string INVALID_COLOUR_VALUE, which the console shows for the colour field).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'INVALID_COLOUR_VALUE', 'A font colour is # followed by six hexadecimal digits, such as #1A2B3C.');
+
+-- The messages of the user manager's refusals that the console's user pages show (CommonExceptionPresenter:
+-- locale string "EXCEPTION-<class>").
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.');
