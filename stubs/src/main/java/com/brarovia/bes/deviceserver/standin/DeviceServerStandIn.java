@@ -9,7 +9,7 @@
  *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL]
  *
  * loads it once into the stand-in database (a second run finds it there and changes nothing). With
- * the administration server running, NAMING_URL (e.g. jnp://localhost:1099) names its naming port:
+ * the administration server running, NAMING_URL (host:port, e.g. localhost:1099) names its naming port:
  * the first administrator then asks it to pick the new service instances up
  * (ServiceInstanceManager.refreshServiceInstances, as the code does for an installer's new rows).
  */
@@ -88,9 +88,9 @@ public final class DeviceServerStandIn {
 
     /** The running server picks the new service instances up, as after an installer's run. */
     private static void refreshServiceInstances(String namingUrl) throws Exception {
-        System.setProperty("java.naming.factory.initial", "org.jnp.interfaces.NamingContextFactory");
-        System.setProperty("java.naming.factory.url.pkgs", "org.jboss.naming:org.jnp.interfaces");
-        System.setProperty("java.naming.provider.url", namingUrl);
+        // The naming provider as the project's own clients name it (BASCredentialsManager): without it
+        // EJBUtilities reads it from a bas-config.properties, which this command's JVM has none of.
+        com.brarovia.bes.bas.util.EJBUtilities.setProviderURL(namingUrl);
         Object session = com.brarovia.bes.bas.securitymanager.SecurityManagerUtilities.loginReturningSession("admin", "password", null);
         try {
             com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerUtilities.getServiceInstanceManager().refreshServiceInstances();
