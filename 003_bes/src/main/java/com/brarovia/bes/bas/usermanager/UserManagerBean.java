@@ -1330,6 +1330,11 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             throw new FindUserInvalidParameterException(msg, e);
         }
 
+        // The user's authenticators, which the console's user pages show and change.
+        UserAuthenticators userAuthenticators = new UserAuthenticators();
+        userAuthenticators.setAuthenticator(UserManagerMapper.mapUserAuthenticatorEntityList2AuthenticatorArray(_lookUpUserAuthenticatorEntitiesByUserId(userId)));
+        user.setUserAuthenticators(userAuthenticators);
+
         // The flags in the order of the interface, each with the data it selects.
         final boolean[] loadFlags = {
             loadUserServiceAttributes,
