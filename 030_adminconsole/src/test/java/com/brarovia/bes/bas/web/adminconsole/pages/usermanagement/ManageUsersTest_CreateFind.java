@@ -1,0 +1,47 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.usermanagement;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The admin console's users behind the licence check: the administrator creates a user with a login
+ * name and password on the create page, and the user search finds him and links to his information page.
+ */
+public class ManageUsersTest_CreateFind extends BASBaseTest
+{
+    @Test
+    public void createdUserIsFound() throws Exception
+    {
+        String name = "consoleuser" + System.currentTimeMillis();
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        Matcher sessionId = Pattern.compile("consoleSId=(-?\\d+)").matcher(console.get("/webconsole/app?page=Home&service=page"));
+        Assert.assertTrue(sessionId.find());
+        String pages = "/webconsole/app?service=page&initiatedFromConsoleTree=true&consoleSId=" + sessionId.group(1) + "&page=";
+        Map<String, String> fields = new HashMap<String, String>();
+        fields.put("displayNameInput", name);
+        fields.put("loginNameInput", name);
+        fields.put("loginPasswordInput", "Passw0rd!");
+        fields.put("confirmPasswordInput", "Passw0rd!");
+        fields.put("adminPasswordInput", ADMIN_PASSWORD);
+        fields.put("create", "Create");
+        String created = console.submit(console.get(pages + "CreateAdministratorUser"), fields);
+        Assert.assertTrue(created.contains(">" + name + "</a>"), created);
+        fields.clear();
+        fields.put("displayName", name);
+        fields.put("search", "Search");
+        String results = console.submit(console.get(pages + "ManageUsers"), fields);
+        Matcher link = Pattern.compile("sp=SUserInformation[^\"]*sp=(\\d+)\"[^>]*>" + name + "</a>").matcher(results);
+        Assert.assertTrue(link.find(), results);
+        loginAdminUser();
+        deleteTestUser(Integer.parseInt(link.group(1)));
+        logoutCurrentUser();
+    }
+}
