@@ -717,3 +717,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- as a number: 0 = one organization, as here).
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
+
+-- The messages of the user manager's refusals that the console's user pages show (CommonExceptionPresenter:
+-- locale string "EXCEPTION-<class>").
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.');
