@@ -630,3 +630,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_URL', 'The value of {0} is not a valid URL.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_PATH', 'The path of {0} can not be accessed.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FILE_PATH_NOT_A_DIRECTORY', 'The path of {0} is not a folder.');
+
+-- The login pages' strings: a locale's name in its own language (the language page lists each
+-- locale by the string whose id is the locale), the change-password pages' refusal of a wrong
+-- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD") and of a new
+-- password shorter than the minimum ({0}, the exception's parameter).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'en_US', 'English (United States)'),
+    ('en_US', 0, 'INVALID_CURRENT_PASSWORD', 'The current password is not correct.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.securitymanager.ChangeUserPasswordInvalidLengthRollbackException', 'The new password must be at least {0} characters long.');

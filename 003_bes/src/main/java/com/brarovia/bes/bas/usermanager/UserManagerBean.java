@@ -9579,6 +9579,11 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
 
         final User user = _mapUserEntityToUserWithNames(userEntity);
 
+        // The user's authenticators, which the consoles read from the user.
+        final UserAuthenticators userAuthenticators = new UserAuthenticators();
+        userAuthenticators.setAuthenticator(UserManagerMapper.mapUserAuthenticatorEntityList2AuthenticatorArray(_lookUpUserAuthenticatorEntitiesByUserId(userId)));
+        user.setUserAuthenticators(userAuthenticators);
+
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
 
         return user;
