@@ -722,3 +722,11 @@ VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- locale string "EXCEPTION-<class>").
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.');
+-- The login pages' strings: a locale's name in its own language (the language page lists each
+-- locale by the string whose id is the locale), the change-password pages' refusal of a wrong
+-- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD") and of a new
+-- password shorter than the minimum ({0}, the exception's parameter).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'en_US', 'English (United States)'),
+    ('en_US', 0, 'INVALID_CURRENT_PASSWORD', 'The current password is not correct.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.securitymanager.ChangeUserPasswordInvalidLengthRollbackException', 'The new password must be at least {0} characters long.');
