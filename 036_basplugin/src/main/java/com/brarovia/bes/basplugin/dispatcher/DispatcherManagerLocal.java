@@ -6,6 +6,7 @@ import com.brarovia.bes.bas.pluginmanager.PlugInModuleDeviceFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleDeviceUtilityFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleGlobalSettingsFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServerFunctionalitySet;
+import com.brarovia.bes.bas.pluginmanager.PlugInModuleServiceDestinationFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServiceFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServiceRelationshipFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserDestinationBlackBerryServiceFunctionalitySet;
@@ -35,6 +36,7 @@ import javax.ejb.Local;
 @Local
 public interface DispatcherManagerLocal extends
     PlugInModuleServiceFunctionalitySet,
+    PlugInModuleServiceDestinationFunctionalitySet,
     PlugInModuleServiceRelationshipFunctionalitySet,
     PlugInModuleUserFunctionalitySet,
     PlugInModuleUserDestinationBlackBerryServiceFunctionalitySet,

@@ -144,7 +144,7 @@ public class DispatcherManagerUtilities
 
         // build a long value outlining what functionality
         // the Dispatcher plug-in is to support
-        long supportedFunctionalitySets = 66670L + 1048576L + 2097152L; // + the user BlackBerry service and user destination sets (2^20, 2^21) of DispatcherManagerLocal
+        long supportedFunctionalitySets = 66670L + 1048576L + 2097152L + 4194304L; // + the user BlackBerry service, user destination and service destination sets (2^20, 2^21, 2^22) of DispatcherManagerLocal
 
         /*
          * working on the extended functionality sets for the Dispatcher plug-in
