@@ -46,6 +46,32 @@ public class ManageGroupsTest_Console extends BASBaseTest
         Assert.assertTrue(console.submit(console.get(link(page, "deleteGroupLink")), fields("deleteGroup")).contains("The group has been deleted"));
     }
 
+    @Test
+    public void usersAreAddedToAGroupAndRemoved() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String group = "ConsoleGroupUsers" + System.nanoTime();
+        String page = console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "createGroupLink"));
+        String info = console.get(link(console.submit(page, fields("createGroup", NAME, group)), "viewGroupLink"));
+        page = console.get(link(info, "addUsersLink"));
+        page = console.submit(page, fields("usersAdd", selected(page), "on"));
+        Assert.assertTrue(page.contains("The group has been updated"), page);
+        page = console.get(link(page, "groupUsersLink"));
+        Assert.assertTrue(page.contains("System Administrator") && page.contains("Direct"), page);
+        page = console.get(link(page, "removeUsersLink"));
+        page = console.submit(page, fields("usersRemove", selected(page), "on"));
+        Assert.assertFalse(console.get(link(page, "groupUsersLink")).contains("System Administrator"));
+        Assert.assertTrue(console.submit(console.get(link(page, "deleteGroupLink")), fields("deleteGroup")).contains("The group has been deleted"));
+    }
+
+    /** The name of the first search result's selection checkbox. */
+    private static String selected(String page)
+    {
+        Matcher box = Pattern.compile("name=\"(selected[_0-9]*)\"").matcher(page);
+        Assert.assertTrue(box.find(), page);
+        return box.group(1);
+    }
+
     public static String link(String page, String id)
     {
         return link(page, id, "");

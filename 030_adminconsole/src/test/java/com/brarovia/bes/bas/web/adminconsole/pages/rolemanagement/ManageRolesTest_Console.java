@@ -6,6 +6,9 @@ import static com.brarovia.bes.bas.web.adminconsole.pages.groupmanagement.Manage
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
@@ -36,5 +39,30 @@ public class ManageRolesTest_Console extends BASBaseTest
         page = console.submit(console.get(link(console.get(link(page, "categoryLink", "Role information")), "deleteRoleLink")), fields("deleteRole"));
         Assert.assertTrue(page.contains("The role has been deleted"), page);
         Assert.assertFalse(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T").contains(role));
+    }
+
+    @Test
+    public void capabilityIsGivenAGroupScope() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String role = "ConsoleScopeRole" + System.nanoTime(), group = "ConsoleScopeGroup" + System.nanoTime();
+        console.submit(console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "createGroupLink")), fields("createGroup", NAME, group));
+        console.submit(console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "createRoleLink")), fields("createRole", NAME, role));
+        String page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));
+        page = console.get(link(console.get(link(page, "categoryLink_1")), "editRoleLink"));
+        Matcher row = Pattern.compile("name=\"(isGrantedInput[_0-9]*)\"(?:(?!</tr>).)*name=\"(modifyGroups[_0-9]*)\"", Pattern.DOTALL).matcher(page);
+        Assert.assertTrue(row.find(), page);
+        page = console.submit(page, fields(row.group(2), row.group(1), "on"));
+        Matcher box = Pattern.compile("name=\"(addSelected[_0-9]*)\"[^>]*> " + group).matcher(page);
+        Assert.assertTrue(box.find(), page);
+        page = console.submit(console.submit(page, fields("add", box.group(1), "on")), fields("capabilitySettingsTableModify"));
+        Assert.assertTrue(page.contains("(1)"), page);
+        page = console.submit(page, fields("onSaveAll", row.group(1), "on"));
+        Assert.assertTrue(page.contains("The role has been updated"), page);
+        Assert.assertTrue(console.get(link(page, "editRoleLink")).contains("(1)"));
+        page = console.submit(console.get(link(console.get(link(page, "categoryLink", "Role information")), "deleteRoleLink")), fields("deleteRole"));
+        Assert.assertTrue(page.contains("The role has been deleted"), page);
+        page = console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "groupLink", group));
+        Assert.assertTrue(console.submit(console.get(link(page, "deleteGroupLink")), fields("deleteGroup")).contains("The group has been deleted"));
     }
 }
