@@ -77,6 +77,7 @@ public class WebLoginForm
             throw new IllegalStateException("No form in " + page);
         }
         Map<String, String> fields = new LinkedHashMap<String, String>();
+        StringBuilder repeated = new StringBuilder();
         Matcher input = INPUT.matcher(page);
         while (input.find())
         {
@@ -84,7 +85,17 @@ public class WebLoginForm
             String name = attribute(tag, "name");
             if (name != null && "hidden".equalsIgnoreCase(attribute(tag, "type")))
             {
-                fields.put(name, attribute(tag, "value") == null ? "" : attribute(tag, "value"));
+                String value = attribute(tag, "value") == null ? "" : attribute(tag, "value");
+                if (fields.containsKey(name))
+                {
+                    // A loop in the form writes one hidden field a value under one name: a browser sends them all.
+                    repeated.append('&').append(URLEncoder.encode(name, "UTF-8")).append('=')
+                        .append(URLEncoder.encode(value.replace("&amp;", "&"), "UTF-8"));
+                }
+                else
+                {
+                    fields.put(name, value);
+                }
             }
         }
         Matcher select = SELECT.matcher(page);
@@ -99,7 +110,7 @@ public class WebLoginForm
             body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8"))
                 .append('=').append(URLEncoder.encode(field.getValue().replace("&amp;", "&"), "UTF-8"));
         }
-        return request(form.group(1).replace("&amp;", "&"), body.toString());
+        return request(form.group(1).replace("&amp;", "&"), body.toString() + repeated);
     }
 
     private String request(String path, String post) throws Exception

@@ -60,7 +60,7 @@ public class ManageGroupsTest_Console extends BASBaseTest
         Assert.assertTrue(page.contains("System Administrator") && page.contains("Direct"), page);
         page = console.get(link(page, "removeUsersLink"));
         page = console.submit(page, fields("usersRemove", selected(page), "on"));
-        Assert.assertFalse(console.get(link(page, "groupUsersLink")).contains("System Administrator"));
+        Assert.assertFalse(console.get(link(page, "groupUsersLink")).contains("Direct"));
         Assert.assertTrue(console.submit(console.get(link(page, "deleteGroupLink")), fields("deleteGroup")).contains("The group has been deleted"));
     }
 
