@@ -31,6 +31,12 @@ INSERT INTO ServerDBVersion (currentVersion, createDateTime, buildDateTime) VALU
 -- (ServiceManagerBean.findDomain/setDomain); off, as a database without a mirror is installed.
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (77, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
+-- The global settings of the "Site" container (GlobalSettings), the one row that the domain page,
+-- its peer-to-peer key (ServiceManagerBean findDomain, updatePeerToPeerEncryptionKey) and the
+-- device activation settings (DispatcherManagerBean) read, and never create: no peer-to-peer key
+-- yet (no key data, which the code reads as an empty key, at sequence 0), the other settings the
+-- table's defaults until the administrator sets them.
+INSERT INTO GlobalSettings (Container, PeerToPeerKeySequence) VALUES ('Site', 0);
 -- Trait 52: the default number of system slots of each object type that jobs deliver (the job
 -- throttling across all jobs), PrimaryObjectId = the object type's plug-in, SecondaryObjectId =
 -- the object type. JobManagerStartup creates each server's throttling rows from these
@@ -56,6 +62,59 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
 -- copy and delete IT policies, and fails without it.
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (9, 0, NULL, NULL, NULL, NULL, '''Default', GETUTCDATE(), 0);
+-- Trait 15: the IT policy rule sets that the system controls, each row a TraitManagerUtilities
+-- packTraitList list (plug-in, trait, value) naming the trait value under which the set whose id is
+-- the row's key is controlled. ITPolicyManagerBean (_getSystemControledITPolicyItemsMap) reads it when
+-- the Administration Service's "device software deployment managed by the administration service"
+-- (trait 13) changes and when trait 13 is on, and fails without a row. No IT policy rule template is
+-- installed here, so no set is system controlled: one row whose condition (trait 13 = -1) trait 13,
+-- which holds 0 or 1, never meets.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (15, 0, NULL, NULL, NULL, NULL, '''0,''13,''-1', GETUTCDATE(), 0);
+-- The jobs' distribution and schedule settings, which the console's jobs area shows and changes
+-- (JobManagerBean.getJobDefaultObjectTypeDistributionSettings, getJobScheduleSettings) and which
+-- fail while a trait is missing: for each object type of trait 52 above, job throttling (53: the
+-- slots of one job, 54: the tasks of one job in a time window, 55: job throttling turned off, 0 =
+-- no); and the schedule (20: the default delay of a job's start in minutes, 23: the days after
+-- which a job is marked failed, 24: the days after which a job is purged). The installer's own
+-- numbers are not known; these are in the DTOs' ranges, and the console changes them.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow) VALUES
+    (53, 0, 0, 0, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 1, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 2, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 3, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 4, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 5, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 6, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 7, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 8, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 9, NULL, NULL, '100', GETUTCDATE(), 0),
+    (53, 0, 0, 10, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 0, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 1, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 2, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 3, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 4, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 5, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 6, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 7, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 8, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 9, NULL, NULL, '100', GETUTCDATE(), 0),
+    (54, 0, 0, 10, NULL, NULL, '100', GETUTCDATE(), 0),
+    (55, 0, 0, 0, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 1, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 2, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 3, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 4, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 5, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 6, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 7, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 8, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 9, NULL, NULL, '0', GETUTCDATE(), 0),
+    (55, 0, 0, 10, NULL, NULL, '0', GETUTCDATE(), 0),
+    (20, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0),
+    (23, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0),
+    (24, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0);
 -- Trait 1 of plug-in 8: the heartbeat of the cluster's singleton, "<epoch>,<host>"
 -- (SingletonDeploymentBarrierManagerUtilities.mapValue2Heartbeat), which the singleton only
 -- updates (getWriteHeartbeatNativeQueryString), so the row must exist. The Administration Service's
@@ -630,3 +689,44 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_URL', 'The value of {0} is not a valid URL.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_PATH', 'The path of {0} can not be accessed.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FILE_PATH_NOT_A_DIRECTORY', 'The path of {0} is not a folder.');
+
+-- The message of the branding pages' refused font colour (OrganizationManagerUtilities.validateColour:
+-- plug-in 0's locale string INVALID_COLOUR_VALUE, which the console shows for the colour field).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'INVALID_COLOUR_VALUE', 'A font colour is # followed by six hexadecimal digits, such as #1A2B3C.');
+-- The names of the IT policy rule types and destinations and of yes/no (locale string id "ENUM-" +
+-- class name + "-" + type), which the console's IT policy rule pages and rule value lists show
+-- (EnumSelectionModel labels); each name is its enum value's name.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-0', 'Boolean'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-1', 'Integer'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-2', 'String'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-3', 'Bitmask'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-4', 'Multiline string'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-5', 'Enumeration'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-6', 'Message classification'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-7', 'Text only'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-8', 'Collection'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-0', 'Handheld'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-1', 'Desktop'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-2', 'Both'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-0', 'Yes'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-1', 'No');
+-- Trait 1: whether the database hosts several organizations (a hosted server); the security and
+-- organization managers take it as false when absent, the IT policies' export requires it (parsed
+-- as a number: 0 = one organization, as here).
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
+
+-- The messages of the user manager's refusals that the console's user pages show (CommonExceptionPresenter:
+-- locale string "EXCEPTION-<class>").
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.');
+-- The login pages' strings: a locale's name in its own language (the language page lists each
+-- locale by the string whose id is the locale), the change-password pages' refusal of a wrong
+-- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD") and of a new
+-- password shorter than the minimum ({0}, the exception's parameter).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'en_US', 'English (United States)'),
+    ('en_US', 0, 'INVALID_CURRENT_PASSWORD', 'The current password is not correct.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.securitymanager.ChangeUserPasswordInvalidLengthRollbackException', 'The new password must be at least {0} characters long.');
