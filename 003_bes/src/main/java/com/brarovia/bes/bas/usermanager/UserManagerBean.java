@@ -13276,6 +13276,32 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             }
         }
 
+        // The groups, when loaded in the user passed in, are the groups he is a direct member of.
+        if ((user.getUserGroups() != null) && user.getUserGroups().getIsDataLoaded()) {
+            Set<Integer> oldGroupIds = new HashSet<Integer>();
+            Set<Integer> groupIds = new LinkedHashSet<Integer>();
+            try {
+                for (Group oldGroup : getUserGroups(userId, locale)) {
+                    oldGroupIds.add(oldGroup.getGroupId());
+                }
+                for (Group group : user.getUserGroups().getGroup()) {
+                    groupIds.add(group.getGroupId());
+                    if (!oldGroupIds.contains(group.getGroupId())) {
+                        addUserToGroup(group.getGroupId(), userId);
+                    }
+                }
+                for (int oldGroupId : oldGroupIds) {
+                    if (!groupIds.contains(oldGroupId)) {
+                        removeUserFromGroup(oldGroupId, userId);
+                    }
+                }
+            } catch (UserManagerException e) {
+                String msg = METHOD_NAME + " invalid groups for the user, " + e.toString();
+                _logger.debug(msg);
+                throw new SetUserInvalidParameterRollbackException(msg, e);
+            }
+        }
+
         // The service attributes of the plug-ins are compared with the stored ones by
         // the service manager, which hands each plug-in its changes.
         if (user.getUserServiceAttributesCount() > 0) {
