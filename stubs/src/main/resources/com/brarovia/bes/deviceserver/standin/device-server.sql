@@ -3,14 +3,16 @@
 -- Dispatcher plug-in (1: host 0, core 1) and the Exchange e-mail plug-in (100: host 0, core 1,
 -- agent 2) on the registered server of this machine (BASServers 'localhost'), its server
 -- configuration (ServerConfig, which the plug-ins' views read) and the references that join the
--- host instances to it (owner: a service instance, type 1 of plug-in 0; reference type 2 of the
--- plug-in, sequence 1: DispatcherManagerBean/EmailExchangeManagerBean getSpecificReference(.., 2, 1|100, 1)).
+-- host instances to it (owner: a service instance, type 1 of plug-in 0; sequence 1; reference type 2 of
+-- plug-in 1, DispatcherManagerBean getSpecificReference(.., 2, 1, 1), and type 0 of plug-in 100, the
+-- EmailExchangeManagerBean's _getServerConfigReferenceTypeId). ExternalServices: the installer's value
+-- (enabled), which the Dispatcher's host mapper reads and the server never writes.
 -- No row that the administration server makes itself (users, user configurations, keys, IT
 -- policies). Loaded by DeviceServerStandIn; identities are the database's.
 INSERT INTO ServerConfig (ServiceName, MachineName, SRPId, BESVersion, MailServerName, EnabledEncryptionAlgs, DisplayName,
-    SRPHostName, SRPPort, RPCEndPoint, MailStoreType, ForceUpdate)
+    SRPHostName, SRPPort, RPCEndPoint, MailStoreType, ExternalServices, ForceUpdate)
 VALUES ('DEVICESERVER', 'localhost', 'S12345678', '5.0.0', 'localhost', 1, 'DEVICESERVER', 'localhost', 3101,
-    'DEVICESERVER_RPC', 'Exchange', 0);
+    'DEVICESERVER_RPC', 'Exchange', 1, 0);
 INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
     (1, 0, 'Dispatcher host', 0),
     (1, 1, 'Dispatcher', 0),
@@ -26,6 +28,6 @@ UPDATE ServerConfig SET ServiceInstanceId = (SELECT ServiceInstanceId FROM BASSe
 WHERE ServiceName = 'DEVICESERVER';
 INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
     ReferenceTypePlugInId, Sequence, ReferenceId)
-SELECT 1, 0, i.ServiceInstanceId, 2, i.PlugInId, 1, c.Id
+SELECT 1, 0, i.ServiceInstanceId, CASE WHEN i.PlugInId = 100 THEN 0 ELSE 2 END, i.PlugInId, 1, c.Id
 FROM BASServiceInstances i, ServerConfig c
 WHERE i.PlugInId IN (1, 100) AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
