@@ -635,3 +635,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- plug-in 0's locale string INVALID_COLOUR_VALUE, which the console shows for the colour field).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'INVALID_COLOUR_VALUE', 'A font colour is # followed by six hexadecimal digits, such as #1A2B3C.');
+
+-- The name of the console's locale, which the monitoring console's contact pages show for a contact's
+-- language (ContactConfig, EditContact, ManageContacts: the locale string whose id is the locale).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'en_US', 'English (United States)');
