@@ -30,6 +30,8 @@
 package com.brarovia.bes.bms.peer.standin;
 
 import com.brarovia.bes.bms.peer.EndPoint;
+import com.brarovia.bes.bms.web.console.ConsoleConstants;
+import com.brarovia.bes.bms.web.console.ServerConstants;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -150,6 +152,15 @@ public class ApplicationPeer extends EndPoint
         {
             result = serverId != null && _servers.containsKey(serverId) ? serverView(serverId) : null;
         }
+        if (ServerConstants.SRV_AGGREGATE_ID.equals(serverId))
+        {
+            // The aggregate instance: the servers taken together, in the worst state of them.
+            result = new HashMap<String, Object>();
+            result.put("server_id", serverId);
+            result.put("name", ConsoleConstants.AGGREGATE_KEY);
+            result.put("server_state", Integer.valueOf(hostState()));
+            result.put("monitoring_status", Integer.valueOf(MONITORED));
+        }
         respond(txid, result);
     }
 
@@ -212,19 +223,22 @@ public class ApplicationPeer extends EndPoint
     /** The state of a namespace: "host" is the worst state of the servers; the rest has no data. */
     public void srv_getState(String pid, String txid, Object data)
     {
+        respond(txid, Integer.valueOf("host".equals(data) ? hostState() : STATE_NONE));
+    }
+
+    /** The worst state of all servers. */
+    private int hostState()
+    {
         int state = STATE_NONE;
-        if ("host".equals(data))
+        synchronized (_servers)
         {
-            synchronized (_servers)
+            for (Integer serverId : _servers.keySet())
             {
-                for (Integer serverId : _servers.keySet())
-                {
-                    int serverState = serverState(_servers.get(serverId));
-                    state = state == STATE_NONE ? serverState : Math.min(state, serverState);
-                }
+                int serverState = serverState(_servers.get(serverId));
+                state = state == STATE_NONE ? serverState : Math.min(state, serverState);
             }
         }
-        respond(txid, Integer.valueOf(state));
+        return state;
     }
 
     /** No value is gathered here. */
@@ -349,9 +363,10 @@ public class ApplicationPeer extends EndPoint
         respond(txid, Boolean.FALSE);
     }
 
+    /** The aggregate instance is the console's aggregate server (ServerConstants.SRV_AGGREGATE_ID). */
     public void srv_getAggregateInstanceId(String pid, String txid, Object data)
     {
-        respond(txid, Integer.valueOf(0));
+        respond(txid, ServerConstants.SRV_AGGREGATE_ID);
     }
 
     /* ---------------------------------- reports and messages ---------------------------------- */
