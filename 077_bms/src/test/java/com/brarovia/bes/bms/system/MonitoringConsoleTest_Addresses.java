@@ -24,7 +24,8 @@ import org.testng.annotations.Test;
  * README's "Monitoring service" says (JVMs of their own; the service's ports bas.web.port + 7, + 8,
  * + 9 as in ServerMainTest_Start, which ends its service before), the administrator logs in to the
  * monitoring console, opens the notification addresses from the console's navigation, adds an
- * e-mail address and sees it listed; an empty address shows the page's error.
+ * e-mail address and sees it listed; an empty address shows the page's error; a threshold rule set
+ * from a dashboard item's threshold link is saved and read back from the App peer.
  */
 public class MonitoringConsoleTest_Addresses extends BASBaseTest
 {
@@ -89,6 +90,16 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             address.put("addr", "");
             page = form.submit(absolute(page, httpPort), address);
             Assert.assertTrue(page.contains("class=\"errors\""), page);
+            // A threshold set from the dashboard's data item is stored by the App peer and read back.
+            page = form.get(absolute(link(form.get(absolute(link(page, "Home"), httpPort)), "Threshold"), httpPort));
+            page = form.submit(absolute(page, httpPort), java.util.Collections.singletonMap("addRule", "Add a rule"));
+            Map<String, String> rule = new HashMap<String, String>();
+            rule.put("value", "5");
+            rule.put("add", "Add");
+            page = form.submit(absolute(form.submit(absolute(page, httpPort), rule), httpPort), java.util.Collections.singletonMap("save", "Save"));
+            Assert.assertTrue(page.contains("The threshold has been saved."), page);
+            page = form.get(absolute(link(form.get(absolute(link(page, "Home"), httpPort)), "Threshold"), httpPort));
+            Assert.assertTrue(page.contains("If the value is &lt; 5"), page);
         }
         finally
         {

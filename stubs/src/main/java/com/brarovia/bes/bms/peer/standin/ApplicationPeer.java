@@ -9,7 +9,9 @@
  * - the topology: the monitored servers, as the monitoring service sends them from the BAS
  *   ("topology_update": server id => machine_name, server_name, name, ha_status_id), beside those
  *   given on the command line (--server id=hostname); a server's state is PASS when its machine
- *   name resolves, CRITICAL when it doesn't; "host" is the worst state of all servers;
+ *   name resolves, CRITICAL when it doesn't; "host" is the worst state of all servers, and so is
+ *   the state of the aggregate instance (the console's aggregate server id, whose thresholds the
+ *   dashboard's data items link to);
  * - no gathered values (user states, statistics, rates, licences): those read as "no data"
  *   (state NONE, value null), which the console shows as not available or collecting;
  * - the quick report templates: none (the console adds its own report of the users whose
