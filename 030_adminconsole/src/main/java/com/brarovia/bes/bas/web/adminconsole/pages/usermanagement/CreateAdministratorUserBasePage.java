@@ -183,6 +183,8 @@ public Role getSelectedRole()
 
 
         // A role found in session is returned as is. Otherwise a new role is built but not saved.
+        // Either way, cleanSessionCache below runs on every call, so the session role, user and
+        // password entries are gone once this returns.
         if (selectedRole == null)
         {
             //create the role
@@ -204,6 +206,11 @@ public Role getSelectedRole()
             selectedRole.setLocaleNameAndDescription(localeNameAndDescriptionArray);
 
         }
+
+
+        //clear cached settings
+        cleanSessionCache();
+
 
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
