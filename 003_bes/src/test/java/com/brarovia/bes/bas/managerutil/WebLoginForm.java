@@ -102,6 +102,19 @@ public class WebLoginForm
         return request(form.group(1).replace("&amp;", "&"), body.toString());
     }
 
+    /**
+     * The fields of a form post, from names and values in turn.
+     */
+    public static Map<String, String> fields(String... namesAndValues)
+    {
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        for (int i = 0; i < namesAndValues.length; i += 2)
+        {
+            fields.put(namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return fields;
+    }
+
     private String request(String path, String post) throws Exception
     {
         for (int redirects = 0; redirects < 10; redirects++)

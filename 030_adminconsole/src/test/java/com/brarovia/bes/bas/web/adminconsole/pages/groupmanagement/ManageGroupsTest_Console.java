@@ -88,10 +88,7 @@ public class ManageGroupsTest_Console extends BASBaseTest
     public static java.util.Map<String, String> fields(String submit, String... nameValues)
     {
         java.util.Map<String, String> fields = new java.util.LinkedHashMap<String, String>(Collections.singletonMap(submit, submit));
-        for (int i = 0; i < nameValues.length; i += 2)
-        {
-            fields.put(nameValues[i], nameValues[i + 1]);
-        }
+        fields.putAll(WebLoginForm.fields(nameValues));
         return fields;
     }
 }

@@ -3,9 +3,9 @@ package com.brarovia.bes.bas.web.adminconsole.pages.softwaremanagement;
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 
+import static com.brarovia.bes.bas.managerutil.WebLoginForm.fields;
+
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,15 +53,6 @@ public class SoftwareConfigurationsTest_Console extends BASBaseTest
         return "/webconsole/app?page=" + page + "&service=page&initiatedFromConsoleTree=true";
     }
 
-    static Map<String, String> fields(String... namesAndValues)
-    {
-        Map<String, String> fields = new HashMap<String, String>();
-        for (int i = 0; i < namesAndValues.length; i += 2)
-        {
-            fields.put(namesAndValues[i], namesAndValues[i + 1]);
-        }
-        return fields;
-    }
 
     /** The href of the page's link whose text holds the given text. */
     static String link(String page, String text)
