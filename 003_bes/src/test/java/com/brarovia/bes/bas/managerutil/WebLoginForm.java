@@ -115,6 +115,40 @@ public class WebLoginForm
         return fields;
     }
 
+    /**
+     * The href of the page's link whose id is id (numbered by a loop or not).
+     */
+    public static String link(String page, String id)
+    {
+        return link(page, id, "");
+    }
+
+    /**
+     * The href of the page's link whose id is id (numbered by a loop or not) and whose text starts with text.
+     */
+    public static String link(String page, String id, String text)
+    {
+        Matcher link = Pattern.compile("<a id=\"" + id + "[_0-9]*\" href=\"([^\"]*)\"[^>]*>(<[^>]*>)?" + Pattern.quote(text)).matcher(page);
+        if (!link.find())
+        {
+            throw new AssertionError("No link " + id + " " + text + " in " + page);
+        }
+        return link.group(1);
+    }
+
+    /**
+     * The href of the page's first link whose text holds the given text.
+     */
+    public static String linkWithText(String page, String text)
+    {
+        Matcher link = Pattern.compile("<a [^>]*href=\"([^\"]*)\"[^>]*>(?:(?!</a>).)*" + Pattern.quote(text), Pattern.DOTALL).matcher(page);
+        if (!link.find())
+        {
+            throw new AssertionError("No link " + text + " in " + page);
+        }
+        return link.group(1);
+    }
+
     private String request(String path, String post) throws Exception
     {
         for (int redirects = 0; redirects < 10; redirects++)

@@ -13,8 +13,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -82,7 +80,7 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             {
                 page = form.submit(absolute(page, httpPort), java.util.Collections.singletonMap("goToHomePageLink", "goToHomePageLink"));
             }
-            page = form.get(absolute(link(page, "Addresses"), httpPort));
+            page = form.get(absolute(WebLoginForm.linkWithText(page, "Addresses"), httpPort));
             Assert.assertTrue(page.contains("Notification addresses"), page);
             Map<String, String> address = new HashMap<String, String>();
             address.put("addr", "monitoring.test@example.com");
@@ -93,14 +91,14 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             page = form.submit(absolute(page, httpPort), address);
             Assert.assertTrue(page.contains("class=\"errors\""), page);
             // A threshold set from the dashboard's data item is stored by the App peer and read back.
-            page = form.get(absolute(link(form.get(absolute(link(page, "Home"), httpPort)), "Threshold"), httpPort));
+            page = form.get(absolute(WebLoginForm.linkWithText(form.get(absolute(WebLoginForm.linkWithText(page, "Home"), httpPort)), "Threshold"), httpPort));
             page = form.submit(absolute(page, httpPort), java.util.Collections.singletonMap("addRule", "Add a rule"));
             Map<String, String> rule = new HashMap<String, String>();
             rule.put("value", "5");
             rule.put("add", "Add");
             page = form.submit(absolute(form.submit(absolute(page, httpPort), rule), httpPort), java.util.Collections.singletonMap("save", "Save"));
             Assert.assertTrue(page.contains("The threshold has been saved."), page);
-            page = form.get(absolute(link(form.get(absolute(link(page, "Home"), httpPort)), "Threshold"), httpPort));
+            page = form.get(absolute(WebLoginForm.linkWithText(form.get(absolute(WebLoginForm.linkWithText(page, "Home"), httpPort)), "Threshold"), httpPort));
             Assert.assertTrue(page.contains("If the value is &lt; 5"), page);
         }
         finally
@@ -125,13 +123,6 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
     private static String absolute(String page, int port)
     {
         return page.replace("\"/webconsole/", "\"http://localhost:" + port + "/webconsole/").replaceFirst("^/webconsole/", "http://localhost:" + port + "/webconsole/");
-    }
-
-    private static String link(String page, String text)
-    {
-        Matcher link = Pattern.compile("<a[^>]*href=\"([^\"]*)\"[^>]*>(?:<span[^>]*>)?" + text + "<").matcher(page);
-        Assert.assertTrue(link.find(), page);
-        return link.group(1);
     }
 
     private static Process java(File dir, File log, String... arguments) throws Exception

@@ -1,5 +1,7 @@
 package com.brarovia.bes.bas.web.adminconsole.pages.groupmanagement;
 
+import static com.brarovia.bes.bas.managerutil.WebLoginForm.link;
+
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 
@@ -70,19 +72,6 @@ public class ManageGroupsTest_Console extends BASBaseTest
         Matcher box = Pattern.compile("name=\"(selected[_0-9]*)\"").matcher(page);
         Assert.assertTrue(box.find(), page);
         return box.group(1);
-    }
-
-    public static String link(String page, String id)
-    {
-        return link(page, id, "");
-    }
-
-    /** The href of the link whose id starts with id and whose text starts with text. */
-    public static String link(String page, String id, String text)
-    {
-        Matcher link = Pattern.compile("<a id=\"" + id + "[_0-9]*\" href=\"([^\"]*)\"[^>]*>(<[^>]*>)?" + Pattern.quote(text)).matcher(page);
-        Assert.assertTrue(link.find(), id + " " + text + " in " + page);
-        return link.group(1);
     }
 
     public static java.util.Map<String, String> fields(String submit, String... nameValues)

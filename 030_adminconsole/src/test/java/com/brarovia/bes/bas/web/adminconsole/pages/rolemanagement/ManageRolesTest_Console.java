@@ -1,7 +1,7 @@
 package com.brarovia.bes.bas.web.adminconsole.pages.rolemanagement;
 
 import static com.brarovia.bes.bas.web.adminconsole.pages.groupmanagement.ManageGroupsTest_Console.fields;
-import static com.brarovia.bes.bas.web.adminconsole.pages.groupmanagement.ManageGroupsTest_Console.link;
+import static com.brarovia.bes.bas.managerutil.WebLoginForm.link;
 
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;

@@ -6,8 +6,6 @@ import com.brarovia.bes.bas.managerutil.WebLoginForm;
 import static com.brarovia.bes.bas.managerutil.WebLoginForm.fields;
 
 import java.util.Collections;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -36,13 +34,13 @@ public class SoftwareConfigurationsTest_Console extends BASBaseTest
         Assert.assertTrue(page.contains("has been created"), page);
 
         page = console.get(pageUrl("ManageSoftwareConfigurations"));
-        page = console.get(link(page, name));
+        page = console.get(WebLoginForm.linkWithText(page, name));
         Assert.assertTrue(page.contains("made by the test"), page);
-        page = console.get(link(page, "Edit software configuration"));
+        page = console.get(WebLoginForm.linkWithText(page, "Edit software configuration"));
         page = console.submit(page, fields("localeNameAndDescription_NameInput", name, "description", "changed by the test", "save", "Save all"));
         Assert.assertTrue(page.contains("changed by the test") && page.contains("has been updated"), page);
 
-        page = console.get(link(page, "Delete software configuration"));
+        page = console.get(WebLoginForm.linkWithText(page, "Delete software configuration"));
         page = console.submit(page, Collections.singletonMap("delete", "Delete"));
         Assert.assertTrue(page.contains("has been deleted"), page);
         Assert.assertFalse(console.get(pageUrl("ManageSoftwareConfigurations")).contains(name));
@@ -53,12 +51,4 @@ public class SoftwareConfigurationsTest_Console extends BASBaseTest
         return "/webconsole/app?page=" + page + "&service=page&initiatedFromConsoleTree=true";
     }
 
-
-    /** The href of the page's link whose text holds the given text. */
-    static String link(String page, String text)
-    {
-        Matcher link = Pattern.compile("<a [^>]*href=\"([^\"]*)\"[^>]*>(?:(?!</a>).)*" + Pattern.quote(text), Pattern.DOTALL).matcher(page);
-        Assert.assertTrue(link.find(), "No link " + text + " in " + page);
-        return link.group(1);
-    }
 }

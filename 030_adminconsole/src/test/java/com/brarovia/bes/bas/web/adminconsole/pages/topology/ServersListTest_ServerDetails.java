@@ -1,12 +1,12 @@
 package com.brarovia.bes.bas.web.adminconsole.pages.topology;
 
+import static com.brarovia.bes.bas.managerutil.WebLoginForm.link;
+
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -18,8 +18,6 @@ import org.testng.annotations.Test;
  */
 public class ServersListTest_ServerDetails extends BASBaseTest
 {
-    private static final Pattern LINK = Pattern.compile("<a id=\"(server|edit)\" href=\"([^\"]*)\"");
-
     @Test
     public void serverIsListedAndItsNameChanged() throws Exception
     {
@@ -42,18 +40,5 @@ public class ServersListTest_ServerDetails extends BASBaseTest
         fields.put("description", "");
         fields.put("onSaveAll", "Save");
         return console.submit(console.get(link(details, "edit")), fields);
-    }
-
-    private static String link(String page, String id)
-    {
-        Matcher link = LINK.matcher(page);
-        while (link.find())
-        {
-            if (link.group(1).equals(id))
-            {
-                return link.group(2);
-            }
-        }
-        throw new AssertionError("No link " + id + " in " + page);
     }
 }
