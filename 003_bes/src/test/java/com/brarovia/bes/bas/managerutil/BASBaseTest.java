@@ -27,6 +27,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.naming.InitialContext;
@@ -176,6 +177,32 @@ public class BASBaseTest
      */
     protected static Process startNccServer(File basHome, File directory, File log, String... options) throws Exception
     {
+        List<String> arguments = new ArrayList<String>();
+        arguments.add("-Djboss.server.type=org.jboss.host.HostServer");
+        arguments.add("-Dbas.home=" + basHome.getAbsolutePath());
+        arguments.add("-Dbas.registry.file=" + System.getProperty("bas.registry.file", "bas-registry.reg"));
+        arguments.addAll(Arrays.asList(options));
+        arguments.add(BASMain.class.getName());
+        arguments.add("-c");
+        arguments.add("ncc");
+        Process ncc = startJava(directory, log, arguments.toArray(new String[0]));
+        long deadline = System.currentTimeMillis() + START_TIMEOUT_MILLIS;
+        while (!read(log).contains("Host stand-in (ncc) started"))
+        {
+            Assert.assertTrue(ncc.isAlive(), "The ncc server ended: " + read(log));
+            Assert.assertTrue(System.currentTimeMillis() < deadline, "The ncc server has not started: " + read(log));
+            Thread.sleep(500);
+        }
+        return ncc;
+    }
+
+    /**
+     * Starts a JVM of its own in the directory, with the start's JVM options as this JVM has them
+     * (native library path, module patch and exports), this JVM's class path and the arguments
+     * (JVM options, the main class and its arguments); its output goes to the log.
+     */
+    protected static Process startJava(File directory, File log, String... arguments) throws Exception
+    {
         List<String> command = new ArrayList<String>();
         command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
         for (String option : ManagementFactory.getRuntimeMXBean().getInputArguments())
@@ -186,27 +213,15 @@ public class BASBaseTest
                 command.add(option);
             }
         }
-        command.add("-Djboss.server.type=org.jboss.host.HostServer");
-        command.add("-Dbas.home=" + basHome.getAbsolutePath());
-        command.add("-Dbas.registry.file=" + System.getProperty("bas.registry.file", "bas-registry.reg"));
-        for (String option : options)
-        {
-            command.add(option);
-        }
         command.add("-cp");
-        command.add(System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")));
-        command.add(BASMain.class.getName());
-        command.add("-c");
-        command.add("ncc");
-        Process ncc = new ProcessBuilder(command).directory(directory).redirectErrorStream(true).redirectOutput(log).start();
-        long deadline = System.currentTimeMillis() + START_TIMEOUT_MILLIS;
-        while (!read(log).contains("Host stand-in (ncc) started"))
+        StringBuilder classPath = new StringBuilder();
+        for (String entry : System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")).split(File.pathSeparator))
         {
-            Assert.assertTrue(ncc.isAlive(), "The ncc server ended: " + read(log));
-            Assert.assertTrue(System.currentTimeMillis() < deadline, "The ncc server has not started: " + read(log));
-            Thread.sleep(500);
+            classPath.append(classPath.length() == 0 ? "" : File.pathSeparator).append(new File(entry).getAbsolutePath());
         }
-        return ncc;
+        command.add(classPath.toString());
+        command.addAll(Arrays.asList(arguments));
+        return new ProcessBuilder(command).directory(directory).redirectErrorStream(true).redirectOutput(log).start();
     }
 
     /**

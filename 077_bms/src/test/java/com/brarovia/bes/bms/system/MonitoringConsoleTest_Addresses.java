@@ -5,13 +5,9 @@ import com.brarovia.bes.bas.managerutil.WebLoginForm;
 import com.brarovia.bes.bms.peer.standin.ApplicationPeer;
 
 import java.io.File;
-import java.io.PrintWriter;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.testng.Assert;
@@ -37,26 +33,11 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
         String root = System.getProperty("bas.web.root", System.getProperty("user.dir"));
         String catalina = root + "/077_bms/src/main/catalina";
         File dir = Files.createTempDirectory("bms-console").toFile();
-        File registry = new File(dir, "bms-registry.reg"), log = new File(dir, "service.log");
-        try (PrintWriter reg = new PrintWriter(registry, "UTF-8"))
-        {
-            reg.println("Windows Registry Editor Version 5.00\n\n[HKEY_LOCAL_MACHINE\\" + ServerMain.BES_SETUP_REGISTRY_KEY + "]");
-            reg.println("\"" + ServerMain.BAS_NAMING_PROVIDER_PORT_REGISTRY_NAME + "\"=\"" + Integer.getInteger("bas.naming.port", 1099) + "\"");
-            reg.println("[HKEY_LOCAL_MACHINE\\" + ServerMain.BAS_SETUP_REGISTRY_KEY + "]\n\"" + ServerMain.BAS_HTTP_PORT_REGISTRY_NAME + "\"=\"" + webPort + "\"");
-        }
-        Process peer = java(dir, new File(dir, "peer.log"), "-Dbms.install.dir=" + catalina, "-Dbms.key.store.password=changeit",
+        File log = new File(dir, "service.log");
+        Process peer = startJava(dir, new File(dir, "peer.log"), "-Dbms.install.dir=" + catalina, "-Dbms.key.store.password=changeit",
             ApplicationPeer.class.getName(), "--app", "localhost:" + appPort, "--engine", "localhost:" + (appPort + 1));
-        Process service = java(dir, log, "-Djava.library.path=" + root + "/target/native", "--patch-module", "java.base=" + root + "/target/java-base-patch",
-            "--add-exports", "java.base/java.security.acl=ALL-UNNAMED", "--add-exports", "java.base/sun.security.x509=ALL-UNNAMED",
-            "--add-opens", "java.base/java.lang=ALL-UNNAMED", "--add-exports", "java.xml/com.sun.org.apache.xml.internal.serialize=ALL-UNNAMED",
-            "--add-exports", "java.base/sun.security.action=ALL-UNNAMED", "-Djava.io.tmpdir=" + dir, "-Dcatalina.home=" + catalina,
-            "-Dlog4j.configuration=file:" + catalina + "/conf/log4j.properties", "-Dbas.registry.file=" + registry,
-            "-Dbms.install.dir=" + catalina, "-Dbms.server.naming.provider.hostname=localhost", "-Dbms.key.store.password=changeit",
-            "-Dbms.bippe.password=SECRET", "-Dbms.server.log.dir=" + dir, "-Dbms.server.log.file.prefix=BMS",
-            "-Dbms.server.log.daily.folder.flag=false", "-Dbms.server.log.identifier=BMSU", "-Dbms.server.max.log.file.size=10485760",
-            "-Dbms.server.file.log.level=INFO", "-Dbms.server.http.port=" + httpPort, "-Dbms.server.https.port=" + (webPort + 8),
-            "-Dbms.server.shutdown.port=" + (webPort + 9), "-Dbms.server.app.host=localhost", "-Dbms.server.app.port=" + appPort,
-            "-Dbms.server.engine.host=localhost", "-Dbms.server.engine.port=" + (appPort + 1), ServerMain.class.getName(), "start");
+        Process service = ServerMainTest_Start.startService(dir, log, catalina, "-Dbms.server.app.host=localhost", "-Dbms.server.app.port=" + appPort,
+            "-Dbms.server.engine.host=localhost", "-Dbms.server.engine.port=" + (appPort + 1));
         try
         {
             String console = "http://localhost:" + httpPort + "/webconsole/";
@@ -123,20 +104,5 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
     private static String absolute(String page, int port)
     {
         return page.replace("\"/webconsole/", "\"http://localhost:" + port + "/webconsole/").replaceFirst("^/webconsole/", "http://localhost:" + port + "/webconsole/");
-    }
-
-    private static Process java(File dir, File log, String... arguments) throws Exception
-    {
-        List<String> command = new ArrayList<String>();
-        command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
-        command.add("-cp");
-        StringBuilder classPath = new StringBuilder();
-        for (String entry : System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")).split(File.pathSeparator))
-        {
-            classPath.append(classPath.length() == 0 ? "" : File.pathSeparator).append(new File(entry).getAbsolutePath());
-        }
-        command.add(classPath.toString());
-        command.addAll(Arrays.asList(arguments));
-        return new ProcessBuilder(command).directory(dir).redirectErrorStream(true).redirectOutput(log).start();
     }
 }

@@ -15,8 +15,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.testng.Assert;
@@ -43,43 +45,12 @@ public class ServerMainTest_Start extends BASBaseTest
     public void serviceStartsShowsLoginAndStops() throws Exception
     {
         int webPort = Integer.getInteger("bas.web.port", 8080);
-        int httpPort = webPort + 7, httpsPort = webPort + 8, shutdownPort = webPort + 9;
+        int httpPort = webPort + 7, shutdownPort = webPort + 9;
         File root = new File(System.getProperty("bas.web.root", System.getProperty("user.dir")));
         File catalina = new File(root, "077_bms/src/main/catalina");
         File dir = Files.createTempDirectory("bms-start").toFile();
-        File registry = new File(dir, "bms-registry.reg");
         File log = new File(dir, "service.log");
-        try (PrintWriter reg = new PrintWriter(registry, "UTF-8"))
-        {
-            reg.println("Windows Registry Editor Version 5.00\n");
-            reg.println("[HKEY_LOCAL_MACHINE\\" + ServerMain.BES_SETUP_REGISTRY_KEY + "]");
-            reg.println("\"" + ServerMain.BAS_NAMING_PROVIDER_PORT_REGISTRY_NAME + "\"=\"" + Integer.getInteger("bas.naming.port", 1099) + "\"");
-            reg.println("[HKEY_LOCAL_MACHINE\\" + ServerMain.BAS_SETUP_REGISTRY_KEY + "]");
-            reg.println("\"" + ServerMain.BAS_HTTP_PORT_REGISTRY_NAME + "\"=\"" + webPort + "\"");
-        }
-        String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-        ProcessBuilder builder = new ProcessBuilder(Arrays.asList(
-            new File(System.getProperty("java.home"), "bin/java").getPath(),
-            "-Djava.library.path=" + new File(root, "target/native"),
-            "--patch-module", "java.base=" + new File(root, "target/java-base-patch"),
-            "--add-exports", "java.base/java.security.acl=ALL-UNNAMED", "--add-exports", "java.base/sun.security.x509=ALL-UNNAMED",
-            "--add-opens", "java.base/java.lang=ALL-UNNAMED",
-            "--add-exports", "java.xml/com.sun.org.apache.xml.internal.serialize=ALL-UNNAMED",
-            "--add-exports", "java.base/sun.security.action=ALL-UNNAMED",
-            "-cp", classPath,
-            "-Djava.io.tmpdir=" + dir,
-            "-Dcatalina.home=" + catalina,
-            "-Dlog4j.configuration=file:" + new File(catalina, "conf/log4j.properties"),
-            "-Dbas.registry.file=" + registry,
-            "-Dbms.install.dir=" + catalina,
-            "-Dbms.server.naming.provider.hostname=localhost",
-            "-Dbms.key.store.password=changeit", "-Dbms.bippe.password=" + SLIP_SECRET,
-            "-Dbms.server.log.dir=" + dir, "-Dbms.server.log.file.prefix=BMS", "-Dbms.server.log.daily.folder.flag=false",
-            "-Dbms.server.log.identifier=BMSU", "-Dbms.server.max.log.file.size=10485760", "-Dbms.server.file.log.level=INFO",
-            "-Dbms.server.http.port=" + httpPort, "-Dbms.server.https.port=" + httpsPort,
-            "-Dbms.server.shutdown.port=" + shutdownPort,
-            ServerMain.class.getName(), "start"));
-        Process service = builder.directory(dir).redirectErrorStream(true).redirectOutput(log).start();
+        Process service = startService(dir, log, catalina.getPath());
         try
         {
             String console = "http://127.0.0.1:" + httpPort + "/webconsole/";
@@ -118,6 +89,41 @@ public class ServerMainTest_Start extends BASBaseTest
             service.destroyForcibly().waitFor();
             Files.walk(dir.toPath()).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
         }
+    }
+
+    /**
+     * Starts ServerMain as README's "Monitoring service" says, with README's JVM options and the
+     * options given, its administration server (the one started in this JVM) named in a registry
+     * file in dir; the service's ports are bas.web.port + 7, + 8 and + 9.
+     */
+    static Process startService(File dir, File log, String catalina, String... options) throws Exception
+    {
+        int webPort = Integer.getInteger("bas.web.port", 8080);
+        File registry = new File(dir, "bms-registry.reg");
+        try (PrintWriter reg = new PrintWriter(registry, "UTF-8"))
+        {
+            reg.println("Windows Registry Editor Version 5.00\n");
+            reg.println("[HKEY_LOCAL_MACHINE\\" + ServerMain.BES_SETUP_REGISTRY_KEY + "]");
+            reg.println("\"" + ServerMain.BAS_NAMING_PROVIDER_PORT_REGISTRY_NAME + "\"=\"" + Integer.getInteger("bas.naming.port", 1099) + "\"");
+            reg.println("[HKEY_LOCAL_MACHINE\\" + ServerMain.BAS_SETUP_REGISTRY_KEY + "]");
+            reg.println("\"" + ServerMain.BAS_HTTP_PORT_REGISTRY_NAME + "\"=\"" + webPort + "\"");
+        }
+        List<String> arguments = new ArrayList<String>(Arrays.asList(
+            "-Djava.io.tmpdir=" + dir,
+            "-Dcatalina.home=" + catalina,
+            "-Dlog4j.configuration=file:" + new File(catalina, "conf/log4j.properties"),
+            "-Dbas.registry.file=" + registry,
+            "-Dbms.install.dir=" + catalina,
+            "-Dbms.server.naming.provider.hostname=localhost",
+            "-Dbms.key.store.password=changeit", "-Dbms.bippe.password=" + SLIP_SECRET,
+            "-Dbms.server.log.dir=" + dir, "-Dbms.server.log.file.prefix=BMS", "-Dbms.server.log.daily.folder.flag=false",
+            "-Dbms.server.log.identifier=BMSU", "-Dbms.server.max.log.file.size=10485760", "-Dbms.server.file.log.level=INFO",
+            "-Dbms.server.http.port=" + (webPort + 7), "-Dbms.server.https.port=" + (webPort + 8),
+            "-Dbms.server.shutdown.port=" + (webPort + 9)));
+        arguments.addAll(Arrays.asList(options));
+        arguments.add(ServerMain.class.getName());
+        arguments.add("start");
+        return startJava(dir, log, arguments.toArray(new String[0]));
     }
 
     private static String get(String url) throws Exception
