@@ -115,6 +115,11 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
     (20, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0),
     (23, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0),
     (24, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0);
+-- Trait 58: the number of a job's tasks that one asynchronous request executes (JobManagerBean
+-- _getTaskProcessLoadBalancingBatchSize: a job's tasks are handed out in ranges of this size), which
+-- a job's execution reads and fails without. The installer's own number is not known; it must not be 0.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (58, 0, NULL, NULL, NULL, NULL, '100', GETUTCDATE(), 0);
 -- Trait 1 of plug-in 8: the heartbeat of the cluster's singleton, "<epoch>,<host>"
 -- (SingletonDeploymentBarrierManagerUtilities.mapValue2Heartbeat), which the singleton only
 -- updates (getWriteHeartbeatNativeQueryString), so the row must exist. The Administration Service's
