@@ -16,7 +16,7 @@ import org.testng.annotations.Test;
  * The console's deployment jobs, over HTTP behind the licence check: the search (its native SQL
  * joins the job states' names) answers with the jobs and their states, or with the console's own
  * message where none has passed the created state (here jobs get no tasks, so none does); the
- * distribution settings are changed and shown as stored.
+ * distribution settings and the job schedule settings are changed and shown as stored.
  */
 public class DeploymentJobsTest_Console extends BASBaseTest
 {
@@ -55,5 +55,22 @@ public class DeploymentJobsTest_Console extends BASBaseTest
         Assert.assertTrue(page.contains("has been updated"), page);
         page = console.get("/webconsole/app?page=DistributionSettingsInformation&service=page&initiatedFromConsoleTree=true");
         Assert.assertTrue(Pattern.compile("Maximum number of automatic retries</th><td>" + retries + "<").matcher(page).find(), page);
+    }
+
+    @Test
+    public void jobScheduleSettingsAreChangedAndStored() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String page = console.get("/webconsole/app?page=JobScheduleSettingsInformation&service=page&initiatedFromConsoleTree=true");
+        page = console.get(WebLoginForm.linkWithText(page, "Edit job schedule settings"));
+        String days = String.valueOf(31 + (int)(System.currentTimeMillis() % 9));
+        Map<String, String> fields = new HashMap<String, String>();
+        fields.put("defaultDelayInMinutes", "0");
+        fields.put("markJobAsFailedDays", "30");
+        fields.put("purgeJobDays", days);
+        fields.put("save", "Save all");
+        page = console.submit(page, fields);
+        Assert.assertTrue(page.contains("The job schedule settings have been updated")
+            && page.contains("Purge jobs days</th><td>" + days + "<"), page);
     }
 }
