@@ -6,7 +6,11 @@ import com.brarovia.bes.bas.dto.ServiceInstanceType;
 import com.brarovia.bes.bas.dto.TargetServiceInstance;
 import com.brarovia.bes.bas.dto.UserEnableBlackBerryAttributes;
 import com.brarovia.bes.bas.dto.UserEnableBlackBerryAttributesWithGroups;
+import com.brarovia.bes.bas.itpolicymanager.ITPolicyManager;
+import com.brarovia.bes.bas.itpolicymanager.ITPolicyManagerUtilities;
+import com.brarovia.bes.bas.itpolicymanager.ITPolicyNotFoundException;
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
 import com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerUtilities;
 import com.brarovia.bes.bas.usermanager.UserManager;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
@@ -14,6 +18,10 @@ import com.brarovia.bes.bas.usermanager.entity.UserEntity;
 import com.brarovia.bes.basplugin.dispatcher.entity.DispatcherUserConfigEntity;
 import com.brarovia.bes.basplugin.emailcommon.dto.AddressBookItem;
 import com.brarovia.bes.basplugin.emailcommon.dto.EnableBlackBerryUserEmailAttributes;
+import com.brarovia.bes.bas.util.DTOUtilities;
+import com.brarovia.bes.dto.ITPolicyTemplate;
+
+import java.io.StringReader;
 
 import javax.persistence.EntityManager;
 
@@ -26,7 +34,8 @@ import org.testng.annotations.Test;
  * With the device server's stand-in loaded (-Dtest.device.server.standin=true): the administrator
  * creates a user enabled for a device on the stand-in's Dispatcher host, with a mailbox of its
  * Exchange service, as the console's create-user pages call the user manager; a target whose
- * references name no server configuration is refused with the Dispatcher's own message.
+ * references name no server configuration is refused with the Dispatcher's own message; such a
+ * user, with an IT policy, logs in to the desktop and changes an e-mail setting.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -56,6 +65,53 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         UserManager userManager = UserManagerUtilities.getUserManager();
         _userId = userManager.createBlackBerryEnabledUser(attributes("deviceuser" + System.currentTimeMillis(), false), "en_US");
         Assert.assertTrue(userManager.isBlackBerryEnabledUser(_userId));
+    }
+
+    @Test
+    public void enabledUserChangesAnEmailSettingOnTheDesktop() throws Exception
+    {
+        String name = "desktopuser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        addBASUserAuthentication(_userId, name, "password");
+        // The IT policy reaches a user through reconciliation, whose processing tasks the job pipeline
+        // of the parts doesn't run: its last step (the BAS plug-in's setReconciliationObjectIdForUser) is
+        // taken here, with the Default policy an administrator creates.
+        UserManagerUtilities.getUserManagerLocal().setUserITPolicyIdLocal(_userId, defaultITPolicyId());
+        WebLoginForm desktop = new WebLoginForm("/webdesktop/");
+        desktop.open();
+        String home = desktop.login(name, "password");
+        String general = "/webdesktop/app?page=pages%2Femailsettings%2FEmailSettingsGeneral&service=page&consoleSId="
+            + home.replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1");
+        String page = desktop.get(general);
+        Assert.assertTrue(page.contains(name + "@example.com"), page);
+        // The settings form comes first; the layout's device forms follow it.
+        String saved = desktop.submit(page.substring(0, page.indexOf("</form>")),
+            WebLoginForm.fields("autoSignature", "Sent by " + name, "save", "Save"));
+        Assert.assertTrue(saved.contains("General e-mail options saved successfully"), saved);
+        Assert.assertTrue(desktop.get(general).contains(">Sent by " + name + "</textarea>"));
+    }
+
+    /** The IT policy named Default, created with the name rule's definition as the console's administrator does. */
+    private static int defaultITPolicyId() throws Exception
+    {
+        try
+        {
+            return ITPolicyManagerUtilities.getITPolicyManagerLocal().getITPolicyIdByNameLocal("Default");
+        }
+        catch (ITPolicyNotFoundException noneYet)
+        {
+            String text = "<locale>en_US</locale><content>IT Policy Name</content>";
+            ITPolicyManager manager = ITPolicyManagerUtilities.getITPolicyManager();
+            manager.importITPolicyTemplates((ITPolicyTemplate) DTOUtilities.unmarshal(ITPolicyTemplate.class, new StringReader(
+                "<ITPolicyTemplate version=\"1\" timestamp=\"1\"><ITPolicyTemplateItem Tag=\"5\" SubTag=\"0\" Name=\"IT Policy Name\""
+                + " Type=\"2\" MinValue=\"0\" MaxValue=\"0\" Destination=\"0\" UIMask=\"3\" UserPolicyRule=\"0\"><Names><Name>" + text
+                + "</Name></Names><Description>" + text + "</Description><Descriptions><Description>" + text + "</Description>"
+                + "</Descriptions><Data><locale>en_US</locale><content></content></Data><Datum><Data><locale>en_US</locale><content></content>"
+                + "</Data></Datum></ITPolicyTemplateItem></ITPolicyTemplate>")),
+                "", false);
+            return manager.createITPolicy("Default", null, "en_US", 0, false);
+        }
     }
 
     @Test

@@ -31,3 +31,23 @@ INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, Own
 SELECT 1, 0, i.ServiceInstanceId, CASE WHEN i.PlugInId = 100 THEN 0 ELSE 2 END, i.PlugInId, 1, c.Id
 FROM BASServiceInstances i, ServerConfig c
 WHERE i.PlugInId IN (1, 100) AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
+-- The device server's synchronization service (plug-in 3: host 0, core 1) on the same server: the
+-- e-mail plug-ins read a user's e-mail settings through the Synchronization plug-in, which
+-- registers only with installed service instances. The trait its installer writes, trait 0 of
+-- plug-in 3 (the most public folders a user may synchronize; SynchronizationManagerBean reads it,
+-- mandatory, before any e-mail settings are shown), and the Dispatcher's automatic failover
+-- thresholds of its server configuration (read with the user's Dispatcher host; a value below 15
+-- is reset from installer defaults, HealthScoreMapDefaults, not known here): the installer's values
+-- are not known, these are the least the code takes as they stand (no public folders, 15).
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
+    (3, 0, 'Synchronization host', 0),
+    (3, 1, 'Synchronization', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', v.ServerId, NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId = 3 AND v.HostName = 'localhost';
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
+    LastModifiedDateTime, DoesValueOverflow)
+VALUES (0, 3, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
+UPDATE ServerConfig SET FailoverThreshold = 15, PromotionThreshold = 15 WHERE ServiceName = 'DEVICESERVER';
