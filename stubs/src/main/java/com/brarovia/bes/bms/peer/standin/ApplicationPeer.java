@@ -15,10 +15,15 @@
  * - no gathered values (user states, statistics, rates, licences): those read as "no data"
  *   (state NONE, value null), which the console shows as not available or collecting;
  * - the quick report templates: none (the console adds its own report of the users whose
- *   e-mail state is none of the running ones, made from the BAS users);
+ *   e-mail state is none of the running ones, made from the BAS users); the custom reports'
+ *   configuration: the columns it knows of an instance or a user, the report requests it is sent
+ *   (kept, none filled: no row is gathered) and the configurations saved with them;
  * - the console's location updates, kept per session;
  * - what the console configures, kept while the stand-in runs (in memory): the notification
- *   addresses and contacts, and the thresholds (their rules) by namespace key; no alarm is raised
+ *   addresses and contacts, the thresholds (their rules) by namespace key, the e-mail, SNMP trap
+ *   and SMS notification settings (a test e-mail is sent to the SMTP server given; no SMS device is
+ *   attached here), the servers' monitoring settings (a server set not monitored is listed so; the
+ *   SNMP check asks the server's agent for sysDescr.0); no alarm is raised
  *   and no message is sent from them here (no gathered value breaks a rule).
  *
  * Usage (the peers' key store settings as for the monitoring service):
@@ -61,6 +66,7 @@ public class ApplicationPeer extends EndPoint
 
     /** The monitoring status of a server the topology names (ServerConstants.SRV_STATUS_MONITORED). */
     static final int MONITORED = 2;
+    static final int NOT_MONITORED = 1;
 
     private static final String AGGREGATE_PREFIX = "aggregate.#";
     private static final String VERSION = "stand-in";
@@ -86,6 +92,20 @@ public class ApplicationPeer extends EndPoint
     /** Namespace key => threshold configuration (Id, Active, Deleted, Rules, windows, Lurnum, Global). */
     private final Map<String, HashMap<String, Object>> _thresholds = new ConcurrentHashMap<String, HashMap<String, Object>>();
 
+    /** The e-mail, SNMP trap and SMS notification settings. */
+    private final HashMap<String, Object> _emailConfig = new HashMap<String, Object>();
+    private final HashMap<String, Object> _trapConfig = new HashMap<String, Object>();
+    private final HashMap<String, Object> _smsConfig = new HashMap<String, Object>();
+
+    /** Server id => the monitoring settings the console saved for it. */
+    private final Map<Integer, HashMap<String, Object>> _serverSettings = new ConcurrentHashMap<Integer, HashMap<String, Object>>();
+
+    /** Saved report configuration id => its configuration. */
+    private final Map<Integer, HashMap<String, Object>> _savedReports = new TreeMap<Integer, HashMap<String, Object>>();
+
+    /** Report request id => the request. */
+    private final Map<String, HashMap<String, Object>> _reportRequests = new ConcurrentHashMap<String, HashMap<String, Object>>();
+
     private final AtomicInteger _nextId = new AtomicInteger(1);
 
     public ApplicationPeer(String eid, HashMap<String, InetSocketAddress> peerConfiguration)
@@ -94,6 +114,16 @@ public class ApplicationPeer extends EndPoint
         _addressTypes.put(Integer.valueOf(1), "E-mail");
         _addressTypes.put(Integer.valueOf(2), "SMS");
         _addressTypes.put(Integer.valueOf(3), "SNMP trap");
+        _emailConfig.put("SMTPAddr", "");
+        _emailConfig.put("SMTPPort", Integer.valueOf(25));
+        _emailConfig.put("SMTPAuthEnabled", Integer.valueOf(0));
+        _emailConfig.put("SMTPFromAddr", "");
+        _emailConfig.put("Lurnum", Integer.valueOf(0));
+        _trapConfig.put("enabled", Integer.valueOf(0));
+        _trapConfig.put("port", Integer.valueOf(162));
+        _trapConfig.put("community", "public");
+        _trapConfig.put("Lurnum", Integer.valueOf(0));
+        _smsConfig.put("Lurnum", Integer.valueOf(0));
     }
 
     /* ---------------------------------- topology ---------------------------------- */
@@ -198,7 +228,8 @@ public class ApplicationPeer extends EndPoint
         HashMap<String, Object> view = new HashMap<String, Object>(_servers.get(serverId));
         view.put("server_id", serverId);
         view.put("server_state", Integer.valueOf(serverState(view)));
-        view.put("monitoring_status", Integer.valueOf(MONITORED));
+        HashMap<String, Object> settings = _serverSettings.get(serverId);
+        view.put("monitoring_status", Integer.valueOf(settings != null && Boolean.FALSE.equals(settings.get("monitoring_status")) ? NOT_MONITORED : MONITORED));
         return view;
     }
 
@@ -378,15 +409,111 @@ public class ApplicationPeer extends EndPoint
         respond(txid, new ArrayList<Object>());
     }
 
-    public void srv_rpt_getSavedReportsList(String pid, String txid, Object data)
+    /**
+     * The columns a report of a type can have ("cols": id:label key:ui id, comma separated; "meta":
+     * one map per column with its value type): what this peer knows of a monitored instance or
+     * user (its server, its name, its state), since no value is gathered here.
+     */
+    public void srv_rpt_getReportConfig(String pid, String txid, Object data)
     {
-        respond(txid, new ArrayList<Object>());
+        HashMap<String, Object> result = new HashMap<String, Object>();
+        String cols = "duser".equals(data)
+            ? "dname:RPT_COL_DISPLAY_NAME:dname,email:RPT_COL_EMAIL:email,pin:RPT_COL_PIN:pin,state:RPT_COL_STATE:state,srvname:RPT_COL_SERVER:srvname"
+            : "srvname:RPT_COL_SERVER:srvname,machine:RPT_COL_MACHINE:machine,insname:RPT_COL_INSTANCE:insname,state:RPT_COL_STATE:state";
+        Vector<HashMap<String, Object>> meta = new Vector<HashMap<String, Object>>();
+        for (String column : cols.split(","))
+        {
+            HashMap<String, Object> columnMeta = new HashMap<String, Object>();
+            columnMeta.put("type", "string");
+            meta.add(columnMeta);
+        }
+        result.put("cols", cols);
+        result.put("meta", meta);
+        respond(txid, result);
     }
 
-    /** The report requests this peer works on: none (it has no report template). */
+    /** {id, mtitle, rtype} of every saved report configuration. */
+    public void srv_rpt_getSavedReportsList(String pid, String txid, Object data)
+    {
+        List<HashMap<String, Object>> result = new ArrayList<HashMap<String, Object>>();
+        synchronized (_savedReports)
+        {
+            for (Map.Entry<Integer, HashMap<String, Object>> saved : _savedReports.entrySet())
+            {
+                HashMap<String, Object> entry = new HashMap<String, Object>();
+                entry.put("id", saved.getKey());
+                entry.put("mtitle", saved.getValue().get("mtitle"));
+                entry.put("rtype", saved.getValue().get("rtype"));
+                result.add(entry);
+            }
+        }
+        respond(txid, result);
+    }
+
+    /** A saved report configuration by id (cols, meta, rtype, titles, scope, limit, sort, format), or null. */
+    public void srv_rpt_loadSavedReportById(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> result = null;
+        synchronized (_savedReports)
+        {
+            HashMap<String, Object> saved = _savedReports.get(Integer.valueOf(data.toString()));
+            if (saved != null)
+            {
+                result = new HashMap<String, Object>(saved);
+            }
+        }
+        respond(txid, result);
+    }
+
+    public void srv_rpt_deleteSavedReport(String pid, String txid, Object data)
+    {
+        synchronized (_savedReports)
+        {
+            _savedReports.remove(Integer.valueOf(data.toString()));
+        }
+        respond(txid, null);
+    }
+
+    /**
+     * A report request: kept (with its configuration saved when "saverpt" asks for it) until it is
+     * cancelled. No row is gathered here to fill it.
+     */
+    public void srv_rpt_submitReportRequest(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> request = new HashMap<String, Object>((Map<String, Object>) data);
+        request.put("status", "requested");
+        _reportRequests.put(String.valueOf(request.get("requestId")), request);
+        if (Boolean.TRUE.equals(request.get("saverpt")))
+        {
+            HashMap<String, Object> saved = new HashMap<String, Object>();
+            for (String key : new String[] { "cols", "meta", "rtype", "mtitle", "title", "scope", "limit", "sk", "format", "cnum", "asc" })
+            {
+                saved.put(key, request.get(key));
+            }
+            synchronized (_savedReports)
+            {
+                _savedReports.put(Integer.valueOf(_nextId.getAndIncrement()), saved);
+            }
+        }
+        log("report request " + request.get("requestId") + " (" + request.get("rtype") + ") from " + pid);
+        respond(txid, null);
+    }
+
+    public void srv_rpt_cancelReportRequest(String pid, String txid, Object data)
+    {
+        _reportRequests.remove(String.valueOf(data));
+        respond(txid, null);
+    }
+
+    /** The report requests this peer holds. */
     public void srv_rpt_getReportRequests(String pid, String txid, Object data)
     {
-        respond(txid, new ArrayList<Object>());
+        respond(txid, new ArrayList<Object>(_reportRequests.values()));
+    }
+
+    public void srv_rpt_getReportRequestById(String pid, String txid, Object data)
+    {
+        respond(txid, _reportRequests.get(String.valueOf(data)));
     }
 
     public void srv_message_unread_get(String pid, String txid, Object data)
@@ -680,6 +807,255 @@ public class ApplicationPeer extends EndPoint
             removed = _contacts.remove(Integer.valueOf(data.toString())) != null;
         }
         respond(txid, Boolean.valueOf(removed));
+    }
+
+    /* ---------------------------------- notification settings ---------------------------------- */
+
+    /** The e-mail notification settings (SMTPAddr, SMTPPort, SMTPAuthEnabled, SMTPUser, SMTPPassword, SMTPFromAddr, Lurnum). */
+    public void srv_notf_getNtfConfig(String pid, String txid, Object data)
+    {
+        synchronized (_emailConfig)
+        {
+            respond(txid, new HashMap<String, Object>(_emailConfig));
+        }
+    }
+
+    public void srv_notf_updateNtfConfig(String pid, String txid, Object data)
+    {
+        update(_emailConfig, (Map<String, Object>) data);
+        respond(txid, Boolean.TRUE);
+    }
+
+    /** Sends a test message with the settings given (SMTPToAddr the recipient): true when the SMTP server took it. */
+    public void srv_notf_testEmail(String pid, String txid, Object data)
+    {
+        Map<String, Object> config = (Map<String, Object>) data;
+        boolean sent;
+        try
+        {
+            java.util.Properties properties = new java.util.Properties();
+            properties.put("mail.smtp.host", String.valueOf(config.get("SMTPAddr")));
+            properties.put("mail.smtp.port", String.valueOf(config.get("SMTPPort")));
+            properties.put("mail.smtp.connectiontimeout", "10000");
+            properties.put("mail.smtp.timeout", "10000");
+            boolean auth = "1".equals(String.valueOf(config.get("SMTPAuthEnabled")));
+            properties.put("mail.smtp.auth", String.valueOf(auth));
+            javax.mail.Session session = javax.mail.Session.getInstance(properties);
+            javax.mail.internet.MimeMessage message = new javax.mail.internet.MimeMessage(session);
+            message.setFrom(new javax.mail.internet.InternetAddress(String.valueOf(config.get("SMTPFromAddr"))));
+            message.setRecipients(javax.mail.Message.RecipientType.TO, javax.mail.internet.InternetAddress.parse(String.valueOf(config.get("SMTPToAddr"))));
+            message.setSubject("Monitoring notification test");
+            message.setText("This message tests the monitoring service's e-mail notification settings.");
+            if (auth)
+            {
+                javax.mail.Transport.send(message, String.valueOf(config.get("SMTPUser")), String.valueOf(config.get("SMTPPassword")));
+            }
+            else
+            {
+                javax.mail.Transport.send(message);
+            }
+            sent = true;
+        }
+        catch (javax.mail.MessagingException e)
+        {
+            log("test e-mail not sent: " + e);
+            sent = false;
+        }
+        respond(txid, Boolean.valueOf(sent));
+    }
+
+    /** The SNMP trap settings (enabled, ip, port, community, Lurnum). */
+    public void srv_notf_getTrapConfig(String pid, String txid, Object data)
+    {
+        synchronized (_trapConfig)
+        {
+            respond(txid, new HashMap<String, Object>(_trapConfig));
+        }
+    }
+
+    public void srv_notf_updateTrapConfig(String pid, String txid, Object data)
+    {
+        update(_trapConfig, (Map<String, Object>) data);
+        respond(txid, Boolean.TRUE);
+    }
+
+    /** [device name, Lurnum] of the SMS device notifications go through (none until one is set). */
+    public void srv_notf_getSMSConfiguredDevice(String pid, String txid, Object data)
+    {
+        Vector<Object> result = new Vector<Object>();
+        synchronized (_smsConfig)
+        {
+            result.add(_smsConfig.get("device"));
+            result.add(_smsConfig.get("Lurnum"));
+        }
+        respond(txid, result);
+    }
+
+    /** [device name, Lurnum]. */
+    public void srv_notf_setSMSConfiguredDevice(String pid, String txid, Object data)
+    {
+        List<?> device = (List<?>) data;
+        HashMap<String, Object> update = new HashMap<String, Object>();
+        update.put("device", device.get(0));
+        update.put("Lurnum", device.get(1));
+        update(_smsConfig, update);
+        respond(txid, Boolean.TRUE);
+    }
+
+    /** The SMS devices (modems, "name:logical unit") attached to this machine: none here. */
+    public void srv_notf_getSMSAvailableDevices(String pid, String txid, Object data)
+    {
+        respond(txid, new Vector<String>());
+    }
+
+    /** A test message needs an attached device, and there is none: not sent. */
+    public void srv_notf_testSMS(String pid, String txid, Object data)
+    {
+        log("test SMS to " + ((Map<?, ?>) data).get("SMSNumber") + " not sent: no SMS device is attached");
+        respond(txid, Boolean.FALSE);
+    }
+
+    /** Keeps the settings given and counts the update in Lurnum. */
+    private static void update(HashMap<String, Object> settings, Map<String, Object> update)
+    {
+        synchronized (settings)
+        {
+            settings.putAll(update);
+            Object lurnum = update.get("Lurnum");
+            settings.put("Lurnum", Integer.valueOf(lurnum == null ? 1 : Integer.parseInt(lurnum.toString()) + 1));
+        }
+    }
+
+    /* ---------------------------------- server settings ---------------------------------- */
+
+    /** The monitoring settings of every server of the topology. */
+    public void srv_server_getAll(String pid, String txid, Object data)
+    {
+        List<HashMap<String, Object>> result = new ArrayList<HashMap<String, Object>>();
+        synchronized (_servers)
+        {
+            for (Integer serverId : _servers.keySet())
+            {
+                result.add(serverSettings(serverId));
+            }
+        }
+        respond(txid, result);
+    }
+
+    /** The data sources monitored besides the servers (ids from ServerConstants.SRV_DATASOURCE_ID): none here. */
+    public void srv_datasource_getAll(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    public void srv_server_get(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> result;
+        synchronized (_servers)
+        {
+            result = _servers.containsKey(Integer.valueOf(data.toString())) ? serverSettings(Integer.valueOf(data.toString())) : null;
+        }
+        respond(txid, result);
+    }
+
+    /** Keeps a server's settings (snmp_port, snmp_community, monitoring_status, maintenance_val, maintenance_temp_val). */
+    public void srv_server_set(String pid, String txid, Object data)
+    {
+        HashMap<String, Object> settings = new HashMap<String, Object>((Map<String, Object>) data);
+        Integer serverId = Integer.valueOf(settings.get("server_id").toString());
+        Object port = settings.get("snmp_port");
+        settings.put("snmp_port", port == null || port.toString().length() == 0 ? null : Integer.valueOf(port.toString()));
+        Object lurnum = settings.get("lurnum");
+        settings.put("lurnum", Integer.valueOf(lurnum == null ? 1 : Integer.parseInt(lurnum.toString()) + 1));
+        _serverSettings.put(serverId, settings);
+        respond(txid, Boolean.TRUE);
+    }
+
+    /** A server's entry with its monitoring settings (defaults: SNMP port 161, community "public", monitored). */
+    private HashMap<String, Object> serverSettings(Integer serverId)
+    {
+        HashMap<String, Object> result = new HashMap<String, Object>(_servers.get(serverId));
+        result.put("server_id", serverId);
+        result.put("bas_server_id", serverId);
+        result.put("snmp_port", Integer.valueOf(161));
+        result.put("snmp_community", "public");
+        result.put("monitoring_status", Boolean.TRUE);
+        result.put("maintenance_val", new HashMap<Integer, String>());
+        result.put("maintenance_temp_val", new Vector<Long>());
+        result.put("lurnum", Integer.valueOf(0));
+        HashMap<String, Object> settings = _serverSettings.get(serverId);
+        if (settings != null)
+        {
+            for (String key : new String[] { "snmp_port", "snmp_community", "monitoring_status", "maintenance_val", "maintenance_temp_val", "lurnum" })
+            {
+                result.put(key, settings.get(key));
+            }
+        }
+        return result;
+    }
+
+    /**
+     * [server id, SNMP port, community]: asks the server's SNMP agent for its system description
+     * (an SNMP v2c get of sysDescr.0); errcode 1 (ServerConstants.SNMP_SUCCESS) when it answers,
+     * else 0 with errstr SNMP_NO_ANSWER.
+     */
+    public void srv_completeBMSCheck(String pid, String txid, Object data)
+    {
+        List<?> check = (List<?>) data;
+        Object machine;
+        synchronized (_servers)
+        {
+            HashMap<String, Object> server = _servers.get(Integer.valueOf(check.get(0).toString()));
+            machine = server == null ? null : server.get("machine_name");
+        }
+        HashMap<String, Object> result = new HashMap<String, Object>();
+        boolean answered = machine != null && snmpAnswers(machine.toString(), Integer.parseInt(check.get(1).toString()), String.valueOf(check.get(2)));
+        result.put("errcode", Integer.valueOf(answered ? 1 : 0));
+        result.put("errstr", answered ? null : "SNMP_NO_ANSWER");
+        respond(txid, result);
+    }
+
+    /** Sends an SNMP v2c get-request of sysDescr.0 and waits 3 seconds for a get-response. */
+    static boolean snmpAnswers(String host, int port, String community)
+    {
+        byte[] oid = { 0x2b, 6, 1, 2, 1, 1, 1, 0 };
+        byte[] varbind = tlv(0x30, concat(tlv(0x06, oid), new byte[] { 0x05, 0 }));
+        byte[] pdu = tlv(0xa0, concat(tlv(0x02, new byte[] { 1 }), tlv(0x02, new byte[] { 0 }), tlv(0x02, new byte[] { 0 }), tlv(0x30, varbind)));
+        byte[] message = tlv(0x30, concat(tlv(0x02, new byte[] { 1 }), tlv(0x04, community.getBytes(java.nio.charset.StandardCharsets.US_ASCII)), pdu));
+        try (java.net.DatagramSocket socket = new java.net.DatagramSocket())
+        {
+            socket.setSoTimeout(3000);
+            socket.send(new java.net.DatagramPacket(message, message.length, InetAddress.getByName(host), port));
+            java.net.DatagramPacket answer = new java.net.DatagramPacket(new byte[1500], 1500);
+            socket.receive(answer);
+            for (int i = 0; i < answer.getLength(); i++)
+            {
+                if ((answer.getData()[i] & 0xff) == 0xa2)
+                {
+                    return true;
+                }
+            }
+            return false;
+        }
+        catch (java.io.IOException e)
+        {
+            return false;
+        }
+    }
+
+    private static byte[] tlv(int tag, byte[] value)
+    {
+        return concat(new byte[] { (byte) tag, (byte) value.length }, value);
+    }
+
+    private static byte[] concat(byte[]... parts)
+    {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts)
+        {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
     }
 
     /* ---------------------------------- thresholds ---------------------------------- */
