@@ -210,6 +210,10 @@ public abstract class SMSConfig extends BMSBasePage implements IPropertySelectio
         return result;
     }
 
+    public boolean isDisabled(int i) {
+        return false;
+    }
+
     /*
      * BMSBasePage methods
      */
