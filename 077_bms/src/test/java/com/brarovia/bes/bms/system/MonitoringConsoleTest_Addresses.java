@@ -23,7 +23,8 @@ import org.testng.annotations.Test;
  * + 9 as in ServerMainTest_Start, which ends its service before), the administrator logs in to the
  * monitoring console, opens the notification addresses from the console's navigation, adds an
  * e-mail address and sees it listed; an empty address shows the page's error; a threshold rule set
- * from a dashboard item's threshold link is saved and read back from the App peer.
+ * from a dashboard item's threshold link is saved and read back from the App peer; a custom report
+ * made of a column of the peer's report configuration is requested and listed.
  */
 public class MonitoringConsoleTest_Addresses extends BASBaseTest
 {
@@ -45,7 +46,7 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             reg.println("[HKEY_LOCAL_MACHINE\\" + ServerMain.BAS_SETUP_REGISTRY_KEY + "]\n\"" + ServerMain.BAS_HTTP_PORT_REGISTRY_NAME + "\"=\"" + webPort + "\"");
         }
         Process peer = java(dir, new File(dir, "peer.log"), "-Dbms.install.dir=" + catalina, "-Dbms.key.store.password=changeit",
-            ApplicationPeer.class.getName(), "--app", "localhost:" + appPort, "--engine", "localhost:" + (appPort + 1));
+            ApplicationPeer.class.getName(), "--app", "localhost:" + appPort, "--engine", "localhost:" + (appPort + 1), "--server", "1=localhost");
         Process service = java(dir, log, "-Djava.library.path=" + root + "/target/native", "--patch-module", "java.base=" + root + "/target/java-base-patch",
             "--add-exports", "java.base/java.security.acl=ALL-UNNAMED", "--add-exports", "java.base/sun.security.x509=ALL-UNNAMED",
             "--add-opens", "java.base/java.lang=ALL-UNNAMED", "--add-exports", "java.xml/com.sun.org.apache.xml.internal.serialize=ALL-UNNAMED",
@@ -100,6 +101,13 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             Assert.assertTrue(page.contains("The threshold has been saved."), page);
             page = form.get(absolute(WebLoginForm.linkWithText(form.get(absolute(WebLoginForm.linkWithText(page, "Home"), httpPort)), "Threshold"), httpPort));
             Assert.assertTrue(page.contains("If the value is &lt; 5"), page);
+            // A custom report of the users (type 9) from the columns of the App peer's report configuration is requested and listed.
+            page = form.submit(absolute(form.get(absolute(WebLoginForm.linkWithText(page, "Custom reports"), httpPort)), httpPort), WebLoginForm.fields("reportType", "9", "changeType", "x"));
+            Assert.assertTrue(page.contains("Display name</label>"), page);
+            page = form.submit(absolute(page, httpPort), WebLoginForm.fields("reportType", "9", "selectAll", "on", "addFlag", "on", "add", "Add"));
+            page = form.submit(absolute(page, httpPort), WebLoginForm.fields("reportType", "9", "selectAll", "on", "title", "Monitoring test report", "generate", "Generate"));
+            Assert.assertTrue(page.contains("The report request has been added."), page);
+            Assert.assertTrue(form.get(absolute(WebLoginForm.linkWithText(page, "Generated reports"), httpPort)).contains("Monitoring test report"), page);
         }
         finally
         {

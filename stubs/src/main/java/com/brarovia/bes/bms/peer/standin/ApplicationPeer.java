@@ -217,6 +217,12 @@ public class ApplicationPeer extends EndPoint
         respond(txid, new ArrayList<Object>());
     }
 
+    /** The mail servers the messaging agents work with, as they report them: none is reported here. */
+    public void srv_getMailMappingData(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
     public void srv_rpt_getMonitoredServersList(String pid, String txid, Object data)
     {
         srv_findServers(pid, txid, data);
