@@ -6,13 +6,31 @@
 -- host instances to it (owner: a service instance, type 1 of plug-in 0; sequence 1; reference type 2 of
 -- plug-in 1, DispatcherManagerBean getSpecificReference(.., 2, 1, 1), and type 0 of plug-in 100, the
 -- EmailExchangeManagerBean's _getServerConfigReferenceTypeId). ExternalServices: the installer's value
--- (enabled), which the Dispatcher's host mapper reads and the server never writes.
+-- (enabled), which the Dispatcher's host mapper reads and the server never writes. FailoverThreshold and
+-- PromotionThreshold: the installer's values aren't known here; 15 is the lowest health level the Dispatcher's
+-- host lookup keeps (below it, it resets them from the default health-score map, installer data not here).
+-- A host is installed on no machine (InstalledOnServerId NULL: DisplayableServiceInstances, ServerNode
+-- and the Dispatcher's host mapper tell a host from a core by that); its cores and the agent are.
+-- Each host is joined to its core as the code reads a host-core relationship
+-- (ServiceInstanceManagerBean _findServiceInstance, _getServiceInstanceRelationship): a reference of
+-- type 3 of plug-in 0 owned by the host (owner type 1 of plug-in 0) naming the core, the
+-- relationship's configuration (trait 10 of plug-in 0, primary object the host, secondary the core,
+-- value 1 = ACTIVE), and the plug-ins' relationship metadata in both directions
+-- (BASServiceInstanceRelationshipMetaData: not modifiable with at least one relationship, the
+-- host-core model of ConsoleHostCoreUtilities; the Dispatcher's with one active core and a standby,
+-- its configuration and status shown and changeable (ManualFailoverLinks, completeNew...Grouping),
+-- without additional relationship attributes: the Dispatcher's (the cores' health against the failover
+-- thresholds) are made from the server's health-score map, installer data whose values aren't known here;
+-- e-mail's with one core and no status, which EmailManagerBase does not support). The Exchange host
+-- is a child of the Dispatcher host (reference type 2 of plug-in 0 owned by the Dispatcher host:
+-- the parent association EmailManagerBase reads for the BES version, the child association it
+-- searches for the user's e-mail host).
 -- No row that the administration server makes itself (users, user configurations, keys, IT
 -- policies). Loaded by DeviceServerStandIn; identities are the database's.
 INSERT INTO ServerConfig (ServiceName, MachineName, SRPId, BESVersion, MailServerName, EnabledEncryptionAlgs, DisplayName,
-    SRPHostName, SRPPort, RPCEndPoint, MailStoreType, ExternalServices, ForceUpdate)
+    SRPHostName, SRPPort, RPCEndPoint, MailStoreType, ExternalServices, ForceUpdate, FailoverThreshold, PromotionThreshold)
 VALUES ('DEVICESERVER', 'localhost', 'S12345678', '5.0.0', 'localhost', 1, 'DEVICESERVER', 'localhost', 3101,
-    'DEVICESERVER_RPC', 'Exchange', 1, 0);
+    'DEVICESERVER_RPC', 'Exchange', 1, 0, 15, 15);
 INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
     (1, 0, 'Dispatcher host', 0),
     (1, 1, 'Dispatcher', 0),
@@ -21,7 +39,8 @@ INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
     (100, 2, 'Email Exchange agent', 0);
 INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
     InstallationState)
-SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', v.ServerId, NULL, 0, 0
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', CASE WHEN s.Type = 0 THEN NULL ELSE v.ServerId END,
+    NULL, 0, 0
 FROM BASServices s, BASServers v
 WHERE s.PlugInId IN (1, 100) AND v.HostName = 'localhost';
 UPDATE ServerConfig SET ServiceInstanceId = (SELECT ServiceInstanceId FROM BASServiceInstances WHERE PlugInId = 1 AND Type = 1)
@@ -31,3 +50,32 @@ INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, Own
 SELECT 1, 0, i.ServiceInstanceId, CASE WHEN i.PlugInId = 100 THEN 0 ELSE 2 END, i.PlugInId, 1, c.Id
 FROM BASServiceInstances i, ServerConfig c
 WHERE i.PlugInId IN (1, 100) AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
+-- The Dispatcher core's instance record (DispatcherInstance: its RPC end point, no failover yet), which
+-- the Dispatcher plug-in reads for each core of a host whose automatic failover is off.
+INSERT INTO DispatcherInstance (ServiceInstanceId, RPCEndPoint)
+SELECT i.ServiceInstanceId, c.RPCEndPoint
+FROM BASServiceInstances i, ServerConfig c
+WHERE i.PlugInId = 1 AND i.Type = 1 AND c.ServiceName = 'DEVICESERVER';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, h.ServiceInstanceId, 3, 0, 1, c.ServiceInstanceId
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId IN (1, 100) AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
+    LastModifiedDateTime, DoesValueOverflow)
+SELECT 10, 0, h.ServiceInstanceId, c.ServiceInstanceId, NULL, NULL, '1', GETUTCDATE(), 0
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId IN (1, 100) AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, d.ServiceInstanceId, 2, 0, 1, e.ServiceInstanceId
+FROM BASServiceInstances d, BASServiceInstances e
+WHERE d.PlugInId = 1 AND d.Type = 0 AND e.PlugInId = 100 AND e.Type = 0;
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (1, 0, 1, 1, 1, 1, 1, 1, 0, 1, NULL, NULL, 1, 1, 0, 1, 0, 1, 1),
+    (1, 1, 1, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 1, 1, 0, 0, 0, 1, 1),
+    (100, 0, 100, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
+    (100, 1, 100, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
