@@ -50,6 +50,10 @@ INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, Own
 SELECT 1, 0, i.ServiceInstanceId, CASE WHEN i.PlugInId = 100 THEN 0 ELSE 2 END, i.PlugInId, 1, c.Id
 FROM BASServiceInstances i, ServerConfig c
 WHERE i.PlugInId IN (1, 100) AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
+-- The e-mail service's statistics row of the server (ServerStats, which the device server's e-mail
+-- service keeps and the Exchange host's lookup reads): nothing counted yet.
+INSERT INTO ServerStats (ServerConfigId, Id, MsgsForwarded, MsgsSent, MsgsPending, MsgsExpired, MsgsFiltered, MsgsFailed)
+SELECT c.Id, c.Id, 0, 0, 0, 0, 0, 0 FROM ServerConfig c WHERE c.ServiceName = 'DEVICESERVER';
 -- The Dispatcher core's instance record (DispatcherInstance: its RPC end point, no failover yet), which
 -- the Dispatcher plug-in reads for each core of a host whose automatic failover is off.
 INSERT INTO DispatcherInstance (ServiceInstanceId, RPCEndPoint)
