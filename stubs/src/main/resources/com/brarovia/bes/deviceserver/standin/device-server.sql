@@ -6,7 +6,9 @@
 -- host instances to it (owner: a service instance, type 1 of plug-in 0; sequence 1; reference type 2 of
 -- plug-in 1, DispatcherManagerBean getSpecificReference(.., 2, 1, 1), and type 0 of plug-in 100, the
 -- EmailExchangeManagerBean's _getServerConfigReferenceTypeId). ExternalServices: the installer's value
--- (enabled), which the Dispatcher's host mapper reads and the server never writes. FailoverThreshold and
+-- (enabled), which the Dispatcher's host mapper reads and the server never writes. SRPId and SRPKey: the
+-- server's relay identity and authentication key as the installer writes them (stand-in values; the
+-- Dispatcher's host edit compares both with what the administrator saves). FailoverThreshold and
 -- PromotionThreshold: the installer's values aren't known here; 15 is the lowest health level the Dispatcher's
 -- host lookup keeps (below it, it resets them from the default health-score map, installer data not here).
 -- A host is installed on no machine (InstalledOnServerId NULL: DisplayableServiceInstances, ServerNode
@@ -27,9 +29,9 @@
 -- searches for the user's e-mail host).
 -- No row that the administration server makes itself (users, user configurations, keys, IT
 -- policies). Loaded by DeviceServerStandIn; identities are the database's.
-INSERT INTO ServerConfig (ServiceName, MachineName, SRPId, BESVersion, MailServerName, EnabledEncryptionAlgs, DisplayName,
+INSERT INTO ServerConfig (ServiceName, MachineName, SRPId, SRPKey, BESVersion, MailServerName, EnabledEncryptionAlgs, DisplayName,
     SRPHostName, SRPPort, RPCEndPoint, MailStoreType, ExternalServices, ForceUpdate, FailoverThreshold, PromotionThreshold)
-VALUES ('DEVICESERVER', 'localhost', 'S12345678', '5.0.0', 'localhost', 1, 'DEVICESERVER', 'localhost', 3101,
+VALUES ('DEVICESERVER', 'localhost', 'S12345678', 'standin-srp-authentication-key', '5.0.0', 'localhost', 1, 'DEVICESERVER', 'localhost', 3101,
     'DEVICESERVER_RPC', 'Exchange', 1, 0, 15, 15);
 INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
     (1, 0, 'Dispatcher host', 0),
