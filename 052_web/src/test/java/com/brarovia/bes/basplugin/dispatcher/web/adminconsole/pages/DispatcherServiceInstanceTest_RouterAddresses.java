@@ -1,0 +1,48 @@
+package com.brarovia.bes.basplugin.dispatcher.web.adminconsole.pages;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import java.util.Map;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * With the device server's stand-in (device-server-tests): the Dispatcher's combined host-core
+ * instance page of plug-in 1, opened from the console tree behind the licence check, and its Edit
+ * page: a host without router addresses is refused with the page's own message, a router address
+ * added is saved and shown again; the stand-in's router is put back.
+ */
+public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
+{
+    @Test
+    public void emptyRouterListRefusedRouterAddressSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String tree = console.get("/webconsole/app?page=AdminConsoleTree&service=page");
+        String view = console.get(WebLoginForm.linkWithText(tree, "Dispatcher host - DEVICESERVER"));
+        Assert.assertTrue(view.contains("Router addresses"), view);
+        String edit = console.get(WebLoginForm.link(view, "edit"));
+
+        String removed = console.submit(edit, fields("srpAddressRemove", "Remove", "srpAddress", "", "srpPort", ""));
+        String refused = console.submit(removed, fields("onSaveAll", "Save", "srpAddress", "", "srpPort", ""));
+        Assert.assertTrue(refused.contains("One or more router addresses must be defined before saving"), refused);
+
+        String added = console.submit(refused, fields("srpAddressAdd", "Add", "srpAddress", "router.example.com", "srpPort", "3101"));
+        String saved = console.submit(added, fields("onSaveAll", "Save", "srpAddress", "", "srpPort", ""));
+        Assert.assertTrue(saved.contains("The instance information has been updated"), saved);
+        Assert.assertTrue(saved.contains("router.example.com:3101"), saved);
+
+        String back = console.submit(console.get(WebLoginForm.link(saved, "edit")), fields("srpAddressRemove", "Remove", "srpAddress", "localhost", "srpPort", ""));
+        console.submit(console.submit(back, fields("srpAddressAdd", "Add", "srpAddress", "localhost", "srpPort", "")), fields("onSaveAll", "Save", "srpAddress", "", "srpPort", ""));
+    }
+
+    /** The edit page's relay fields as shown, and the given ones. */
+    private static Map<String, String> fields(String... namesAndValues)
+    {
+        Map<String, String> fields = WebLoginForm.fields("srpId", "S12345678", "srpKey", "standin-srp-authentication-key", "descriptionInput", "");
+        fields.putAll(WebLoginForm.fields(namesAndValues));
+        return fields;
+    }
+}
