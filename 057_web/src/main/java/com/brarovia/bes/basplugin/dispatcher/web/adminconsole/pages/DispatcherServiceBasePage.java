@@ -764,6 +764,7 @@ public abstract class DispatcherServiceBasePage
 					getCheckNewWhitelistPINSessionCommand.clearAllData();
 					getCheckNewWhitelistPINSessionCommand
 							.setPIN(newDevicePIN.getDevicePINNumber());
+					getCheckNewWhitelistPINSessionCommand.setFieldName(DEVICE_PIN_NUMBER_KEY_FIELD);
 					getCheckNewWhitelistPINSessionCommand.doit();
 				}
 
