@@ -721,7 +721,8 @@ VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- The messages of the user manager's refusals that the console's user pages show (CommonExceptionPresenter:
 -- locale string "EXCEPTION-<class>").
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
-    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.');
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.SendMessagePlugInSpecificBusinessException', 'The message was not sent: the user is not enabled for a device.');
 -- The login pages' strings: a locale's name in its own language (the language page lists each
 -- locale by the string whose id is the locale), the change-password pages' refusal of a wrong
 -- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD") and of a new
