@@ -12,8 +12,9 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 /**
- * The admin console's users behind the licence check: the administrator creates a user with a login
- * name and password on the create page, and the user search finds him and links to his information page.
+ * The admin console's users behind the licence check: the administrator creates an administrator user
+ * and a user with a login name and password on the create pages (the latter logs into the desktop), and
+ * the user search finds both and links to their information pages.
  */
 public class ManageUsersTest_CreateFind extends BASBaseTest
 {
@@ -34,14 +35,23 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
         fields.put("create", "Create");
         String created = console.submit(console.get(pages + "CreateAdministratorUser"), fields);
         Assert.assertTrue(created.contains(">" + name + "</a>"), created);
+        created = console.submit(console.get(pages + "CreateUserOptions"), WebLoginForm.fields("displayNameInput", name + "u",
+            "loginNameInput", name + "u", "logonPasswordInput", "Passw0rd!", "confirmPasswordInput", "Passw0rd!", "createUser", "Create user"));
+        Assert.assertTrue(created.contains("The user has been created"), created);
+        WebLoginForm desktop = new WebLoginForm("/webdesktop/");
+        desktop.open();
+        Assert.assertTrue(desktop.login(name + "u", "Passw0rd!").contains("id=\"deviceDetectionForm\""));
         fields.clear();
         fields.put("displayName", name);
         fields.put("search", "Search");
         String results = console.submit(console.get(pages + "ManageUsers"), fields);
-        Matcher link = Pattern.compile("sp=SUserInformation[^\"]*sp=(\\d+)\"[^>]*>" + name + "</a>").matcher(results);
-        Assert.assertTrue(link.find(), results);
+        Matcher link = Pattern.compile("sp=SUserInformation[^\"]*sp=(\\d+)\"[^>]*>" + name + "u?</a>").matcher(results);
         loginAdminUser();
-        deleteTestUser(Integer.parseInt(link.group(1)));
+        for (int found = 0; found < 2; found++)
+        {
+            Assert.assertTrue(link.find(), results);
+            deleteTestUser(Integer.parseInt(link.group(1)));
+        }
         logoutCurrentUser();
     }
 }
