@@ -726,7 +726,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIdSpecificationNotFoundException', 'No user matches the {0}.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIsNotBlackBerryEnabledUserException', 'The user is not enabled for a device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageWithoutAssociatedDeviceException', 'The PIN message was not sent: the user has no device.'),
-    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendMessageException', 'The message could not be sent.');
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendMessageException', 'The message could not be sent.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNotFoundRollbackException', 'The IT policy was not found.');
 -- The login pages' strings: a locale's name in its own language (the language page lists each
 -- locale by the string whose id is the locale), the change-password pages' refusal of a wrong
 -- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD") and of a new
