@@ -10,6 +10,7 @@
  *     an Integer);
  *   - "SELECT DISTINCT TOP n" (as Hibernate's SQL Server dialect writes it) becomes
  *     "SELECT TOP n DISTINCT", the order H2 reads;
+ *   - CONVERT(VARCHAR, column, 121) becomes H2's FORMATDATETIME in the same form (ODBC canonical);
  *   - a select item "NULL AS x" is typed int, as SQL Server types it (H2 leaves it untyped, which
  *     Hibernate's native queries can't map), except in a UNION, whose other branches type it.
  * Besides, for the views that stand where the entities' tables would (database/schema.sql):
@@ -62,6 +63,14 @@ final class StandInSql {
     private static final Pattern CONVERT_DATETIME_121 = Pattern.compile(
             "(?i)\\bCONVERT\\s*\\(\\s*DATETIME\\s*,\\s*('[^']*'|\\?)\\s*,\\s*121\\s*\\)");
 
+    /**
+     * CONVERT(VARCHAR, column, 121): a date as SQL Server's ODBC canonical text (style 121,
+     * yyyy-mm-dd hh:mi:ss.mmm), which H2's CONVERT has no style for (the notification poller's
+     * native query, NotificationListenerPollerNativeSQL).
+     */
+    private static final Pattern CONVERT_VARCHAR_121 = Pattern.compile(
+            "(?i)\\bCONVERT\\s*\\(\\s*VARCHAR\\s*,\\s*([\\w.]+)\\s*,\\s*121\\s*\\)");
+
     /** SQL Server's COUNT( (not COUNT_BIG). */
     private static final Pattern COUNT = Pattern.compile("(?i)\\bCOUNT\\s*\\(");
 
@@ -81,6 +90,7 @@ final class StandInSql {
             return sql;
         }
         sql = CONVERT_DATETIME_121.matcher(sql).replaceAll("CONVERT(DATETIME, $1)");
+        sql = CONVERT_VARCHAR_121.matcher(sql).replaceAll("FORMATDATETIME($1, 'yyyy-MM-dd HH:mm:ss.SSS')");
         return intCounts(HINT_WITHOUT_WITH.matcher(sql).replaceAll("$1WITH ($2)"));
     }
 

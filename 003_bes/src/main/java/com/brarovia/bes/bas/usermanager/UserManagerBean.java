@@ -9584,6 +9584,29 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         userAuthenticators.setAuthenticator(UserManagerMapper.mapUserAuthenticatorEntityList2AuthenticatorArray(_lookUpUserAuthenticatorEntitiesByUserId(userId)));
         user.setUserAuthenticators(userAuthenticators);
 
+        // The user's device (the device server writes it when a device activates), which the consoles
+        // read from the user, and the user's device service attributes are loaded into.
+        final Query deviceQuery = _entityManager.createNamedQuery(UserDeviceAttributeEntity.FIND_BY_USER_ID);
+        deviceQuery.setParameter("userId", userId);
+        for (Object userDeviceAttributeEntity : deviceQuery.getResultList()) {
+            user.addUserDeviceAttributes(UserManagerMapper.mapUserDeviceAttributeEntity2UserDeviceAttributes((UserDeviceAttributeEntity) userDeviceAttributeEntity));
+        }
+
+        // The server of the user's destination service instance, which the consoles read from the
+        // user to tell a user enabled for a device (UserManagementUtilities.isBlackBerryEnabledUser).
+        try {
+            final int destinationServiceInstanceId = UserManagerUtilities.getUserDestinationServiceInstanceId(userId);
+            if (destinationServiceInstanceId != -1) {
+                user.setDestinationServerId(ServiceInstanceManagerUtilities.getServiceInstanceManagerLocal().findServiceInstanceLocal(
+                    destinationServiceInstanceId, UtilConstants.NO_LOCALE, false, false, false, false).getInstalledMachine().getServerId());
+            }
+        } catch (GetUserDestinationServiceInstanceIdInvalidParameterException | FindServiceInstanceInvalidParameterException
+                 | ServiceInstanceNotFoundException e) {
+            final String msg = METHOD_NAME + " could not find the user's destination server, " + e.toString();
+            _logger.warn(msg, BASLogIdWarning.USER_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
+            throw new BASCouldNotCompleteRequestRollbackException(msg, e);
+        }
+
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
 
         return user;

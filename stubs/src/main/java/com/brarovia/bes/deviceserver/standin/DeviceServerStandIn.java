@@ -12,6 +12,20 @@
  * the administration server running, NAMING_URL (host:port, e.g. localhost:1099) names its naming port:
  * the first administrator then asks it to pick the new service instances up
  * (ServiceInstanceManager.refreshServiceInstances, as the code does for an installer's new rows).
+ *
+ *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn activate USER_DISPLAY_NAME PIN
+ *
+ * activates a device for a user enabled for a device (UserManager.createBlackBerryEnabledUser), as
+ * the device server does when a device of that user activates on it: no call of the administration
+ * server takes a device (its managers only read these rows), so the stand-in writes what the device
+ * server writes, once per user: the device (BASDevices) and its user (BASUserDeviceAttributes), the
+ * PIN and network type on the user's configuration (UserConfig), what the device reports about
+ * itself (SyncDeviceMgmtSummary, and SyncDeviceMgmt by table: hardware and software properties,
+ * status, modules, applications, service books, as DeviceManagerMapper reads them), the e-mail
+ * service's statistics of the user it now serves (UserStats) and the change
+ * of the user configuration in ServerConfigHistory, where the administration server's notification
+ * poller learns of it (table 200, 'U', "PIN": the PIN and wired activation notifications). Works
+ * with the administration server running or stopped.
  */
 package com.brarovia.bes.deviceserver.standin;
 
@@ -31,6 +45,26 @@ public final class DeviceServerStandIn {
     private static final String DATABASE_URL = "jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true";
     private static final String SCRIPT = "device-server.sql";
     private static final int DISPATCHER_PLUG_IN_ID = 1;
+    private static final String ACTIVATE = "activate";
+    /** The device's network type (DeviceNetworkTypeEnum: GPRS). */
+    private static final int DEVICE_TYPE_GPRS = 3;
+    /** ServerConfigHistory: the user configuration table (NotificationListenerPollerConstants). */
+    private static final int USER_CONFIG_TABLE_ID = 200;
+    /**
+     * What the stand-in's device reports about itself, by SyncDeviceMgmt table (DeviceManagerConstants:
+     * 3 hardware, 4 software properties, 5 status, 1 modules, 2 applications, 6 service books), in
+     * the tagged form DeviceManagerUtilities.getSyncDeviceMgmtDataTagFromXML reads (%d: the time of
+     * the activation in seconds, when the device took its IT policy).
+     */
+    private static final Object[][] SYNC_DATA = {
+        { 3, "<t2>100663322</t2><t7>850/900/1800/1900</t7><t9>1</t9><t13>320</t13><t14>240</t14><t15>GPRS</t15>", null, null, null },
+        { 4, "<t7>1</t7><t8>Default</t8><t9>%d</t9><t13>Stand-in network</t13>", null, null, null },
+        { 5, "<t3>48000</t3><t4>85</t4><t5>93780</t5>", null, null, null },
+        { 1, "<t2>os_core</t2><t3>5.0.0.1</t3><t4>2048</t4>", "os_core", "5.0.0.1", 2048 },
+        { 1, "<t2>messaging_app</t2><t3>5.0.0.1</t3><t4>512</t4>", "messaging_app", "5.0.0.1", 512 },
+        { 2, "<t4>Messages</t4><t5>E-mail and messages</t5><t6>5.0.0.1</t6><t7>Stand-in vendor</t7><t8>Copyright stand-in</t8>", null, null, null },
+        { 6, "<t2>Desktop</t2><t3>S12345678</t3><t4>MAIL</t4><t5>DEVICESERVER</t5>", null, null, null },
+    };
 
     private DeviceServerStandIn() {
     }
@@ -38,6 +72,17 @@ public final class DeviceServerStandIn {
     public static void main(String[] args) throws Exception {
         Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
         Connection connection = DriverManager.getConnection(DATABASE_URL);
+        if (args.length > 0 && ACTIVATE.equals(args[0])) {
+            try {
+                if (args.length != 3) {
+                    throw new IllegalArgumentException("usage: activate USER_DISPLAY_NAME PIN");
+                }
+                activate(connection, args[1], args[2]);
+            } finally {
+                connection.close();
+            }
+            return;
+        }
         try {
             if (isLoaded(connection)) {
                 System.out.println("The device server's stand-in is already in the database");
@@ -83,6 +128,134 @@ public final class DeviceServerStandIn {
             throw e;
         } finally {
             reader.close();
+        }
+    }
+
+    /**
+     * Activates a device for the device-enabled user of this display name, as the device server
+     * writes a device's activation (see the class comment); new SQL with parameters.
+     */
+    private static void activate(Connection connection, String displayName, String pin) throws Exception {
+        connection.setAutoCommit(false);
+        try {
+            int userId;
+            int userConfigId;
+            PreparedStatement query = connection.prepareStatement(
+                "SELECT u.userId, u.userConfigId FROM BASUsers u WHERE u.displayName = ? AND u.userConfigId IS NOT NULL");
+            query.setString(1, displayName);
+            ResultSet result = query.executeQuery();
+            if (!result.next()) {
+                throw new IllegalArgumentException("No user enabled for a device is named " + displayName);
+            }
+            userId = result.getInt(1);
+            userConfigId = result.getInt(2);
+            query.close();
+            query = connection.prepareStatement("SELECT COUNT(*) FROM BASUserDeviceAttributes WHERE userId = ?");
+            query.setInt(1, userId);
+            result = query.executeQuery();
+            result.next();
+            if (result.getInt(1) > 0) {
+                query.close();
+                System.out.println("The user " + displayName + " has an activated device already");
+                connection.rollback();
+                return;
+            }
+            query.close();
+
+            PreparedStatement insert = connection.prepareStatement(
+                "INSERT INTO BASDevices (autoBackupFrequency, isAutoBackupConfigured, isAutoBackupEMMC, isAutoBackupEnabled,"
+                    + " isAutoBackupExcludeMessage, isAutoBackupExcludePimdata, isBackupRequiredNow) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                Statement.RETURN_GENERATED_KEYS);
+            for (int i = 1; i <= 7; i++) {
+                insert.setInt(i, 0);
+            }
+            insert.executeUpdate();
+            result = insert.getGeneratedKeys();
+            result.next();
+            int deviceId = result.getInt(1);
+            insert.close();
+
+            insert = connection.prepareStatement("INSERT INTO BASUserDeviceAttributes (userId, deviceId) VALUES (?, ?)");
+            insert.setInt(1, userId);
+            insert.setInt(2, deviceId);
+            insert.executeUpdate();
+            insert.close();
+
+            insert = connection.prepareStatement("UPDATE UserConfig SET PIN = ?, DeviceType = ? WHERE Id = ?");
+            insert.setString(1, pin);
+            insert.setInt(2, DEVICE_TYPE_GPRS);
+            insert.setInt(3, userConfigId);
+            insert.executeUpdate();
+            insert.close();
+
+            int serverTime = (int) (System.currentTimeMillis() / 1000);
+            insert = connection.prepareStatement(
+                "INSERT INTO SyncDeviceMgmtSummary (id, userConfigId, serverTime, modelName, platformVer, appsVer, phoneNumber, imei,"
+                    + " homeNetwork, flashSize, passwordEnabled, screenLanguage, networkType, vendorId)"
+                    + " SELECT COALESCE(MAX(id), 0) + 1, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? FROM SyncDeviceMgmtSummary");
+            insert.setInt(1, userConfigId);
+            insert.setInt(2, serverTime);
+            insert.setString(3, "Stand-in 100");
+            insert.setString(4, "4.2.0.1");
+            insert.setString(5, "5.0.0.1");
+            insert.setString(6, "+15550100");
+            insert.setString(7, "004401234567890");
+            insert.setString(8, "Stand-in network");
+            insert.setInt(9, 256);
+            insert.setInt(10, 1);
+            insert.setString(11, "en");
+            insert.setString(12, "GPRS");
+            // No carrier's vendor id (below 100: the device manager shows its default home carrier).
+            insert.setInt(13, 0);
+            insert.executeUpdate();
+            insert.close();
+
+            insert = connection.prepareStatement(
+                "INSERT INTO SyncDeviceMgmt (id, userConfigId, tableId, guid, recordTimeStamp, data, status, serverTime, state,"
+                    + " moduleName, moduleVersion, moduleSize)"
+                    + " SELECT COALESCE(MAX(id), 0) + 1, ?, ?, ?, ?, ?, 0, ?, 0, ?, ?, ? FROM SyncDeviceMgmt");
+            for (int i = 0; i < SYNC_DATA.length; i++) {
+                insert.setInt(1, userConfigId);
+                insert.setInt(2, (Integer) SYNC_DATA[i][0]);
+                insert.setInt(3, i + 1);
+                insert.setInt(4, serverTime);
+                insert.setString(5, String.format((String) SYNC_DATA[i][1], serverTime));
+                insert.setInt(6, serverTime);
+                insert.setString(7, (String) SYNC_DATA[i][2]);
+                insert.setString(8, (String) SYNC_DATA[i][3]);
+                insert.setObject(9, SYNC_DATA[i][4], java.sql.Types.INTEGER);
+                insert.executeUpdate();
+            }
+            insert.close();
+
+            // The e-mail service's statistics of the user it now serves (no message yet; last action none).
+            insert = connection.prepareStatement(
+                "INSERT INTO UserStats (userConfigId, msgsForwarded, msgsSent, msgsPending, msgsExpired, msgsFiltered, msgsFailed,"
+                    + " status, lastXpaction, lastContactTime) SELECT ?, 0, 0, 0, 0, 0, 0, 0, 0, ?"
+                    + " WHERE NOT EXISTS (SELECT 1 FROM UserStats WHERE userConfigId = ?)");
+            insert.setInt(1, userConfigId);
+            insert.setTimestamp(2, new java.sql.Timestamp(System.currentTimeMillis()));
+            insert.setInt(3, userConfigId);
+            insert.executeUpdate();
+            insert.close();
+
+            insert = connection.prepareStatement(
+                "INSERT INTO ServerConfigHistory (changeDateTime, configId, objectDefnId, operation, details, userConfigId)"
+                    + " VALUES (?, ?, ?, ?, ?, ?)");
+            insert.setTimestamp(1, new java.sql.Timestamp(System.currentTimeMillis()));
+            insert.setInt(2, userConfigId);
+            insert.setInt(3, USER_CONFIG_TABLE_ID);
+            insert.setString(4, "U");
+            insert.setString(5, "PIN,DeviceType");
+            insert.setInt(6, userConfigId);
+            insert.executeUpdate();
+            insert.close();
+
+            connection.commit();
+            System.out.println("Activated device " + deviceId + " (PIN " + pin + ") for the user " + displayName);
+        } catch (Exception e) {
+            connection.rollback();
+            throw e;
         }
     }
 

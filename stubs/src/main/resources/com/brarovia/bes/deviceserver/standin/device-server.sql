@@ -31,3 +31,25 @@ INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, Own
 SELECT 1, 0, i.ServiceInstanceId, CASE WHEN i.PlugInId = 100 THEN 0 ELSE 2 END, i.PlugInId, 1, c.Id
 FROM BASServiceInstances i, ServerConfig c
 WHERE i.PlugInId IN (1, 100) AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
+-- Device pages (devices5): the device server's Policy service (plug-in 2: host 0, core 1), which
+-- takes the administrator's commands to a device (its IT administration queue: device password and
+-- lock, owner information, erase; the Policy plug-in registers once it has installed service
+-- instances), its host joined to the server configuration by reference type 0 of plug-in 2
+-- (PolicyManagerBean getSpecificReference(.., 0, 2, 1)); and the Dispatcher's failover and
+-- promotion thresholds as its installer leaves them set (the least value the Dispatcher keeps:
+-- DispatcherManagerBean resets one below 15 to the installer's health-score defaults,
+-- HealthScoreMapDefaults, which aren't known here), so a device's Dispatcher attributes are read.
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
+    (2, 0, 'Policy host', 0),
+    (2, 1, 'Policy', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', v.ServerId, NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId = 2 AND v.HostName = 'localhost';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, i.ServiceInstanceId, 0, i.PlugInId, 1, c.Id
+FROM BASServiceInstances i, ServerConfig c
+WHERE i.PlugInId = 2 AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
+UPDATE ServerConfig SET FailoverThreshold = 15, PromotionThreshold = 15 WHERE ServiceName = 'DEVICESERVER';

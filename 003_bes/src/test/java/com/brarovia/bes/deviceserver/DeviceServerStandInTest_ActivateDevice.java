@@ -1,0 +1,71 @@
+package com.brarovia.bes.deviceserver;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
+import com.brarovia.bes.bas.usermanager.entity.UserEntity;
+import com.brarovia.bes.basplugin.dispatcher.entity.DispatcherUserConfigEntity;
+import com.brarovia.bes.deviceserver.standin.DeviceServerStandIn;
+
+import javax.persistence.EntityManager;
+
+import org.jboss.host.HostPersistence;
+import org.testng.Assert;
+import org.testng.annotations.AfterMethod;
+import org.testng.annotations.Test;
+
+/**
+ * With the device server's stand-in loaded (-Dtest.device.server.standin=true): a user enabled for a
+ * device activates one (the stand-in's activate command, as the device server writes an activation),
+ * and the console's user search and the user's information page show the device: its PIN and model,
+ * and the link to its device information page.
+ */
+public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
+{
+    private static final String PIN = "2100a0b1";
+
+    private int _userId = -1;
+
+    @AfterMethod(alwaysRun = true)
+    public void deleteCreatedUserAndDevice() throws Exception
+    {
+        if (_userId >= 0)
+        {
+            EntityManager entityManager = HostPersistence.factory().createEntityManager();
+            entityManager.getTransaction().begin();
+            UserEntity user = entityManager.find(UserEntity.class, _userId);
+            for (String table : new String[] { "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory" })
+            {
+                entityManager.createNativeQuery("DELETE FROM " + table + " WHERE userConfigId = ?").setParameter(1, user.getUserConfigId()).executeUpdate();
+            }
+            entityManager.createNativeQuery("DELETE FROM BASDevices WHERE deviceId IN (SELECT deviceId FROM BASUserDeviceAttributes WHERE userId = ?)")
+                .setParameter(1, _userId).executeUpdate();
+            entityManager.createNativeQuery("DELETE FROM BASUserDeviceAttributes WHERE userId = ?").setParameter(1, _userId).executeUpdate();
+            entityManager.remove(entityManager.find(DispatcherUserConfigEntity.class, user.getUserConfigId()));
+            user.setUserConfigId(null);
+            entityManager.getTransaction().commit();
+            entityManager.close();
+        }
+        deleteTestUserIfPresent(_userId);
+        _userId = -1;
+    }
+
+    @Test
+    public void activatedDeviceIsShownWithItsUser() throws Exception
+    {
+        String name = "activateduser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
+        logoutCurrentUser();
+        DeviceServerStandIn.main(new String[] { "activate", name, PIN });
+
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String home = console.get("/webconsole/app?page=Home&service=page");
+        String users = console.get(WebLoginForm.linkWithText(home, "Manage users"));
+        String results = console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search"));
+        Assert.assertTrue(results.contains(PIN) && results.contains("Stand-in 100"), results);
+        String information = console.get(WebLoginForm.linkWithText(results, name));
+        String device = WebLoginForm.linkWithText(information, PIN);
+        Assert.assertTrue(device.contains("DeviceInformation"), information);
+    }
+}
