@@ -102,3 +102,21 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
     (1, 1, 1, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 1, 1, 0, 0, 0, 1, 1),
     (100, 0, 100, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
     (100, 1, 100, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
+-- Device pages (devices5): the device server's Policy service (plug-in 2: host 0, core 1), which
+-- takes the administrator's commands to a device (its IT administration queue: device password and
+-- lock, owner information, erase; the Policy plug-in registers once it has installed service
+-- instances), its host joined to the server configuration by reference type 0 of plug-in 2
+-- (PolicyManagerBean getSpecificReference(.., 0, 2, 1)).
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
+    (2, 0, 'Policy host', 0),
+    (2, 1, 'Policy', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', v.ServerId, NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId = 2 AND v.HostName = 'localhost';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, i.ServiceInstanceId, 0, i.PlugInId, 1, c.Id
+FROM BASServiceInstances i, ServerConfig c
+WHERE i.PlugInId = 2 AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
