@@ -54,6 +54,7 @@ import com.brarovia.bes.bas.dto.SQLQueryData;
 import com.brarovia.bes.bas.dto.SearchField;
 import com.brarovia.bes.bas.dto.SearchSortBy;
 import com.brarovia.bes.bas.dto.ServiceAttributes;
+import com.brarovia.bes.bas.dto.ServerType;
 import com.brarovia.bes.bas.dto.ServiceInstanceType;
 import com.brarovia.bes.bas.dto.User;
 import com.brarovia.bes.bas.dto.UserAuthenticators;
@@ -9593,12 +9594,18 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         }
 
         // The server of the user's destination service instance, which the consoles read from the
-        // user to tell a user enabled for a device (UserManagementUtilities.isBlackBerryEnabledUser).
+        // user to tell a user enabled for a device (UserManagementUtilities.isBlackBerryEnabledUser):
+        // a host is installed on no machine, and is on its cores' server.
         try {
             final int destinationServiceInstanceId = UserManagerUtilities.getUserDestinationServiceInstanceId(userId);
             if (destinationServiceInstanceId != -1) {
-                user.setDestinationServerId(ServiceInstanceManagerUtilities.getServiceInstanceManagerLocal().findServiceInstanceLocal(
-                    destinationServiceInstanceId, UtilConstants.NO_LOCALE, false, false, false, false).getInstalledMachine().getServerId());
+                final ServiceInstanceType destination = ServiceInstanceManagerUtilities.getServiceInstanceManagerLocal().findServiceInstanceLocal(
+                    destinationServiceInstanceId, UtilConstants.NO_LOCALE, false, false, true, false);
+                final ServerType machine = destination.getInstalledMachine() != null || destination.getServiceConsumersCount() == 0
+                    ? destination.getInstalledMachine() : destination.getServiceConsumers()[0].getInstalledMachine();
+                if (machine != null) {
+                    user.setDestinationServerId(machine.getServerId());
+                }
             }
         } catch (GetUserDestinationServiceInstanceIdInvalidParameterException | FindServiceInstanceInvalidParameterException
                  | ServiceInstanceNotFoundException e) {
