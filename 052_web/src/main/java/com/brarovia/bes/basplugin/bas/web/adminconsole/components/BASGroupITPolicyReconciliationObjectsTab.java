@@ -3,6 +3,7 @@ package com.brarovia.bes.basplugin.bas.web.adminconsole.components;
 import com.brarovia.bes.bas.command.CommandException;
 import com.brarovia.bes.bas.commands.itpolicymanager.FindITPolicy;
 import com.brarovia.bes.bas.dto.ITPolicy;
+import com.brarovia.bes.bas.dto.types.BASReconciliationObjectTypeEnum;
 import com.brarovia.bes.bas.logutility.LogUtilities;
 import com.brarovia.bes.bas.logutility.Logger;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
@@ -136,5 +137,22 @@ public abstract class BASGroupITPolicyReconciliationObjectsTab
 		LogUtilities.logMethodExit(CLASS, METHOD_NAME);
 
 		return INDEX;
+	    }
+
+	    /**
+	     * The BASReconciliationObjectTypeEnum dealt with on this tab.
+	     *
+	     * @return the IT policy type, the type of this tab's index
+	     */
+	    @Override
+	    protected BASReconciliationObjectTypeEnum _getBASReconciliationObjectType() {
+		final String METHOD_NAME = "_getBASReconciliationObjectType";
+		final BASReconciliationObjectTypeEnum type = BASReconciliationObjectTypeEnum.IT_POLICY;
+
+		LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+		LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+
+		return type;
 	    }
 }
