@@ -1,5 +1,8 @@
 package com.brarovia.bes.bas.web.adminconsole.pages.itpolicy;
 
+import static com.brarovia.bes.bas.managerutil.WebLoginForm.fields;
+import static com.brarovia.bes.bas.managerutil.WebLoginForm.link;
+
 import com.brarovia.bes.bas.dto.ITPolicy;
 import com.brarovia.bes.bas.itpolicymanager.ITPolicyManager;
 import com.brarovia.bes.bas.itpolicymanager.ITPolicyManagerUtilities;
@@ -19,7 +22,7 @@ import org.testng.annotations.Test;
 
 /**
  * The admin console's IT policy area behind the licence check: the administrator creates an IT policy
- * on the create page and finds it in the IT policy list.
+ * on the create page, finds it in the IT policy list and assigns it to a group.
  */
 public class ITPolicyTest_CreateFind extends BASBaseTest
 {
@@ -53,6 +56,17 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
             String confirmation = console.submit(console.get(pages + "CreateITPolicyPage"), fields);
             Assert.assertTrue(confirmation.contains("The IT policy has been created"), confirmation);
             Assert.assertTrue(console.get(pages + "ManageITPolicy").contains(">" + name + "</a>"));
+            // Assigned to a group on its policies page and shown there, then taken off and the group deleted.
+            String group = console.submit(console.get(link(console.get(pages + "ManageGroups"), "createGroupLink")),
+                fields("createGroup", "createGroup", "localeNameAndDescription_nameInput", name));
+            String edit = console.get(link(console.get(link(console.get(link(group, "viewGroupLink")), "groupPoliciesLink")), "editLink"));
+            Matcher option = Pattern.compile("<option value=\"(\\d+)\">" + name + "<").matcher(edit);
+            Assert.assertTrue(option.find(), edit);
+            String policies = console.submit(edit, fields("onSaveAll", "onSaveAll", "itPolicy", option.group(1)));
+            Assert.assertTrue(policies.contains(">" + name + "</a>"), policies);
+            policies = console.submit(console.get(link(policies, "editLink")), fields("onSaveAll", "onSaveAll", "itPolicy", "0"));
+            Assert.assertFalse(policies.contains(">" + name + "</a>"), policies);
+            console.submit(console.get(link(console.get(link(policies, "groupInformationLink")), "deleteGroupLink")), fields("deleteGroup", "deleteGroup"));
         }
         finally
         {
