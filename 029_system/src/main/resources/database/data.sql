@@ -120,6 +120,23 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
 -- a job's execution reads and fails without. The installer's own number is not known; it must not be 0.
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (58, 0, NULL, NULL, NULL, NULL, '100', GETUTCDATE(), 0);
+-- Trait 51: the minutes after which a delivered task of an object type times out (PrimaryObjectId =
+-- the object type's plug-in, SecondaryObjectId = the object type), which a job's task delivery reads
+-- (JobManagerBean._getDeliveryTaskTimeoutInMinutes) and fails without any row. The installer's own
+-- numbers are not known; here the Administration Service's object types of trait 52, each 15, the
+-- minutes of the code's delivered-task timeout query (getNativeQueryStringForTimeoutDeliveredTaskIds).
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow) VALUES
+    (51, 0, 0, 0, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 1, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 2, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 3, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 4, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 5, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 6, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 7, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 8, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 9, NULL, NULL, '15', GETUTCDATE(), 0),
+    (51, 0, 0, 10, NULL, NULL, '15', GETUTCDATE(), 0);
 -- Trait 1 of plug-in 8: the heartbeat of the cluster's singleton, "<epoch>,<host>"
 -- (SingletonDeploymentBarrierManagerUtilities.mapValue2Heartbeat), which the singleton only
 -- updates (getWriteHeartbeatNativeQueryString), so the row must exist. The Administration Service's
