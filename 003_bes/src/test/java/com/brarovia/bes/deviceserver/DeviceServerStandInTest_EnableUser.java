@@ -1,18 +1,24 @@
 package com.brarovia.bes.deviceserver;
 
 import com.brarovia.bes.bas.dto.EnableBlackBerryUserAttributesType;
+import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
+import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
+import com.brarovia.bes.bas.dto.ServiceAttributes;
 import com.brarovia.bes.bas.dto.ServiceInstance;
 import com.brarovia.bes.bas.dto.ServiceInstanceType;
 import com.brarovia.bes.bas.dto.TargetServiceInstance;
 import com.brarovia.bes.bas.dto.UserEnableBlackBerryAttributes;
 import com.brarovia.bes.bas.dto.UserEnableBlackBerryAttributesWithGroups;
+import com.brarovia.bes.bas.dto.types.GroupMemberTypeEnum;
 import com.brarovia.bes.bas.itpolicymanager.ITPolicyManager;
 import com.brarovia.bes.bas.itpolicymanager.ITPolicyManagerUtilities;
 import com.brarovia.bes.bas.itpolicymanager.ITPolicyNotFoundException;
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.bas.reconciliationmanager.ReconciliationManagerUtilities;
 import com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerUtilities;
 import com.brarovia.bes.bas.usermanager.UserManager;
+import com.brarovia.bes.bas.usermanager.UserManagerLocal;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 import com.brarovia.bes.bas.usermanager.entity.UserEntity;
 import com.brarovia.bes.basplugin.dispatcher.entity.DispatcherUserConfigEntity;
@@ -35,7 +41,7 @@ import org.testng.annotations.Test;
  * creates a user enabled for a device on the stand-in's Dispatcher host, with a mailbox of its
  * Exchange service, as the console's create-user pages call the user manager; a target whose
  * references name no server configuration is refused with the Dispatcher's own message; such a
- * user, with an IT policy, logs in to the desktop and changes an e-mail setting.
+ * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -74,10 +80,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         loginAdminUser();
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
         addBASUserAuthentication(_userId, name, "password");
-        // The IT policy reaches a user through reconciliation, whose processing tasks the job pipeline
-        // of the parts doesn't run: its last step (the BAS plug-in's setReconciliationObjectIdForUser) is
-        // taken here, with the Default policy an administrator creates.
-        UserManagerUtilities.getUserManagerLocal().setUserITPolicyIdLocal(_userId, defaultITPolicyId());
+        assignITPolicyAndWait(_userId, defaultITPolicyId());
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
         desktop.open();
         String home = desktop.login(name, "password");
@@ -90,6 +93,30 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             WebLoginForm.fields("autoSignature", "Sent by " + name, "save", "Save"));
         Assert.assertTrue(saved.contains("General e-mail options saved successfully"), saved);
         Assert.assertTrue(desktop.get(general).contains(">Sent by " + name + "</textarea>"));
+    }
+
+    /**
+     * Assigns the IT policy to the user as the administrator does (the web services' SetUsersITPolicy)
+     * and waits, at most 60 s, for reconciliation's job tasks to give it to him.
+     */
+    private static void assignITPolicyAndWait(int userId, int itPolicyId) throws Exception
+    {
+        ReconciliationObjectServiceAttributes policy = new ReconciliationObjectServiceAttributes();
+        policy.setItemId(itPolicyId);
+        policy.setItemApplies(true);
+        ServiceAttributes itPolicyType = new ServiceAttributes();
+        itPolicyType.setPlugInId(0);
+        itPolicyType.setType(1);
+        itPolicyType.setIsDataLoaded(false);
+        policy.setServiceAttributes(itPolicyType);
+        ReconciliationManagerUtilities.getReconciliationManager().assignUnassignReconciliationObjectsToFromUserOrGroup(
+            new ReconciliationObjectServiceAttributesType[] { policy }, null, userId, GroupMemberTypeEnum.USER);
+        UserManagerLocal userManager = UserManagerUtilities.getUserManagerLocal();
+        for (int i = 0; i < 120 && userManager.getUserITPolicyIdLocal(userId) != itPolicyId; i++)
+        {
+            Thread.sleep(500);
+        }
+        Assert.assertEquals(userManager.getUserITPolicyIdLocal(userId), itPolicyId, "reconciliation gave the user no IT policy");
     }
 
     /** The IT policy named Default, created with the name rule's definition as the console's administrator does. */
