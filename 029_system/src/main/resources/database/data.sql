@@ -137,6 +137,11 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
     (51, 0, 0, 8, NULL, NULL, '15', GETUTCDATE(), 0),
     (51, 0, 0, 9, NULL, NULL, '15', GETUTCDATE(), 0),
     (51, 0, 0, 10, NULL, NULL, '15', GETUTCDATE(), 0);
+-- Trait 43: the most days after today that a job's effective date may be set to, which a job's change
+-- (JobManagerBean.setJob, the console's job page) reads and fails without. The installer's own number
+-- is not known; 30, as the days of traits 23 and 24.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (43, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0);
 -- Trait 1 of plug-in 8: the heartbeat of the cluster's singleton, "<epoch>,<host>"
 -- (SingletonDeploymentBarrierManagerUtilities.mapValue2Heartbeat), which the singleton only
 -- updates (getWriteHeartbeatNativeQueryString), so the row must exist. The Administration Service's
