@@ -161,7 +161,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     }
 
     /** The attributes of the console's create-user pages: the Dispatcher host as target, a mailbox. */
-    static UserEnableBlackBerryAttributesWithGroups attributes(String name, boolean targetWithoutReferences) throws Exception
+    public static UserEnableBlackBerryAttributesWithGroups attributes(String name, boolean targetWithoutReferences) throws Exception
     {
         ServiceInstanceType host = ServiceInstanceManagerUtilities.getServiceInstanceManager()
             .findServiceInstancesByPlugInAndServiceType(1, 0, null, true, false, false, false)[0];

@@ -378,6 +378,19 @@ public class BASBaseTest
         {
             throw new IllegalStateException("Could not look for a device-enabled user: " + e, e);
         }
+        if (Boolean.getBoolean("test.device.server.standin"))
+        {
+            // With the device server's stand-in, the administrator enables one on its Dispatcher, kept for the run.
+            try
+            {
+                return UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(
+                    com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.attributes("deviceenabled", false), "en_US");
+            }
+            catch (Exception e)
+            {
+                throw new IllegalStateException("Could not enable a user on the device server's stand-in: " + e, e);
+            }
+        }
         Assert.fail("There is no device-enabled user: the test needs a user that an enterprise server serves");
         return NON_SUPPORTED_USER_ID;
     }
