@@ -380,11 +380,16 @@ public class BASBaseTest
         }
         if (Boolean.getBoolean("test.device.server.standin"))
         {
-            // With the device server's stand-in, the administrator enables one on its Dispatcher, kept for the run.
+            // With the device server's stand-in, the administrator enables one on its Dispatcher, kept for the run,
+            // reconciliation gives him the Default IT policy and a device activates for him.
             try
             {
-                return UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(
+                int userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(
                     com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.attributes("deviceenabled", false), "en_US");
+                com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(userId,
+                    com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.defaultITPolicyId());
+                com.brarovia.bes.deviceserver.standin.DeviceServerStandIn.main(new String[] { "activate", "deviceenabled", "2100de01" });
+                return userId;
             }
             catch (Exception e)
             {
