@@ -338,6 +338,9 @@ public class BASBaseTest
         return NON_SUPPORTED_USER_ID;
     }
 
+    /** The device-enabled user enabled on the device server's stand-in (-1: none yet), kept for the run. */
+    private static int _standInDeviceEnabledUserId = -1;
+
     /**
      * The identifier of a device-enabled user (one that an enterprise server serves),
      * the first one by display name. Logs in the administrator when nobody is logged in. Fails when
@@ -345,6 +348,10 @@ public class BASBaseTest
      */
     protected int getBlackBerryEnabledUserId()
     {
+        if (_standInDeviceEnabledUserId >= 0)
+        {
+            return _standInDeviceEnabledUserId;
+        }
         try
         {
             if (_securitySession.get() == null)
@@ -389,6 +396,7 @@ public class BASBaseTest
                 com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(userId,
                     com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.defaultITPolicyId());
                 com.brarovia.bes.deviceserver.standin.DeviceServerStandIn.main(new String[] { "activate", "deviceenabled", "2100de01" });
+                _standInDeviceEnabledUserId = userId;
                 return userId;
             }
             catch (Exception e)
