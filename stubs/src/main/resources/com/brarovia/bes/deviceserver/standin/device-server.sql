@@ -120,3 +120,36 @@ INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, Own
 SELECT 1, 0, i.ServiceInstanceId, 0, i.PlugInId, 1, c.Id
 FROM BASServiceInstances i, ServerConfig c
 WHERE i.PlugInId = 2 AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
+-- The Policy and Synchronization hosts as the other hosts: installed on no machine, each joined to
+-- its core (reference type 3 of plug-in 0, trait 10 ACTIVE), a child of the Dispatcher host (the
+-- parent association PolicyManagerBean reads), and the plug-ins' host-core relationship metadata
+-- (one core, no status), so their instance pages (PlugIn2/PlugIn3 ServiceInstance1_0) open.
+UPDATE BASServiceInstances SET InstalledOnServerId = NULL WHERE PlugInId IN (2, 3) AND Type = 0;
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, h.ServiceInstanceId, 3, 0, 1, c.ServiceInstanceId
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId IN (2, 3) AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
+    LastModifiedDateTime, DoesValueOverflow)
+SELECT 10, 0, h.ServiceInstanceId, c.ServiceInstanceId, NULL, NULL, '1', GETUTCDATE(), 0
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId IN (2, 3) AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, d.ServiceInstanceId, 2, 0, 1, e.ServiceInstanceId
+FROM BASServiceInstances d, BASServiceInstances e
+WHERE d.PlugInId = 1 AND d.Type = 0 AND e.PlugInId IN (2, 3) AND e.Type = 0;
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (2, 0, 2, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
+    (2, 1, 2, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0),
+    (3, 0, 3, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
+    (3, 1, 3, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
+-- The Policy service's configuration of the server (PolicyConfig, which the Policy host's lookup
+-- requires from version 4.1.4): users with an unapplied IT policy not disabled, no time limit, the
+-- primary server (the installer's values aren't known here; these are the least the code takes).
+INSERT INTO PolicyConfig (Id, ServerConfigId, DisableUserWithUnappliedPolicy, DisableUserTimeLimit, PrimaryServer)
+SELECT c.Id, c.Id, 0, 0, 1 FROM ServerConfig c WHERE c.ServiceName = 'DEVICESERVER';
