@@ -153,3 +153,12 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
 -- primary server (the installer's values aren't known here; these are the least the code takes).
 INSERT INTO PolicyConfig (Id, ServerConfigId, DisableUserWithUnappliedPolicy, DisableUserTimeLimit, PrimaryServer)
 SELECT c.Id, c.Id, 0, 0, 1 FROM ServerConfig c WHERE c.ServiceName = 'DEVICESERVER';
+-- The manager tests (device-server-tests): the device server's installer also installs its logging
+-- service (plug-in 5, type 0: LoggingServiceTypeEnum.LOGGING) on the same server, whose instance the
+-- Logging plug-in shows with the logging attributes of the server's plug-ins.
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES (5, 0, 'Logging', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', v.ServerId, NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId = 5 AND v.HostName = 'localhost';
