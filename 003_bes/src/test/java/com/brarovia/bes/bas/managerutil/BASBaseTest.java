@@ -352,7 +352,9 @@ public class BASBaseTest
     /**
      * The identifier of a device-enabled user (one that an enterprise server serves),
      * the first one by display name. Logs in the administrator when nobody is logged in. Fails when
-     * there is none.
+     * there is none, except with the device server's stand-in (-Dtest.device.server.standin=true): there
+     * the administrator enables one (deviceenabled), given the Default IT policy and a device, which
+     * it returns from then on.
      */
     protected int getBlackBerryEnabledUserId()
     {
