@@ -67,8 +67,12 @@ public class DeploymentJobsTest_Console extends BASBaseTest
         Map<String, String> fields = new HashMap<String, String>();
         fields.put("defaultDelayInMinutes", "0");
         fields.put("markJobAsFailedDays", "30");
-        fields.put("purgeJobDays", days);
         fields.put("save", "Save all");
+        // A value that isn't a number shows the field's message, and the save doesn't run.
+        fields.put("purgeJobDays", "abc");
+        page = console.submit(page, fields);
+        Assert.assertTrue(page.contains("Purge jobs days must be a numeric value.") && !page.contains("have been updated"), page);
+        fields.put("purgeJobDays", days);
         page = console.submit(page, fields);
         Assert.assertTrue(page.contains("The job schedule settings have been updated")
             && page.contains("Purge jobs days</th><td>" + days + "<"), page);
