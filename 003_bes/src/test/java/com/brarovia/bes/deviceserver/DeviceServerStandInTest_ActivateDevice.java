@@ -18,7 +18,8 @@ import org.testng.annotations.Test;
  * With the device server's stand-in loaded (-Dtest.device.server.standin=true): a user enabled for a
  * device activates one (the stand-in's activate command, as the device server writes an activation),
  * and the console's user search and the user's information page show the device: its PIN and model,
- * and the link to its device information page.
+ * and the link to its device information page; given the Default IT policy by reconciliation, the user's device
+ * information page shows the device's details.
  */
 public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
 {
@@ -58,6 +59,9 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
         logoutCurrentUser();
         DeviceServerStandIn.main(new String[] { "activate", name, PIN });
+        loginAdminUser();
+        DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(_userId, DeviceServerStandInTest_EnableUser.defaultITPolicyId());
+        logoutCurrentUser();
 
         WebLoginForm console = openConsoleBehindLicenceCheck();
         String home = console.get("/webconsole/app?page=Home&service=page");
@@ -67,5 +71,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         String information = console.get(WebLoginForm.linkWithText(results, name));
         String device = WebLoginForm.linkWithText(information, PIN);
         Assert.assertTrue(device.contains("DeviceInformation"), information);
+        String details = console.get(device);
+        Assert.assertTrue(details.contains("Stand-in 100") && details.contains("004401234567890"), details);
     }
 }

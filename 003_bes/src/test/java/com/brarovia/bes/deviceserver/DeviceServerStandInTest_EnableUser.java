@@ -99,7 +99,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
      * Assigns the IT policy to the user as the administrator does (the web services' SetUsersITPolicy)
      * and waits, at most 60 s, for reconciliation's job tasks to give it to him.
      */
-    private static void assignITPolicyAndWait(int userId, int itPolicyId) throws Exception
+    static void assignITPolicyAndWait(int userId, int itPolicyId) throws Exception
     {
         ReconciliationObjectServiceAttributes policy = new ReconciliationObjectServiceAttributes();
         policy.setItemId(itPolicyId);
@@ -120,7 +120,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     }
 
     /** The IT policy named Default, created with the name rule's definition as the console's administrator does. */
-    private static int defaultITPolicyId() throws Exception
+    static int defaultITPolicyId() throws Exception
     {
         try
         {
