@@ -149,6 +149,19 @@ public class WebLoginForm
         return link.group(1);
     }
 
+    /**
+     * The first group of the pattern's first match in the page.
+     */
+    public static String find(String page, String regex)
+    {
+        Matcher matcher = Pattern.compile(regex).matcher(page);
+        if (!matcher.find())
+        {
+            throw new AssertionError(regex + " in " + page);
+        }
+        return matcher.group(1);
+    }
+
     private String request(String path, String post) throws Exception
     {
         for (int redirects = 0; redirects < 10; redirects++)

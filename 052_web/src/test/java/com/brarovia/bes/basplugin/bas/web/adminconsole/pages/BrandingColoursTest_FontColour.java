@@ -1,12 +1,12 @@
 package com.brarovia.bes.basplugin.bas.web.adminconsole.pages;
 
+import static com.brarovia.bes.bas.managerutil.WebLoginForm.find;
+
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -60,12 +60,5 @@ public class BrandingColoursTest_FontColour extends BASBaseTest
         Map<String, String> fields = new LinkedHashMap<String, String>(colours);
         fields.put("onSave", "Save");
         return console.submit(edit, fields);
-    }
-
-    private static String find(String page, String regex)
-    {
-        Matcher matcher = Pattern.compile(regex).matcher(page);
-        Assert.assertTrue(matcher.find(), regex + " in " + page);
-        return matcher.group(1);
     }
 }

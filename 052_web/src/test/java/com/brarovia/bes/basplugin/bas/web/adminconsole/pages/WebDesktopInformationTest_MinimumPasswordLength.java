@@ -1,12 +1,12 @@
 package com.brarovia.bes.basplugin.bas.web.adminconsole.pages;
 
+import static com.brarovia.bes.bas.managerutil.WebLoginForm.find;
+
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -62,12 +62,5 @@ public class WebDesktopInformationTest_MinimumPasswordLength extends BASBaseTest
     private static String shownLength(String page)
     {
         return find(page, "Minimum password length</th>\\s*<td>([0-9]+)</td>");
-    }
-
-    private static String find(String page, String regex)
-    {
-        Matcher matcher = Pattern.compile(regex).matcher(page);
-        Assert.assertTrue(matcher.find(), regex + " in " + page);
-        return matcher.group(1);
     }
 }
