@@ -3,8 +3,6 @@ package com.brarovia.bes.deviceserver;
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
-import com.brarovia.bes.bas.usermanager.entity.UserEntity;
-import com.brarovia.bes.basplugin.dispatcher.entity.DispatcherUserConfigEntity;
 import com.brarovia.bes.deviceserver.standin.DeviceServerStandIn;
 
 import javax.persistence.EntityManager;
@@ -34,20 +32,13 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         {
             EntityManager entityManager = HostPersistence.factory().createEntityManager();
             entityManager.getTransaction().begin();
-            UserEntity user = entityManager.find(UserEntity.class, _userId);
-            for (String table : new String[] { "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory" })
-            {
-                entityManager.createNativeQuery("DELETE FROM " + table + " WHERE userConfigId = ?").setParameter(1, user.getUserConfigId()).executeUpdate();
-            }
             entityManager.createNativeQuery("DELETE FROM BASDevices WHERE deviceId IN (SELECT deviceId FROM BASUserDeviceAttributes WHERE userId = ?)")
                 .setParameter(1, _userId).executeUpdate();
             entityManager.createNativeQuery("DELETE FROM BASUserDeviceAttributes WHERE userId = ?").setParameter(1, _userId).executeUpdate();
-            entityManager.remove(entityManager.find(DispatcherUserConfigEntity.class, user.getUserConfigId()));
-            user.setUserConfigId(null);
             entityManager.getTransaction().commit();
             entityManager.close();
         }
-        deleteTestUserIfPresent(_userId);
+        deleteTestUserWithUserConfig(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory");
         _userId = -1;
     }
 

@@ -20,8 +20,6 @@ import com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerUtiliti
 import com.brarovia.bes.bas.usermanager.UserManager;
 import com.brarovia.bes.bas.usermanager.UserManagerLocal;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
-import com.brarovia.bes.bas.usermanager.entity.UserEntity;
-import com.brarovia.bes.basplugin.dispatcher.entity.DispatcherUserConfigEntity;
 import com.brarovia.bes.basplugin.emailcommon.dto.AddressBookItem;
 import com.brarovia.bes.basplugin.emailcommon.dto.EnableBlackBerryUserEmailAttributes;
 import com.brarovia.bes.bas.util.DTOUtilities;
@@ -29,9 +27,6 @@ import com.brarovia.bes.dto.ITPolicyTemplate;
 
 import java.io.StringReader;
 
-import javax.persistence.EntityManager;
-
-import org.jboss.host.HostPersistence;
 import org.testng.Assert;
 import org.testng.annotations.AfterMethod;
 import org.testng.annotations.Test;
@@ -50,17 +45,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     @AfterMethod(alwaysRun = true)
     public void deleteCreatedUser() throws Exception
     {
-        if (_userId >= 0)
-        {
-            EntityManager entityManager = HostPersistence.factory().createEntityManager();
-            entityManager.getTransaction().begin();
-            UserEntity user = entityManager.find(UserEntity.class, _userId);
-            entityManager.remove(entityManager.find(DispatcherUserConfigEntity.class, user.getUserConfigId()));
-            user.setUserConfigId(null);
-            entityManager.getTransaction().commit();
-            entityManager.close();
-        }
-        deleteTestUserIfPresent(_userId);
+        deleteTestUserWithUserConfig(_userId);
         _userId = -1;
     }
 

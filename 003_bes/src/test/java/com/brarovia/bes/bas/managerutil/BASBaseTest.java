@@ -15,8 +15,10 @@ import com.brarovia.bes.bas.system.BASMain;
 import com.brarovia.bes.bas.usermanager.UserManager;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 import com.brarovia.bes.bas.usermanager.UserNotFoundRollbackException;
+import com.brarovia.bes.bas.usermanager.entity.UserEntity;
 import com.brarovia.bes.bas.util.EJBUtilities;
 import com.brarovia.bes.bas.util.UtilConstants;
+import com.brarovia.bes.basplugin.dispatcher.entity.DispatcherUserConfigEntity;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,6 +33,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.naming.InitialContext;
+import javax.persistence.EntityManager;
+
+import org.jboss.host.HostPersistence;
 
 import org.testng.Assert;
 import org.testng.annotations.BeforeSuite;
@@ -460,6 +465,34 @@ public class BASBaseTest
             }
         }
         logoutCurrentUser();
+    }
+
+    /**
+     * Deletes a test user whose user configuration a test or the device server's stand-in wrote, which
+     * deleting the user leaves: first the rows of the given tables that name that configuration
+     * (UserConfigId), then the configuration, then the user.
+     */
+    protected void deleteTestUserWithUserConfig(int userId, String... userConfigTables) throws Exception
+    {
+        if (userId >= 0)
+        {
+            EntityManager entityManager = HostPersistence.factory().createEntityManager();
+            entityManager.getTransaction().begin();
+            UserEntity user = entityManager.find(UserEntity.class, userId);
+            if (user != null && user.getUserConfigId() != null)
+            {
+                for (String table : userConfigTables)
+                {
+                    entityManager.createNativeQuery("DELETE FROM " + table + " WHERE userConfigId = ?").setParameter(1, user.getUserConfigId())
+                        .executeUpdate();
+                }
+                entityManager.remove(entityManager.find(DispatcherUserConfigEntity.class, user.getUserConfigId()));
+                user.setUserConfigId(null);
+            }
+            entityManager.getTransaction().commit();
+            entityManager.close();
+        }
+        deleteTestUserIfPresent(userId);
     }
 
     /**

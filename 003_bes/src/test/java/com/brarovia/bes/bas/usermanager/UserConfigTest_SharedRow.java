@@ -32,20 +32,7 @@ public class UserConfigTest_SharedRow extends BASBaseTest
     @AfterMethod(alwaysRun = true)
     public void deleteCreatedUser() throws Exception
     {
-        if (_userId >= 0)
-        {
-            EntityManager entityManager = HostPersistence.factory().createEntityManager();
-            entityManager.getTransaction().begin();
-            UserEntity user = entityManager.find(UserEntity.class, _userId);
-            if (user != null && user.getUserConfigId() != null)
-            {
-                entityManager.remove(entityManager.find(DispatcherUserConfigEntity.class, user.getUserConfigId()));
-                user.setUserConfigId(null);
-            }
-            entityManager.getTransaction().commit();
-            entityManager.close();
-        }
-        deleteTestUserIfPresent(_userId);
+        deleteTestUserWithUserConfig(_userId);
         _userId = -1;
     }
 
