@@ -785,3 +785,16 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterSensitivityConditionEnum-3', 'Confidential'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterActionEnum-0', 'Hold'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterActionEnum-1', 'Forward');
+
+-- The logging levels and log encodings (locale string id "ENUM-" + class name + "-" + type), which
+-- the Logging plug-in's logging details pages show (EnumSelectionModel); each name is its enum
+-- value's name.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LoggingLevelEnum-0', 'Error'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LoggingLevelEnum-1', 'Warning'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LoggingLevelEnum-2', 'Informational'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LoggingLevelEnum-3', 'Debug'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LoggingLevelEnum-4', 'Custom'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-0', 'ANSI'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-1', 'UTF-8'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-2', 'UTF-16LE');

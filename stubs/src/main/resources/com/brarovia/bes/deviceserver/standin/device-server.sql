@@ -162,3 +162,15 @@ INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, Insta
 SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', v.ServerId, NULL, 0, 0
 FROM BASServices s, BASServers v
 WHERE s.PlugInId = 5 AND v.HostName = 'localhost';
+-- The locale strings of the Logging service's name (PLUG_IN_SERVICE_NAME_0 of plug-in 5: the tree, its
+-- service page) and of the logging details table's titles (LoggingBasePage.getLoggingDetailsTitle):
+-- the Logging plug-in's title pattern (%1 the service, %2 the logging component) and, for the
+-- Dispatcher (1) and Exchange (100) cores (service type 1) that log, their service and logging
+-- component (type 0) names; the installer's texts aren't known, these are chosen.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 5, 'PLUG_IN_SERVICE_NAME_0', 'Logging'),
+    ('en_US', 5, 'BAS_LOGGING_DETAILS_TABLE_TITLE_WITH_SERVICE_AND_COMPONENT_PARAMETER_LOCATIONS', '%1 - %2'),
+    ('en_US', 1, 'PLUG_IN_SERVICE_NAME_1', 'Dispatcher'),
+    ('en_US', 1, 'LOGGING_COMPONENT_NAME_0', 'Dispatcher'),
+    ('en_US', 100, 'PLUG_IN_SERVICE_NAME_1', 'Email Exchange'),
+    ('en_US', 100, 'LOGGING_COMPONENT_NAME_0', 'Exchange Connector');
