@@ -798,3 +798,9 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-0', 'ANSI'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-1', 'UTF-8'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-2', 'UTF-16LE');
+
+-- The message of the Synchronization service page when the synchronization settings that the
+-- e-mail plug-ins install (their global field mappings) aren't there (CommonExceptionPresenter:
+-- locale string "EXCEPTION-<class>"); the installer's text isn't known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.synchronization.SynchronizationServiceSettingsNotFoundException', 'The synchronization settings could not be found.');
