@@ -17,7 +17,14 @@
  * - the quick report templates: none (the console adds its own report of the users whose
  *   e-mail state is none of the running ones, made from the BAS users); the custom reports'
  *   configuration: the columns it knows of an instance or a user, the report requests it is sent
- *   (kept, none filled: no row is gathered) and the configurations saved with them;
+ *   and the configurations saved with them; a request is filled with the users or service
+ *   instances of its type that this peer knows (none), and the requesting console session is told
+ *   it is complete ("rpt_reportCompleted"), which then reads the report from the report stream;
+ * - the stream connections (STREAM, which EndPoint's own handshake refuses) the console opens for
+ *   a report ("ReportStreamHandler": one "SMax-<column>:<longest value>" header per column, an
+ *   empty line, the XML document with its rows) and for a data item's chart ("chart_image": the
+ *   PNG of its gathered values; none here, so the stream is empty, which the console shows as its
+ *   "collecting data" image);
  * - the console's location updates, kept per session;
  * - what the console configures, kept while the stand-in runs (in memory): the notification
  *   addresses and contacts, the thresholds (their rules) by namespace key, the e-mail, SNMP trap
@@ -40,11 +47,20 @@ import com.brarovia.bes.bms.peer.EndPoint;
 import com.brarovia.bes.bms.web.console.ConsoleConstants;
 import com.brarovia.bes.bms.web.console.ServerConstants;
 
+import com.brarovia.bes.bms.peer.PeerConnection;
+import com.brarovia.bes.bms.peer.PeerSocketFactory;
+
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -52,6 +68,9 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ApplicationPeer extends EndPoint
@@ -108,9 +127,16 @@ public class ApplicationPeer extends EndPoint
 
     private final AtomicInteger _nextId = new AtomicInteger(1);
 
+    /** Where this peer listens. */
+    private final InetSocketAddress _address;
+
+    /** Fills the report requests after they are answered. */
+    private final ScheduledExecutorService _reports = Executors.newSingleThreadScheduledExecutor();
+
     public ApplicationPeer(String eid, HashMap<String, InetSocketAddress> peerConfiguration)
     {
         super(eid, peerConfiguration);
+        _address = peerConfiguration.get(eid);
         _addressTypes.put(Integer.valueOf(1), "E-mail");
         _addressTypes.put(Integer.valueOf(2), "SMS");
         _addressTypes.put(Integer.valueOf(3), "SNMP trap");
@@ -482,7 +508,8 @@ public class ApplicationPeer extends EndPoint
 
     /**
      * A report request: kept (with its configuration saved when "saverpt" asks for it) until it is
-     * cancelled. No row is gathered here to fill it.
+     * cancelled, and filled: the console records its request after sending it (one-way), so the
+     * requesting session is told a moment later that it is complete.
      */
     public void srv_rpt_submitReportRequest(String pid, String txid, Object data)
     {
@@ -503,6 +530,32 @@ public class ApplicationPeer extends EndPoint
         }
         log("report request " + request.get("requestId") + " (" + request.get("rtype") + ") from " + pid);
         respond(txid, null);
+        _reports.schedule(() -> {
+            if (_reportRequests.containsKey(String.valueOf(request.get("requestId"))))
+            {
+                request.put("status", "completed");
+                sendToPeer(pid, "rpt_reportCompleted", request.get("requestId"));
+            }
+        }, 2, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The report of a request (ReportUtilities.getReport reads it): one header per column (its uiid)
+     * with the column's longest value, an empty line, and the XML document with a row per user or
+     * service instance of the request's type and scope. This peer knows no user and no service
+     * instance (srv_getKnownUsersList, srv_findServiceInstancesByServer), so the report has no
+     * row, which the console shows as its "no data" page.
+     */
+    private void writeReport(String requestId, OutputStream out) throws IOException
+    {
+        HashMap<String, Object> request = _reportRequests.get(requestId);
+        StringBuilder report = new StringBuilder();
+        for (Object column : request == null ? new ArrayList<Object>() : (List<?>) request.get("uiids"))
+        {
+            report.append("SMax-").append(column).append(":\n");
+        }
+        report.append("\n<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<report><rows/></report>\n");
+        out.write(report.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     public void srv_rpt_cancelReportRequest(String pid, String txid, Object data)
@@ -1210,6 +1263,90 @@ public class ApplicationPeer extends EndPoint
     }
 
     /* ---------------------------------- running ---------------------------------- */
+
+    /**
+     * Listens as EndPoint does, and also serves the stream connections the console opens (a report,
+     * a chart), which EndPoint's handshake refuses: the first packet of a connection names its kind.
+     */
+    @Override
+    public void run()
+    {
+        try (ServerSocket server = PeerSocketFactory.getServerSocket(_address))
+        {
+            server.setSoTimeout(1500);
+            while (!isShutdown())
+            {
+                try
+                {
+                    Socket client = server.accept();
+                    client.setSoTimeout(30000);
+                    new Thread(() -> accept(client)).start();
+                }
+                catch (SocketTimeoutException e)
+                {
+                    // checks the shutdown flag again
+                }
+            }
+        }
+        catch (IOException e)
+        {
+            log("listening at " + _address + " failed: " + e);
+        }
+        closeConnections();
+        _reports.shutdownNow();
+    }
+
+    /** A connection's handshake: RPC (answered) and EVT start a session, STREAM is served and closed. */
+    private void accept(Socket client)
+    {
+        try
+        {
+            PeerConnection peer = new PeerConnection(this, null, null, client);
+            Map<?, ?> first = peer.recvPacket();
+            Object cmd = first.get("cmd");
+            Object payload = first.get("payload");
+            if ("STREAM".equals(cmd) && payload instanceof List)
+            {
+                List<?> stream = (List<?>) ((List<?>) payload).get(1);
+                boolean report = "ReportStreamHandler".equals(stream.get(0));
+                peer.sendPacket("STREAM", Boolean.valueOf(report || "chart_image".equals(stream.get(0))));
+                try (OutputStream out = client.getOutputStream())
+                {
+                    if (report)
+                    {
+                        writeReport(String.valueOf(stream.get(1)), out);
+                    }
+                    // A chart ("chart_image") is drawn from the data item's gathered values: none here, so it is empty.
+                }
+            }
+            else if (("RPC".equals(cmd) || "EVT".equals(cmd)) && payload != null)
+            {
+                peer.setPID(payload.toString());
+                if ("RPC".equals(cmd))
+                {
+                    peer.sendPacket("RPC", Boolean.TRUE);
+                }
+                getPeerSessions().put(peer.getPID(), peer);
+                peer.startRecvThread();
+            }
+            else
+            {
+                client.close();
+            }
+        }
+        catch (Exception e)
+        {
+            log("connection from " + client.getRemoteSocketAddress() + " closed: " + e);
+            try
+            {
+                client.close();
+            }
+            catch (IOException ignored)
+            {
+                // closed already
+            }
+        }
+    }
 
     /** Answers a request that carried a transaction id (one-way requests get no answer). */
     private void respond(String txid, Object result)
