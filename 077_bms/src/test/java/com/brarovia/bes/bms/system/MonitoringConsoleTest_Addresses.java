@@ -20,7 +20,8 @@ import org.testng.annotations.Test;
  * monitoring console, opens the notification addresses from the console's navigation, adds an
  * e-mail address and sees it listed; an empty address shows the page's error; a threshold rule set
  * from a dashboard item's threshold link is saved and read back from the App peer; a custom report
- * made of a column of the peer's report configuration is requested and listed.
+ * made of a column of the peer's report configuration is requested, listed and completed (the App
+ * peer's notice, the report read from its report stream), and shows the console's "no data" page.
  */
 public class MonitoringConsoleTest_Addresses extends BASBaseTest
 {
@@ -88,7 +89,14 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             page = form.submit(absolute(page, httpPort), WebLoginForm.fields("reportType", "9", "selectAll", "on", "addFlag", "on", "add", "Add"));
             page = form.submit(absolute(page, httpPort), WebLoginForm.fields("reportType", "9", "selectAll", "on", "title", "Monitoring test report", "generate", "Generate"));
             Assert.assertTrue(page.contains("The report request has been added."), page);
-            Assert.assertTrue(form.get(absolute(WebLoginForm.linkWithText(page, "Generated reports"), httpPort)).contains("Monitoring test report"), page);
+            page = form.get(absolute(WebLoginForm.linkWithText(page, "Generated reports"), httpPort));
+            Assert.assertTrue(page.contains("Monitoring test report"), page);
+            // The App peer fills it (no row: it knows no user) and tells the console, which generates it: completed, linked to the "no data" page.
+            for (long deadline = System.currentTimeMillis() + 60000; !page.contains("<td>Completed</td>") && System.currentTimeMillis() < deadline; Thread.sleep(1000))
+            {
+                page = form.get(absolute(WebLoginForm.linkWithText(page, "Refresh"), httpPort));
+            }
+            Assert.assertTrue(form.get(absolute(WebLoginForm.linkWithText(page, "Monitoring test report"), httpPort)).contains("The report holds no data."), page);
         }
         finally
         {
