@@ -44,11 +44,10 @@
 package com.brarovia.bes.bms.peer.standin;
 
 import com.brarovia.bes.bms.peer.EndPoint;
-import com.brarovia.bes.bms.web.console.ConsoleConstants;
-import com.brarovia.bes.bms.web.console.ServerConstants;
-
 import com.brarovia.bes.bms.peer.PeerConnection;
 import com.brarovia.bes.bms.peer.PeerSocketFactory;
+import com.brarovia.bes.bms.web.console.ConsoleConstants;
+import com.brarovia.bes.bms.web.console.ServerConstants;
 
 import java.io.BufferedReader;
 import java.io.IOException;
