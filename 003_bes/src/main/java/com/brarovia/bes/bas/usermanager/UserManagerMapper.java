@@ -231,6 +231,7 @@ public class UserManagerMapper {
         UserConfigReferences userConfigReferences = new UserConfigReferences();
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
+        userConfigReferences.setUserConfigId(userConfigReferenceEntity.getId());
         userConfigReferences.setHandheldConfigId(userConfigReferenceEntity.getHandheldConfigId());
         // The version stamp pairs the entity class name with its lurnum value.
         userConfigReferences.setVersionStamp(userConfigReferenceEntity.getClass().getName(), userConfigReferenceEntity.getLurnum());
