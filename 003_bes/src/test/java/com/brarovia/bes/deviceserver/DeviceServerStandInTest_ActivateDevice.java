@@ -5,6 +5,8 @@ import com.brarovia.bes.bas.managerutil.WebLoginForm;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 import com.brarovia.bes.deviceserver.standin.DeviceServerStandIn;
 
+import java.util.Map;
+
 import javax.persistence.EntityManager;
 
 import org.jboss.host.HostPersistence;
@@ -17,7 +19,9 @@ import org.testng.annotations.Test;
  * device activates one (the stand-in's activate command, as the device server writes an activation),
  * and the console's user search and the user's information page show the device: its PIN and model,
  * and the link to its device information page; given the Default IT policy by reconciliation, the user's device
- * information page shows the device's details.
+ * information page shows the device's details. The user, with no device controller in his browser, confirms his
+ * backup options at his first desktop login, and his desktop's lost-device actions (a device password, erasing
+ * the device) are queued for his device.
  */
 public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
 {
@@ -38,7 +42,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
             entityManager.getTransaction().commit();
             entityManager.close();
         }
-        deleteTestUserWithUserConfig(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory");
+        deleteTestUserWithUserConfig(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory", "ITAdminQueue");
         _userId = -1;
     }
 
@@ -64,5 +68,38 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         Assert.assertTrue(device.contains("DeviceInformation"), information);
         String details = console.get(device);
         Assert.assertTrue(details.contains("Stand-in 100") && details.contains("004401234567890"), details);
+    }
+
+    @Test
+    public void desktopQueuesTheLostDeviceActions() throws Exception
+    {
+        String name = "lostdeviceuser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
+        addBASUserAuthentication(_userId, name, "password");
+        DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(_userId, DeviceServerStandInTest_EnableUser.defaultITPolicyId());
+        logoutCurrentUser();
+        DeviceServerStandIn.main(new String[] { "activate", name, "2100a0b2" });
+
+        WebLoginForm desktop = new WebLoginForm("/webdesktop/");
+        desktop.open();
+        Map<String, String> noDeviceController = WebLoginForm.fields("activeXMissing", "T", "deviceDisconnected", "T", "continue", "Continue");
+        String backupOptions = desktop.submit(desktop.login(name, "password"), noDeviceController);
+        // The page's form comes first; the layout's device forms follow it.
+        backupOptions = backupOptions.substring(0, backupOptions.indexOf("</form>"));
+        String overview = desktop.submit(desktop.submit(backupOptions, WebLoginForm.fields("continue", "Continue")), noDeviceController);
+        String devices = desktop.get(WebLoginForm.linkWithText(desktop.get(WebLoginForm.linkWithText(overview, "Advanced")), "Device management"));
+        String password = desktop.get(WebLoginForm.linkWithText(devices, "Set a device password"));
+        String saved = desktop.submit(password.substring(0, password.indexOf("</form>")),
+            WebLoginForm.fields("password", "xyz98765", "confirmPassword", "xyz98765", "save", "Save"));
+        Assert.assertTrue(saved.contains("Device password saved successfully"), saved);
+        String erased = desktop.get(WebLoginForm.link(desktop.get(WebLoginForm.linkWithText(saved, "Erase data")), "erase"));
+        Assert.assertTrue(erased.contains("The device has been queued to be erased"), erased);
+
+        EntityManager entityManager = HostPersistence.factory().createEntityManager();
+        Assert.assertEquals(entityManager.createNativeQuery("SELECT command FROM ITAdminQueue WHERE pin = ? AND userConfigId ="
+            + " (SELECT userConfigId FROM BASUsers WHERE userId = ?) ORDER BY command").setParameter(1, "2100a0b2").setParameter(2, _userId)
+            .getResultList().toString(), "[1, 6]");
+        entityManager.close();
     }
 }
