@@ -50,12 +50,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     public void activatedDeviceIsShownWithItsUser() throws Exception
     {
         String name = "activateduser" + System.currentTimeMillis();
-        loginAdminUser();
-        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
-        logoutCurrentUser();
-        DeviceServerStandIn.main(new String[] { "activate", name, PIN });
-        loginAdminUser();
-        DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(_userId, DeviceServerStandInTest_EnableUser.defaultITPolicyId());
+        enableUserWithActivatedDevice(name, PIN);
         logoutCurrentUser();
 
         WebLoginForm console = openConsoleBehindLicenceCheck();
@@ -74,12 +69,9 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     public void desktopQueuesTheLostDeviceActions() throws Exception
     {
         String name = "lostdeviceuser" + System.currentTimeMillis();
-        loginAdminUser();
-        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
+        enableUserWithActivatedDevice(name, "2100a0b2");
         addBASUserAuthentication(_userId, name, "password");
-        DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(_userId, DeviceServerStandInTest_EnableUser.defaultITPolicyId());
         logoutCurrentUser();
-        DeviceServerStandIn.main(new String[] { "activate", name, "2100a0b2" });
 
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
         desktop.open();
@@ -101,5 +93,19 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
             + " (SELECT userConfigId FROM BASUsers WHERE userId = ?) ORDER BY command").setParameter(1, "2100a0b2").setParameter(2, _userId)
             .getResultList().toString(), "[1, 6]");
         entityManager.close();
+    }
+
+    /**
+     * The administrator enables the user for a device (_userId), the stand-in activates his device and
+     * reconciliation gives him the Default IT policy; the administrator stays logged in.
+     */
+    private void enableUserWithActivatedDevice(String name, String pin) throws Exception
+    {
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
+        logoutCurrentUser();
+        DeviceServerStandIn.main(new String[] { "activate", name, pin });
+        loginAdminUser();
+        DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(_userId, DeviceServerStandInTest_EnableUser.defaultITPolicyId());
     }
 }
