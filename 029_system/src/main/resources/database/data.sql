@@ -622,6 +622,37 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-4', 'Completed with no task failure'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-5', 'Completed with task failure');
 
+-- The job priorities' names (JobPriorityEnum: HIGH 0, MEDIUM 1, LOW 2), which the job's edit page offers, and
+-- the names of plug-in 0's task types (BASReconciliationObjectTypeEnum 0-10), which the task search's type list and
+-- rows (TASK_TYPE_STRING_IDENTIFIER-<type>) and a job's distribution settings tabs (DISTRIBUTION_SETTINGS_TAB_TITLE_<type>)
+-- show; each name is its enum value's name (the installer's texts are not known).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobPriorityEnum-0', 'High'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobPriorityEnum-1', 'Medium'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobPriorityEnum-2', 'Low'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-0', 'Software configuration'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-1', 'IT policy'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-2', 'Application'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-3', 'OS bundle'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-4', 'OS configuration'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-5', 'Native application settings'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-6', 'Application control policy for unlisted applications'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-7', 'Reconciliation event'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-8', 'Reconciliation event processing'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-9', 'WLAN profile'),
+    ('en_US', 0, 'TASK_TYPE_STRING_IDENTIFIER-10', 'VPN profile'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_0', 'Software configuration'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_1', 'IT policy'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_2', 'Application'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_3', 'OS bundle'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_4', 'OS configuration'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_5', 'Native application settings'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_6', 'Application control policy for unlisted applications'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_7', 'Reconciliation event'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_8', 'Reconciliation event processing'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_9', 'WLAN profile'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_10', 'VPN profile');
+
 -- The validation errors' messages (ValidationError.Type, locale string id "VALIDATION_ERROR-" + class
 -- name + "-" + type, as LocaleStringManagerUtilities.getStringId makes it), which the consoles show
 -- (CommonExceptionPresenter.getValidationErrorMessage: {0} the field, {1} its constraint); each text
