@@ -1,0 +1,52 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.jobmanagement;
+
+import com.brarovia.bes.bas.itpolicymanager.ITPolicyManagerUtilities;
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser;
+
+import java.util.Collections;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * With the device server's stand-in (device-server-tests): an IT policy assigned to a user with a device gives
+ * reconciliation's delivery job a task for his device; its one-time timer runs it, and the console's job search lists
+ * it with its state once the job ran (running, or completed once its task is delivered), and opens it.
+ */
+public class DeploymentJobsTest_DeviceJob extends BASBaseTest
+{
+    /** The states of a job that its timer has run (it stays "Ready to run" until then). */
+    private static final Pattern RAN = Pattern.compile("State</th><td>(Running|Completed)");
+
+    @Test
+    public void deliveryJobIsListedWithItsStateAndOpened() throws Exception
+    {
+        int userId = getBlackBerryEnabledUserId();
+        int defaultPolicyId = DeviceServerStandInTest_EnableUser.defaultITPolicyId();
+        int policyId = ITPolicyManagerUtilities.getITPolicyManager().createITPolicy("Job policy " + System.currentTimeMillis(), null, "en_US", 0, false);
+        try
+        {
+            DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(userId, policyId);
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String page = "";
+            // The newest job is the first that the search lists: this policy's delivery job.
+            for (int i = 0; i < 60 && !RAN.matcher(page).find(); i++)
+            {
+                Thread.sleep(2000);
+                page = console.get("/webconsole/app?page=ManageDeploymentJobs&service=page&initiatedFromConsoleTree=true");
+                page = console.submit(page, Collections.singletonMap("search", "Search"));
+                page = console.get(WebLoginForm.find(page, "href=\"([^\"]*sp=SDeploymentJobInformation[^\"]*)\""));
+            }
+            Assert.assertTrue(RAN.matcher(page).find(), page);
+        }
+        finally
+        {
+            loginAdminUser();
+            DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(userId, defaultPolicyId);
+            ITPolicyManagerUtilities.getITPolicyManager().deleteITPolicy(policyId, 0);
+        }
+    }
+}
