@@ -785,3 +785,44 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterSensitivityConditionEnum-3', 'Confidential'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterActionEnum-0', 'Hold'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterActionEnum-1', 'Forward');
+
+-- Trait 0: the column order of the device asset summary export (BAS_EXPORT_ASSET_SUMMARY_DATA_ORDER_TRAIT,
+-- DeviceManagerBean _getExportAssetSummaryDataHeaderLines and _getExportAssetSummaryData: the
+-- console's device page "Export asset summary data"), which the export reads and fails without:
+-- comma-separated "plugInId:LABEL" entries, LABEL a DeviceAssetSummaryLabelEnum name, alternatives
+-- joined by "-" (the first plug-in that gave data). The installer's own order is not known; this one
+-- is chosen: the Administration Service plug-in's (0) device columns, the Policy plug-in's (2) IT
+-- policy name, and the e-mail plug-ins' (Exchange 100, Domino 101, GroupWise 102) status and last
+-- contact time. IT_POLICY_TIME and IT_POLICY_STATUS are left out: the export parses them as numbers,
+-- and the Policy plug-in gives them empty for a device that has no IT policy delivery queued yet.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (0, 0, NULL, NULL, NULL, NULL, '0:USER_DISPLAY_NAME,0:PIN,0:BLACKBERRY_DEVICE_MODEL,0:PLATFORM_VERSION,0:BLACKBERRY_VERSION,0:HARDWARE_ID,0:SERIAL_NUMBER,0:PHONE_NUMBER,0:HOME_NETWORK,0:CARRIER,0:NETWORK_TYPE,0:MEMORY,0:SECURITY_PASSWORD,0:SCREEN_LANGUAGE,0:DIRECT_CONNECT_ID,0:SERVER_NAME,2:IT_POLICY_NAME,100:STATUS-101:STATUS-102:STATUS,100:LAST_CONTACT_TIME-101:LAST_CONTACT_TIME-102:LAST_CONTACT_TIME', GETUTCDATE(), 0);
+-- The export's title line (DeviceManagerConstants.ASSET_SUMMARY_HEADER_LINE_LOCALE_STRING_ID, whose
+-- <NUMBER_OF_DEVICES_PROCESSED> the export replaces), its column names (DeviceAssetSummaryLabelEnum,
+-- locale string id "ENUM-" + class name + "-" + type) and the home carrier of a device whose vendor
+-- is not a carrier (DeviceManagerConstants.HOME_CARRIER_LOCALE_STRING_ID); each text is made from its
+-- id's name, the installer's texts are not known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'STRING-com.brarovia.bes.bas.devicemanager.DeviceManagerBean-ASSET_SUMMARY_HEADER_LINE', '# Asset summary header line: <NUMBER_OF_DEVICES_PROCESSED>'),
+    ('en_US', 0, 'STRING-com.brarovia.bes.bas.devicemanager.DeviceManagerBean-HOME_CARRIER', 'Home carrier'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-0', 'PIN'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-1', 'Device model'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-2', 'Platform version'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-3', 'Device software version'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-4', 'Phone number'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-5', 'Serial number'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-6', 'Home network'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-7', 'Carrier'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-8', 'Security password'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-9', 'Network type'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-10', 'Server name'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-11', 'Memory'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-12', 'IT policy name'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-13', 'IT policy time'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-14', 'IT policy status'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-15', 'Direct connect ID'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-16', 'User display name'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-17', 'Status'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-18', 'Hardware ID'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-19', 'Last contact time'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-20', 'Screen language');
