@@ -345,6 +345,7 @@ public final class HostBeanContainer {
         Object callerCredential;
         Subject subject = null;
         String callerRunAs = null;
+        boolean loggedInInBean = false;
         HostCall outer = HostCall.current();
         if (principal != null || credential != null) {
             callerPrincipal = principal;
@@ -357,13 +358,23 @@ public final class HostBeanContainer {
             callerPrincipal = own && outer.container._runAsPrincipal != null ? outer.container._runAsPrincipal : outer.principal;
             callerCredential = outer.credential;
             subject = outer.subject;
+            if (SecurityAssociation.getSubject() == null && SecurityAssociation.getPrincipal() != null
+                && SecurityAssociation.getPrincipal() != outer.principal) {
+                // A caller that logged in inside the bean (the client login module, as the
+                // asynchronous manager's listeners do) is the caller, as in JBoss 4.2; the run-as
+                // role still decides what it may call.
+                callerPrincipal = SecurityAssociation.getPrincipal();
+                callerCredential = SecurityAssociation.getCredential();
+                subject = null;
+                loggedInInBean = true;
+            }
         } else {
             callerPrincipal = SecurityAssociation.getPrincipal();
             callerCredential = SecurityAssociation.getCredential();
             subject = SecurityAssociation.getSubject();
         }
         if (_securityDomain != null) {
-            if (callerRunAs == null && callerPrincipal != null && subject == null) {
+            if ((callerRunAs == null || loggedInInBean) && callerPrincipal != null && subject == null) {
                 try {
                     subject = HostSecurity.authenticate(_securityDomain, callerPrincipal, callerCredential);
                 } catch (LoginException e) {
