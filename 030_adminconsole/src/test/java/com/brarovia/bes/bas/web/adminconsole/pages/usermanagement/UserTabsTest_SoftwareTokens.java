@@ -1,0 +1,44 @@
+package com.brarovia.bes.bas.web.adminconsole.pages.usermanagement;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
+import com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser;
+import org.testng.Assert;
+import org.testng.annotations.AfterMethod;
+import org.testng.annotations.Test;
+
+/**
+ * With the device server's stand-in: a user enabled for a device gets a software token on his
+ * user page's Software tokens tab (ModifySoftwareTokens), a mismatched confirmation is refused with
+ * the console's message, and the saved token is shown on the tab; his Wi-Fi profiles tab opens.
+ */
+public class UserTabsTest_SoftwareTokens extends BASBaseTest
+{
+    private int _userId = -1;
+
+    @AfterMethod(alwaysRun = true)
+    public void deleteCreatedUser() throws Exception
+    {
+        deleteTestUserWithUserConfig(_userId);
+        _userId = -1;
+    }
+
+    @Test
+    public void softwareTokenIsStoredAndShown() throws Exception
+    {
+        String name = "tokenuser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
+        logoutCurrentUser();
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String users = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
+        String user = console.get(WebLoginForm.linkWithText(console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search")), name));
+        Assert.assertTrue(console.get(WebLoginForm.linkWithText(user, "Wifi profiles")).contains("Wifi profiles"), user);
+        String edit = console.get(WebLoginForm.linkWithText(console.get(WebLoginForm.linkWithText(user, "Software tokens")), "Edit user"));
+        String refused = console.submit(edit, WebLoginForm.fields("serialNumber", "SN4711", "password", "a1", "confirmPassword", "b2", "add", "Add"));
+        Assert.assertTrue(refused.contains("class=\"error") && !refused.contains("SN4711<"), refused);
+        String saved = console.submit(refused, WebLoginForm.fields("serialNumber", "SN4711", "password", "a1", "confirmPassword", "a1", "onSaveAll", "Save all"));
+        Assert.assertTrue(saved.contains("SN4711") && saved.contains("The user has been updated"), saved);
+    }
+}
