@@ -830,6 +830,15 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-1', 'UTF-8'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-2', 'UTF-16LE');
 
+-- The log levels of the MDS-CS plug-in's logging destinations (locale string id "ENUM-" + class name + "-" +
+-- type), which its instance logging edit page offers (EnumSelectionModel); each name is its enum value's name.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-0', 'Event'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-1', 'Error'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-2', 'Warning'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-3', 'Informational'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-4', 'Debug');
+
 -- The message of the Synchronization service page when the synchronization settings that the
 -- e-mail plug-ins install (their global field mappings) aren't there (CommonExceptionPresenter:
 -- locale string "EXCEPTION-<class>"); the installer's text isn't known.

@@ -31,6 +31,14 @@ public abstract class ModifyGeneral extends MDSCSServiceInstanceModifyBasePage {
   }
 
   /**
+   * The value the edit form shows for the maximum simultaneous persistent sockets, which the form
+   * gives back through setMaximumSimultaneousPersistentSockets.
+   */
+  public String getMaximumSimultaneousPersistentSockets() {
+    return String.valueOf(getServiceInstance().getGeneralSettings().getMaximumSimultaneousPersistentSockets());
+  }
+
+  /**
    * When persistent sockets are on, a blank or non-integer value is reported as a validation error
    * and the stored value is left unchanged. When they are off, the submitted value is ignored and
    * the field is reset to its default.
