@@ -830,14 +830,23 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-1', 'UTF-8'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-2', 'UTF-16LE');
 
--- The log levels of the MDS-CS plug-in's logging destinations (locale string id "ENUM-" + class name + "-" +
--- type), which its instance logging edit page offers (EnumSelectionModel); each name is its enum value's name.
+-- The log levels of the MDS-CS plug-in's logging destinations and its access control rule types and URL pattern
+-- protocols (locale string id "ENUM-" + class name + "-" + type), which its instance logging and access control
+-- edit pages offer (EnumSelectionModel); each name is its enum value's name.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-0', 'Event'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-1', 'Error'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-2', 'Warning'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-3', 'Informational'),
-    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-4', 'Debug');
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-4', 'Debug'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.AccessControlRuleTypeEnum-0', 'Push'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.AccessControlRuleTypeEnum-1', 'Pull'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-0', 'HTTP'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-1', 'HTTPS'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-2', 'LDAP'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-3', 'OCSP'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-4', 'TCP'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-5', 'FILE');
 
 -- The message of the Synchronization service page when the synchronization settings that the
 -- e-mail plug-ins install (their global field mappings) aren't there (CommonExceptionPresenter:
