@@ -876,3 +876,11 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-18', 'Hardware ID'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-19', 'Last contact time'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-20', 'Screen language');
+
+-- The database types of the MDS integration service's JDBC drivers (plug-in 105's DatabaseTypeEnum: SQLSERVER 0,
+-- DB2 1, ORACLE 2), which its JDBC driver edit offers; each name is its enum value's name (the installer's texts
+-- are not known).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdss.dto.types.DatabaseTypeEnum-0', 'SQL Server'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdss.dto.types.DatabaseTypeEnum-1', 'DB2'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdss.dto.types.DatabaseTypeEnum-2', 'Oracle');
