@@ -25,6 +25,7 @@ public class DeploymentJobsTest_DeviceJob extends BASBaseTest
     public void deliveryJobIsListedWithItsStateAndOpened() throws Exception
     {
         int userId = getBlackBerryEnabledUserId();
+        loginAdminUser();
         int defaultPolicyId = DeviceServerStandInTest_EnableUser.defaultITPolicyId();
         int policyId = ITPolicyManagerUtilities.getITPolicyManager().createITPolicy("Job policy " + System.currentTimeMillis(), null, "en_US", 0, false);
         try
