@@ -3175,14 +3175,14 @@ public class EmailManagerMapper extends AgentMapper
 			searchResults[resultIndex].setEmailAddress((String)(objectArray[j++]));
 			searchResults[resultIndex].setServerName((String)(objectArray[j++]));
 			
-			if(objectArray[0+8] != null) {
+			if(objectArray[0+7] != null) {
 				searchResults[resultIndex].setAdminServer((String)(objectArray[j++]));
 			}
 			else {
 				j++;
 			}
 	        
-			if(objectArray[0+9] != null) {
+			if(objectArray[0+8] != null) {
 				searchResults[resultIndex].setUnid((byte[])(objectArray[j++]));
 			}
 			else {
