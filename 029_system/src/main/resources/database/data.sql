@@ -830,6 +830,15 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-1', 'UTF-8'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DebugLogEncodingTypeEnum-2', 'UTF-16LE');
 
+-- The proxy item types of the proxy mappings (locale string id "ENUM-" + class name + "-" + type),
+-- which the proxy settings components of part 071 show (EnumSelectionModel, the proxy item lists);
+-- each name is its enum value's name.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.proxysettingscommon.dto.types.ProxyConfigTypeEnum-0', 'Auto'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.proxysettingscommon.dto.types.ProxyConfigTypeEnum-1', 'Direct'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.proxysettingscommon.dto.types.ProxyConfigTypeEnum-2', 'PAC'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.proxysettingscommon.dto.types.ProxyConfigTypeEnum-3', 'Proxy');
+
 -- The log levels of the MDS-CS plug-in's logging destinations and its access control rule types and URL pattern
 -- protocols (locale string id "ENUM-" + class name + "-" + type), which its instance logging and access control
 -- edit pages offer (EnumSelectionModel); each name is its enum value's name.
