@@ -20,7 +20,8 @@ import org.testng.annotations.Test;
  * and the console's user search and the user's information page show the device: its PIN and model,
  * and the link to its device information page; given the Default IT policy by reconciliation, the user's device
  * information page shows the device's details, and its asset summary is exported as a file with the
- * device's row. The user, with no device controller in his browser, confirms his backup options at his first
+ * device's row; the console's enterprise activation search lists the user's completed activation, and the service
+ * books are resent to the selected device. The user, with no device controller in his browser, confirms his backup options at his first
  * desktop login, and his desktop's lost-device actions (a device password, erasing the device) are queued for
  * his device.
  */
@@ -45,7 +46,8 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
             entityManager.getTransaction().commit();
             entityManager.close();
         }
-        deleteTestUserWithUserConfig(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory", "ITAdminQueue");
+        deleteTestUserWithUserConfig(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory", "ITAdminQueue",
+            "BASEnterpriseActivationMonitor", "vBASEnterpriseActivationOverallState");
         _userId = -1;
     }
 
@@ -62,6 +64,20 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         String export = _console.get(WebLoginForm.link(_console.get(activatedDevicePage()), "exportSummary"));
         String file = _console.submit(export, WebLoginForm.fields("exportAssetSummaryData", "Export"));
         Assert.assertTrue(file.contains("|" + PIN + "|Stand-in 100|"), file);
+    }
+
+    @Test
+    public void activatedDeviceIsListedInEnterpriseActivations() throws Exception
+    {
+        String name = "eauser" + System.currentTimeMillis();
+        enableUserWithActivatedDevice(name, PIN);
+        logoutCurrentUser();
+        _console = openConsoleBehindLicenceCheck();
+        String search = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "View enterprise activations"));
+        String results = _console.submit(search, WebLoginForm.fields("displayName", name, "isOverallActivationCompleted", "on", "search", "Search"));
+        Assert.assertTrue(results.contains(PIN) && results.contains("Stand-in 100"), results);
+        String queued = _console.submit(results, WebLoginForm.fields("selected", "on", "resendServiceBook", "Resend service books to selected devices"));
+        Assert.assertTrue(queued.contains("The service books have been queued to send to all devices"), queued);
     }
 
     /** Activates a device for a new user given the Default IT policy; the link to its device page from his user page. */

@@ -22,7 +22,8 @@
  * PIN and network type on the user's configuration (UserConfig), what the device reports about
  * itself (SyncDeviceMgmtSummary, and SyncDeviceMgmt by table: hardware and software properties,
  * status, modules, applications, service books, as DeviceManagerMapper reads them), the e-mail
- * service's statistics of the user it now serves (UserStats) and the change
+ * service's statistics of the user it now serves (UserStats), the enterprise activation's records
+ * (BASEnterpriseActivationMonitor, vBASEnterpriseActivationOverallState) and the change
  * of the user configuration in ServerConfigHistory, where the administration server's notification
  * poller learns of it (table 200, 'U', "PIN": the PIN and wired activation notifications). Works
  * with the administration server running or stopped.
@@ -48,6 +49,14 @@ public final class DeviceServerStandIn {
     private static final String ACTIVATE = "activate";
     /** The device's network type (DeviceNetworkTypeEnum: GPRS). */
     private static final int DEVICE_TYPE_GPRS = 3;
+    /**
+     * The services of the device server that take part in an enterprise activation (functionality set
+     * 512: Policy, Synchronization, Exchange e-mail), the status each records (value chosen, the
+     * services' own codes aren't known) and the overall state (EnterpriseActivationStateTypeEnum).
+     */
+    private static final int[] ENTERPRISE_ACTIVATION_PLUG_IN_IDS = { 2, 3, 100 };
+    private static final int ENTERPRISE_ACTIVATION_STATUS = 0;
+    private static final int ENTERPRISE_ACTIVATION_COMPLETED = 2;
     /** ServerConfigHistory: the user configuration table (NotificationListenerPollerConstants). */
     private static final int USER_CONFIG_TABLE_ID = 200;
     /**
@@ -236,6 +245,29 @@ public final class DeviceServerStandIn {
             insert.setInt(1, userConfigId);
             insert.setTimestamp(2, new java.sql.Timestamp(System.currentTimeMillis()));
             insert.setInt(3, userConfigId);
+            insert.executeUpdate();
+            insert.close();
+
+            // The enterprise activation's records: one per service taking part in it (its monitor row,
+            // status and time by plug-in) and the user's overall state, completed.
+            java.sql.Timestamp activated = new java.sql.Timestamp(System.currentTimeMillis());
+            insert = connection.prepareStatement(
+                "INSERT INTO BASEnterpriseActivationMonitor (userConfigId, plugInId, eaStatus, lastChange) VALUES (?, ?, ?, ?)");
+            for (int plugInId : ENTERPRISE_ACTIVATION_PLUG_IN_IDS) {
+                insert.setInt(1, userConfigId);
+                insert.setInt(2, plugInId);
+                insert.setInt(3, ENTERPRISE_ACTIVATION_STATUS);
+                insert.setTimestamp(4, activated);
+                insert.executeUpdate();
+            }
+            insert.close();
+            insert = connection.prepareStatement(
+                "INSERT INTO vBASEnterpriseActivationOverallState (userConfigId, minLastEastateChange, maxLastEastateChange,"
+                    + " overallEastate) VALUES (?, ?, ?, ?)");
+            insert.setInt(1, userConfigId);
+            insert.setTimestamp(2, activated);
+            insert.setTimestamp(3, activated);
+            insert.setInt(4, ENTERPRISE_ACTIVATION_COMPLETED);
             insert.executeUpdate();
             insert.close();
 
