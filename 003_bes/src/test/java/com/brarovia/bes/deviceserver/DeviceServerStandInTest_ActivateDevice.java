@@ -54,14 +54,16 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     @Test
     public void activatedDeviceIsShownWithItsUser() throws Exception
     {
-        String details = _console.get(activatedDevicePage());
+        String device = activatedDevicePage();
+        String details = _console.get(device);
         Assert.assertTrue(details.contains("Stand-in 100") && details.contains("004401234567890"), details);
     }
 
     @Test
     public void activatedDevicesAssetSummaryIsExported() throws Exception
     {
-        String export = _console.get(WebLoginForm.link(_console.get(activatedDevicePage()), "exportSummary"));
+        String device = activatedDevicePage();
+        String export = _console.get(WebLoginForm.link(_console.get(device), "exportSummary"));
         String file = _console.submit(export, WebLoginForm.fields("exportAssetSummaryData", "Export"));
         Assert.assertTrue(file.contains("|" + PIN + "|Stand-in 100|"), file);
     }
