@@ -142,6 +142,12 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
 -- is not known; 30, as the days of traits 23 and 24.
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (43, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0);
+-- Trait 44: the hours a task must wait for its device's result before an administrator may fail it
+-- by hand, which the console's task search reads for each such row (JobManagerBean
+-- .getTaskStateMinimumNumberOfHoursInPendingResultBeforeManualFailure) and fails without. The
+-- installer's own number is not known; 0, so that such a task can be failed by hand at once.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (44, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- Trait 1 of plug-in 8: the heartbeat of the cluster's singleton, "<epoch>,<host>"
 -- (SingletonDeploymentBarrierManagerUtilities.mapValue2Heartbeat), which the singleton only
 -- updates (getWriteHeartbeatNativeQueryString), so the row must exist. The Administration Service's

@@ -143,6 +143,17 @@ public abstract class ManageDeploymentJobTasks extends FindDeploymentJobTasksJob
       getSearchCriteria().deleteObjectTypeId();
       getSearchCriteria().deleteObjectTypePlugInId();
     }
+    // The form writes 0 into the empty or zero id fields, which in a request raises their has-flags:
+    // 0 means no filter, as in onResetSearchCriteria.
+    if (getSearchCriteria().getTaskId() <= 0) {
+      getSearchCriteria().deleteTaskId();
+    }
+    if (getSearchCriteria().getJobIdFrom() <= 0) {
+      getSearchCriteria().deleteJobIdFrom();
+    }
+    if (getSearchCriteria().getJobIdTo() <= 0) {
+      getSearchCriteria().deleteJobIdTo();
+    }
     // The base search runs after the criteria are updated so it uses the new filters.
     super.onSearch();
     LogUtilities.logMethodExit(CLASS, METHOD_NAME);
