@@ -10922,8 +10922,11 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
     /** Skips the organization scoped part of a capability check. */
     private static final int LIFECYCLE_SKIP_CAPABILITY_CHECK = -1;
 
-    /** Returned when a user has no IT policy recorded in his user configuration. */
-    private static final int LIFECYCLE_NO_IT_POLICY_ID = -1;
+    /**
+     * Returned when a user has no IT policy recorded in his user configuration: an identifier that
+     * names no policy (the console's FindITPolicy takes -1 for an identifier not given).
+     */
+    private static final int LIFECYCLE_NO_IT_POLICY_ID = 0;
 
     /** The destination identifier passed to the plug-ins when each user is reached through his own destination. */
     private static final Integer LIFECYCLE_EACH_USERS_OWN_DESTINATION = Integer.valueOf(-1);
@@ -11674,15 +11677,14 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                         throw new UserIsNotBlackBerryEnabledUserException(msg);
                     }
                     UserITPolicyEntity userITPolicyEntity = _getUserITPolicyEntityForUserConfig(userEntity.getUserConfigId().intValue());
-                    if (userITPolicyEntity == null) {
-                        String msg = METHOD_NAME + " the user with identifier " + userId + " has no WLAN, VPN or VOIP information";
-                        _logger.debug(msg);
-                        throw new NoDataToLoadException(msg);
-                    }
-                    ITPolicyConfiguration itPolicyConfiguration = new ITPolicyConfiguration();
-                    UserManagerMapper.mapUserITPolicyEntity2ITPolicyConfiguration(userITPolicyEntity, itPolicyConfiguration, INCLUDE_ITEMS);
                     ITPolicyWLANVPNVOIPAttributes itPolicyWLANVPNVOIPAttributes = new ITPolicyWLANVPNVOIPAttributes();
-                    itPolicyWLANVPNVOIPAttributes.setITPolicyConfiguration(itPolicyConfiguration);
+                    // A user given no WLAN, VPN or VOIP profile yet has no row: no configuration,
+                    // for which the console's profile pages start a new one.
+                    if (userITPolicyEntity != null) {
+                        ITPolicyConfiguration itPolicyConfiguration = new ITPolicyConfiguration();
+                        UserManagerMapper.mapUserITPolicyEntity2ITPolicyConfiguration(userITPolicyEntity, itPolicyConfiguration, INCLUDE_ITEMS);
+                        itPolicyWLANVPNVOIPAttributes.setITPolicyConfiguration(itPolicyConfiguration);
+                    }
                     data = itPolicyWLANVPNVOIPAttributes;
                     break;
                 }
@@ -13327,6 +13329,19 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                 }
             } catch (UserManagerException e) {
                 String msg = METHOD_NAME + " invalid groups for the user, " + e.toString();
+                _logger.debug(msg);
+                throw new SetUserInvalidParameterRollbackException(msg, e);
+            }
+        }
+
+        // The reconciliation objects, when loaded in the user passed in (the console's user
+        // tabs), are the ones assigned to him directly, as setGroup stores a group's.
+        if (user.hasAreReconciliationObjectServiceAttributesLoaded() && user.getAreReconciliationObjectServiceAttributesLoaded()) {
+            try {
+                setReconciliationObjServiceAttributesForUserInNewTransactionLocal(user, locale,
+                    CHECK_CURRENT_USER_OR_USER_MODIFY_GRP_SCOPED, UtilConstants.DO_CAPABILITY_CHECKS, UtilConstants.DO_NOT_DO_CAPABILITY_CHECKS);
+            } catch (SetReconciliationObjServiceAttributesForUserInvalidParameterRollbackException e) {
+                String msg = METHOD_NAME + " invalid reconciliation objects for the user, " + e.toString();
                 _logger.debug(msg);
                 throw new SetUserInvalidParameterRollbackException(msg, e);
             }
