@@ -104,6 +104,10 @@ import com.brarovia.bes.bas.dto.types.UserConfigStatusEnum;
 import com.brarovia.bes.bas.dto.types.UserDataLoadableTypeEnum;
 import com.brarovia.bes.bas.dto.types.UserStateEnum;
 import com.brarovia.bes.bas.dto.types.UserWLANConfigurationActionEnum;
+import com.brarovia.bes.bas.dto.UserWLANVPNVOIPConfigurationType;
+import com.brarovia.bes.bas.dto.VPNConfigurations;
+import com.brarovia.bes.bas.dto.VOIPConfigurations;
+import com.brarovia.bes.bas.dto.WLANConfigurations;
 import com.brarovia.bes.bas.dto.types.WLANConfigurationTypeEnum;
 import com.brarovia.bes.bas.itpolicymanager.CreateITPolicyRollbackException;
 import com.brarovia.bes.bas.itpolicymanager.CreateItPolicyPayloadInvalidParameterException;
@@ -11685,6 +11689,27 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                         UserManagerMapper.mapUserITPolicyEntity2ITPolicyConfiguration(userITPolicyEntity, itPolicyConfiguration, INCLUDE_ITEMS);
                         itPolicyWLANVPNVOIPAttributes.setITPolicyConfiguration(itPolicyConfiguration);
                     }
+                    // His WLAN, VPN and VOIP profiles (his rows of the base profiles), named by
+                    // their base profile, as the console's profile tabs list them.
+                    Query profileQuery = _entityManager.createNamedQuery(WLANUserConfigSetEntity.FIND_BY_USERCONFIGID);
+                    profileQuery.setParameter("userConfigId", userEntity.getUserConfigId());
+                    for (WLANUserConfigSetEntity profileEntity : (List<WLANUserConfigSetEntity>) profileQuery.getResultList()) {
+                        WLANBaseConfigSetEntity baseEntity = _entityManager.find(WLANBaseConfigSetEntity.class, profileEntity.getWLANBaseConfigSetsId());
+                        // A row's type is the profile type's number plus one (the IT policy mapper's).
+                        UserWLANVPNVOIPConfigurationType profile = (profileEntity.getType() == WLANConfigurationTypeEnum.VPN_TYPE + 1) ? new VPNConfigurations()
+                            : (profileEntity.getType() == WLANConfigurationTypeEnum.VOIP_TYPE + 1) ? new VOIPConfigurations() : new WLANConfigurations();
+                        profile.setWLANBaseConfigSetsId(profileEntity.getWLANBaseConfigSetsId());
+                        profile.setUserConfigId(profileEntity.getUserConfigId());
+                        profile.setOrganizationId(userEntity.getOrganizationId());
+                        profile.setPolicyName((baseEntity != null) ? baseEntity.getName() : profileEntity.getName());
+                        if (profile instanceof VPNConfigurations) {
+                            itPolicyWLANVPNVOIPAttributes.addVPNConfigurations((VPNConfigurations) profile);
+                        } else if (profile instanceof VOIPConfigurations) {
+                            itPolicyWLANVPNVOIPAttributes.addVOIPConfigurations((VOIPConfigurations) profile);
+                        } else {
+                            itPolicyWLANVPNVOIPAttributes.addWLANConfigurations((WLANConfigurations) profile);
+                        }
+                    }
                     data = itPolicyWLANVPNVOIPAttributes;
                     break;
                 }
@@ -13357,6 +13382,11 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             if (itPolicyWLANVPNVOIPAttributes.getIsDataLoaded() && (itPolicyWLANVPNVOIPAttributes.getITPolicyConfiguration() != null)) {
                 _setUserITPolicyConfigurationForSetUser(userEntity, itPolicyWLANVPNVOIPAttributes.getITPolicyConfiguration());
             }
+            if (itPolicyWLANVPNVOIPAttributes.getIsDataLoaded()) {
+                _setUserWLANVPNVOIPProfilesForSetUser(userEntity, WLANConfigurationTypeEnum.WLAN, itPolicyWLANVPNVOIPAttributes.getWLANConfigurations());
+                _setUserWLANVPNVOIPProfilesForSetUser(userEntity, WLANConfigurationTypeEnum.VPN, itPolicyWLANVPNVOIPAttributes.getVPNConfigurations());
+                _setUserWLANVPNVOIPProfilesForSetUser(userEntity, WLANConfigurationTypeEnum.VOIP, itPolicyWLANVPNVOIPAttributes.getVOIPConfigurations());
+            }
         }
 
         for (UserSoftwareTokensAttributes userSoftwareTokensAttributes : user.getUserSoftwareTokensAttributes()) {
@@ -13673,6 +13703,37 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         }
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    }
+
+    /**
+     * Gives the user the base profiles of this type that he carries and takes from him those he
+     * no longer carries, as the assign and unassign calls of the multiple-user actions do.
+     */
+    private void _setUserWLANVPNVOIPProfilesForSetUser(UserEntity userEntity, WLANConfigurationTypeEnum configurationType,
+                                                       UserWLANVPNVOIPConfigurationType[] profiles) {
+        Set<Integer> profileIds = new LinkedHashSet<Integer>();
+        for (UserWLANVPNVOIPConfigurationType profile : profiles) {
+            if (profile.getWLANBaseConfigSetsId() > 0) {
+                profileIds.add(profile.getWLANBaseConfigSetsId());
+            }
+        }
+        Set<Integer> oldProfileIds = new LinkedHashSet<Integer>();
+        Query query = _entityManager.createNamedQuery(WLANUserConfigSetEntity.FIND_BY_USERCONFIGID_AND_TYPE);
+        query.setParameter("userConfigId", userEntity.getUserConfigId());
+        query.setParameter("type", configurationType.getType() + 1);
+        for (WLANUserConfigSetEntity profileEntity : (List<WLANUserConfigSetEntity>) query.getResultList()) {
+            oldProfileIds.add(profileEntity.getWLANBaseConfigSetsId());
+        }
+        int[] userIds = { userEntity.getUserId() };
+        Set<Integer> added = new LinkedHashSet<Integer>(profileIds);
+        added.removeAll(oldProfileIds);
+        if (!added.isEmpty()) {
+            _assignWLANVPNVOIPConfigurationsToUsers(_integerCollectionToIntArray(added), userIds, configurationType);
+        }
+        oldProfileIds.removeAll(profileIds);
+        if (!oldProfileIds.isEmpty()) {
+            _unassignConfigurationsFromUsers(_integerCollectionToIntArray(oldProfileIds), userIds, configurationType);
+        }
     }
 
     /** Hands the software tokens of the user to the plug-ins that keep them. */
