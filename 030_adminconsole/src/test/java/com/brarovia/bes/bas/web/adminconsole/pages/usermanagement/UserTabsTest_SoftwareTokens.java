@@ -12,6 +12,8 @@ import org.testng.annotations.Test;
  * With the device server's stand-in: a user enabled for a device gets a software token on his
  * user page's Software tokens tab (ModifySoftwareTokens), a mismatched confirmation is refused with
  * the console's message, and the saved token is shown on the tab; his Wi-Fi profiles tab opens.
+ * The IT policy chosen on his plug-in tab (Update, Save all) is stored, reconciliation gives it to
+ * him and the tab shows it.
  */
 public class UserTabsTest_SoftwareTokens extends BASBaseTest
 {
@@ -30,15 +32,25 @@ public class UserTabsTest_SoftwareTokens extends BASBaseTest
         String name = "tokenuser" + System.currentTimeMillis();
         loginAdminUser();
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
+        int policyId = DeviceServerStandInTest_EnableUser.defaultITPolicyId();
         logoutCurrentUser();
         WebLoginForm console = openConsoleBehindLicenceCheck();
         String users = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
         String user = console.get(WebLoginForm.linkWithText(console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search")), name));
-        Assert.assertTrue(console.get(WebLoginForm.linkWithText(user, "Wifi profiles")).contains("Wifi profiles"), user);
+        Assert.assertTrue(console.get(WebLoginForm.linkWithText(user, "Wifi profiles")).contains("<h2>Wifi profiles</h2>"), user);
         String edit = console.get(WebLoginForm.linkWithText(console.get(WebLoginForm.linkWithText(user, "Software tokens")), "Edit user"));
         String refused = console.submit(edit, WebLoginForm.fields("serialNumber", "SN4711", "password", "a1", "confirmPassword", "b2", "add", "Add"));
         Assert.assertTrue(refused.contains("class=\"error") && !refused.contains("SN4711<"), refused);
         String saved = console.submit(refused, WebLoginForm.fields("serialNumber", "SN4711", "password", "a1", "confirmPassword", "a1", "onSaveAll", "Save all"));
         Assert.assertTrue(saved.contains("SN4711") && saved.contains("The user has been updated"), saved);
+        String policyTab = console.get(WebLoginForm.linkWithText(console.get(WebLoginForm.linkWithText(user, "Edit user")), "Software configuration"));
+        policyTab = console.submit(policyTab, WebLoginForm.fields("itPolicy", String.valueOf(policyId), "update_0", "Update"));
+        Assert.assertTrue(console.submit(policyTab, WebLoginForm.fields("onSaveAll", "Save all")).contains("The user has been updated"), policyTab);
+        loginAdminUser();
+        for (int i = 0; i < 120 && UserManagerUtilities.getUserManagerLocal().getUserITPolicyIdLocal(_userId) != policyId; i++)
+        {
+            Thread.sleep(500);
+        }
+        Assert.assertTrue(console.get(WebLoginForm.linkWithText(user, "Software configuration")).contains(">Default</a>"));
     }
 }
