@@ -104,6 +104,10 @@ import com.brarovia.bes.bas.dto.types.UserConfigStatusEnum;
 import com.brarovia.bes.bas.dto.types.UserDataLoadableTypeEnum;
 import com.brarovia.bes.bas.dto.types.UserStateEnum;
 import com.brarovia.bes.bas.dto.types.UserWLANConfigurationActionEnum;
+import com.brarovia.bes.bas.dto.UserWLANVPNVOIPConfigurationType;
+import com.brarovia.bes.bas.dto.VPNConfigurations;
+import com.brarovia.bes.bas.dto.VOIPConfigurations;
+import com.brarovia.bes.bas.dto.WLANConfigurations;
 import com.brarovia.bes.bas.dto.types.WLANConfigurationTypeEnum;
 import com.brarovia.bes.bas.itpolicymanager.CreateITPolicyRollbackException;
 import com.brarovia.bes.bas.itpolicymanager.CreateItPolicyPayloadInvalidParameterException;
@@ -10922,8 +10926,11 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
     /** Skips the organization scoped part of a capability check. */
     private static final int LIFECYCLE_SKIP_CAPABILITY_CHECK = -1;
 
-    /** Returned when a user has no IT policy recorded in his user configuration. */
-    private static final int LIFECYCLE_NO_IT_POLICY_ID = -1;
+    /**
+     * Returned when a user has no IT policy recorded in his user configuration: an identifier that
+     * names no policy (the console's FindITPolicy takes -1 for an identifier not given).
+     */
+    private static final int LIFECYCLE_NO_IT_POLICY_ID = 0;
 
     /** The destination identifier passed to the plug-ins when each user is reached through his own destination. */
     private static final Integer LIFECYCLE_EACH_USERS_OWN_DESTINATION = Integer.valueOf(-1);
@@ -11674,15 +11681,35 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                         throw new UserIsNotBlackBerryEnabledUserException(msg);
                     }
                     UserITPolicyEntity userITPolicyEntity = _getUserITPolicyEntityForUserConfig(userEntity.getUserConfigId().intValue());
-                    if (userITPolicyEntity == null) {
-                        String msg = METHOD_NAME + " the user with identifier " + userId + " has no WLAN, VPN or VOIP information";
-                        _logger.debug(msg);
-                        throw new NoDataToLoadException(msg);
-                    }
-                    ITPolicyConfiguration itPolicyConfiguration = new ITPolicyConfiguration();
-                    UserManagerMapper.mapUserITPolicyEntity2ITPolicyConfiguration(userITPolicyEntity, itPolicyConfiguration, INCLUDE_ITEMS);
                     ITPolicyWLANVPNVOIPAttributes itPolicyWLANVPNVOIPAttributes = new ITPolicyWLANVPNVOIPAttributes();
-                    itPolicyWLANVPNVOIPAttributes.setITPolicyConfiguration(itPolicyConfiguration);
+                    // A user given no WLAN, VPN or VOIP profile yet has no row: no configuration,
+                    // for which the console's profile pages start a new one.
+                    if (userITPolicyEntity != null) {
+                        ITPolicyConfiguration itPolicyConfiguration = new ITPolicyConfiguration();
+                        UserManagerMapper.mapUserITPolicyEntity2ITPolicyConfiguration(userITPolicyEntity, itPolicyConfiguration, INCLUDE_ITEMS);
+                        itPolicyWLANVPNVOIPAttributes.setITPolicyConfiguration(itPolicyConfiguration);
+                    }
+                    // His WLAN, VPN and VOIP profiles (his rows of the base profiles), named by
+                    // their base profile, as the console's profile tabs list them.
+                    Query profileQuery = _entityManager.createNamedQuery(WLANUserConfigSetEntity.FIND_BY_USERCONFIGID);
+                    profileQuery.setParameter("userConfigId", userEntity.getUserConfigId());
+                    for (WLANUserConfigSetEntity profileEntity : (List<WLANUserConfigSetEntity>) profileQuery.getResultList()) {
+                        WLANBaseConfigSetEntity baseEntity = _entityManager.find(WLANBaseConfigSetEntity.class, profileEntity.getWLANBaseConfigSetsId());
+                        // A row's type is the profile type's number plus one (the IT policy mapper's).
+                        UserWLANVPNVOIPConfigurationType profile = (profileEntity.getType() == WLANConfigurationTypeEnum.VPN_TYPE + 1) ? new VPNConfigurations()
+                            : (profileEntity.getType() == WLANConfigurationTypeEnum.VOIP_TYPE + 1) ? new VOIPConfigurations() : new WLANConfigurations();
+                        profile.setWLANBaseConfigSetsId(profileEntity.getWLANBaseConfigSetsId());
+                        profile.setUserConfigId(profileEntity.getUserConfigId());
+                        profile.setOrganizationId(userEntity.getOrganizationId());
+                        profile.setPolicyName((baseEntity != null) ? baseEntity.getName() : profileEntity.getName());
+                        if (profile instanceof VPNConfigurations) {
+                            itPolicyWLANVPNVOIPAttributes.addVPNConfigurations((VPNConfigurations) profile);
+                        } else if (profile instanceof VOIPConfigurations) {
+                            itPolicyWLANVPNVOIPAttributes.addVOIPConfigurations((VOIPConfigurations) profile);
+                        } else {
+                            itPolicyWLANVPNVOIPAttributes.addWLANConfigurations((WLANConfigurations) profile);
+                        }
+                    }
                     data = itPolicyWLANVPNVOIPAttributes;
                     break;
                 }
@@ -13332,6 +13359,19 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             }
         }
 
+        // The reconciliation objects, when loaded in the user passed in (the console's user
+        // tabs), are the ones assigned to him directly, as setGroup stores a group's.
+        if (user.hasAreReconciliationObjectServiceAttributesLoaded() && user.getAreReconciliationObjectServiceAttributesLoaded()) {
+            try {
+                setReconciliationObjServiceAttributesForUserInNewTransactionLocal(user, locale,
+                    CHECK_CURRENT_USER_OR_USER_MODIFY_GRP_SCOPED, UtilConstants.DO_CAPABILITY_CHECKS, UtilConstants.DO_NOT_DO_CAPABILITY_CHECKS);
+            } catch (SetReconciliationObjServiceAttributesForUserInvalidParameterRollbackException e) {
+                String msg = METHOD_NAME + " invalid reconciliation objects for the user, " + e.toString();
+                _logger.debug(msg);
+                throw new SetUserInvalidParameterRollbackException(msg, e);
+            }
+        }
+
         // The service attributes of the plug-ins are compared with the stored ones by
         // the service manager, which hands each plug-in its changes.
         if (user.getUserServiceAttributesCount() > 0) {
@@ -13341,6 +13381,11 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         for (ITPolicyWLANVPNVOIPAttributes itPolicyWLANVPNVOIPAttributes : user.getITPolicyWLANVPNVOIPAttributes()) {
             if (itPolicyWLANVPNVOIPAttributes.getIsDataLoaded() && (itPolicyWLANVPNVOIPAttributes.getITPolicyConfiguration() != null)) {
                 _setUserITPolicyConfigurationForSetUser(userEntity, itPolicyWLANVPNVOIPAttributes.getITPolicyConfiguration());
+            }
+            if (itPolicyWLANVPNVOIPAttributes.getIsDataLoaded()) {
+                _setUserWLANVPNVOIPProfilesForSetUser(userEntity, WLANConfigurationTypeEnum.WLAN, itPolicyWLANVPNVOIPAttributes.getWLANConfigurations());
+                _setUserWLANVPNVOIPProfilesForSetUser(userEntity, WLANConfigurationTypeEnum.VPN, itPolicyWLANVPNVOIPAttributes.getVPNConfigurations());
+                _setUserWLANVPNVOIPProfilesForSetUser(userEntity, WLANConfigurationTypeEnum.VOIP, itPolicyWLANVPNVOIPAttributes.getVOIPConfigurations());
             }
         }
 
@@ -13658,6 +13703,37 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         }
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    }
+
+    /**
+     * Gives the user the base profiles of this type that he carries and takes from him those he
+     * no longer carries, as the assign and unassign calls of the multiple-user actions do.
+     */
+    private void _setUserWLANVPNVOIPProfilesForSetUser(UserEntity userEntity, WLANConfigurationTypeEnum configurationType,
+                                                       UserWLANVPNVOIPConfigurationType[] profiles) {
+        Set<Integer> profileIds = new LinkedHashSet<Integer>();
+        for (UserWLANVPNVOIPConfigurationType profile : profiles) {
+            if (profile.getWLANBaseConfigSetsId() > 0) {
+                profileIds.add(profile.getWLANBaseConfigSetsId());
+            }
+        }
+        Set<Integer> oldProfileIds = new LinkedHashSet<Integer>();
+        Query query = _entityManager.createNamedQuery(WLANUserConfigSetEntity.FIND_BY_USERCONFIGID_AND_TYPE);
+        query.setParameter("userConfigId", userEntity.getUserConfigId());
+        query.setParameter("type", configurationType.getType() + 1);
+        for (WLANUserConfigSetEntity profileEntity : (List<WLANUserConfigSetEntity>) query.getResultList()) {
+            oldProfileIds.add(profileEntity.getWLANBaseConfigSetsId());
+        }
+        int[] userIds = { userEntity.getUserId() };
+        Set<Integer> added = new LinkedHashSet<Integer>(profileIds);
+        added.removeAll(oldProfileIds);
+        if (!added.isEmpty()) {
+            _assignWLANVPNVOIPConfigurationsToUsers(_integerCollectionToIntArray(added), userIds, configurationType);
+        }
+        oldProfileIds.removeAll(profileIds);
+        if (!oldProfileIds.isEmpty()) {
+            _unassignConfigurationsFromUsers(_integerCollectionToIntArray(oldProfileIds), userIds, configurationType);
+        }
     }
 
     /** Hands the software tokens of the user to the plug-ins that keep them. */
