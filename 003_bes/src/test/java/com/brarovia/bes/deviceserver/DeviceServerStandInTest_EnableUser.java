@@ -26,6 +26,10 @@ import com.brarovia.bes.bas.util.DTOUtilities;
 import com.brarovia.bes.dto.ITPolicyTemplate;
 
 import java.io.StringReader;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 
 import org.testng.Assert;
 import org.testng.annotations.AfterMethod;
@@ -36,7 +40,8 @@ import org.testng.annotations.Test;
  * creates a user enabled for a device on the stand-in's Dispatcher host, with a mailbox of its
  * Exchange service, as the console's create-user pages call the user manager; a target whose
  * references name no server configuration is refused with the Dispatcher's own message; such a
- * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting.
+ * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting;
+ * the console's create-user pages create one from a mailbox found in the company directory.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -78,6 +83,37 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             WebLoginForm.fields("autoSignature", "Sent by " + name, "save", "Save"));
         Assert.assertTrue(saved.contains("General e-mail options saved successfully"), saved);
         Assert.assertTrue(desktop.get(general).contains(">Sent by " + name + "</textarea>"));
+    }
+
+    @Test
+    public void userIsCreatedInTheConsoleFromAMailboxFoundInTheCompanyDirectory() throws Exception
+    {
+        String name = "mailboxuser" + System.currentTimeMillis();
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            // The device server's copy of the mail server's directory: a domain and a mailbox of the type the search asks for.
+            connection.createStatement().executeUpdate("MERGE INTO MsDomains (mailStoreDomainId, addressRefreshIntervalHours, domainName,"
+                + " lastAddressRefreshCompleteSequenceNumber) KEY (mailStoreDomainId) VALUES (1, 24, 'example.com', 1)");
+            PreparedStatement mailbox = connection.prepareStatement("INSERT INTO MsAddresses (MailStoreDomainId, MailboxKey, SequenceNumber,"
+                + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES (1, ?, 1, ?, 6, ?, ?, 'localhost')");
+            mailbox.setString(1, name);
+            mailbox.setLong(2, System.currentTimeMillis());
+            mailbox.setString(3, name);
+            mailbox.setString(4, name + "@example.com");
+            mailbox.executeUpdate();
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String search = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Create a user"));
+            String target = console.submit(search, WebLoginForm.fields("displayName", name, "search", "Search"));
+            String created = console.submit(target, WebLoginForm.fields("withoutActivation", "Create a user without activation password"));
+            Assert.assertTrue(created.contains("has been created"), created);
+            PreparedStatement user = connection.prepareStatement("SELECT UserId FROM BASUsers WHERE DisplayName = ?");
+            user.setString(1, name);
+            ResultSet found = user.executeQuery();
+            Assert.assertTrue(found.next(), name + " was not created");
+            _userId = found.getInt(1);
+            loginAdminUser();
+            Assert.assertTrue(UserManagerUtilities.getUserManager().isBlackBerryEnabledUser(_userId));
+        }
     }
 
     /**
