@@ -174,3 +174,81 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 1, 'LOGGING_COMPONENT_NAME_0', 'Dispatcher'),
     ('en_US', 100, 'PLUG_IN_SERVICE_NAME_1', 'Email Exchange'),
     ('en_US', 100, 'LOGGING_COMPONENT_NAME_0', 'Exchange Connector');
+-- The device server's alert (plug-in 4: host 0, core 1), controller (plug-in 6, type 0) and
+-- collaboration (plug-in 103, type 0: IMCollaborationServiceTypeEnum COLLABORATION) services, which
+-- its installer installs on the same server, and what their plug-ins read of them. The alert host
+-- as the other hosts: installed on no machine, joined to its core (reference type 3 of plug-in 0,
+-- trait 10 ACTIVE: the core's one service producer, whose version AlertManagerBean
+-- _findAlertCoreServiceInstance takes), a child of the Dispatcher host (reference type 2 of plug-in 0:
+-- the parent association _findAlertHostServiceInstance requires for the host's version) and the
+-- host-core relationship metadata (one core, no status). The alert core's settings (SMTP, event
+-- level, alerted users) are in the server's registry, not here: the BESAlert key that the installer
+-- makes (device-server.reg beside this file; AlertManagerBean reads and rewrites it through the
+-- registry accessor, and can't find the instance while the key is missing). The controller keeps
+-- nothing but its instance (ControllerManagerBean reads no row of its own). The collaboration instance's IMConfig row (CollaborationManagerBean reads it by reference
+-- type 0 of plug-in 103, sequence 1, owned by the instance; the page shows and saves its connection,
+-- limits and logging) on the server's configuration; its proxy mappings (ProxyConfig, by the
+-- instance's name) are the administrator's. Installer values chosen, the installer's aren't known:
+-- an OCS 2007 connection (type 4, subtype 2: a type whose instances have proxy mappings) over TLS
+-- (transport 1) to port 5061 of this machine, no listening port or pool, 30 minutes' inactivity,
+-- 1000 sessions, no logging, no statistics.
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
+    (4, 0, 'Alert host', 0),
+    (4, 1, 'Alert', 0),
+    (6, 0, 'Controller', 0),
+    (103, 0, 'Collaboration', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', CASE WHEN s.PlugInId = 4 AND s.Type = 0 THEN NULL
+    ELSE v.ServerId END, NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId IN (4, 6, 103) AND v.HostName = 'localhost';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, h.ServiceInstanceId, 3, 0, 1, c.ServiceInstanceId
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId = 4 AND h.Type = 0 AND c.PlugInId = 4 AND c.Type = 1;
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
+    LastModifiedDateTime, DoesValueOverflow)
+SELECT 10, 0, h.ServiceInstanceId, c.ServiceInstanceId, NULL, NULL, '1', GETUTCDATE(), 0
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId = 4 AND h.Type = 0 AND c.PlugInId = 4 AND c.Type = 1;
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, d.ServiceInstanceId, 2, 0, 1, e.ServiceInstanceId
+FROM BASServiceInstances d, BASServiceInstances e
+WHERE d.PlugInId = 1 AND d.Type = 0 AND e.PlugInId = 4 AND e.Type = 0;
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (4, 0, 4, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
+    (4, 1, 4, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
+INSERT INTO IMConfig (version, serverConfigId, machineName, displayName, type, subType, host, port, listeningPort, transport,
+    showMobile, inactivityTimeout, loggingBbim, loggingSrp, loggingGme, domainName, statsInterLen, statsSaveInterLen,
+    statsMemHours, statsBackfill, statsHistDays, aclmask, maxSessions, serverName, loggingApplicationHandler, loadBalancedPool)
+SELECT '5.0.0', c.Id, c.MachineName, c.DisplayName, 4, 2, 'localhost', 5061, 0, 1, 0, 30, 0, 0, 0, 'localhost', 0, 0, 0, 0, 0,
+    0, 1000, c.ServiceName, 0, 0
+FROM ServerConfig c WHERE c.ServiceName = 'DEVICESERVER';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, i.ServiceInstanceId, 0, 103, 1, m.id
+FROM BASServiceInstances i, IMConfig m, ServerConfig c
+WHERE i.PlugInId = 103 AND i.Type = 0 AND m.serverConfigId = c.Id AND c.ServiceName = 'DEVICESERVER';
+-- The locale strings of these services' names (PLUG_IN_SERVICE_NAME_n: the tree, the servers and
+-- components view, their pages) and of the alert levels (the core's event level and a user's, as
+-- the alert pages' selections name them: ENUM-class-type of AlertLevelEnum and AlertLevelUserEnum);
+-- the installer's texts aren't known, these are chosen.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 4, 'PLUG_IN_SERVICE_NAME_0', 'Alert host'),
+    ('en_US', 4, 'PLUG_IN_SERVICE_NAME_1', 'Alert'),
+    ('en_US', 6, 'PLUG_IN_SERVICE_NAME_0', 'Controller'),
+    ('en_US', 103, 'PLUG_IN_SERVICE_NAME_0', 'Collaboration'),
+    ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelEnum-0', 'Critical'),
+    ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelEnum-1', 'Error'),
+    ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelEnum-2', 'Warning'),
+    ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelEnum-3', 'Informational'),
+    ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelUserEnum-0', 'Server default'),
+    ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelUserEnum-1', 'Error'),
+    ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelUserEnum-2', 'Warning'),
+    ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelUserEnum-3', 'Informational');
