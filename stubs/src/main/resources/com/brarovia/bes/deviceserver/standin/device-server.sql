@@ -252,3 +252,74 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelUserEnum-1', 'Error'),
     ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelUserEnum-2', 'Warning'),
     ('en_US', 4, 'ENUM-com.brarovia.bes.basplugin.alert.dto.types.AlertLevelUserEnum-3', 'Informational');
+-- The device server's attachment service (plug-in 104: AttachmentServiceTypeEnum, attachment server 0,
+-- attachment connector 1), both installed on the same server (the connector's page lists the
+-- attachment servers on its machine or allowing remote services, findAvailableAttachmentServer...
+-- ForConnector), version 5.0.0 (AttachmentManagerBean loads a server's or connector's settings only
+-- from 5.0). The server's settings row (ASServerConfig, which the server's pages read and write:
+-- ports, processes, cache, recycle time in seconds, busy time, ZIP levels, rendering size, remote
+-- services; the delayed-process limit 1 and command refresh 0 as the code writes them) in the
+-- installer's configuration set (ASServerConfigurationSets), whose commands, decorators, distillers,
+-- formats and file detection the server's configuration XML is built from when its settings are
+-- saved: only the file detection is written here (ASFileDetectParameters: the XML requires
+-- file_type_detect), no distillers. The connector's settings row (ASConnectorConfig: extension log
+-- off, log level 3 INFORMATIONAL, retries and waits). The extensions a connector enables for a new
+-- attachment server (ASConnectionDefaultExtensions, findAttachmentConnectorDefaultExtensions). The
+-- installer's values aren't known; all these are chosen. The connector uses the server as the code
+-- reads a relationship: a reference of type 3 of plug-in 0 owned by the connector naming the
+-- server (the connector's service consumers, its attachment servers tab), trait 10 of plug-in 0
+-- (ACTIVE), the connection's attributes (ASConnectorConnection with its enabled extensions, which
+-- getServiceInstanceRelationshipAttributesLocal requires; result query period 60 and not dedicated,
+-- as addDefaultServiceInstanceRelationshipAttributesLocal makes them) and the relationship metadata
+-- in both directions: any number of servers per connector and of connectors per server (none
+-- required: the server's page removes all its connectors), active only, modifiable, no status
+-- (getServiceConsumerRelationshipStatusLocal supports none), no configuration shown, and the
+-- connection's attributes on the connector's side only (kept by connector; the plug-in refuses them
+-- for an attachment server). The locale strings of the two services' names (PLUG_IN_SERVICE_NAME_n:
+-- the tree, the connector's tabs, their pages); the installer's texts aren't known, these are chosen.
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
+    (104, 0, 'Attachment server', 0),
+    (104, 1, 'Attachment connector', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', v.ServerId, NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId = 104 AND v.HostName = 'localhost';
+INSERT INTO ASServerConfigurationSets (ASServerConfigurationSetId) VALUES (1);
+INSERT INTO ASFileDetectParameters (ASServerConfigurationSetId, signatureFilePath, signatureFileRefresh, signatureFileType)
+VALUES (1, 'filetypes.sig', 60, 1);
+INSERT INTO ASServerConfig (serviceInstanceId, ASServerConfigurationSetId, configPort, submitPort, resultPort,
+    numberOfProcesses, documentCacheSize, maxConversionThreads, processRecycleTime, serverBusyTime,
+    delayedProcessFileSizeLimit, enableLog, commandRefresh, zipmaxLevel, renderingHeight, renderingWidth,
+    allowRemoteServices, cacheKeyNames)
+SELECT i.ServiceInstanceId, 1, 1999, 1900, 2000, 3, 1024, 3, 3600, 30, 1, 0, 0, 5, 480, 640, 1, ''
+FROM BASServiceInstances i WHERE i.PlugInId = 104 AND i.Type = 0;
+INSERT INTO ASConnectorConfig (serviceInstanceId, loggingEnabled, loggingLevel, maxNumberOfRetriesPerRequest,
+    minWaitBetweenRetriesOnSameServer, minWaitBetweenRetriesToRestoreLostConnection)
+SELECT i.ServiceInstanceId, 0, 3, 3, 1000, 30000 FROM BASServiceInstances i WHERE i.PlugInId = 104 AND i.Type = 1;
+INSERT INTO ASConnectionDefaultExtensions (extension) VALUES ('doc'), ('pdf'), ('ppt'), ('txt'), ('xls'), ('zip');
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, c.ServiceInstanceId, 3, 0, 1, s.ServiceInstanceId
+FROM BASServiceInstances c, BASServiceInstances s
+WHERE c.PlugInId = 104 AND c.Type = 1 AND s.PlugInId = 104 AND s.Type = 0;
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
+    LastModifiedDateTime, DoesValueOverflow)
+SELECT 10, 0, c.ServiceInstanceId, s.ServiceInstanceId, NULL, NULL, '1', GETUTCDATE(), 0
+FROM BASServiceInstances c, BASServiceInstances s
+WHERE c.PlugInId = 104 AND c.Type = 1 AND s.PlugInId = 104 AND s.Type = 0;
+INSERT INTO ASConnectorConnection (connectorServiceInstanceId, serverServiceInstanceId, resultQueryPeriod, dedicatedServer)
+SELECT c.ServiceInstanceId, s.ServiceInstanceId, 60, 0
+FROM BASServiceInstances c, BASServiceInstances s
+WHERE c.PlugInId = 104 AND c.Type = 1 AND s.PlugInId = 104 AND s.Type = 0;
+INSERT INTO ASConnectionEnabledExtensions (ConnectorConnectionId, extension)
+SELECT n.connectorConnectionId, d.extension FROM ASConnectorConnection n, ASConnectionDefaultExtensions d;
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (104, 1, 104, 0, 1, 0, 0, NULL, 0, 0, NULL, NULL, 0, 0, 1, 0, 1, 0, 0),
+    (104, 0, 104, 1, 0, 0, 0, NULL, 0, 0, NULL, NULL, 0, 0, 0, 0, 1, 0, 0);
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 104, 'PLUG_IN_SERVICE_NAME_0', 'Attachment server'),
+    ('en_US', 104, 'PLUG_IN_SERVICE_NAME_1', 'Attachment connector');
