@@ -174,3 +174,52 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 1, 'LOGGING_COMPONENT_NAME_0', 'Dispatcher'),
     ('en_US', 100, 'PLUG_IN_SERVICE_NAME_1', 'Email Exchange'),
     ('en_US', 100, 'LOGGING_COMPONENT_NAME_0', 'Exchange Connector');
+-- The device server's application service (plug-in 108: host 0, core 1), which serves users with a
+-- device by display name and PIN and no mailbox (the Application plug-in registers only with installed
+-- service instances). The host as the other hosts: installed on no machine, joined to its core
+-- (reference type 3 of plug-in 0, trait 10 ACTIVE; ApplicationManagerBean takes the core's version from
+-- its one service producer) and a child of the Dispatcher host (reference type 2 of plug-in 0: the
+-- parent association the host's lookup requires and takes the version from), with the plug-in's
+-- host-core relationship metadata (one core, no status). The host's application configuration
+-- (AppConfig: the IMAP server and administrator account the application service uses, which the
+-- host's instance pages show and change) is joined to the host by reference type 1 of plug-in 108,
+-- sequence 1 (ApplicationManagerBean getSpecificReference(.., 1, 108, 1)). The installer's values
+-- aren't known: the IMAP server is chosen as this machine on port 143 without TLS, with an
+-- administrator name and no password.
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
+    (108, 0, 'Application host', 0),
+    (108, 1, 'Application', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', CASE WHEN s.Type = 0 THEN NULL ELSE v.ServerId END,
+    NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId = 108 AND v.HostName = 'localhost';
+INSERT INTO AppConfig (ServerConfigId, MailUserName, MailPassword, MailServer, MailPort, UseIMAPOverTLS)
+SELECT c.Id, 'administrator', NULL, 'localhost', 143, 0 FROM ServerConfig c WHERE c.ServiceName = 'DEVICESERVER';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, i.ServiceInstanceId, 1, 108, 1, a.Id
+FROM BASServiceInstances i, AppConfig a, ServerConfig c
+WHERE i.PlugInId = 108 AND i.Type = 0 AND a.ServerConfigId = c.Id AND c.ServiceName = 'DEVICESERVER';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, h.ServiceInstanceId, 3, 0, 1, c.ServiceInstanceId
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId = 108 AND h.Type = 0 AND c.PlugInId = 108 AND c.Type = 1;
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
+    LastModifiedDateTime, DoesValueOverflow)
+SELECT 10, 0, h.ServiceInstanceId, c.ServiceInstanceId, NULL, NULL, '1', GETUTCDATE(), 0
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId = 108 AND h.Type = 0 AND c.PlugInId = 108 AND c.Type = 1;
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, d.ServiceInstanceId, 2, 0, 1, e.ServiceInstanceId
+FROM BASServiceInstances d, BASServiceInstances e
+WHERE d.PlugInId = 1 AND d.Type = 0 AND e.PlugInId = 108 AND e.Type = 0;
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (108, 0, 108, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
+    (108, 1, 108, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
