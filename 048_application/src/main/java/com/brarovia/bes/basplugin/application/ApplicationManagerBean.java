@@ -52,6 +52,7 @@ import com.brarovia.bes.bas.pluginmanager.GetServiceConsumerRelationshipStatusIn
 import com.brarovia.bes.bas.pluginmanager.GetServiceInstanceRelationshipAttributesInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.GetUserDestinationAttributesInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.GetUserEmailAttributesInvalidParameterException;
+import com.brarovia.bes.bas.pluginmanager.GetUserIdFromEmailAddressInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.GetUserKeyGenerationSettingsInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.GetUserStatisticsInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.IsServiceTypeHiddenInvalidParameterException;
@@ -1604,6 +1605,22 @@ public class ApplicationManagerBean extends AgentBase
         throw( new BASCouldNotCompleteRequestRollbackException( msg ) );
 	}
 	
+	@RolesAllowed("any")
+	@TransactionAttribute(TransactionAttributeType.SUPPORTS)
+	public Integer getUserIdFromEmailAddressLocal(String emailAddress)
+		throws GetUserIdFromEmailAddressInvalidParameterException
+	{
+		// Always throws, as getUserEmailAttributesLocal: the application plug-in's users have no
+		// mailbox, and doesPlugInProvideUserEmailAttributesLocal returns false.
+		final String METHOD_NAME = "getUserIdFromEmailAddressLocal";
+		final String msg = METHOD_NAME + " This service does not support this functionality";
+		LogUtilities.logBeanMethodEntry( CLASS, METHOD_NAME );
+		LogUtilities.logBeanMethodExit( CLASS, METHOD_NAME );
+		_logger.warn( msg,
+              ApplicationLogIdWarning.APPLICATION_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION );
+        throw( new BASCouldNotCompleteRequestRollbackException( msg ) );
+	}
+
     @RolesAllowed("any")
 	@TransactionAttribute(TransactionAttributeType.SUPPORTS)
 	public UserSearchEmailDBLinkFieldType[] getEMailDBLinkFieldName()

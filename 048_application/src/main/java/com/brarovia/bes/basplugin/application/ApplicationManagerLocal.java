@@ -2,6 +2,7 @@ package com.brarovia.bes.basplugin.application;
 
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServerFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServiceFunctionalitySet;
+import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserBlackBerryServiceFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserFunctionalitySet;
 import com.brarovia.bes.basplugin.logging.LoggingPlugInModuleServerFunctionalitySet;
 
@@ -12,7 +13,7 @@ import javax.ejb.Local;
  */
 @Local
 public interface ApplicationManagerLocal extends PlugInModuleServiceFunctionalitySet,
-        PlugInModuleUserFunctionalitySet, PlugInModuleServerFunctionalitySet,
+        PlugInModuleUserFunctionalitySet, PlugInModuleUserBlackBerryServiceFunctionalitySet, PlugInModuleServerFunctionalitySet,
         LoggingPlugInModuleServerFunctionalitySet {
 
 }

@@ -132,7 +132,7 @@ public class ApplicationManagerUtilities {
             // plug-in id.
             if (isRegister) {
                 // Bit mask of the functionality sets supported by this plug-in
-                long supportedFunctionalitySets = 46L;
+                long supportedFunctionalitySets = 46L + 1048576L; // + the user BlackBerry service set (2^20) of ApplicationManagerLocal
 
                 // Exactly one extended functionality set is declared, so the list becomes an array
                 // of length 1 in the registration call.

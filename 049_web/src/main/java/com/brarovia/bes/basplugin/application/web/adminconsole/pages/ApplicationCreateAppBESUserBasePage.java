@@ -228,9 +228,8 @@ public abstract class ApplicationCreateAppBESUserBasePage extends CreateBlackBer
 				appEnableBlackBerryUserAttrib.setType(0);
 				appEnableBlackBerryUserAttrib.setIsDataLoaded(false);
 
-				// The entry is keyed by i, the row's position in the whole table, not by 0, even
-				// though each holder carries only this one row.
-				userEnableBlackBerryAttributes.addEnableBlackBerryUserAttributes(i,
+				// Each holder carries only this one row, so its entry goes at index 0.
+				userEnableBlackBerryAttributes.addEnableBlackBerryUserAttributes(0,
 						appEnableBlackBerryUserAttrib);
 				// Duplicate, encryption and inactive-target warnings are not ignored, and
 				// outstanding jobs are not failed, so the command runs all of those checks for
@@ -241,6 +240,7 @@ public abstract class ApplicationCreateAppBESUserBasePage extends CreateBlackBer
 				userEnableBlackBerryAttributes.setFailOutstandingJobs(false);
 				userEnableBlackBerryAttributes.setServiceInstance(serviceInstance);
 				userEnableBlackBerryAttributes.setTargetServiceInstance(targetServiceInstanceBase);
+				userEnableBlackBerryAttributes.setOrganizationId(getSecuritySession().getOrganizationId());
 
 				userEnableBlackBerryAttributesWithGroups
 						.setUserEnableBlackBerryAttributes(userEnableBlackBerryAttributes);

@@ -61,7 +61,7 @@ public abstract class ApplicationEnableBlackBerryUser extends ApplicationCreateA
 	 * Injects this same page so the rollback flags below go into this page's session map rather
 	 * than the return page's.
 	 */
-	@InjectPage(PAGE_NAME)
+	@InjectPage("PlugIn108:" + PAGE_NAME)
     public abstract ApplicationEnableBlackBerryUser getApplicationEnableBlackBerryUserPage();
 	
 	/***********************************************************
@@ -135,6 +135,7 @@ public abstract class ApplicationEnableBlackBerryUser extends ApplicationCreateA
         		aAppBBUserAttributes.setFailOutstandingJobs(true);
         		aAppBBUserAttributes.setServiceInstance(serviceInstance);
         		aAppBBUserAttributes.setTargetServiceInstance(baseTargetServiceInstance);
+        		aAppBBUserAttributes.setOrganizationId(user.getOrganizationId());
         		
         		enableBlackBerryUser.setEnableBlackBerryAttributes(aAppBBUserAttributes);
     		    enableBlackBerryUser.setUserId(user.getUserId());
