@@ -543,9 +543,10 @@ INSERT INTO BASRoleCapabilityScopeInstances (RoleId, CapabilityDefinitionKey, Sc
 
 -- The notification events' filter keywords (BASNotificationEventFilters), in the order the raising
 -- code adds them (Sequence), which registrations may filter on and which NotificationManagerBean
--- loads at start: event 1, a service instance changed (NotificationListenerPollerBean); 3, a
--- service changed (ServiceManagerBean); 4 and 22, an IT policy changed (ITPolicyManagerBean);
--- 23, a job changed (JobManagerBean). All are events of plug-in 0.
+-- loads at start: event 0, a service instance set, and 2, one deleted (ServiceInstanceManagerBean:
+-- the MDS integration plug-in registers for both at start); 1, a service instance changed
+-- (NotificationListenerPollerBean); 3, a service changed (ServiceManagerBean); 4 and 22, an IT
+-- policy changed (ITPolicyManagerBean); 23, a job changed (JobManagerBean). All are events of plug-in 0.
 INSERT INTO BASNotificationEventFilters (EventFilterKey, EventId, EventPlugInId, Sequence, FilterKeyword) VALUES
     (1, 1, 0, 1, 'SERVICE_INSTANCE_PLUG_IN_ID'),
     (2, 1, 0, 2, 'SERVICE_INSTANCE_SERVICE_TYPE_ID'),
@@ -557,7 +558,13 @@ INSERT INTO BASNotificationEventFilters (EventFilterKey, EventId, EventPlugInId,
     (8, 4, 0, 2, 'ORGANIZATION_ID'),
     (9, 22, 0, 1, 'IT_POLICY_ID'),
     (10, 22, 0, 2, 'ORGANIZATION_ID'),
-    (11, 23, 0, 1, 'JOB_ID');
+    (11, 23, 0, 1, 'JOB_ID'),
+    (12, 0, 0, 1, 'SERVICE_INSTANCE_PLUG_IN_ID'),
+    (13, 0, 0, 2, 'SERVICE_INSTANCE_SERVICE_TYPE_ID'),
+    (14, 0, 0, 3, 'SERVICE_INSTANCE_ID'),
+    (15, 2, 0, 1, 'SERVICE_INSTANCE_PLUG_IN_ID'),
+    (16, 2, 0, 2, 'SERVICE_INSTANCE_SERVICE_TYPE_ID'),
+    (17, 2, 0, 3, 'SERVICE_INSTANCE_ID');
 
 -- The plug-ins' capabilities that their managers check per user (group-scoped: the e-mail
 -- plug-ins' user view and change checks, synchronization's) or per organization (GroupWise's
@@ -845,9 +852,9 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.proxysettingscommon.dto.types.ProxyConfigTypeEnum-2', 'PAC'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.proxysettingscommon.dto.types.ProxyConfigTypeEnum-3', 'Proxy');
 
--- The log levels of the MDS-CS plug-in's logging destinations and its access control rule types and URL pattern
--- protocols (locale string id "ENUM-" + class name + "-" + type), which its instance logging and access control
--- edit pages offer (EnumSelectionModel); each name is its enum value's name.
+-- The log levels of the MDS-CS plug-in's logging destinations and its access control rule types, URL pattern
+-- protocols and URL patterns' authentication (locale string id "ENUM-" + class name + "-" + type), which its
+-- instance logging and access control edit pages offer (EnumSelectionModel); each name is its enum value's name.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-0', 'Event'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.LogLevelEnum-1', 'Error'),
@@ -861,7 +868,11 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-2', 'LDAP'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-3', 'OCSP'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-4', 'TCP'),
-    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-5', 'FILE');
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.URLPatternProtocolEnum-5', 'FILE'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.AuthenticationFlagsEnum-0', 'Regular'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.AuthenticationFlagsEnum-1', 'Integrated'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.AuthenticationFlagsEnum-2', 'RSA'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdscs.dto.types.AuthenticationFlagsEnum-3', 'Integrated and RSA');
 
 -- The message of the Synchronization service page when the synchronization settings that the
 -- e-mail plug-ins install (their global field mappings) aren't there (CommonExceptionPresenter:

@@ -372,3 +372,100 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
     onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
     (108, 0, 108, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
     (108, 1, 108, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
+-- The MDS connection service (plug-in 106, type 0: one instance per server, no host, and no relationship to
+-- other instances, which the plug-in doesn't support; it registers once it has installed service instances)
+-- that the device server's installer installs on the same server. Its instance is joined to its
+-- configuration row (MDSConfig: the settings that the instance information, general and logging pages show
+-- and store) by reference type 5 of plug-in 106 (MDSCSManagerBean findServiceInstanceLocal
+-- getSpecificReferenceId(.., 5, 106, 1)); the service to the container's global settings (the Site row of
+-- GlobalSettings, whose push settings its service page shows and stores, left at the table's defaults) by
+-- reference type 0 of plug-in 106 owned by the service (owner type 0 of plug-in 0: findServiceLocal
+-- getSpecificReferenceId(.., 0, 106, 1)). No configuration set reference (type 7: the code reads none as
+-- "not set") and no load balancer trait (trait 0 of plug-in 106: read when there). MDSConfig: version 5.0.0
+-- as the server's, the server's configuration and machine, a push server (the only instance), access
+-- control off, no device ports for reliable pushes (an empty list: the instance's lookup reads it and
+-- fails on none); the installer's values aren't known, these are chosen within what the DTOs validate
+-- (connection timeouts 60000-300000 ms; the log levels LogLevelEnum 0-4: 3, informational).
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES (106, 0, 'MDS Connection Service', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', v.ServerId, NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId = 106 AND v.HostName = 'localhost';
+INSERT INTO MDSConfig (version, serverConfigId, machineName, serverName, mdshost, isPushServer, aclenabled, aclmask,
+    authenticationSupport, authenticationTimeout, cookieSupport, deviceConnectionTimeout, serverConnectionTimeout,
+    maxNumberOfKbytesToSend, tcplistenPort, flowcontrolTimeout, flowcontrolWindowSize, monitorAgentListenPort,
+    webServerListenPort, webServerListenSslport, webServerProxyListenSslport, webServerServletPushSsl, ldapqueryLimit,
+    ldapenableDataCompression, httpsallowUntrustedServers, ocspuseDeviceResponders, ocspuseCertExtensionResponders,
+    tlsallowUntrustedServers, dbcycleTimer, proxyAutoConfig, httpconnMaxRedirect, statsInterLen, statsSaveInterLen,
+    statsMemHours, statsBackfill, statsHistDays, httpProxyEnabled, loggingFileLogLevel, loggingFileLocation,
+    loggingUdplogLevel, loggingTcplogLevel, loggingNteventLogLevel, loggingTimer, loggingIppp, loggingGme, loggingUdp,
+    loggingSrp, loggingApplicationHandler, pushUseDatabase, pushApplicationReliablePorts, pushMaxConnections,
+    pushMaxQueuedConnections, rsaauthSupport, rsaauthTimeout, rsainactivityTimeout, usePersistentSocket, threadPoolNumber,
+    maxConcConn, isBbconnectTransCapable, useScalableHTTP)
+SELECT '5.0.0', c.Id, c.MachineName, c.ServiceName, c.MachineName, 1, 0, 0,
+    1, 3600000, 1, 120000, 120000,
+    1024, 3200, 600000, 0, 8090,
+    8080, 8443, 0, 0, 100,
+    0, 0, 0, 0,
+    0, 30, 0, 5, 60, 10,
+    24, 0, 30, 0, 3, 'C:\Program Files\MDS\Logs',
+    3, 3, 3, 1440, 1, 1, 1,
+    1, 0, 0, '', 1000,
+    200, 0, 60, 60, 1, 1000,
+    1000, 0, 0
+FROM ServerConfig c WHERE c.ServiceName = 'DEVICESERVER';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, i.ServiceInstanceId, 5, 106, 1, m.id
+FROM BASServiceInstances i, MDSConfig m, ServerConfig c
+WHERE i.PlugInId = 106 AND i.Type = 0 AND m.serverConfigId = c.Id AND c.ServiceName = 'DEVICESERVER';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 0, 0, s.ServiceId, 0, 106, 1, g.Id
+FROM BASServices s, GlobalSettings g
+WHERE s.PlugInId = 106 AND s.Type = 0 AND g.Container = 'Site';
+-- The MDS connection service's locale string: the service's name (PLUG_IN_SERVICE_NAME_0 of plug-in 106: the
+-- tree, its service pages); the installer's text isn't known, this is chosen.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 106, 'PLUG_IN_SERVICE_NAME_0', 'MDS Connection Service');
+-- The MDS integration service (plug-in 105: host 0, core 1) that the installer installs with it: the host on
+-- no machine, joined to its configuration row (MDSAGConfig: the service's web and device addresses and its
+-- web service administrator, which the host's pages use to reach the service) by reference type 1 of plug-in
+-- 105 (MDSSManagerBean _findMDSSHostServiceInstance getSpecificReferenceId(.., 1, 105, 1)); the core on the
+-- server, which the plug-in reads from the instance alone; the host joined to its core as the other hosts
+-- (reference type 3 of plug-in 0, trait 10 ACTIVE, host-core relationship metadata with one core and no
+-- status). The addresses and the administrator are the installer's and aren't known: chosen, on a port
+-- (8081) that no port block here uses, so the host's pages show the service's unavailable message.
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
+    (105, 0, 'MDS Integration Service host', 0),
+    (105, 1, 'MDS Integration Service', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', CASE WHEN s.Type = 0 THEN NULL ELSE v.ServerId END,
+    NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId = 105 AND v.HostName = 'localhost';
+INSERT INTO MDSAGConfig (friendlyName, serverUrl, deviceUrl, wsadminUsername, wsadminPassword)
+VALUES ('DEVICESERVER', 'http://localhost:8081', 'http://localhost:8081', 'admin', 'standin-mdsis-password');
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, i.ServiceInstanceId, 1, 105, 1, m.id
+FROM BASServiceInstances i, MDSAGConfig m
+WHERE i.PlugInId = 105 AND i.Type = 0 AND m.friendlyName = 'DEVICESERVER';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, h.ServiceInstanceId, 3, 0, 1, c.ServiceInstanceId
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId = 105 AND h.Type = 0 AND c.PlugInId = 105 AND c.Type = 1;
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
+    LastModifiedDateTime, DoesValueOverflow)
+SELECT 10, 0, h.ServiceInstanceId, c.ServiceInstanceId, NULL, NULL, '1', GETUTCDATE(), 0
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId = 105 AND h.Type = 0 AND c.PlugInId = 105 AND c.Type = 1;
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (105, 0, 105, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
+    (105, 1, 105, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
