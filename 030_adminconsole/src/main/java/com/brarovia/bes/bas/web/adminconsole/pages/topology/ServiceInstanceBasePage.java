@@ -674,8 +674,12 @@ public abstract class ServiceInstanceBasePage extends TabbedPlugInsBasePage {
             int nameSeparatorIndex = result.indexOf(ServiceInstanceBasePage.PLUGIN_ID_AND_SERVICE_INSTANCE_RELATIONSHIP_METADATA_INDEX_SEPARATOR);
             if (nameSeparatorIndex != -1) {
                 // The plug-in id is set from the namespace part before the index is parsed. It
-                // stays set even if the index parse below fails.
-                setCurrentPlugInId(WebCommonUtilities.getPlugInIdFromNamespace(result.substring(0, nameSeparatorIndex)));
+                // stays set even if the index parse below fails. It is persistent, so it is set
+                // only when it changes: the page reads this again while it is drawn.
+                int plugInId = WebCommonUtilities.getPlugInIdFromNamespace(result.substring(0, nameSeparatorIndex));
+                if (plugInId != getCurrentPlugInId()) {
+                    setCurrentPlugInId(plugInId);
+                }
                 try {
                     // If the text after the separator is not an integer, the exception is
                     // swallowed and the previous metadata index is kept.
@@ -1903,6 +1907,13 @@ public abstract class ServiceInstanceBasePage extends TabbedPlugInsBasePage {
         // onSaveAll runs before the tab switch. If the selection breaks a minimum, the exception
         // propagates and super.onTabClicked is not reached, so the tab does not change.
         BASBasePage targetPageObject = super.onTabClicked(cycle, targetPage, params);
+
+        // A relationship tab id is no plug-in tab id, so the target page reads its plug-in into
+        // the persistent current plug-in id here, before it is drawn: once the page renders,
+        // Tapestry refuses any change to a persistent property.
+        if (targetPageObject instanceof ServiceInstanceBasePage) {
+            ((ServiceInstanceBasePage) targetPageObject).getCurrentTabId();
+        }
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
         return targetPageObject;
