@@ -1,0 +1,86 @@
+package com.brarovia.bes.deviceserver;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * With the device server's stand-in (device-server-tests): the instances of its other components,
+ * opened from the console tree behind the licence check, and their Edit pages: an invalid value is
+ * refused with the page's message; a changed setting is stored and shown again when the instance is
+ * opened anew; the stand-in's value is put back.
+ */
+public class DeviceServerComponentsTest_Settings extends BASBaseTest
+{
+    /** The attachment server (104): its configuration XML needs the installer's file detection row. */
+    @Test
+    public void attachmentServerBusyTimeSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String instance = instance(console, "Attachment server - DEVICESERVER");
+        String view = console.get(instance);
+        String refused = edit(console, view, "configPort", "1900");
+        Assert.assertTrue(refused.contains("One or more ports specified have duplicate values"), refused);
+        Assert.assertTrue(edit(console, view, "serverBusyTime", "45")
+            .contains("The instance information has been updated"));
+        Assert.assertTrue(console.get(instance).matches("(?s).*Server busy time</th><td><span[^>]*>45<.*"));
+        edit(console, view, "serverBusyTime", "30");
+    }
+
+    /** The collaboration service (103): its IMConfig row. */
+    @Test
+    public void collaborationPortSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String instance = instance(console, "Collaboration - DEVICESERVER");
+        String view = console.get(instance);
+        String refused = edit(console, view, "port", "abc");
+        Assert.assertTrue(refused.contains("Collaboration server port must be a numeric value"), refused);
+        edit(console, view, "port", "5062");
+        Assert.assertTrue(console.get(instance).matches("(?s).*server port</th><td><span[^>]*>5062<.*"));
+        edit(console, view, "port", "5061");
+    }
+
+    /** The MDS connection service (106): its MDSConfig row, on the General tab. */
+    @Test
+    public void mdsConnectionServiceThreadPoolSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String general = WebLoginForm.link(console.get(instance(console, "MDS Connection Service - DEVICESERVER")), "tabLink", "General");
+        String view = console.get(general);
+        String refused = edit(console, view,
+            "generalSettings_maximumSimultaneousPersistentSocketsInput", "abc");
+        Assert.assertTrue(refused.contains("Maximum simultaneous scalable sockets: invalid numeric value"), refused);
+        edit(console, view, "number_3", "500");
+        Assert.assertTrue(console.get(general).matches("(?s).*Thread pool size</th><td>(\\s|<span>)*500<.*"));
+        edit(console, view, "number_3", "1000");
+    }
+
+    private static String instance(WebLoginForm console, String name) throws Exception
+    {
+        return WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), name);
+    }
+
+    /** Saves the instance's Edit page with its text fields and ticked boxes as shown but the one given. */
+    private static String edit(WebLoginForm console, String view, String field, String value) throws Exception
+    {
+        String page = console.get(WebLoginForm.link(view, "edit"));
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        Matcher input = Pattern.compile("<input type=\"(?:text\" name=\"([^\"]*)\" value=\"([^\"]*)\"|checkbox\" name=\"([^\"]*)\" checked)")
+            .matcher(page);
+        while (input.find())
+        {
+            fields.put(input.group(1) != null ? input.group(1) : input.group(3), input.group(1) != null ? input.group(2) : "on");
+        }
+        fields.put(field, value);
+        fields.put("onSaveAll", "Save");
+        return console.submit(page, fields);
+    }
+}
