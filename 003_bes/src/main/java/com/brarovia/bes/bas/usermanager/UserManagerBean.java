@@ -185,6 +185,7 @@ import com.brarovia.bes.bas.pluginmanager.LogoutInvalidParameterException;
 import com.brarovia.bes.bas.pluginmanager.MoveUserToAnotherDestinationInvalidParameterRollbackException;
 import com.brarovia.bes.bas.pluginmanager.NoPlugInModulesRegisteredException;
 import com.brarovia.bes.bas.pluginmanager.PlugInManagerUtilities;
+import com.brarovia.bes.bas.pluginmanager.PlugInManagerConstants;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleAuthenticationFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleReconciliationFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleSoftwareTokensFunctionalitySet;
@@ -4130,9 +4131,10 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
     }
 
     /**
-     * Asks every plug-in named by the search criteria (and always the BAS plug-in, first) for its
-     * part of the search query and puts the parts together. Each plug-in fills a parameter map
-     * of its own; the maps are renumbered and joined in the order the parts end up in the query.
+     * Asks every plug-in supporting user search (the BAS plug-in first), with its criteria when
+     * the search criteria name it, for its part of the search query and puts the parts together.
+     * Each plug-in fills a parameter map of its own; the maps are renumbered and joined in the
+     * order the parts end up in the query.
      *
      * @param criteria the search criteria.
      * @param sortByCriteria the sort criteria, may be null.
@@ -4153,7 +4155,7 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                                                              boolean isLoadExtendedData)
         throws BASInternalMethodInvalidParameterException {
         final String METHOD_NAME = "_assembleUserSearchQuery";
-        // Plug-in identifier to its criteria, BAS plug-in first, then in criteria order.
+        // Plug-in identifier to its criteria (or null), BAS plug-in first.
         Map<Integer, UserSearchCriteriaServiceAttributesType> criteriaByPlugInId =
             new LinkedHashMap<Integer, UserSearchCriteriaServiceAttributesType>();
         Integer pageUserId = null;
@@ -4163,6 +4165,17 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         // The BAS plug-in builds the base query on BASUsers, so it always takes part; without
         // criteria of its own it searches all users.
         criteriaByPlugInId.put(0, null);
+
+        // So does every plug-in supporting user search, with no criteria unless named: a part may
+        // join another plug-in's (the MDS connection service's joins the e-mail plug-in's).
+        try {
+            for (int plugInId : PlugInManagerUtilities.getPlugInManagerLocal().getPlugInModulesThatSupportFunctionalitySetLocal(
+                     PlugInManagerConstants.BAS_PLUG_IN_USER_SEARCH_FUNCTIONALITY)) {
+                criteriaByPlugInId.put(plugInId, null);
+            }
+        } catch (NoPlugInModulesRegisteredException e) {
+            _logger.debug(METHOD_NAME + " no plug-in supports user search, " + e.toString());
+        }
 
         for (UserSearchCriteriaServiceAttributesType plugInCriteria : criteria.getUserSearchCriteriaServiceAttributes()) {
             if (plugInCriteria != null && criteriaByPlugInId.get(plugInCriteria.getPlugInId()) == null) {

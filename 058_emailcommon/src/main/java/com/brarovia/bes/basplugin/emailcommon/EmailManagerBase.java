@@ -2837,12 +2837,14 @@ public abstract class EmailManagerBase extends AgentBase implements EmailManager
      */
     public UserSearchEmailDBLinkFieldType[] getEMailDBLinkFieldName() {
 		final String METHOD_NAME = "getEMailDBLinkFieldName";
-		// The result is always a one-element array holding the field name from EmailManagerBaseDB.
+		// The result is always a one-element array holding the field name from EmailManagerBaseDB,
+		// named as this plug-in's (a query part joining on it depends on this plug-in).
 		UserSearchEmailDBLinkFieldType[] dbField = new UserSearchEmailDBLinkFieldType[1];
 		LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 		
 		dbField[0] = new UserSearchEmailDBLinkField();
 		dbField[0].setEmailMailDBLinkFieldName(EmailManagerBaseDB.getEMailDBLinkFieldName());
+		dbField[0].setPlugInId(_getPlugInId());
 
 		LogUtilities.logMethodExit(CLASS, METHOD_NAME);
     	return dbField;
