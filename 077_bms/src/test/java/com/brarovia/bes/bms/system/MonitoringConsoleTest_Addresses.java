@@ -59,10 +59,8 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             }
             Assert.assertTrue(page != null && page.contains("name=\"userName\""), "No login form: " + read(log));
             page = form.submit(absolute(page, httpPort), login());
-            if (page.contains("goToHomePageLink"))
-            {
-                page = form.submit(absolute(page, httpPort), java.util.Collections.singletonMap("goToHomePageLink", "goToHomePageLink"));
-            }
+            Assert.assertTrue(page.contains("goToHomePageLink"), "The login passed the licence check: " + page);
+            page = form.get(absolute(WebLoginForm.link(page, "goToHomePageLink"), httpPort));
             page = form.get(absolute(WebLoginForm.linkWithText(page, "Addresses"), httpPort));
             Assert.assertTrue(page.contains("Notification addresses"), page);
             Map<String, String> address = new HashMap<String, String>();
