@@ -12,7 +12,9 @@
  *     "SELECT TOP n DISTINCT", the order H2 reads;
  *   - CONVERT(VARCHAR, column, 121) becomes H2's FORMATDATETIME in the same form (ODBC canonical);
  *   - a select item "NULL AS x" is typed int, as SQL Server types it (H2 leaves it untyped, which
- *     Hibernate's native queries can't map), except in a UNION, whose other branches type it.
+ *     Hibernate's native queries can't map), except in a UNION, whose other branches type it;
+ *   - a UNION's closing ORDER BY names its columns without their table aliases (SQL Server matches
+ *     "ORDER BY alias.column" to the first branch's select list, H2 refuses it).
  * Besides, for the views that stand where the entities' tables would (database/schema.sql):
  *   - an INSERT through an updatable view (StandInUpdatableView) whose generated keys are asked for
  *     (Hibernate's identity insert: RETURN_GENERATED_KEYS) asks for the view's identity column by
@@ -53,6 +55,11 @@ final class StandInSql {
 
     private static final Pattern UNION = Pattern.compile("(?i)\\bUNION\\b");
 
+    /** A UNION's closing ORDER BY (group 2: its items, outside any parenthesis or quote). */
+    private static final Pattern UNION_ORDER_BY = Pattern.compile("(?is)^(.*\\bUNION\\b.*\\bORDER\\s+BY\\s)([^()']*)$");
+
+    private static final Pattern QUALIFIED_COLUMN = Pattern.compile("\\b\\w+\\.(\\w+)");
+
     /** The table an INSERT writes. */
     private static final Pattern INSERT_INTO = Pattern.compile("(?i)^\\s*INSERT\\s+INTO\\s+(?:\\[?dbo\\]?\\.)?\\[?(\\w+)\\]?");
 
@@ -85,6 +92,11 @@ final class StandInSql {
         sql = DISTINCT_TOP.matcher(sql).replaceAll("SELECT TOP $1 DISTINCT");
         if (!UNION.matcher(sql).find()) {
             sql = NULL_ITEM.matcher(sql).replaceAll("$1CAST(NULL AS INT)$2");
+        } else {
+            Matcher orderBy = UNION_ORDER_BY.matcher(sql);
+            if (orderBy.find()) {
+                sql = orderBy.group(1) + QUALIFIED_COLUMN.matcher(orderBy.group(2)).replaceAll("$1");
+            }
         }
         if (sql.indexOf('(') < 0) {
             return sql;

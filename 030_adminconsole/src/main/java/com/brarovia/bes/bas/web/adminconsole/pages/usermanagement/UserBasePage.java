@@ -11,7 +11,6 @@ import com.brarovia.bes.bas.dto.Authenticator;
 import com.brarovia.bes.bas.dto.DeviceIdAttributes;
 import com.brarovia.bes.bas.dto.MetaDataDefinition;
 import com.brarovia.bes.bas.dto.MetaDataSetItem;
-import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
 import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
 import com.brarovia.bes.bas.dto.ReconciliationObjectTypeAttributes;
 import com.brarovia.bes.bas.dto.Role;
@@ -841,7 +840,7 @@ public abstract class UserBasePage extends TabbedPlugInsBasePage
             {
                 // The component must be a UserReconciliationObjectsTab (see the cast below). The
                 // data returned for USER_DIRECT_ASSIGNMENTS must be an Object[] or null.
-                final ReconciliationObjectServiceAttributes[] reconciliationObjects = _getReconciliationObjectsArrayFromObject((Object[])UserManagementUtilities.getUserData(user, loadUserDataSessionCommand, component, whichData));
+                final ReconciliationObjectServiceAttributesType[] reconciliationObjects = _getReconciliationObjectsArrayFromObject((Object[])UserManagementUtilities.getUserData(user, loadUserDataSessionCommand, component, whichData));
                 if( reconciliationObjects != null)
                 {
                     user.setReconciliationObjectServiceAttributes(reconciliationObjects);
@@ -945,24 +944,24 @@ public abstract class UserBasePage extends TabbedPlugInsBasePage
      * @param objects the objects to be converted
      * @return a new array of reconciliation objects
      */
-    private ReconciliationObjectServiceAttributes[] _getReconciliationObjectsArrayFromObject(Object[] objects)
+    private ReconciliationObjectServiceAttributesType[] _getReconciliationObjectsArrayFromObject(Object[] objects)
     {
         final String METHOD_NAME = "_getReconciliationObjectsArrayFromObject";
         
-        ReconciliationObjectServiceAttributes[] result = null;
+        ReconciliationObjectServiceAttributesType[] result = null;
         
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME );
         
         if(objects != null)
         {
-            // An Object[] cannot be cast to ReconciliationObjectServiceAttributes[] unless it was
-            // created with that component type, so the elements are cast one by one. A null input
-            // gives null, and an element of any other type throws ClassCastException.
-            result = new ReconciliationObjectServiceAttributes[objects.length];
+            // An Object[] cannot be cast to ReconciliationObjectServiceAttributesType[] unless it was
+            // created with that component type, so the elements are cast one by one (the user's
+            // Wi-Fi and VPN profiles come as their own subtypes). A null input gives null.
+            result = new ReconciliationObjectServiceAttributesType[objects.length];
             
             for(int i = 0; i < objects.length; i++ )
             {
-                result[i] = (ReconciliationObjectServiceAttributes)objects[i];
+                result[i] = (ReconciliationObjectServiceAttributesType)objects[i];
             }
         }
 
