@@ -76,6 +76,11 @@ public abstract class AttachmentServerServiceInstanceModifyBasePage extends Atta
         // The tab parameters on the return page choose which tab it opens on.
         returnPage.setTabIdParameter(tabIdParameter);
         returnPage.setTabLabelParameter(tabLabelParameter);
+        // A relationship tab's page reads its plug-in into its persistent current plug-in id now,
+        // as a tab click does: once the page renders, Tapestry refuses the change.
+        if (returnPage instanceof AttachmentServerServiceInstanceBasePage) {
+            ((AttachmentServerServiceInstanceBasePage) returnPage).getCurrentTabId();
+        }
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
 
