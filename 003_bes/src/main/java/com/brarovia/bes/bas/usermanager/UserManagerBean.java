@@ -11709,19 +11709,24 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                     for (WLANUserConfigSetEntity profileEntity : (List<WLANUserConfigSetEntity>) profileQuery.getResultList()) {
                         WLANBaseConfigSetEntity baseEntity = _entityManager.find(WLANBaseConfigSetEntity.class, profileEntity.getWLANBaseConfigSetsId());
                         // A row's type is the profile type's number plus one (the IT policy mapper's).
-                        UserWLANVPNVOIPConfigurationType profile = (profileEntity.getType() == WLANConfigurationTypeEnum.VPN_TYPE + 1) ? new VPNConfigurations()
-                            : (profileEntity.getType() == WLANConfigurationTypeEnum.VOIP_TYPE + 1) ? new VOIPConfigurations() : new WLANConfigurations();
+                        UserWLANVPNVOIPConfigurationType profile;
+                        if (profileEntity.getType() == WLANConfigurationTypeEnum.VPN_TYPE + 1) {
+                            VPNConfigurations vpnProfile = new VPNConfigurations();
+                            itPolicyWLANVPNVOIPAttributes.addVPNConfigurations(vpnProfile);
+                            profile = vpnProfile;
+                        } else if (profileEntity.getType() == WLANConfigurationTypeEnum.VOIP_TYPE + 1) {
+                            VOIPConfigurations voipProfile = new VOIPConfigurations();
+                            itPolicyWLANVPNVOIPAttributes.addVOIPConfigurations(voipProfile);
+                            profile = voipProfile;
+                        } else {
+                            WLANConfigurations wlanProfile = new WLANConfigurations();
+                            itPolicyWLANVPNVOIPAttributes.addWLANConfigurations(wlanProfile);
+                            profile = wlanProfile;
+                        }
                         profile.setWLANBaseConfigSetsId(profileEntity.getWLANBaseConfigSetsId());
                         profile.setUserConfigId(profileEntity.getUserConfigId());
                         profile.setOrganizationId(userEntity.getOrganizationId());
                         profile.setPolicyName((baseEntity != null) ? baseEntity.getName() : profileEntity.getName());
-                        if (profile instanceof VPNConfigurations) {
-                            itPolicyWLANVPNVOIPAttributes.addVPNConfigurations((VPNConfigurations) profile);
-                        } else if (profile instanceof VOIPConfigurations) {
-                            itPolicyWLANVPNVOIPAttributes.addVOIPConfigurations((VOIPConfigurations) profile);
-                        } else {
-                            itPolicyWLANVPNVOIPAttributes.addWLANConfigurations((WLANConfigurations) profile);
-                        }
                     }
                     data = itPolicyWLANVPNVOIPAttributes;
                     break;
