@@ -231,10 +231,14 @@ final class HostServices {
         }
     }
 
+    /** The MBean interface's setter first (the attribute's type, as JBoss took it from the MBean), then the class's. */
     private static Method setter(Class<?> c, String attribute) {
-        for (Method m : c.getMethods()) {
-            if (m.getName().equals("set" + attribute) && m.getParameterTypes().length == 1) {
-                return m;
+        Class<?> iface = mbeanInterface(c);
+        for (Class<?> k : iface == null ? new Class<?>[] { c } : new Class<?>[] { iface, c }) {
+            for (Method m : k.getMethods()) {
+                if (m.getName().equals("set" + attribute) && m.getParameterTypes().length == 1) {
+                    return m;
+                }
             }
         }
         return null;
