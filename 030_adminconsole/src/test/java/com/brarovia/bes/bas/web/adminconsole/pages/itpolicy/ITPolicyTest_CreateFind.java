@@ -22,19 +22,22 @@ import org.testng.annotations.Test;
 
 /**
  * The admin console's IT policy area behind the licence check: the administrator creates an IT policy
- * on the create page, finds it in the IT policy list and assigns it to a group.
+ * on the create page, finds it in the IT policy list, opens it with the definitions imported while the
+ * server runs (summary, complete policy, a rule value edited) and assigns it to a group.
  */
 public class ITPolicyTest_CreateFind extends BASBaseTest
 {
-    /** The IT policy definitions an installer imports (the name rule every policy carries). */
+    /** The IT policy definitions an installer imports (the name rule every policy carries, a rule group and its rule). */
     private static final String TEMPLATES = "<ITPolicyTemplate version=\"1\" timestamp=\"1\">"
-        + item(5, 0, "IT Policy Name", 2) + item(24, 100, "Test Boolean Setting", 0) + "</ITPolicyTemplate>";
+        + item(5, 0, "IT Policy Name", 2) + item(24, 0, "Test Group", -1) + item(24, 100, "Test Boolean Setting", 0) + "</ITPolicyTemplate>";
 
     @Test
     public void createdPolicyIsListed() throws Exception
     {
         String name = "Console policy " + System.currentTimeMillis();
         loginAdminUser();
+        // The console is open (its login page loaded the definitions there were) before the definitions are imported.
+        WebLoginForm console = openConsoleBehindLicenceCheck();
         ITPolicyManager manager = ITPolicyManagerUtilities.getITPolicyManager();
         manager.importITPolicyTemplates((ITPolicyTemplate)DTOUtilities.unmarshal(ITPolicyTemplate.class,
             new StringReader(TEMPLATES)), "", false);
@@ -43,7 +46,6 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
         {
             manager.createITPolicy("Default", null, "en_US", 0, false);
         }
-        WebLoginForm console = openConsoleBehindLicenceCheck();
         Matcher sessionId = Pattern.compile("consoleSId=(-?\\d+)").matcher(console.get("/webconsole/app?page=Home&service=page"));
         Assert.assertTrue(sessionId.find());
         String pages = "/webconsole/app?service=page&initiatedFromConsoleTree=true&consoleSId=" + sessionId.group(1) + "&page=";
@@ -56,6 +58,13 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
             String confirmation = console.submit(console.get(pages + "CreateITPolicyPage"), fields);
             Assert.assertTrue(confirmation.contains("The IT policy has been created"), confirmation);
             Assert.assertTrue(console.get(pages + "ManageITPolicy").contains(">" + name + "</a>"));
+            // Opened without a restart: the summary, the complete policy's new rule group, and a rule value
+            // edited there and shown back.
+            String summary = console.get(link(console.get(pages + "ManageITPolicy"), "policyLink", name));
+            String rules = console.get(link(console.get(link(summary, "details")), "tabLink", "Test Group"));
+            Assert.assertTrue(rules.contains("<td>Test Boolean Setting</td>"), rules);
+            String saved = console.submit(console.get(link(rules, "edit")), fields("booleanValue", "true", "save", "Save"));
+            Assert.assertTrue(saved.contains("The IT policy has been updated") && saved.contains("<td>Yes</td>"), saved);
             // Assigned to a group on its policies page and shown there, then taken off and the group deleted.
             String group = console.submit(console.get(link(console.get(pages + "ManageGroups"), "createGroupLink")),
                 fields("createGroup", "createGroup", "localeNameAndDescription_nameInput", name));
