@@ -637,7 +637,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 
 -- The job priorities' names (JobPriorityEnum: HIGH 0, MEDIUM 1, LOW 2), which the job's edit page offers, and
 -- the names of plug-in 0's task types (BASReconciliationObjectTypeEnum 0-10), which the task search's type list and
--- rows (TASK_TYPE_STRING_IDENTIFIER-<type>) and a job's distribution settings tabs (DISTRIBUTION_SETTINGS_TAB_TITLE_<type>)
+-- rows (TASK_TYPE_STRING_IDENTIFIER-<type>), a job's distribution settings tabs (DISTRIBUTION_SETTINGS_TAB_TITLE_<type>), the
+-- tree's distribution settings links (DISTRIBUTION_SETTINGS_LINK_<type>) and their pages' path (DISTRIBUTION_SETTINGS_VIEW_ and _EDIT_BREADCRUMB_LABEL_<type>)
 -- show; each name is its enum value's name (the installer's texts are not known).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobPriorityEnum-0', 'High'),
@@ -664,7 +665,40 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_7', 'Reconciliation event'),
     ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_8', 'Reconciliation event processing'),
     ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_9', 'WLAN profile'),
-    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_10', 'VPN profile');
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_TAB_TITLE_10', 'VPN profile'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_0', 'Software configuration'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_1', 'IT policy'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_2', 'Application'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_3', 'OS bundle'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_4', 'OS configuration'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_5', 'Native application settings'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_6', 'Application control policy for unlisted applications'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_7', 'Reconciliation event'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_8', 'Reconciliation event processing'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_9', 'WLAN profile'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_LINK_10', 'VPN profile'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_0', 'Software configuration'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_1', 'IT policy'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_2', 'Application'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_3', 'OS bundle'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_4', 'OS configuration'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_5', 'Native application settings'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_6', 'Application control policy for unlisted applications'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_7', 'Reconciliation event'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_8', 'Reconciliation event processing'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_9', 'WLAN profile'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_VIEW_BREADCRUMB_LABEL_10', 'VPN profile'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_0', 'Software configuration'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_1', 'IT policy'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_2', 'Application'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_3', 'OS bundle'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_4', 'OS configuration'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_5', 'Native application settings'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_6', 'Application control policy for unlisted applications'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_7', 'Reconciliation event'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_8', 'Reconciliation event processing'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_9', 'WLAN profile'),
+    ('en_US', 0, 'DISTRIBUTION_SETTINGS_EDIT_BREADCRUMB_LABEL_10', 'VPN profile');
 
 -- The validation errors' messages (ValidationError.Type, locale string id "VALIDATION_ERROR-" + class
 -- name + "-" + type, as LocaleStringManagerUtilities.getStringId makes it), which the consoles show
@@ -707,7 +741,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_CONTENT', '{0}: unable to access file content.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FROM_DATE_GREATER_THAN_TO_DATE', '{0}: from date greater than to date.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNIQUE_VALUE_REQUIRED', '{0}: unique value required.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-OVERLAPPING_VALUES', '{0}: overlapPINg values.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-OVERLAPPING_VALUES', '{0}: overlapping values.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-PASSWORD_VALUE_NOT_NEW', '{0}: password value not new.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-PROXY_INVALID_URL_EXPRESSION', '{0}: proxy invalid URL expression.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-PROXY_INVALID_URL_EXPRESSION_SYNTAX', '{0}: proxy invalid URL expression syntax.'),
@@ -801,11 +835,13 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNotFoundRollbackException', 'The IT policy was not found.');
 -- The login pages' strings: a locale's name in its own language (the language page lists each
 -- locale by the string whose id is the locale), the change-password pages' refusal of a wrong
--- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD") and of a new
+-- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD"; the login's
+-- change-password page shows the user manager's PasswordDoesNotMatchRollbackException) and of a new
 -- password shorter than the minimum ({0}, the exception's parameter).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'en_US', 'English (United States)'),
     ('en_US', 0, 'INVALID_CURRENT_PASSWORD', 'The current password is not correct.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.PasswordDoesNotMatchRollbackException', 'The current password is not correct.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.securitymanager.ChangeUserPasswordInvalidLengthRollbackException', 'The new password must be at least {0} characters long.');
 
 -- The names of the automatically generated activation passwords' types (locale string id "ENUM-" +
@@ -831,7 +867,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.RoleCapabilityAppliesReasonEnum-1', 'Attached to group directly'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.RoleCapabilityAppliesReasonEnum-2', 'Attached to group indirectly');
 
--- The e-mail filters' condition and action names (locale string id "ENUM-" + class name + "-" +
+-- The e-mail filters' condition, action and forward option names (locale string id "ENUM-" + class name + "-" +
 -- type), which the desktop's filter pages show (EnumSelectionModel, the filter list's action column);
 -- each name is its enum value's name.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
@@ -843,7 +879,78 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterSensitivityConditionEnum-2', 'Private'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterSensitivityConditionEnum-3', 'Confidential'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterActionEnum-0', 'Hold'),
-    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterActionEnum-1', 'Forward');
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterActionEnum-1', 'Forward'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterForwardOptionsEnum-0', 'With level 1 notification'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterForwardOptionsEnum-1', 'Header only');
+
+-- The plug-ins' service category names (PLUG_IN_SERVICE_CATEGORY under each plug-in's id), which the
+-- console's tree, page path, enterprise activation events and a role's capability tables (their title
+-- BAS_CAPABILITY_TABLE_TITLE_WITH_PARAMETER_LOCATION, %1 the category) show, the Administration Service's
+-- service name (PLUG_IN_SERVICE_NAME_0) and the role pages' capability category tabs
+-- (CapabilityClassificationTypeEnum, locale string id "ENUM-" + class name + "-" + type); each name is
+-- its plug-in's service name or its enum value's name (the installer's texts are not known).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'PLUG_IN_SERVICE_CATEGORY', 'Administration Service'),
+    ('en_US', 1, 'PLUG_IN_SERVICE_CATEGORY', 'Dispatcher'),
+    ('en_US', 2, 'PLUG_IN_SERVICE_CATEGORY', 'Policy'),
+    ('en_US', 3, 'PLUG_IN_SERVICE_CATEGORY', 'Synchronization'),
+    ('en_US', 4, 'PLUG_IN_SERVICE_CATEGORY', 'Alert'),
+    ('en_US', 5, 'PLUG_IN_SERVICE_CATEGORY', 'Logging'),
+    ('en_US', 6, 'PLUG_IN_SERVICE_CATEGORY', 'Controller'),
+    ('en_US', 100, 'PLUG_IN_SERVICE_CATEGORY', 'Email Exchange'),
+    ('en_US', 103, 'PLUG_IN_SERVICE_CATEGORY', 'Collaboration'),
+    ('en_US', 104, 'PLUG_IN_SERVICE_CATEGORY', 'Attachment'),
+    ('en_US', 105, 'PLUG_IN_SERVICE_CATEGORY', 'MDS Integration Service'),
+    ('en_US', 106, 'PLUG_IN_SERVICE_CATEGORY', 'MDS Connection Service'),
+    ('en_US', 109, 'PLUG_IN_SERVICE_CATEGORY', 'Monitoring'),
+    ('en_US', 0, 'PLUG_IN_SERVICE_NAME_0', 'Administration Service'),
+    ('en_US', 0, 'BAS_CAPABILITY_TABLE_TITLE_WITH_PARAMETER_LOCATION', '%1 privileges'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-0', 'Management'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-1', 'Device'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-2', 'Configuration'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-3', 'Services'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-4', 'Setup');
+
+-- The application types (APPLICATION_TYPE_<type> under the type's plug-in, as the Administration Service's
+-- and the MDS integration service's plug-ins list them), which the application root pages and
+-- DirectoryManager.getSupportedApplicationTypes show; each name is its type's alias there.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'APPLICATION_TYPE_0', 'Java'),
+    ('en_US', 105, 'APPLICATION_TYPE_0', 'MDS Integration Service'),
+    ('en_US', 105, 'APPLICATION_TYPE_1', 'Browser Cache Push'),
+    ('en_US', 105, 'APPLICATION_TYPE_2', 'Browser Message Push'),
+    ('en_US', 105, 'APPLICATION_TYPE_3', 'Browser Channel Push');
+
+-- The result of the last transaction to a device (LastXPActionEnum), which the desktop's service
+-- statistics show, and the device states (DeviceStatusEnum), which the monitoring console's "Users not
+-- running" report shows (locale string id "ENUM-" + class name + "-" + type); each name is its enum
+-- value's name.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-0', 'No value'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-1', 'Delivered to device'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-2', 'Received from device'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-3', 'Message expired at network'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-4', 'Failed forwarding message'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-5', 'Illegal device PIN'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-6', 'Device unregistered'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-7', 'Refused by device'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-8', 'Message filtered'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-0', 'Initializing'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-1', 'Not configured'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-2', 'Configuration corrupt'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-3', 'Verifying forwarding address'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-4', 'Invalid forwarding address'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-5', 'Unable to verify forwarding address'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-6', 'Unable to send welcome message'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-7', 'No PIN'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-8', 'No desktop address'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-9', 'Redirection disabled'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-10', 'In cradle'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-11', 'User active'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-12', 'Running'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-13', 'Stopped'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-14', 'Failed to start'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-15', 'Unknown');
 
 -- The logging levels and log encodings (locale string id "ENUM-" + class name + "-" + type), which
 -- the Logging plug-in's logging details pages show (EnumSelectionModel); each name is its enum
