@@ -264,8 +264,15 @@ public class BASBaseTest
      */
     protected static WebLoginForm openConsoleBehindLicenceCheck() throws Exception
     {
+        return openConsoleBehindLicenceCheck(new WebLoginForm("/webconsole/"));
+    }
+
+    /**
+     * Opens the admin console as above, in the given visit of /webconsole/.
+     */
+    protected static WebLoginForm openConsoleBehindLicenceCheck(WebLoginForm console) throws Exception
+    {
         writeLicenceKeysThatAreNoKeys(true);
-        WebLoginForm console = new WebLoginForm("/webconsole/");
         console.open();
         String badLicence = console.login(ADMIN_USERNAME, ADMIN_PASSWORD);
         Assert.assertTrue(badLicence.contains("goToHomePageLink"), badLicence);

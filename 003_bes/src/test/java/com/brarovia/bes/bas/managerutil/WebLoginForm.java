@@ -25,13 +25,23 @@ public class WebLoginForm
         Pattern.CASE_INSENSITIVE);
 
     private final String _base;
+    private final String _acceptLanguage;
     private String _cookie;
     private String _loginPage;
 
     public WebLoginForm(String contextRoot)
     {
+        this(contextRoot, "en-US");
+    }
+
+    /**
+     * A visit whose requests ask for the given language (Accept-Language), or, with null, for none.
+     */
+    public WebLoginForm(String contextRoot, String acceptLanguage)
+    {
         _base = "http://localhost:" + System.getProperty("bas.web.port", "8080");
         _loginPage = contextRoot;
+        _acceptLanguage = acceptLanguage;
     }
 
     /**
@@ -168,7 +178,10 @@ public class WebLoginForm
         {
             HttpURLConnection connection = (HttpURLConnection)new URL(new URL(_base), path).openConnection();
             connection.setInstanceFollowRedirects(false);
-            connection.setRequestProperty("Accept-Language", "en-US");
+            if (_acceptLanguage != null)
+            {
+                connection.setRequestProperty("Accept-Language", _acceptLanguage);
+            }
             if (_cookie != null)
             {
                 connection.setRequestProperty("Cookie", _cookie);

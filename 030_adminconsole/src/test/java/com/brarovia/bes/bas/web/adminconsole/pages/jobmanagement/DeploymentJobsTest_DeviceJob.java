@@ -15,7 +15,7 @@ import org.testng.annotations.Test;
  * With the device server's stand-in (device-server-tests): an IT policy assigned to a user with a device gives
  * reconciliation's delivery job a task for his device; its one-time timer runs it, and the console's job search lists
  * it with its state once the job ran (running, or completed once its task is delivered), and opens it; the job's task
- * search lists its task.
+ * search lists its task. A visit that asks for no language lists the job too.
  */
 public class DeploymentJobsTest_DeviceJob extends BASBaseTest
 {
@@ -57,5 +57,18 @@ public class DeploymentJobsTest_DeviceJob extends BASBaseTest
             DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(userId, defaultPolicyId);
             ITPolicyManagerUtilities.getITPolicyManager().deleteITPolicy(policyId, 0);
         }
+    }
+
+    /**
+     * A browser that asks for no language (no Accept-Language header) is served in en_US, the locale whose texts
+     * ship: the job search (which joins the job states' names in the page's locale) lists the delivery job above.
+     */
+    @Test(dependsOnMethods = "deliveryJobIsListedWithItsStateAndOpened")
+    public void jobIsListedWithoutAcceptLanguage() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck(new WebLoginForm("/webconsole/", null));
+        String page = console.get("/webconsole/app?page=ManageDeploymentJobs&service=page&initiatedFromConsoleTree=true");
+        page = console.submit(page, Collections.singletonMap("search", "Search"));
+        Assert.assertTrue(page.contains("sp=SDeploymentJobInformation"), page);
     }
 }
