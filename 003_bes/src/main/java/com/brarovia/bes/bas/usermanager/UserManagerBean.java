@@ -13465,6 +13465,8 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             userEntity.setLoginPasswordLastChangedDateTime(new Date());
             // A new password ends a lock caused by failed logins.
             userEntity.clearFailedLoginCountAndLock();
+            // Cached logins were made with the old password.
+            SecurityManagerUtilities.getSecurityManagerLocal().removeCacheEntryLocal(userEntity.getUserId());
         }
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
