@@ -150,14 +150,6 @@ public class BASBaseTest
                 // the native accessors there, on the naming port of bas.home's ncc bindings file.
                 File nccLog = new File(System.getProperty("bas.database.standin.dir"), "ncc.log");
                 nccLog.getParentFile().mkdirs();
-                // With the device server's stand-in, the registry holds what its installer writes there
-                // (device-server.reg beside device-server.sql: its logging settings), read by the NCC.
-                File registry = new File(System.getProperty("bas.registry.file", "bas-registry.reg"));
-                if (Boolean.getBoolean("test.device.server.standin") && !registry.exists())
-                {
-                    Files.copy(com.brarovia.bes.deviceserver.standin.DeviceServerStandIn.class.getResourceAsStream("device-server.reg"),
-                        registry.toPath());
-                }
                 final Process ncc = startNccServer(new File(System.getProperty("bas.home")), new File("."), nccLog,
                     "-Dbas.naming.ha.port=" + NCC_HA_JNDI_PORT, "-Dbms.bippe.password=" + BIPP_PASSWORD,
                     "-Dbas.database.standin.dir=" + System.getProperty("bas.database.standin.dir"));

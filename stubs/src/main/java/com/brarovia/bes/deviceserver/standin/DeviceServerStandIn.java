@@ -8,7 +8,11 @@
  *
  *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL]
  *
- * loads it once into the stand-in database (a second run finds it there and changes nothing). With
+ * loads it once into the stand-in database (a second run finds it there and changes nothing) and, as
+ * its installer does, writes its registry keys (device-server.reg beside this class: logging, the
+ * alert service's key) into the run's registry file (bas.registry.file, default bas-registry.reg,
+ * as the registry's stand-in reads it): added at its end, where they join the file's keys as an
+ * import of the .reg file does. With
  * the administration server running, NAMING_URL (host:port, e.g. localhost:1099) names its naming port:
  * the first administrator then asks it to pick the new service instances up
  * (ServiceInstanceManager.refreshServiceInstances, as the code does for an installer's new rows).
@@ -30,10 +34,16 @@
  */
 package com.brarovia.bes.deviceserver.standin;
 
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -45,6 +55,7 @@ import org.h2.util.ScriptReader;
 public final class DeviceServerStandIn {
     private static final String DATABASE_URL = "jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true";
     private static final String SCRIPT = "device-server.sql";
+    private static final String REGISTRY_KEYS = "device-server.reg";
     private static final int DISPATCHER_PLUG_IN_ID = 1;
     private static final String ACTIVATE = "activate";
     /** The device's network type (DeviceNetworkTypeEnum: GPRS). */
@@ -97,6 +108,7 @@ public final class DeviceServerStandIn {
                 System.out.println("The device server's stand-in is already in the database");
             } else {
                 load(connection);
+                writeRegistryKeys();
                 System.out.println("Loaded the device server's stand-in into the database");
             }
         } finally {
@@ -137,6 +149,26 @@ public final class DeviceServerStandIn {
             throw e;
         } finally {
             reader.close();
+        }
+    }
+
+    /** Adds the keys of device-server.reg (its lines after the header) at the end of the run's registry file. */
+    private static void writeRegistryKeys() throws Exception {
+        Path registry = Paths.get(System.getProperty("bas.registry.file", "bas-registry.reg"));
+        boolean exists = Files.exists(registry);
+        BufferedReader keys = new BufferedReader(new InputStreamReader(DeviceServerStandIn.class.getResourceAsStream(REGISTRY_KEYS), StandardCharsets.UTF_8));
+        try (BufferedWriter out = Files.newBufferedWriter(registry, StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND)) {
+            String header = keys.readLine();
+            if (!exists) {
+                out.write(header);
+                out.newLine();
+            }
+            for (String line; (line = keys.readLine()) != null;) {
+                out.write(line);
+                out.newLine();
+            }
+        } finally {
+            keys.close();
         }
     }
 
