@@ -221,7 +221,11 @@ final class HostWeb {
         }
     }
 
-    /** Makes a logged-in user the caller of the beans the request calls. */
+    /**
+     * Makes a logged-in user the caller of the beans the request calls; as JBoss's security
+     * association valve, no caller (one the application's client login made either) outlives the
+     * request on the pooled thread.
+     */
     static final class CallerValve extends ValveBase {
         CallerValve() {
             super(true);
@@ -230,16 +234,14 @@ final class HostWeb {
         @Override
         public void invoke(Request request, Response response) throws IOException, ServletException {
             Principal p = request.getUserPrincipal();
-            if (!(p instanceof WebPrincipal)) {
-                getNext().invoke(request, response);
-                return;
+            if (p instanceof WebPrincipal) {
+                WebPrincipal w = (WebPrincipal) p;
+                SecurityAssociation.pushSubjectContext(w.subject, new SimplePrincipal(w.name), w.password);
             }
-            WebPrincipal w = (WebPrincipal) p;
-            SecurityAssociation.pushSubjectContext(w.subject, new SimplePrincipal(w.name), w.password);
             try {
                 getNext().invoke(request, response);
             } finally {
-                SecurityAssociation.popSubjectContext();
+                SecurityAssociation.clear();
             }
         }
     }
