@@ -89,6 +89,7 @@ ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS KeyGenExpiryTime datetime NULL;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS KeyGenMaxAttempts int NULL;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS KeyGenNumAttempts int NULL;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS ExtServicesState int NULL;
+ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS ForceUpdate int NOT NULL DEFAULT 0;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS DisplayName nvarchar(max) NULL;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS ServiceBookName nvarchar(max) NULL;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS MailboxSMTPAddr nvarchar(max) NULL;
@@ -195,6 +196,7 @@ CREATE VIEW BASEmailDominoUserConfigEntityV AS SELECT Id, BASUserId, SMIMEEnable
 CREATE VIEW BASEmailDominoUserConfigRawEntityV AS SELECT Id, BASUserId, NotesAdminServer, RedirectionSuspended FROM UserConfig;
 CREATE VIEW BASEmailExchangeUserConfigEntityV AS SELECT Id, BASUserId, SMIMEEnabled, Lurnum FROM UserConfig;
 CREATE VIEW BASEmailExchangeUserConfigRawEntityV AS SELECT Id, BASUserId, SMIMEEnabled FROM UserConfig;
+CREATE VIEW vMDSCSUserServiceAttributes AS SELECT Id AS UserConfigId, ForceUpdate, Lurnum FROM UserConfig;
 
 CREATE VIEW BASDispatcherServerConfigEntityV AS SELECT Id, MDSAGConfigId, AutoFailover, AutoFailoverExt, BESVersion,
     CountryCode, DisplayName, EnabledEncryptionAlgs, ExternalServices, FailoverThreshold, HRT, MachineName, MailStoreType,

@@ -1682,7 +1682,12 @@ public class ServiceManagerBean implements ServiceManager, ServiceManagerLocal {
     }
 
     // Go through each piece of user service data we will try and find.
+    final Set<Integer> askedPlugInIds = new HashSet<Integer>();
     for (int aPlugInId : plugInIds) {
+      // The helper lists a plug-in once for each of its service types; its attributes are asked for once.
+      if (!askedPlugInIds.add(aPlugInId)) {
+        continue;
+      }
       // Get the user service functionality set for the plug-in
       final PlugInModuleUserServiceFunctionalitySet functionalitySet;
       try {

@@ -8,6 +8,7 @@ import com.brarovia.bes.bas.pluginmanager.PlugInModuleObjectDeliveryFunctionalit
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServerFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleServiceFunctionalitySet;
 import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserFunctionalitySet;
+import com.brarovia.bes.bas.pluginmanager.PlugInModuleUserServiceFunctionalitySet;
 import com.brarovia.bes.basplugin.dispatcher.DispatcherPlugInAutomaticFailoverFunctionalitySet;
 import com.brarovia.bes.basplugin.logging.LoggingPlugInModuleServerFunctionalitySet;
 import com.brarovia.bes.basplugin.mdss.webservice.proxy.MDSSProxy;
@@ -26,6 +27,7 @@ public interface MDSSManagerLocal extends PlugInModuleServiceFunctionalitySet,
          PlugInModuleClientConnectionFunctionalitySet,
          LoggingPlugInModuleServerFunctionalitySet,
          PlugInModuleUserFunctionalitySet,
+         PlugInModuleUserServiceFunctionalitySet,
          PlugInModuleNotificationFunctionalitySet,
          DispatcherPlugInAutomaticFailoverFunctionalitySet,
          PlugInModuleObjectDeliveryFunctionalitySet,

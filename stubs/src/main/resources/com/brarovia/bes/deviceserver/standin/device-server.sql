@@ -11,6 +11,8 @@
 -- Dispatcher's host edit compares both with what the administrator saves). FailoverThreshold and
 -- PromotionThreshold: the installer's values aren't known here; 15 is the lowest health level the Dispatcher's
 -- host lookup keeps (below it, it resets them from the default health-score map, installer data not here).
+-- OTAFMEnable: wireless message reconciliation on (1), which the e-mail plug-ins read with a user's
+-- e-mail settings (EmailManagerBase.findUserServiceAttributesLocal); the installer's value isn't known here.
 -- A host is installed on no machine (InstalledOnServerId NULL: DisplayableServiceInstances, ServerNode
 -- and the Dispatcher's host mapper tell a host from a core by that); its cores and the agent are.
 -- Each host is joined to its core as the code reads a host-core relationship
@@ -30,9 +32,9 @@
 -- No row that the administration server makes itself (users, user configurations, keys, IT
 -- policies). Loaded by DeviceServerStandIn; identities are the database's.
 INSERT INTO ServerConfig (ServiceName, MachineName, SRPId, SRPKey, BESVersion, MailServerName, EnabledEncryptionAlgs, DisplayName,
-    SRPHostName, SRPPort, RPCEndPoint, MailStoreType, ExternalServices, ForceUpdate, FailoverThreshold, PromotionThreshold)
+    SRPHostName, SRPPort, RPCEndPoint, MailStoreType, ExternalServices, ForceUpdate, FailoverThreshold, PromotionThreshold, OTAFMEnable)
 VALUES ('DEVICESERVER', 'localhost', 'S12345678', 'standin-srp-authentication-key', '5.0.0', 'localhost', 1, 'DEVICESERVER', 'localhost', 3101,
-    'DEVICESERVER_RPC', 'Exchange', 1, 0, 15, 15);
+    'DEVICESERVER_RPC', 'Exchange', 1, 0, 15, 15, 1);
 INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
     (1, 0, 'Dispatcher host', 0),
     (1, 1, 'Dispatcher', 0),
