@@ -11,6 +11,7 @@
  *   - "SELECT DISTINCT TOP n" (as Hibernate's SQL Server dialect writes it) becomes
  *     "SELECT TOP n DISTINCT", the order H2 reads;
  *   - CONVERT(VARCHAR, column, 121) becomes H2's FORMATDATETIME in the same form (ODBC canonical);
+ *   - a bitwise AND of a column and a number, "x & 48", becomes BITAND(x, 48) (H2 has no & operator);
  *   - a select item "NULL AS x" is typed int, as SQL Server types it (H2 leaves it untyped, which
  *     Hibernate's native queries can't map), except in a UNION, whose other branches type it;
  *   - a UNION's closing ORDER BY names its columns without their table aliases (SQL Server matches
@@ -48,6 +49,8 @@ final class StandInSql {
             "(?i)(?<![\\s(])(?<!\\bWITH)(\\s+)\\(\\s*((?:NOLOCK|UPDLOCK|ROWLOCK|HOLDLOCK|READPAST|READUNCOMMITTED|READCOMMITTED"
             + "|REPEATABLEREAD|SERIALIZABLE|TABLOCK|TABLOCKX|PAGLOCK|XLOCK|NOWAIT)(?:\\s*,\\s*(?:NOLOCK|UPDLOCK|ROWLOCK|HOLDLOCK"
             + "|READPAST|READUNCOMMITTED|READCOMMITTED|REPEATABLEREAD|SERIALIZABLE|TABLOCK|TABLOCKX|PAGLOCK|XLOCK|NOWAIT))*)\\s*\\)");
+
+    private static final Pattern BITWISE_AND = Pattern.compile("([\\w.]+)\\s*&\\s*(\\d+)");
 
     private static final Pattern DISTINCT_TOP = Pattern.compile("(?i)\\bSELECT\\s+DISTINCT\\s+TOP\\s+(\\d+|\\?)");
 
@@ -90,6 +93,7 @@ final class StandInSql {
             return sql;
         }
         sql = DISTINCT_TOP.matcher(sql).replaceAll("SELECT TOP $1 DISTINCT");
+        sql = BITWISE_AND.matcher(sql).replaceAll("BITAND($1, $2)");
         if (!UNION.matcher(sql).find()) {
             sql = NULL_ITEM.matcher(sql).replaceAll("$1CAST(NULL AS INT)$2");
         } else {
