@@ -196,6 +196,10 @@ INSERT INTO BASServices (ServiceId, PlugInId, Type, Name, ForceUpdate)
 VALUES (1, 0, 0, 'Administration Service', 0);
 INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
 VALUES (1, 1, 0, 1, '5.0', 'Administration Service - localhost', 1, NULL, 0, 0);
+-- The Administration Service's host instance (Type 0, BASServiceTypeEnum.BAS_HOST), installed on no
+-- machine as a host is, which the Admin web service's -status and BWS GetSystemInfo read the version of.
+INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
+VALUES (2, 1, 0, 0, '5.0', 'Administration Service', NULL, NULL, 0, 0);
 
 -- The default organization (UtilConstants.BAS_DEFAULT_ORGANIZATION_IDENTIFIER = 0); its name is a
 -- locale name of type 9 (OrganizationManagerBean).

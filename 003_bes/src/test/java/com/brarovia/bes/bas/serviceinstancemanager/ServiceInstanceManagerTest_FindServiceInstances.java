@@ -11,9 +11,9 @@ import org.testng.annotations.BeforeMethod;
 import org.testng.annotations.Test;
 
 /**
- * The service instance manager as the console's component pages call it: the components of the
- * Administration Service's plug-in (0) list the Administration Service instance that the database
- * ships, on host localhost; opening it with its settings (extended data, which the plug-in fills
+ * The service instance manager as the console's component pages call it: the core components
+ * (type 1) of the Administration Service's plug-in (0) list the Administration Service instance
+ * that the database ships, on host localhost; opening it with its settings (extended data, which the plug-in fills
  * in) shows it as the cluster's singleton; an identifier that isn't one is refused.
  */
 public class ServiceInstanceManagerTest_FindServiceInstances extends BASBaseTest
@@ -39,8 +39,8 @@ public class ServiceInstanceManagerTest_FindServiceInstances extends BASBaseTest
     @Test
     public void pluginListsTheAdministrationServiceOnLocalhost() throws Exception
     {
-        ServiceInstanceType[] instances = _serviceInstanceManager.findServiceInstancesByPlugIn(
-            ADMINISTRATION_SERVICE_PLUG_IN_ID, LOCALE, false, false, false, false);
+        ServiceInstanceType[] instances = _serviceInstanceManager.findServiceInstancesByPlugInAndServiceType(
+            ADMINISTRATION_SERVICE_PLUG_IN_ID, 1, LOCALE, false, false, false, false);
         Assert.assertEquals(instances.length, 1);
         Assert.assertEquals(instances[0].getName(), "Administration Service - localhost");
         Assert.assertEquals(instances[0].getInstalledMachine().getHostName(), "localhost");
@@ -49,8 +49,8 @@ public class ServiceInstanceManagerTest_FindServiceInstances extends BASBaseTest
     @Test
     public void administrationServiceOpensWithItsSettings() throws Exception
     {
-        int serviceInstanceId = _serviceInstanceManager.findServiceInstancesByPlugIn(
-            ADMINISTRATION_SERVICE_PLUG_IN_ID, LOCALE, false, false, false, false)[0].getServiceInstanceId();
+        int serviceInstanceId = _serviceInstanceManager.findServiceInstancesByPlugInAndServiceType(
+            ADMINISTRATION_SERVICE_PLUG_IN_ID, 1, LOCALE, false, false, false, false)[0].getServiceInstanceId();
         ServiceInstanceType instance = _serviceInstanceManager.findServiceInstance(serviceInstanceId, LOCALE, false, true, false, false);
         Assert.assertTrue(instance instanceof BASCoreServiceInstance, instance.getClass().getName());
         // The only Administration Service runs on the host of the cluster's heartbeat.
