@@ -613,6 +613,21 @@ INSERT INTO BASRoleCapabilityScopeInstances (RoleId, CapabilityDefinitionKey, Sc
     (1, 102007, -1),
     (1, 102009, -1);
 
+-- The plug-ins' group-scoped capabilities that their managers check and the blocks above lack: the
+-- Dispatcher's (1) capability 1, setting a user's external services state
+-- (DispatcherManagerBean.setExternalServicesStateForUser), and GroupWise's (102) capability 3,
+-- clearing a user's e-mail statistics (EmailGroupWiseManagerBean clearEmailUserStatistics,
+-- clearAndReturnEmailUserStatistics), granted to the Security Administrator role in all scopes.
+INSERT INTO BASCapabilityDefinitions (CapabilityDefinitionKey, PlugInId, CapabilityId, ClassificationType, ScopeDomainType) VALUES
+    (1002, 1, 1, 0, 2),
+    (102004, 102, 3, 0, 2);
+INSERT INTO BASRoleCapabilities (RoleId, CapabilityDefinitionKey) VALUES
+    (1, 1002),
+    (1, 102004);
+INSERT INTO BASRoleCapabilityScopeInstances (RoleId, CapabilityDefinitionKey, ScopeId) VALUES
+    (1, 1002, -1),
+    (1, 102004, -1);
+
 -- Locale strings (LocaleStringEntity, table BASLocaleStrings) that the login pages of the admin
 -- console, the desktop and the monitoring console read (the shared console Login page and
 -- BASBasePage.getBASAuthenticationLocaleString), under plug-in 0 for the administration service's
