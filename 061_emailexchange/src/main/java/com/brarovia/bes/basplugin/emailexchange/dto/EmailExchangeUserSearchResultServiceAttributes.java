@@ -4,7 +4,7 @@ package com.brarovia.bes.basplugin.emailexchange.dto;
  * The Exchange specific attributes of one user search result, as described by
  * EmailExchangeUserSearchResultServiceAttributesType.
  */
-@javax.xml.bind.annotation.XmlType(name = "EmailExchangeUserSearchResultServiceAttributes", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailexchange.dto")
+@javax.xml.bind.annotation.XmlTransient
 public class EmailExchangeUserSearchResultServiceAttributes extends com.brarovia.bes.basplugin.emailexchange.dto.EmailExchangeUserSearchResultServiceAttributesType
 implements java.io.Serializable {
 

@@ -2,15 +2,15 @@ package com.brarovia.bes.basplugin.emailexchange.dto;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlTransient;
-import javax.xml.bind.annotation.XmlType;
 
 /**
  * Abstract base of the Exchange specific attributes of one user search result. It adds no fields to
- * EmailCommonUserSearchResultServiceAttributesType; every instance starts with the Exchange plug-in
- * id 100 and type 0.
+ * EmailCommonUserSearchResultServiceAttributes; every instance starts with the Exchange plug-in
+ * id 100 and type 0. No XML type of its own: the web services write it as the common e-mail
+ * result, a type of their WSDL.
  */
-@XmlType(name = "EmailExchangeUserSearchResultServiceAttributesType", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailexchange.dto")
-public abstract class EmailExchangeUserSearchResultServiceAttributesType extends com.brarovia.bes.basplugin.emailcommon.dto.EmailCommonUserSearchResultServiceAttributesType
+@XmlTransient
+public abstract class EmailExchangeUserSearchResultServiceAttributesType extends com.brarovia.bes.basplugin.emailcommon.dto.EmailCommonUserSearchResultServiceAttributes
 implements java.io.Serializable
 {
 
