@@ -9,7 +9,9 @@ import org.testng.annotations.Test;
 /**
  * The BWS web service that the started server publishes: a get of the role named
  * "Security Administrator" as the first administrator (the encoded user name of admin) returns
- * that role of the database, role 1 of organization 0, with its name.
+ * that role of the database, role 1 of organization 0, with its name; GetSystemInfo the
+ * Administration Service's version; with the device server's stand-in (device-server-tests),
+ * GetUsers a device-enabled user by display name.
  */
 public class BWSTest_GetRoles extends BASBaseTest
 {
@@ -27,5 +29,35 @@ public class BWSTest_GetRoles extends BASBaseTest
         Assert.assertTrue(bws.answer().contains("<code>SUCCESS</code>"), bws.answer());
         Assert.assertTrue(bws.answer().contains("<roles><uid>1</uid><organizationUid>0</organizationUid>"), bws.answer());
         Assert.assertTrue(bws.answer().contains("<name>Security Administrator</name>"), bws.answer());
+    }
+
+    @Test
+    public void getSystemInfoListsTheAdministrationServiceVersion() throws Exception
+    {
+        String answer = call("<ns:GetSystemInfoRequest>" + METADATA + "</ns:GetSystemInfoRequest>");
+        Assert.assertTrue(answer.contains("<code>SUCCESS</code>")
+            && answer.contains("<properties><name>BAS Version</name><value>5.0</value></properties>"), answer);
+    }
+
+    @Test
+    public void getUsersFindsADeviceUserByDisplayName() throws Exception
+    {
+        int userId = getBlackBerryEnabledUserId();
+        logoutCurrentUser();
+        String answer = call("<ns:GetUsersRequest>" + METADATA + "<ns:searchCriteria><ns:displayName>deviceenabled</ns:displayName>"
+            + "</ns:searchCriteria><ns:sortBy><ns:DISPLAY_NAME>true</ns:DISPLAY_NAME></ns:sortBy><ns:pageSize>10</ns:pageSize>"
+            + "</ns:GetUsersRequest>");
+        Assert.assertTrue(answer.contains("<code>SUCCESS</code>") && answer.contains("<users><uid>" + userId + "</uid>"), answer);
+    }
+
+    private static final String METADATA = "<ns:metadata><ns:locale>en_US</ns:locale><ns:clientVersion>1</ns:clientVersion>"
+        + "<ns:organizationUid>0</ns:organizationUid></ns:metadata>";
+
+    private static String call(String body) throws Exception
+    {
+        SoapCall bws = new SoapCall("/enterprise/admin/ws");
+        Assert.assertEquals(bws.post(SoapCall.ADMIN_ENCODED_USERNAME + ":" + ADMIN_PASSWORD,
+            "http://ws.brarovia.com/enterprise/admin", body), 200, bws.answer());
+        return bws.answer();
     }
 }

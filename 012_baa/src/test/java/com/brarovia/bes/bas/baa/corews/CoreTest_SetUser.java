@@ -1,0 +1,51 @@
+package com.brarovia.bes.bas.baa.corews;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.SoapCall;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * The Core web service with the device server's stand-in (device-server-tests): setUser renames a
+ * device-enabled user, which getUser, loading the plug-ins' user service attributes, then shows;
+ * the user's display name is set back afterwards.
+ */
+public class CoreTest_SetUser extends BASBaseTest
+{
+    @Test
+    public void setUserRenamesTheUser() throws Exception
+    {
+        int userId = getBlackBerryEnabledUserId();
+        logoutCurrentUser();
+        String displayName = getUser(userId).replaceAll("(?s).*<displayName>([^<]*)</displayName>.*", "$1");
+        try
+        {
+            String answer = call("<ns:setUser><user><userId>" + userId + "</userId><displayName>Renamed by setUser</displayName>"
+                + "</user><locale>en_US</locale></ns:setUser>");
+            Assert.assertTrue(answer.contains("<code>SUCCESS</code>"), answer);
+            answer = getUser(userId);
+            Assert.assertTrue(answer.contains("<code>SUCCESS</code>"), answer);
+            Assert.assertTrue(answer.contains("<displayName>Renamed by setUser</displayName>"), answer);
+        }
+        finally
+        {
+            call("<ns:setUser><user><userId>" + userId + "</userId><displayName>" + displayName + "</displayName></user>"
+                + "<locale>en_US</locale></ns:setUser>");
+        }
+    }
+
+    private static String getUser(int userId) throws Exception
+    {
+        return call("<ns:getUser><userId>" + userId + "</userId><loadUserServiceAttributes>true</loadUserServiceAttributes>"
+            + "<locale>en_US</locale></ns:getUser>");
+    }
+
+    private static String call(String body) throws Exception
+    {
+        SoapCall core = new SoapCall("/baaws/core/ws");
+        Assert.assertEquals(core.post(SoapCall.ADMIN_ENCODED_USERNAME + ":" + ADMIN_PASSWORD,
+            "http://www.brarovia.com/com.brarovia.bes.bas.baa", body), 200, core.answer());
+        return core.answer();
+    }
+}
