@@ -197,9 +197,22 @@ VALUES (1, 0, 0, 'Administration Service', 0);
 INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
 VALUES (1, 1, 0, 1, '5.0', 'Administration Service - localhost', 1, NULL, 0, 0);
 -- The Administration Service's host instance (Type 0, BASServiceTypeEnum.BAS_HOST), installed on no
--- machine as a host is, which the Admin web service's -status and BWS GetSystemInfo read the version of.
+-- machine as a host is, which the Admin web service's -status and BWS GetSystemInfo read the version of,
+-- joined to its core as the device server's hosts are (device-server.sql): reference type 3 of plug-in 0
+-- owned by the host naming the core, trait 10 ACTIVE, the host-core relationship metadata with one core
+-- and no status (the console's tree shows the host with its one core as one node).
 INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
 VALUES (2, 1, 0, 0, '5.0', 'Administration Service', NULL, NULL, 0, 0);
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId, ReferenceTypePlugInId, Sequence, ReferenceId)
+VALUES (1, 0, 2, 3, 0, 1, 1);
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (10, 0, 2, 1, NULL, NULL, '1', GETUTCDATE(), 0);
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (0, 0, 0, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
+    (0, 1, 0, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
 
 -- The default organization (UtilConstants.BAS_DEFAULT_ORGANIZATION_IDENTIFIER = 0); its name is a
 -- locale name of type 9 (OrganizationManagerBean).
