@@ -196,6 +196,23 @@ INSERT INTO BASServices (ServiceId, PlugInId, Type, Name, ForceUpdate)
 VALUES (1, 0, 0, 'Administration Service', 0);
 INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
 VALUES (1, 1, 0, 1, '5.0', 'Administration Service - localhost', 1, NULL, 0, 0);
+-- The Administration Service's host instance (Type 0, BASServiceTypeEnum.BAS_HOST), installed on no
+-- machine as a host is, which the Admin web service's -status and BWS GetSystemInfo read the version of,
+-- joined to its core as the device server's hosts are (device-server.sql): reference type 3 of plug-in 0
+-- owned by the host naming the core, trait 10 ACTIVE, the host-core relationship metadata with one core
+-- and no status (the console's tree shows the host with its one core as one node).
+INSERT INTO BASServiceInstances (ServiceInstanceId, ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate, InstallationState)
+VALUES (2, 1, 0, 0, '5.0', 'Administration Service', NULL, NULL, 0, 0);
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId, ReferenceTypePlugInId, Sequence, ReferenceId)
+VALUES (1, 0, 2, 3, 0, 1, 1);
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (10, 0, 2, 1, NULL, NULL, '1', GETUTCDATE(), 0);
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (0, 0, 0, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
+    (0, 1, 0, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
 
 -- The default organization (UtilConstants.BAS_DEFAULT_ORGANIZATION_IDENTIFIER = 0); its name is a
 -- locale name of type 9 (OrganizationManagerBean).
@@ -608,6 +625,21 @@ INSERT INTO BASRoleCapabilityScopeInstances (RoleId, CapabilityDefinitionKey, Sc
     (1, 102006, -1),
     (1, 102007, -1),
     (1, 102009, -1);
+
+-- The plug-ins' group-scoped capabilities that their managers check and the blocks above lack: the
+-- Dispatcher's (1) capability 1, setting a user's external services state
+-- (DispatcherManagerBean.setExternalServicesStateForUser), and GroupWise's (102) capability 3,
+-- clearing a user's e-mail statistics (EmailGroupWiseManagerBean clearEmailUserStatistics,
+-- clearAndReturnEmailUserStatistics), granted to the Security Administrator role in all scopes.
+INSERT INTO BASCapabilityDefinitions (CapabilityDefinitionKey, PlugInId, CapabilityId, ClassificationType, ScopeDomainType) VALUES
+    (1002, 1, 1, 0, 2),
+    (102004, 102, 3, 0, 2);
+INSERT INTO BASRoleCapabilities (RoleId, CapabilityDefinitionKey) VALUES
+    (1, 1002),
+    (1, 102004);
+INSERT INTO BASRoleCapabilityScopeInstances (RoleId, CapabilityDefinitionKey, ScopeId) VALUES
+    (1, 1002, -1),
+    (1, 102004, -1);
 
 -- Locale strings (LocaleStringEntity, table BASLocaleStrings) that the login pages of the admin
 -- console, the desktop and the monitoring console read (the shared console Login page and
