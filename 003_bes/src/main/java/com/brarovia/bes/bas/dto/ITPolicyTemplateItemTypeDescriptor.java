@@ -218,6 +218,7 @@ public class ITPolicyTemplateItemTypeDescriptor extends XMLClassDescriptorImpl {
         };
 
         desc.setHandler(handler);
+        desc.setSchemaType("string");
         desc.setRequired(true);
         desc.setMultivalued(false);
         addFieldDescriptor(desc);

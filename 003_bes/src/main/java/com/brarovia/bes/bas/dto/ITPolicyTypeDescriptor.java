@@ -108,11 +108,14 @@ public class ITPolicyTypeDescriptor extends org.exolab.castor.xml.util.XMLClassD
             }
         };
         desc.setHandler(handler);
+        desc.setSchemaType("string");
+        desc.setRequired(true);
         desc.setMultivalued(false);
         addFieldDescriptor(desc);
 
         //-- validation code for: _policyName
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(1);
         { //-- local scope
             org.exolab.castor.xml.validators.StringValidator typeValidator;
             typeValidator = new org.exolab.castor.xml.validators.StringValidator();

@@ -21,8 +21,9 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 /**
- * The admin console's IT policy area behind the licence check: the administrator creates an IT policy
- * on the create page, finds it in the IT policy list and assigns it to a group.
+ * The admin console's IT policy area behind the licence check: a policy and a rule without a name are
+ * refused with the page's message; the administrator creates an IT policy on the create page, finds it
+ * in the IT policy list and assigns it to a group.
  */
 public class ITPolicyTest_CreateFind extends BASBaseTest
 {
@@ -49,6 +50,12 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
         String pages = "/webconsole/app?service=page&initiatedFromConsoleTree=true&consoleSId=" + sessionId.group(1) + "&page=";
         try
         {
+            // A policy or a rule without a name is refused with the page's message naming the field.
+            String refused = console.submit(console.get(pages + "CreateITPolicyPage"), fields("policyNameInput", "", "save", "Save"));
+            Assert.assertTrue(refused.contains("The value of Name is not valid."), refused);
+            refused = console.submit(console.get(link(console.get(pages + "ManageITPolicyRules"), "createRule")),
+                fields("nameInput", "", "minValueInput", "0", "maxValueInput", "0", "save", "Save"));
+            Assert.assertTrue(refused.contains("The value of Name is not valid."), refused);
             Map<String, String> fields = new LinkedHashMap<String, String>();
             fields.put("policyNameInput", name);
             fields.put("description", "Created on the console's page");
