@@ -75,7 +75,8 @@ VALUES (15, 0, NULL, NULL, NULL, NULL, '''0,''13,''-1', GETUTCDATE(), 0);
 -- (JobManagerBean.getJobDefaultObjectTypeDistributionSettings, getJobScheduleSettings) and which
 -- fail while a trait is missing: for each object type of trait 52 above, job throttling (53: the
 -- slots of one job, 54: the tasks of one job in a time window, 55: job throttling turned off, 0 =
--- no); and the schedule (20: the default delay of a job's start in minutes, 23: the days after
+-- no), the most automatic retries of a failed task (56: the distribution settings take 1 and up);
+-- and the schedule (20: the default delay of a job's start in minutes, 23: the days after
 -- which a job is marked failed, 24: the days after which a job is purged). The installer's own
 -- numbers are not known; these are in the DTOs' ranges, and the console changes them.
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow) VALUES
@@ -112,6 +113,17 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
     (55, 0, 0, 8, NULL, NULL, '0', GETUTCDATE(), 0),
     (55, 0, 0, 9, NULL, NULL, '0', GETUTCDATE(), 0),
     (55, 0, 0, 10, NULL, NULL, '0', GETUTCDATE(), 0),
+    (56, 0, 0, 0, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 1, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 2, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 3, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 4, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 5, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 6, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 7, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 8, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 9, NULL, NULL, '1', GETUTCDATE(), 0),
+    (56, 0, 0, 10, NULL, NULL, '1', GETUTCDATE(), 0),
     (20, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0),
     (23, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0),
     (24, 0, NULL, NULL, NULL, NULL, '30', GETUTCDATE(), 0);

@@ -16,7 +16,8 @@ import org.testng.annotations.Test;
  * The console's deployment jobs, over HTTP behind the licence check: the search (its native SQL
  * joins the job states' names) answers with the jobs and their states, or with the console's own
  * message where none has passed the created state (here jobs get no tasks, so none does); the
- * distribution settings and the job schedule settings are changed and shown as stored.
+ * distribution settings are saved unchanged (their whole-day schedule row edited and updated as
+ * shown) and changed, and they and the job schedule settings are shown as stored.
  */
 public class DeploymentJobsTest_Console extends BASBaseTest
 {
@@ -40,21 +41,36 @@ public class DeploymentJobsTest_Console extends BASBaseTest
         Matcher edit = Pattern.compile("href=\"([^\"]*)\">Edit distribution settings").matcher(page);
         Assert.assertTrue(edit.find(), page);
         page = console.get(edit.group(1));
-        String retries = String.valueOf(2 + (int)(System.currentTimeMillis() % 7));
         Map<String, String> fields = new HashMap<String, String>();
-        fields.put("maximumAutomaticRetries", retries);
-        fields.put("hoursBetweenRetries", "3");
         // the schedule editor's boxes as the page renders them checked (every day, all day)
         for (String box : new String[] {"isEveryDaySelected", "isSundaySelected", "isMondaySelected", "isTuesdaySelected",
             "isWednesdaySelected", "isThursdaySelected", "isFridaySelected", "isSaturdaySelected", "isAllDay"})
         {
             fields.put(box, "on");
         }
-        fields.put("save", "Save all");
-        page = console.submit(page, fields);
+        // Saved unchanged: the retries as shown, the stored schedule row (the whole day) edited and updated as shown.
+        fields.put("maximumAutomaticRetries", WebLoginForm.find(page, "name=\"maximumAutomaticRetries\" value=\"(\\d+)\""));
+        fields.put("hoursBetweenRetries", WebLoginForm.find(page, "name=\"hoursBetweenRetries\" value=\"(\\d+)\""));
+        page = console.submit(page, with(fields, "jobSchedulingDataModify", "Edit"));
+        page = console.submit(page, with(fields, "jobSchedulingDataAdd", "Update"));
+        page = console.submit(page, with(fields, "save", "Save all"));
+        Assert.assertTrue(page.contains("has been updated"), page);
+        page = console.get(edit.group(1));
+        String retries = String.valueOf(2 + (int)(System.currentTimeMillis() % 7));
+        fields.put("maximumAutomaticRetries", retries);
+        fields.put("hoursBetweenRetries", "3");
+        page = console.submit(page, with(fields, "save", "Save all"));
         Assert.assertTrue(page.contains("has been updated"), page);
         page = console.get("/webconsole/app?page=DistributionSettingsInformation&service=page&initiatedFromConsoleTree=true");
         Assert.assertTrue(Pattern.compile("Maximum number of automatic retries</th><td>" + retries + "<").matcher(page).find(), page);
+    }
+
+    /** The fields and the button pressed. */
+    private static Map<String, String> with(Map<String, String> fields, String button, String value)
+    {
+        Map<String, String> pressed = new HashMap<String, String>(fields);
+        pressed.put(button, value);
+        return pressed;
     }
 
     @Test
