@@ -9,6 +9,7 @@ import com.brarovia.bes.bas.assignmentmanager.AssignmentManagerUtilities;
 import com.brarovia.bes.bas.assignmentmanager.FindAssignmentsByAssignedToInvalidParameterException;
 import com.brarovia.bes.bas.assignmentmanager.UnassignByAssignedToIdInvalidParameterRollbackException;
 import com.brarovia.bes.bas.auditmanager.AuditManagerUtilities;
+import com.brarovia.bes.bas.devicemanager.entity.UserConfigDeviceActivationSettingsEntity;
 import com.brarovia.bes.bas.dto.Assignment;
 import com.brarovia.bes.bas.dto.Authenticator;
 import com.brarovia.bes.bas.dto.BASUserSearchCriteriaServiceAttributes;
@@ -13179,6 +13180,12 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         userStatisticsAttributes.setUserId(userId);
         if (userEntity.getUserConfigId() != null) {
             userStatisticsAttributes.setUserConfigId(userEntity.getUserConfigId().intValue());
+            // The PIN of his device, from the device activation settings of his user config.
+            UserConfigDeviceActivationSettingsEntity activationSettings =
+                _entityManager.find(UserConfigDeviceActivationSettingsEntity.class, userEntity.getUserConfigId());
+            if (activationSettings != null) {
+                userStatisticsAttributes.setPIN(activationSettings.getPin());
+            }
         }
         userStatisticsAttributes.setDisplayName(userEntity.getDisplayName());
 
