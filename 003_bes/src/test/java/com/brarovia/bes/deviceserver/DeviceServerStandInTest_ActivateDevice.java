@@ -22,7 +22,8 @@ import org.testng.annotations.Test;
  * information page shows the device's details, and its asset summary is exported as a file with the
  * device's row; the console's enterprise activation search lists the user's completed activation, and the service
  * books are resent to the selected device. The user, with no device controller in his browser, confirms his backup options at his first
- * desktop login, and his desktop's lost-device actions (a device password, erasing the device) are queued for
+ * desktop login, and his desktop's lost-device actions (a device password, refused with the page's message while
+ * its fields are empty, erasing the device) are queued for
  * his device.
  */
 public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
@@ -117,8 +118,12 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         String overview = desktop.submit(desktop.submit(backupOptions, WebLoginForm.fields("continue", "Continue")), noDeviceController);
         String devices = desktop.get(WebLoginForm.linkWithText(desktop.get(WebLoginForm.linkWithText(overview, "Advanced")), "Device management"));
         String password = desktop.get(WebLoginForm.linkWithText(devices, "Set a device password"));
+        // Both fields empty: the page's message, in the same session.
+        password = desktop.submit(password.substring(0, password.indexOf("</form>")),
+            WebLoginForm.fields("passwordInput", "", "confirmPasswordInput", "", "save", "Save"));
+        Assert.assertTrue(password.contains("The value of Device password is not valid."), password);
         String saved = desktop.submit(password.substring(0, password.indexOf("</form>")),
-            WebLoginForm.fields("password", "xyz98765", "confirmPassword", "xyz98765", "save", "Save"));
+            WebLoginForm.fields("passwordInput", "xyz98765", "confirmPasswordInput", "xyz98765", "save", "Save"));
         Assert.assertTrue(saved.contains("Device password saved successfully"), saved);
         String erased = desktop.get(WebLoginForm.link(desktop.get(WebLoginForm.linkWithText(saved, "Erase data")), "erase"));
         Assert.assertTrue(erased.contains("The device has been queued to be erased"), erased);

@@ -54,11 +54,14 @@ public class DevicePasswordTypeDescriptor extends org.exolab.castor.xml.util.XML
             }
         };
         desc.setHandler(handler);
+        desc.setSchemaType("string");
+        desc.setRequired(true);
         desc.setMultivalued(false);
         addFieldDescriptor(desc);
 
         //-- validation code for: _password
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(1);
         { //-- local scope
             org.exolab.castor.xml.validators.StringValidator typeValidator = new org.exolab.castor.xml.validators.StringValidator();
             typeValidator.setWhiteSpace("preserve");
@@ -91,11 +94,14 @@ public class DevicePasswordTypeDescriptor extends org.exolab.castor.xml.util.XML
             }
         };
         desc.setHandler(handler);
+        desc.setSchemaType("string");
+        desc.setRequired(true);
         desc.setMultivalued(false);
         addFieldDescriptor(desc);
 
         //-- validation code for: _confirmPassword
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(1);
         { //-- local scope
             org.exolab.castor.xml.validators.StringValidator typeValidator = new org.exolab.castor.xml.validators.StringValidator();
             typeValidator.setWhiteSpace("preserve");
