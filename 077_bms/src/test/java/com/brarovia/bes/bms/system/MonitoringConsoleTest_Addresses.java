@@ -2,7 +2,9 @@ package com.brarovia.bes.bms.system;
 
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 import com.brarovia.bes.bms.peer.standin.ApplicationPeer;
+import com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -18,7 +20,9 @@ import org.testng.annotations.Test;
  * README's "Monitoring service" says (JVMs of their own; the service's ports bas.web.port + 7, + 8,
  * + 9 as in ServerMainTest_Start, which ends its service before), the administrator logs in to the
  * monitoring console, opens the notification addresses from the console's navigation, adds an
- * e-mail address and sees it listed; an empty address shows the page's error; a threshold rule set
+ * e-mail address and sees it listed; an empty address shows the page's error; in device-server-tests,
+ * an empty search of the users and devices lists a user enabled for a device that has none (no device
+ * state); a threshold rule set
  * from a dashboard item's threshold link is saved and read back from the App peer; a custom report
  * made of a column of the peer's report configuration is requested, listed and completed (the App
  * peer's notice, the report read from its report stream), and shows the console's "no data" page.
@@ -28,6 +32,15 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
     @Test(timeOut = 240000)
     public void addressAddedIsListed() throws Exception
     {
+        // With the device server's stand-in (device-server-tests): a user enabled for a device without one, so without a device state.
+        String deviceUser = "monitoreduser" + System.currentTimeMillis();
+        int deviceUserId = -1;
+        if (Boolean.getBoolean("test.device.server.standin"))
+        {
+            loginAdminUser();
+            deviceUserId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(
+                DeviceServerStandInTest_EnableUser.attributes(deviceUser, false), "en_US");
+        }
         // Behind the licence check (shared/DESIGN.md): the console's login checks it as the admin console's does.
         writeLicenceKeysThatAreNoKeys(true);
         int webPort = Integer.getInteger("bas.web.port", 8080);
@@ -61,6 +74,13 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             page = form.submit(absolute(page, httpPort), login());
             Assert.assertTrue(page.contains("goToHomePageLink"), "The login passed the licence check: " + page);
             page = form.get(absolute(WebLoginForm.link(page, "goToHomePageLink"), httpPort));
+            // The users and devices (the device server's e-mail plug-in) found by an empty search, also the one without a device state.
+            if (deviceUserId >= 0)
+            {
+                String devices = form.submit(absolute(form.get(absolute(WebLoginForm.linkWithText(page, "Users and devices"), httpPort)), httpPort),
+                    WebLoginForm.fields("search", "Search"));
+                Assert.assertTrue(devices.contains(deviceUser + "@example.com"), devices);
+            }
             page = form.get(absolute(WebLoginForm.linkWithText(page, "Addresses"), httpPort));
             Assert.assertTrue(page.contains("Notification addresses"), page);
             Map<String, String> address = new HashMap<String, String>();
@@ -98,6 +118,7 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
         }
         finally
         {
+            deleteTestUserWithUserConfig(deviceUserId);
             service.destroyForcibly().waitFor();
             peer.destroyForcibly().waitFor();
             Files.walk(dir.toPath()).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
