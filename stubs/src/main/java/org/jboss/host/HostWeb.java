@@ -8,7 +8,8 @@
  * The @WebService beans are published at their @WebContext address by HostWebServices.
  * JBoss gave each web application a class loader and so an OGNL of its own; here they share the
  * class path's, whose expression compiler is one JVM-wide setting that each Tapestry application
- * sets to its own when it starts: OgnlCompilerValve gives each request its application's.
+ * sets to its own: OgnlCompilers, set once, hands each thread's compilation to the compiler of the
+ * application whose request the thread serves (OgnlCompilerValve).
  */
 package org.jboss.host;
 
@@ -16,10 +17,14 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.Principal;
 import java.util.List;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import javax.security.auth.Subject;
 import javax.security.auth.login.LoginException;
@@ -41,6 +46,8 @@ import org.jboss.logging.Logger;
 import org.jboss.security.SecurityAssociation;
 import org.jboss.security.SimplePrincipal;
 
+import ognl.Node;
+import ognl.OgnlContext;
 import ognl.OgnlRuntime;
 import ognl.enhance.OgnlExpressionCompiler;
 
@@ -70,6 +77,7 @@ final class HostWeb {
         _tomcat.getEngine().setRealm(new HostRealm());
         int apps = addWebapps();
         int endpoints = HostWebServices.isEnabled() ? new HostWebServices(_tomcat, xmlTypes).publish(webServices) : 0;
+        OgnlRuntime.setCompiler(OgnlCompilers.INSTANCE);
         _tomcat.start();
         log.info("Web container started on " + address + ":" + port + " with " + apps + " applications and " + endpoints + " web services");
     }
@@ -116,15 +124,9 @@ final class HostWeb {
                 ctx.setParentClassLoader(Thread.currentThread().getContextClassLoader());
                 final OgnlCompilerValve compilerValve = new OgnlCompilerValve();
                 ctx.addLifecycleListener(new LifecycleListener() {
-                    private OgnlExpressionCompiler _before;
-
                     public void lifecycleEvent(LifecycleEvent event) {
-                        if (Lifecycle.BEFORE_START_EVENT.equals(event.getType())) {
-                            _before = OgnlRuntime.getCompiler();
-                        } else if (Lifecycle.AFTER_START_EVENT.equals(event.getType())) {
-                            if (OgnlRuntime.getCompiler() != _before) {
-                                compilerValve._compiler = OgnlRuntime.getCompiler();
-                            }
+                        if (Lifecycle.AFTER_START_EVENT.equals(event.getType())) {
+                            compilerValve.takeCompilerSet();
                             ((Context) event.getLifecycle()).getPipeline().addValve(compilerValve);
                             ((Context) event.getLifecycle()).getPipeline().addValve(new CallerValve());
                         }
@@ -245,29 +247,88 @@ final class HostWeb {
     }
 
     /**
-     * Sets OGNL's expression compiler to the one of this request's application: the one that the
-     * application set while it started, or during its first request.
+     * Makes the expression compiler of this request's application the thread's compiler while it
+     * serves the request: the compiler that the application set while it started, or later (as
+     * Tapestry does when its first expression is read). Until the application has set its compiler,
+     * its requests run alone, so that no other application's request compiles with it meanwhile.
      */
     static final class OgnlCompilerValve extends ValveBase {
-        volatile OgnlExpressionCompiler _compiler;
+        private static final ReadWriteLock ALONE = new ReentrantReadWriteLock();
+        private volatile OgnlExpressionCompiler _compiler;
 
         OgnlCompilerValve() {
             super(true);
         }
 
+        /** Takes the compiler that the application set in place of OGNL's JVM-wide one, and puts that back. */
+        void takeCompilerSet() {
+            if (OgnlRuntime.getCompiler() != OgnlCompilers.INSTANCE) {
+                _compiler = OgnlRuntime.getCompiler();
+                OgnlRuntime.setCompiler(OgnlCompilers.INSTANCE);
+            }
+        }
+
         @Override
         public void invoke(Request request, Response response) throws IOException, ServletException {
-            OgnlExpressionCompiler before = OgnlRuntime.getCompiler();
-            if (_compiler != null && _compiler != before) {
-                OgnlRuntime.setCompiler(_compiler);
-            }
+            Lock lock = _compiler == null ? ALONE.writeLock() : ALONE.readLock();
+            lock.lock();
+            OgnlCompilers.CURRENT.set(_compiler);
             try {
                 getNext().invoke(request, response);
             } finally {
-                if (_compiler == null && OgnlRuntime.getCompiler() != before) {
-                    _compiler = OgnlRuntime.getCompiler();
+                if (_compiler == null) {
+                    takeCompilerSet();
                 }
+                OgnlCompilers.CURRENT.remove();
+                lock.unlock();
             }
+        }
+    }
+
+    /**
+     * OGNL's one JVM-wide expression compiler, set once: it hands each call to the compiler of the
+     * thread's application, else to OGNL's own.
+     */
+    static final class OgnlCompilers implements OgnlExpressionCompiler {
+        static final OgnlCompilers INSTANCE = new OgnlCompilers(OgnlRuntime.getCompiler());
+        static final ThreadLocal<OgnlExpressionCompiler> CURRENT = new ThreadLocal<OgnlExpressionCompiler>();
+        private final OgnlExpressionCompiler _default;
+
+        private OgnlCompilers(OgnlExpressionCompiler ognlDefault) {
+            _default = ognlDefault;
+        }
+
+        private OgnlExpressionCompiler current() {
+            OgnlExpressionCompiler compiler = CURRENT.get();
+            return compiler != null ? compiler : _default;
+        }
+
+        public void compileExpression(OgnlContext context, Node expression, Object root) throws Exception {
+            current().compileExpression(context, expression, root);
+        }
+
+        public String getClassName(Class clazz) {
+            return current().getClassName(clazz);
+        }
+
+        public Class getInterfaceClass(Class clazz) {
+            return current().getInterfaceClass(clazz);
+        }
+
+        public Class getSuperOrInterfaceClass(Method m, Class clazz) {
+            return current().getSuperOrInterfaceClass(m, clazz);
+        }
+
+        public Class getRootExpressionClass(Node rootNode, OgnlContext context) {
+            return current().getRootExpressionClass(rootNode, context);
+        }
+
+        public String castExpression(OgnlContext context, Node expression, String body) {
+            return current().castExpression(context, expression, body);
+        }
+
+        public String createLocalReference(OgnlContext context, String expression, Class type) {
+            return current().createLocalReference(context, expression, type);
         }
     }
 }
