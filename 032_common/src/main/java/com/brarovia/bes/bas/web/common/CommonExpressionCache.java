@@ -59,7 +59,11 @@ public class CommonExpressionCache extends ExpressionCacheImpl
             {
                 throw new ApplicationRuntimeException("Unable to parse OGNL expression '" + expression + "': " + e.getMessage(), e);
             }
-            _expressions.put(key, node);
+            // As in the framework's cache, an expression that OGNL could not compile yet is compiled again the next time.
+            if (node.getAccessor() != null || holdsList(node))
+            {
+                _expressions.put(key, node);
+            }
         }
         return node;
     }
