@@ -69,7 +69,7 @@ public class ConsoleLayoutTest_BesideDesktop extends BASBaseTest
                             // Each thread starts elsewhere in the tree, so pages open for the first time at once.
                             String name = names.get((i + thread * names.size() / THREADS_PER_APPLICATION) % names.size());
                             String page = console.get(consolePages.get(name));
-                            if (!page.contains("<!-- Page: " + name + " -->"))
+                            if (!isPage(page, name))
                             {
                                 return name + ": " + page;
                             }
@@ -86,7 +86,7 @@ public class ConsoleLayoutTest_BesideDesktop extends BASBaseTest
                             for (String name : DESKTOP_PAGES)
                             {
                                 String page = desktop.get("/webdesktop/app?page=" + name + "&service=page");
-                                if (!page.contains("<!-- Page: " + name + " -->"))
+                                if (!isPage(page, name))
                                 {
                                     return name + ": " + page;
                                 }
@@ -121,6 +121,11 @@ public class ConsoleLayoutTest_BesideDesktop extends BASBaseTest
             deleteTestUser(userId);
             logoutCurrentUser();
         }
+    }
+
+    private static boolean isPage(String page, String name)
+    {
+        return page.contains("<!-- Page: " + name + " -->") && !page.contains("<!-- Page: SystemError -->");
     }
 
     /**
