@@ -47,10 +47,12 @@ public class CommonExpressionCache extends ExpressionCacheImpl
         Node node = _expressions.get(key);
         if (node == null)
         {
+            boolean list;
             try
             {
                 node = (Node) Ognl.parseExpression(expression);
-                if (!holdsList(node))
+                list = holdsList(node);
+                if (!list)
                 {
                     OgnlRuntime.compileExpression(_evaluator.createContext(target), node, target);
                 }
@@ -59,8 +61,9 @@ public class CommonExpressionCache extends ExpressionCacheImpl
             {
                 throw new ApplicationRuntimeException("Unable to parse OGNL expression '" + expression + "': " + e.getMessage(), e);
             }
-            // As in the framework's cache, an expression that OGNL could not compile yet is compiled again the next time.
-            if (node.getAccessor() != null || holdsList(node))
+            // As in the framework's cache, an expression that OGNL could not compile yet is compiled
+            // again the next time.
+            if (list || node.getAccessor() != null)
             {
                 _expressions.put(key, node);
             }
