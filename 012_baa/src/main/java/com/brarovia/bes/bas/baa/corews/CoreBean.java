@@ -4810,17 +4810,17 @@ public class CoreBean implements CoreRemote
         false;
       // A null user throws a NullPointerException here. The RuntimeException handler turns it into
       // a status, not a thrown fault. Each section is loaded only when the given user carries it,
-      // so sections left null are not loaded or merged.
+      // so sections left out (null; the lists empty, never null) are not loaded or written.
       User BASUser =
         userManager.findUser(user.getUserId(), locale,
-                             user.getUserServiceAttributes() != null,
+                             user.getUserServiceAttributesCount() > 0,
                              loadUserDeviceServiceAttributes,
-                             user.getUserDeviceConfiguration() != null, user.getResolvedUserGroups() !=
+                             user.getUserDeviceConfigurationCount() > 0, user.getResolvedUserGroups() !=
                              null, user.getResolvedUserGroupIds() != null,
                              loadUserResolvedRoles,
                              user.getUserGroups() != null, loadUserRoles,
                              loadUserDirectAssignments,
-                             user.getITPolicyWLANVPNVOIPAttributes() != null,
+                             user.getITPolicyWLANVPNVOIPAttributesCount() > 0,
                              loadUserSofwareTokens);
 
       // the conversion is not counted as RMI time

@@ -9,7 +9,7 @@ import org.testng.annotations.Test;
 /**
  * The Core web service with the device server's stand-in (device-server-tests): setUser renames a
  * device-enabled user, which getUser, loading the plug-ins' user service attributes, then shows;
- * the user's display name is set back afterwards.
+ * and an administrator without a device (admin) likewise; the display names are set back afterwards.
  */
 public class CoreTest_SetUser extends BASBaseTest
 {
@@ -31,6 +31,24 @@ public class CoreTest_SetUser extends BASBaseTest
         finally
         {
             call("<ns:setUser><user><userId>" + userId + "</userId><displayName>" + displayName + "</displayName></user>"
+                + "<locale>en_US</locale></ns:setUser>");
+        }
+    }
+
+    @Test
+    public void setUserRenamesTheAdministrator() throws Exception
+    {
+        try
+        {
+            String answer = call("<ns:setUser><user><userId>1</userId><displayName>Administrator renamed</displayName>"
+                + "</user><locale>en_US</locale></ns:setUser>");
+            Assert.assertTrue(answer.contains("<code>SUCCESS</code>"), answer);
+            answer = call("<ns:getUser><userId>1</userId><locale>en_US</locale></ns:getUser>");
+            Assert.assertTrue(answer.contains("<displayName>Administrator renamed</displayName>"), answer);
+        }
+        finally
+        {
+            call("<ns:setUser><user><userId>1</userId><displayName>System Administrator</displayName></user>"
                 + "<locale>en_US</locale></ns:setUser>");
         }
     }
