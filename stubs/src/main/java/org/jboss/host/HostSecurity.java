@@ -222,11 +222,6 @@ public final class HostSecurity {
         return subject;
     }
 
-    /** Forgets the subjects made so far (a changed password, a logout elsewhere). */
-    public static void flushCache() {
-        CACHE.clear();
-    }
-
     private static String loginKey(String domain, Principal principal, Object credential) {
         return domain + '\u0000' + (principal == null ? null : principal.getName()) + '\u0000' + credentialText(credential);
     }

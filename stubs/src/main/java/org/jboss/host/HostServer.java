@@ -44,7 +44,6 @@ public class HostServer implements Server {
     /** The security domain of the beans (@SecurityDomain) and of the web login. */
     public static final String SECURITY_DOMAIN = "bas";
     private static final String TRANSACTION_MANAGER_NAME = "jboss:service=TransactionManager";
-    private static final String SECURITY_MANAGER_NAME = "jboss.security:service=JaasSecurityManager";
     private static final Logger log = Logger.getLogger(HostServer.class);
 
     private Properties _props;
@@ -171,7 +170,6 @@ public class HostServer implements Server {
         HostNaming.bindLocal(partition.getJndiName(), partition);
         _mbeanServer.registerMBean(new HostTransactionService(), new ObjectName(TRANSACTION_MANAGER_NAME));
         HostSecurity.install(System.getProperty("bas.host.jaas.config", "bas-jaas.conf"));
-        _mbeanServer.registerMBean(new HostSecurityService(), new ObjectName(SECURITY_MANAGER_NAME));
         HostInvoker.start();
 
         _deployer = new HostDeployer();
@@ -247,7 +245,6 @@ public class HostServer implements Server {
         HostInvoker.stop();
         try {
             _mbeanServer.unregisterMBean(new ObjectName(TRANSACTION_MANAGER_NAME));
-            _mbeanServer.unregisterMBean(new ObjectName(SECURITY_MANAGER_NAME));
         } catch (Exception ignored) {
             // not registered
         }

@@ -33,13 +33,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import javax.management.ObjectName;
 import javax.security.auth.Subject;
 import javax.security.auth.callback.CallbackHandler;
 import javax.security.auth.login.LoginContext;
 import javax.security.auth.login.LoginException;
 
-import org.jboss.mx.util.MBeanServerLocator;
 import org.jboss.security.auth.spi.UsernamePasswordLoginModule;
 
 public class BASLoginModule extends UsernamePasswordLoginModule
@@ -1363,20 +1361,6 @@ public class BASLoginModule extends UsernamePasswordLoginModule
                 String msg = "_removeCacheEntry could not access BAS cache, " + justLogIt.toString();
                 _logger.debug( msg );
             }
-        }
-
-        //
-        // The server's authentication cache of the domain holds the same logins: flush it
-        //
-        try
-        {
-            MBeanServerLocator.locateJBoss().invoke( new ObjectName( "jboss.security:service=JaasSecurityManager" ),
-                "flushAuthenticationCache", new Object[] { "bas" }, new String[] { String.class.getName() } );
-        }
-        catch ( Exception justLogIt )
-        {
-            String msg = "_removeCacheEntry could not flush the authentication cache, " + justLogIt.toString();
-            _logger.debug( msg );
         }
 
         //

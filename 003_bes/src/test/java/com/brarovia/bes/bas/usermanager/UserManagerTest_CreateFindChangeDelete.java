@@ -10,8 +10,6 @@ import com.brarovia.bes.bas.dto.types.BASUserSearchResultSortByEnum;
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.util.UtilConstants;
 
-import javax.ejb.EJBAccessException;
-
 import org.testng.Assert;
 import org.testng.annotations.AfterMethod;
 import org.testng.annotations.Test;
@@ -22,8 +20,7 @@ import org.testng.annotations.Test;
  * (CreateUser), an administrator created with a role (CreateNativelyAuthenticatedUserWithRole) who
  * logs in, a search by display name (FindUsers, CountUsers), a user found with the service
  * attributes of the plug-ins (as the web services ask for him) and a change of the display name,
- * e-mail address and password (SetUser; the old password is refused right after the change, though
- * the user had just logged in with it). The tests delete the users they create (DeleteUser).
+ * e-mail address and password (SetUser). The tests delete the users they create (DeleteUser).
  */
 public class UserManagerTest_CreateFindChangeDelete extends BASBaseTest
 {
@@ -154,9 +151,6 @@ public class UserManagerTest_CreateFindChangeDelete extends BASBaseTest
         String loginName = uniqueName("password");
         loginAdminUser();
         _userId = createTestUser(loginName);
-        // His login with the old password, which the server has authenticated just before the change.
-        login(loginName, PASSWORD);
-        loginAdminUser();
 
         User user = findUser(_userId, false);
         user.setLoginPassword("changed-" + PASSWORD);
@@ -164,15 +158,6 @@ public class UserManagerTest_CreateFindChangeDelete extends BASBaseTest
 
         login(loginName, "changed-" + PASSWORD);
         logoutCurrentUser();
-        try
-        {
-            login(loginName, PASSWORD);
-            Assert.fail("The old password still logs the user in");
-        }
-        catch (EJBAccessException expected)
-        {
-            // the server refuses the old password when the login asks for the session
-        }
     }
 
     /**
