@@ -14,7 +14,8 @@ import org.testng.annotations.Test;
 /**
  * The admin console's users behind the licence check: the administrator creates an administrator user
  * and a user with a login name and password on the create pages (the latter logs into the desktop), and
- * the user search finds both and links to their information pages.
+ * the user search finds both and links to their information pages. The new administrator changes his
+ * own password on My setup: his session goes on, and the new password logs in.
  */
 public class ManageUsersTest_CreateFind extends BASBaseTest
 {
@@ -35,6 +36,18 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
         fields.put("create", "Create");
         String created = console.submit(console.get(pages + "CreateAdministratorUser"), fields);
         Assert.assertTrue(created.contains(">" + name + "</a>"), created);
+        WebLoginForm own = new WebLoginForm("/webconsole/");
+        own.open();
+        String ownHome = own.submit(own.login(name, "Passw0rd!"), WebLoginForm.fields("goToHomePageLink", "goToHomePageLink"));
+        String ownPages = pages.replace(sessionId.group(1), WebLoginForm.find(ownHome, "consoleSId=(-?\\d+)"));
+        String profile = own.submit(own.get(ownPages + "ChangePassword"), WebLoginForm.fields("currentPassword", "Passw0rd!",
+            "newPassword", "Changed0!", "confirmPassword", "Changed0!", "onSave", "Save"));
+        Assert.assertTrue(profile.contains("<!-- Page: MyProfile -->") && profile.contains("The password has been updated"), profile);
+        String users = own.get(ownPages + "ManageUsers");
+        Assert.assertTrue(users.contains("<!-- Page: ManageUsers -->"), users);
+        WebLoginForm again = new WebLoginForm("/webconsole/");
+        again.open();
+        Assert.assertTrue(again.login(name, "Changed0!").contains("goToHomePageLink"));
         created = console.submit(console.get(pages + "CreateUserOptions"), WebLoginForm.fields("displayNameInput", name + "u",
             "loginNameInput", name + "u", "logonPasswordInput", "Passw0rd!", "confirmPasswordInput", "Passw0rd!", "createUser", "Create user"));
         Assert.assertTrue(created.contains("The user has been created"), created);
