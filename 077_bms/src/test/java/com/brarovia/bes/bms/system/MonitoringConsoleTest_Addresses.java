@@ -132,6 +132,8 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
         fields.put("password", ADMIN_PASSWORD);
         fields.put("domain", "");
         fields.put("login", "Log in");
+        // As a browser sends them: the page's script fills the client fields with plain text.
+        fields.putAll(WebLoginForm.fields("browser", "FIREFOX", "browserVersion", "115.0", "clientOS", "LINUX"));
         return fields;
     }
 
