@@ -91,6 +91,10 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             address.put("addr", "");
             page = form.submit(absolute(page, httpPort), address);
             Assert.assertTrue(page.contains("class=\"errors\""), page);
+            // A server's temporary maintenance window without its start is refused with the page's message.
+            page = form.get(absolute(WebLoginForm.linkWithText(form.get(absolute(WebLoginForm.find(page, "href=\"([^\"]*sp=SManageServers[^\"]*)\""), httpPort)), "Edit"), httpPort));
+            page = form.submit(absolute(form.submit(absolute(page, httpPort), WebLoginForm.fields("editTemp", "Edit")), httpPort), WebLoginForm.fields("fromDateTime", "", "update", "Update"));
+            Assert.assertTrue(page.contains("You must enter a value for Start."), page);
             // A threshold set from the dashboard's data item is stored by the App peer and read back.
             page = form.get(absolute(WebLoginForm.linkWithText(form.get(absolute(WebLoginForm.linkWithText(page, "Home"), httpPort)), "Threshold"), httpPort));
             page = form.submit(absolute(page, httpPort), java.util.Collections.singletonMap("addRule", "Add a rule"));
