@@ -5,6 +5,7 @@ import com.brarovia.bes.bas.managerutil.WebLoginForm;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 import com.brarovia.bes.bms.peer.standin.ApplicationPeer;
 import com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser;
+import com.brarovia.bes.deviceserver.standin.DeviceServerStandIn;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -12,6 +13,9 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.persistence.EntityManager;
+
+import org.jboss.host.HostPersistence;
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
@@ -19,10 +23,12 @@ import org.testng.annotations.Test;
  * A monitoring console page behind the login: the peers' stand-in and ServerMain started as
  * README's "Monitoring service" says (JVMs of their own; the service's ports bas.web.port + 7, + 8,
  * + 9 as in ServerMainTest_Start, which ends its service before), the administrator logs in to the
- * monitoring console, opens the notification addresses from the console's navigation, adds an
- * e-mail address and sees it listed; an empty address shows the page's error; in device-server-tests,
- * an empty search of the users and devices lists a user enabled for a device that has none (no device
- * state); a threshold rule set
+ * monitoring console (the client fields as a browser's script fills them), opens the notification
+ * addresses from the console's navigation, adds an e-mail address and sees it listed; an empty address
+ * shows the page's error; in device-server-tests, an empty search of the users and devices lists a user
+ * enabled for a device that has none (no device state), and once one is activated his device details
+ * open; a server's temporary maintenance window without its start is refused with the page's message;
+ * a threshold rule set
  * from a dashboard item's threshold link is saved and read back from the App peer; a custom report
  * made of a column of the peer's report configuration is requested, listed and completed (the App
  * peer's notice, the report read from its report stream), and shows the console's "no data" page.
@@ -80,6 +86,11 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
                 String devices = form.submit(absolute(form.get(absolute(WebLoginForm.linkWithText(page, "Users and devices"), httpPort)), httpPort),
                     WebLoginForm.fields("search", "Search"));
                 Assert.assertTrue(devices.contains(deviceUser + "@example.com"), devices);
+                // With a device activated, his device details open: the groups of his data, of which the peers' stand-in gathers no value.
+                DeviceServerStandIn.main(new String[] { "activate", deviceUser, "2100a0b2" });
+                devices = form.submit(absolute(devices, httpPort), WebLoginForm.fields("search", "Search"));
+                String details = form.get(absolute(WebLoginForm.linkWithText(devices, deviceUser + "</a>"), httpPort));
+                Assert.assertTrue(details.contains("Device configuration") && details.contains("No value of this group is known."), details);
             }
             page = form.get(absolute(WebLoginForm.linkWithText(page, "Addresses"), httpPort));
             Assert.assertTrue(page.contains("Notification addresses"), page);
@@ -122,7 +133,15 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
         }
         finally
         {
-            deleteTestUserWithUserConfig(deviceUserId);
+            EntityManager entityManager = HostPersistence.factory().createEntityManager();
+            entityManager.getTransaction().begin();
+            entityManager.createNativeQuery("DELETE FROM BASDevices WHERE deviceId IN (SELECT deviceId FROM BASUserDeviceAttributes WHERE userId = ?)")
+                .setParameter(1, deviceUserId).executeUpdate();
+            entityManager.createNativeQuery("DELETE FROM BASUserDeviceAttributes WHERE userId = ?").setParameter(1, deviceUserId).executeUpdate();
+            entityManager.getTransaction().commit();
+            entityManager.close();
+            deleteTestUserWithUserConfig(deviceUserId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory",
+                "BASEnterpriseActivationMonitor", "vBASEnterpriseActivationOverallState");
             service.destroyForcibly().waitFor();
             peer.destroyForcibly().waitFor();
             Files.walk(dir.toPath()).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());

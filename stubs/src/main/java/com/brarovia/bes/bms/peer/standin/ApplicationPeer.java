@@ -13,7 +13,9 @@
  *   the state of the aggregate instance (the console's aggregate server id, whose thresholds the
  *   dashboard's data items link to);
  * - no gathered values (user states, statistics, rates, licences): those read as "no data"
- *   (state NONE, value null), which the console shows as not available or collecting;
+ *   (state NONE, value null), which the console shows as not available or collecting; a device
+ *   user's data has its groups (the device configuration, the diagnostic statistics) without items,
+ *   a service instance none, and no messaging agent reports a mail server;
  * - the quick report templates: none (the console adds its own report of the users whose
  *   e-mail state is none of the running ones, made from the BAS users); the custom reports'
  *   configuration: the columns it knows of an instance or a user, the report requests it is sent
@@ -82,6 +84,9 @@ public class ApplicationPeer extends EndPoint
     static final int STATE_CRITICAL = 2;
     static final int STATE_PASS = 5;
 
+    /** The service type of a device user's data (DeviceDetails). */
+    static final int USER_SERVICE_TYPE = 11;
+
     /** The monitoring status of a server the topology names (ServerConstants.SRV_STATUS_MONITORED). */
     static final int MONITORED = 2;
     static final int NOT_MONITORED = 1;
@@ -98,7 +103,7 @@ public class ApplicationPeer extends EndPoint
     /** Console session id => [location, locale, time zone offset]. */
     private final Map<String, Vector<Object>> _locations = new ConcurrentHashMap<String, Vector<Object>>();
 
-    /** Notification address type id => its name (ManageAddresses: e-mail 1, SMS 2, trap 3). */
+    /** Notification address type id => its name (ManageAddresses: e-mail 1, SMS 2, trap 3; DeviceDetails: PIN 4). */
     private final HashMap<Integer, String> _addressTypes = new HashMap<Integer, String>();
 
     /** Address id => {Id, AddressTypeId, Address, AddressLabel}. */
@@ -139,6 +144,7 @@ public class ApplicationPeer extends EndPoint
         _addressTypes.put(Integer.valueOf(1), "E-mail");
         _addressTypes.put(Integer.valueOf(2), "SMS");
         _addressTypes.put(Integer.valueOf(3), "SNMP trap");
+        _addressTypes.put(Integer.valueOf(4), "PIN");
         _emailConfig.put("SMTPAddr", "");
         _emailConfig.put("SMTPPort", Integer.valueOf(25));
         _emailConfig.put("SMTPAuthEnabled", Integer.valueOf(0));
@@ -244,6 +250,45 @@ public class ApplicationPeer extends EndPoint
 
     /** The mail servers the messaging agents work with, as they report them: none is reported here. */
     public void srv_getMailMappingData(String pid, String txid, Object data)
+    {
+        respond(txid, new ArrayList<Object>());
+    }
+
+    /** [service type, instance, server id]: the groups of the type's data. */
+    public void srv_getServiceGroups(String pid, String txid, Object data)
+    {
+        respond(txid, serviceGroups(data));
+    }
+
+    /** The state of each group: no value is gathered here, so none has data. */
+    public void srv_getServiceGroupStates(String pid, String txid, Object data)
+    {
+        HashMap<String, Integer> states = new HashMap<String, Integer>();
+        for (String group : serviceGroups(data))
+        {
+            states.put(group, Integer.valueOf(STATE_NONE));
+        }
+        respond(txid, states);
+    }
+
+    /**
+     * The groups of a service type's data, the same for every instance: a device user's data has the
+     * device configuration the console reads ("!deviceconfig") and the diagnostic statistics it lists
+     * last (DIAG_STATS); no service type of a monitored server is known here (srv_findServiceTypes).
+     */
+    private static List<String> serviceGroups(Object request)
+    {
+        List<String> groups = new ArrayList<String>();
+        if (Integer.parseInt(((List<?>) request).get(0).toString()) == USER_SERVICE_TYPE)
+        {
+            groups.add(labelId("!" + ConsoleConstants.DEVICE_CONFIG_KEY));
+            groups.add("DIAG_STATS");
+        }
+        return groups;
+    }
+
+    /** [namespace prefix, service type, group]: the group's data items; none is gathered here. */
+    public void srv_getServiceData(String pid, String txid, Object data)
     {
         respond(txid, new ArrayList<Object>());
     }
@@ -633,6 +678,19 @@ public class ApplicationPeer extends EndPoint
     public void srv_notf_addEmailAddress(String pid, String txid, Object data)
     {
         addAddress(Integer.valueOf(1), data.toString());
+        respond(txid, Boolean.TRUE);
+    }
+
+    /** A user's e-mail address (DeviceDetails). */
+    public void srv_notf_addEmailAddressFromUser(String pid, String txid, Object data)
+    {
+        srv_notf_addEmailAddress(pid, txid, data);
+    }
+
+    /** A user's device PIN (DeviceDetails). */
+    public void srv_notf_addPINAddress(String pid, String txid, Object data)
+    {
+        addAddress(Integer.valueOf(4), data.toString());
         respond(txid, Boolean.TRUE);
     }
 
