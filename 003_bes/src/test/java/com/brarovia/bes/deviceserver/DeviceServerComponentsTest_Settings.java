@@ -26,7 +26,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         WebLoginForm console = openConsoleBehindLicenceCheck();
         String instance = instance(console, "Attachment server - DEVICESERVER");
         String view = console.get(instance);
-        String refused = edit(console, view, "configPort", "1900");
+        String refused = edit(console, view, "configPortInput", "1900");
         Assert.assertTrue(refused.contains("One or more ports specified have duplicate values"), refused);
         Assert.assertTrue(edit(console, view, "serverBusyTime", "45")
             .contains("The instance information has been updated"));

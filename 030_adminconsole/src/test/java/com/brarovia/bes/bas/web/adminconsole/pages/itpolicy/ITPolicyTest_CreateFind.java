@@ -70,7 +70,7 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
             String summary = console.get(link(console.get(pages + "ManageITPolicy"), "policyLink", name));
             String rules = console.get(link(console.get(link(summary, "details")), "tabLink", "Test Group"));
             Assert.assertTrue(rules.contains("<td>Test Boolean Setting</td>"), rules);
-            String saved = console.submit(console.get(link(rules, "edit")), fields("booleanValue", "true", "save", "Save"));
+            String saved = console.submit(console.get(link(rules, "edit")), fields("booleanInput", "true", "save", "Save"));
             Assert.assertTrue(saved.contains("The IT policy has been updated") && saved.contains("<td>Yes</td>"), saved);
             // Assigned to a group on its policies page and shown there, then taken off and the group deleted.
             String group = console.submit(console.get(link(console.get(pages + "ManageGroups"), "createGroupLink")),

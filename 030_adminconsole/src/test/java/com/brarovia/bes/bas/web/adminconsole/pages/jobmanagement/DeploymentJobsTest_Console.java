@@ -43,22 +43,22 @@ public class DeploymentJobsTest_Console extends BASBaseTest
         page = console.get(edit.group(1));
         Map<String, String> fields = new HashMap<String, String>();
         // the schedule editor's boxes as the page renders them checked (every day, all day)
-        for (String box : new String[] {"isEveryDaySelected", "isSundaySelected", "isMondaySelected", "isTuesdaySelected",
+        for (String box : new String[] {"isEveryDaySelectedInput", "isSundaySelected", "isMondaySelected", "isTuesdaySelected",
             "isWednesdaySelected", "isThursdaySelected", "isFridaySelected", "isSaturdaySelected", "isAllDay"})
         {
             fields.put(box, "on");
         }
         // Saved unchanged: the retries as shown, the stored schedule row (the whole day) edited and updated as shown.
-        fields.put("maximumAutomaticRetries", WebLoginForm.find(page, "name=\"maximumAutomaticRetries\" value=\"(\\d+)\""));
-        fields.put("hoursBetweenRetries", WebLoginForm.find(page, "name=\"hoursBetweenRetries\" value=\"(\\d+)\""));
+        fields.put("maximumAutomaticRetriesInput", WebLoginForm.find(page, "name=\"maximumAutomaticRetriesInput\" value=\"(\\d+)\""));
+        fields.put("hoursBetweenRetriesInput", WebLoginForm.find(page, "name=\"hoursBetweenRetriesInput\" value=\"(\\d+)\""));
         page = console.submit(page, with(fields, "jobSchedulingDataModify", "Edit"));
         page = console.submit(page, with(fields, "jobSchedulingDataAdd", "Update"));
         page = console.submit(page, with(fields, "save", "Save all"));
         Assert.assertTrue(page.contains("has been updated"), page);
         page = console.get(edit.group(1));
         String retries = String.valueOf(2 + (int)(System.currentTimeMillis() % 7));
-        fields.put("maximumAutomaticRetries", retries);
-        fields.put("hoursBetweenRetries", "3");
+        fields.put("maximumAutomaticRetriesInput", retries);
+        fields.put("hoursBetweenRetriesInput", "3");
         page = console.submit(page, with(fields, "save", "Save all"));
         Assert.assertTrue(page.contains("has been updated"), page);
         page = console.get("/webconsole/app?page=DistributionSettingsInformation&service=page&initiatedFromConsoleTree=true");

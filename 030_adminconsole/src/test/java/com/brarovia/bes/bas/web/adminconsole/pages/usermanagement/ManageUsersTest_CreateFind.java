@@ -29,7 +29,7 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
         Map<String, String> fields = new HashMap<String, String>();
         fields.put("displayNameInput", name);
         fields.put("loginNameInput", name);
-        fields.put("loginPasswordInput", "Passw0rd!");
+        fields.put("logonPasswordInput", "Passw0rd!");
         fields.put("confirmPasswordInput", "Passw0rd!");
         fields.put("adminPasswordInput", ADMIN_PASSWORD);
         fields.put("create", "Create");

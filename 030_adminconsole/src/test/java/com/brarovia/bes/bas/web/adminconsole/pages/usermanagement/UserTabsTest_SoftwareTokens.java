@@ -39,9 +39,9 @@ public class UserTabsTest_SoftwareTokens extends BASBaseTest
         String user = console.get(WebLoginForm.linkWithText(console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search")), name));
         Assert.assertTrue(console.get(WebLoginForm.linkWithText(user, "Wifi profiles")).contains("<h2>Wifi profiles</h2>"), user);
         String edit = console.get(WebLoginForm.linkWithText(console.get(WebLoginForm.linkWithText(user, "Software tokens")), "Edit user"));
-        String refused = console.submit(edit, WebLoginForm.fields("serialNumber", "SN4711", "password", "a1", "confirmPassword", "b2", "add", "Add"));
+        String refused = console.submit(edit, WebLoginForm.fields("serialNumberInput", "SN4711", "passwordInput", "a1", "confirmPasswordInput", "b2", "add", "Add"));
         Assert.assertTrue(refused.contains("class=\"error") && !refused.contains("SN4711<"), refused);
-        String saved = console.submit(refused, WebLoginForm.fields("serialNumber", "SN4711", "password", "a1", "confirmPassword", "a1", "onSaveAll", "Save all"));
+        String saved = console.submit(refused, WebLoginForm.fields("serialNumberInput", "SN4711", "passwordInput", "a1", "confirmPasswordInput", "a1", "onSaveAll", "Save all"));
         Assert.assertTrue(saved.contains("SN4711") && saved.contains("The user has been updated"), saved);
         String policyTab = console.get(WebLoginForm.linkWithText(console.get(WebLoginForm.linkWithText(user, "Edit user")), "Software configuration"));
         policyTab = console.submit(policyTab, WebLoginForm.fields("itPolicy", String.valueOf(policyId), "update_0", "Update"));

@@ -28,18 +28,18 @@ public class BrandingColoursTest_FontColour extends BASBaseTest
         Map<String, String> old = new LinkedHashMap<String, String>();
         for (int i = 1; i <= 8; i++)
         {
-            old.put("organizationBrandingInformation_fontColour" + i, find(edit, "name=\"organizationBrandingInformation_fontColour" + i + "\" value=\"([^\"]*)\""));
+            old.put("organizationBrandingInformation_fontColour" + i + "Input", find(edit, "name=\"organizationBrandingInformation_fontColour" + i + "Input\" value=\"([^\"]*)\""));
         }
         Map<String, String> colours = new LinkedHashMap<String, String>();
         for (String name : old.keySet())
         {
             colours.put(name, "#000000");
         }
-        colours.put("organizationBrandingInformation_fontColour1", "not a colour");
+        colours.put("organizationBrandingInformation_fontColour1Input", "not a colour");
         String refused = save(console, edit, colours);
         Assert.assertTrue(refused.contains("A font colour is # followed by six hexadecimal digits"), refused);
 
-        colours.put("organizationBrandingInformation_fontColour1", "#1A2B3C");
+        colours.put("organizationBrandingInformation_fontColour1Input", "#1A2B3C");
         String saved = save(console, refused, colours);
         Assert.assertTrue(saved.contains("The component information has been updated"), saved);
         Assert.assertTrue(saved.contains("#1A2B3C"), saved);

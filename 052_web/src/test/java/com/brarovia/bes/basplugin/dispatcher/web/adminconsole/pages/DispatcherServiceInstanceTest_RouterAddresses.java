@@ -25,17 +25,17 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
         Assert.assertTrue(view.contains("Router addresses"), view);
         String edit = console.get(WebLoginForm.link(view, "edit"));
 
-        String removed = console.submit(edit, fields("srpAddressRemove", "Remove", "srpAddress", "", "srpPort", ""));
-        String refused = console.submit(removed, fields("onSaveAll", "Save", "srpAddress", "", "srpPort", ""));
+        String removed = console.submit(edit, fields("srpAddressRemove", "Remove", "addressInput", "", "srpPort", ""));
+        String refused = console.submit(removed, fields("onSaveAll", "Save", "addressInput", "", "srpPort", ""));
         Assert.assertTrue(refused.contains("One or more router addresses must be defined before saving"), refused);
 
-        String added = console.submit(refused, fields("srpAddressAdd", "Add", "srpAddress", "router.example.com", "srpPort", "3101"));
-        String saved = console.submit(added, fields("onSaveAll", "Save", "srpAddress", "", "srpPort", ""));
+        String added = console.submit(refused, fields("srpAddressAdd", "Add", "addressInput", "router.example.com", "srpPort", "3101"));
+        String saved = console.submit(added, fields("onSaveAll", "Save", "addressInput", "", "srpPort", ""));
         Assert.assertTrue(saved.contains("The instance information has been updated"), saved);
         Assert.assertTrue(saved.contains("router.example.com:3101"), saved);
 
-        String back = console.submit(console.get(WebLoginForm.link(saved, "edit")), fields("srpAddressRemove", "Remove", "srpAddress", "localhost", "srpPort", ""));
-        console.submit(console.submit(back, fields("srpAddressAdd", "Add", "srpAddress", "localhost", "srpPort", "")), fields("onSaveAll", "Save", "srpAddress", "", "srpPort", ""));
+        String back = console.submit(console.get(WebLoginForm.link(saved, "edit")), fields("srpAddressRemove", "Remove", "addressInput", "localhost", "srpPort", ""));
+        console.submit(console.submit(back, fields("srpAddressAdd", "Add", "addressInput", "localhost", "srpPort", "")), fields("onSaveAll", "Save", "addressInput", "", "srpPort", ""));
     }
 
     /** The edit page's relay fields as shown, and the given ones. */

@@ -35,8 +35,8 @@ public class LoggingServiceInstanceTest_LogSize extends BASBaseTest
 
     private static java.util.Map<String, String> fields(String dispatcherId, String exchangeId, String dispatcherSize)
     {
-        return WebLoginForm.fields("identifier", dispatcherId, "level", "INFORMATIONAL", "size", dispatcherSize,
-            "autoRoll", "on", "identifier_0", exchangeId, "level_0", "DEBUG", "size_0", "0", "autoRoll_0", "on",
+        return WebLoginForm.fields("identifierInput", dispatcherId, "level", "INFORMATIONAL", "size", dispatcherSize,
+            "autoRoll", "on", "identifierInput_0", exchangeId, "level_0", "DEBUG", "size_0", "0", "autoRoll_0", "on",
             "onSaveAll", "Save all");
     }
 }

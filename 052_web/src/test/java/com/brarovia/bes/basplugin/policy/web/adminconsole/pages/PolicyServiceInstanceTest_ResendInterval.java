@@ -22,11 +22,11 @@ public class PolicyServiceInstanceTest_ResendInterval extends BASBaseTest
         Assert.assertTrue(view.contains("Policy resend interval hours"), view);
 
         String saved = console.submit(console.get(WebLoginForm.link(view, "edit")),
-            WebLoginForm.fields("policyResendInterval", "17", "disableUserTimeLimit", "0", "descriptionInput", "", "onSaveAll", "Save"));
+            WebLoginForm.fields("policyResendIntervalInput", "17", "disableUserTimeLimitInput", "0", "descriptionInput", "", "onSaveAll", "Save"));
         Assert.assertTrue(saved.contains("The instance information has been updated"), saved);
         Assert.assertTrue(saved.matches("(?s).*Policy resend interval hours.*>17<.*"), saved);
 
         console.submit(console.get(WebLoginForm.link(saved, "edit")),
-            WebLoginForm.fields("policyResendInterval", "0", "disableUserTimeLimit", "0", "descriptionInput", "", "onSaveAll", "Save"));
+            WebLoginForm.fields("policyResendIntervalInput", "0", "disableUserTimeLimitInput", "0", "descriptionInput", "", "onSaveAll", "Save"));
     }
 }
