@@ -24,13 +24,15 @@ import org.testng.annotations.Test;
  * The admin console's IT policy area behind the licence check: a policy and a rule without a name are
  * refused with the page's message; the administrator creates an IT policy on the create page, finds it
  * in the IT policy list, opens it with the definitions imported while the server runs (summary,
- * complete policy, a rule value edited) and assigns it to a group.
+ * complete policy, a rule value edited and one that isn't a number refused naming its rule) and assigns
+ * it to a group.
  */
 public class ITPolicyTest_CreateFind extends BASBaseTest
 {
-    /** The IT policy definitions an installer imports (the name rule every policy carries, a rule group and its rule). */
+    /** The IT policy definitions an installer imports (the name rule every policy carries, a rule group and its rules). */
     private static final String TEMPLATES = "<ITPolicyTemplate version=\"1\" timestamp=\"1\">"
-        + item(5, 0, "IT Policy Name", 2) + item(24, 0, "Test Group", -1) + item(24, 100, "Test Boolean Setting", 0) + "</ITPolicyTemplate>";
+        + item(5, 0, "IT Policy Name", 2) + item(24, 0, "Test Group", -1) + item(24, 100, "Test Boolean Setting", 0)
+        + item(24, 101, "Test Integer Setting", 1) + "</ITPolicyTemplate>";
 
     @Test
     public void createdPolicyIsListed() throws Exception
@@ -72,6 +74,8 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
             Assert.assertTrue(rules.contains("<td>Test Boolean Setting</td>"), rules);
             String saved = console.submit(console.get(link(rules, "edit")), fields("booleanInput", "true", "save", "Save"));
             Assert.assertTrue(saved.contains("The IT policy has been updated") && saved.contains("<td>Yes</td>"), saved);
+            String refusedValue = console.submit(console.get(link(rules, "edit")), fields("simpleIntegerInput", "abc", "save", "Save"));
+            Assert.assertTrue(refusedValue.contains("The value of Test Integer Setting is not valid."), refusedValue);
             // Assigned to a group on its policies page and shown there, then taken off and the group deleted.
             String group = console.submit(console.get(link(console.get(pages + "ManageGroups"), "createGroupLink")),
                 fields("createGroup", "createGroup", "localeNameAndDescription_nameInput", name));
