@@ -40,8 +40,8 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
         own.open();
         String ownHome = own.submit(own.login(name, "Passw0rd!"), WebLoginForm.fields("goToHomePageLink", "goToHomePageLink"));
         String ownPages = pages.replace(sessionId.group(1), WebLoginForm.find(ownHome, "consoleSId=(-?\\d+)"));
-        String profile = own.submit(own.get(ownPages + "ChangePassword"), WebLoginForm.fields("currentPassword", "Passw0rd!",
-            "newPassword", "Changed0!", "confirmPassword", "Changed0!", "onSave", "Save"));
+        String profile = own.submit(own.get(ownPages + "ChangePassword"), WebLoginForm.fields("currentPasswordInput", "Passw0rd!",
+            "newPasswordInput", "Changed0!", "confirmPasswordInput", "Changed0!", "onSave", "Save"));
         Assert.assertTrue(profile.contains("<!-- Page: MyProfile -->") && profile.contains("The password has been updated"), profile);
         String users = own.get(ownPages + "ManageUsers");
         Assert.assertTrue(users.contains("<!-- Page: ManageUsers -->"), users);
