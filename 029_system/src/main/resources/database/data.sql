@@ -843,6 +843,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- plug-in 0's locale string INVALID_COLOUR_VALUE, which the console shows for the colour field).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'INVALID_COLOUR_VALUE', 'A font colour is # followed by six hexadecimal digits, such as #1A2B3C.');
+-- The Dispatcher's refusal of a PIN range whose start isn't below its end or that overlaps another
+-- (ValidationError of plug-in 1: EnterpriseServicePolicyBasePage's PIN search and
+-- DispatcherServiceBasePage's PIN range add).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 1, 'NONASCENDING_PIN_RANGE', 'The start of the PIN range must be lower than its end.'),
+    ('en_US', 1, 'OVERLAPPING_PIN_RANGE', 'The PIN range overlaps another PIN range.');
 -- The names of the IT policy rule types and destinations and of yes/no (locale string id "ENUM-" +
 -- class name + "-" + type), which the console's IT policy rule pages and rule value lists show
 -- (EnumSelectionModel labels); each name is its enum value's name.
@@ -877,6 +883,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageWithoutAssociatedDeviceException', 'The PIN message was not sent: the user has no device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendMessageException', 'The message could not be sent.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNotFoundRollbackException', 'The IT policy was not found.');
+-- The IT policy manager's refusals that the IT policy pages send to the system-error page
+-- (CommonExceptionPresenter: locale string "EXCEPTION-<class>"): a name that another IT policy has,
+-- and imported IT policies that the given password doesn't decrypt.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNameExistRollbackException', 'An IT policy with this name already exists. Type another name.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.DecryptionFailedException', 'The IT policies could not be decrypted. Check the password.');
 -- The login pages' strings: a locale's name in its own language (the language page lists each
 -- locale by the string whose id is the locale), the change-password pages' refusal of a wrong
 -- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD"; the login's
@@ -1086,6 +1098,10 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-18', 'Hardware ID'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-19', 'Last contact time'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-20', 'Screen language');
+-- The asset summary export's error list entry of a selected user without a device
+-- (ManageUserMultipleSelectionConfirmation: locale string "EXCEPTION-<class>").
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.DeviceNotFoundException', 'The device was not found.');
 
 -- The database types of the MDS integration service's JDBC drivers (plug-in 105's DatabaseTypeEnum: SQLSERVER 0,
 -- DB2 1, ORACLE 2), which its JDBC driver edit offers; each name is its enum value's name (the installer's texts
