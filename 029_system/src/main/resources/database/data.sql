@@ -966,6 +966,13 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-2', 'Configuration'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-3', 'Services'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-4', 'Setup');
+-- The status of an enterprise activation event that has none (the Policy, Synchronization and e-mail
+-- plug-ins' getStatusDescriptionLocal: <PREFIX>_ENTERPRISE_ACTIVATION_STATUS_NULL under the plug-in's id),
+-- which the enterprise activations' status column shows; the installer's text isn't known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 2, 'POLICY_ENTERPRISE_ACTIVATION_STATUS_NULL', 'No status'),
+    ('en_US', 3, 'SYNCHRONIZATION_ENTERPRISE_ACTIVATION_STATUS_NULL', 'No status'),
+    ('en_US', 100, 'EMAIL_ENTERPRISE_ACTIVATION_STATUS_NULL', 'No status');
 
 -- The application types (APPLICATION_TYPE_<type> under the type's plug-in, as the Administration Service's
 -- and the MDS integration service's plug-ins list them), which the application root pages and
@@ -1007,6 +1014,39 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-13', 'Stopped'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-14', 'Failed to start'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-15', 'Unknown');
+
+-- The enum values that the console's pages show (locale string id "ENUM-" + class name + "-" + type): the
+-- web desktop settings' wireline activation, the Dispatcher host's SRP status and encryption algorithm, the
+-- e-mail host's disclaimer conflict rules, the domain's server responses to a mirroring data update, the
+-- enterprise activations' states and the application control policies' dispositions (the device states
+-- above are also the monitoring console's user and device search's); each name is its enum value's name
+-- (the installer's texts are not known).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.WirelineActivationEnum-0', 'Unused PIN only'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.WirelineActivationEnum-1', 'Disabled'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.WirelineActivationEnum-2', 'Any PIN'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.SRPStatusEnum-0', 'Unknown'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.SRPStatusEnum-1', 'Connected'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.SRPStatusEnum-2', 'Disconnected'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.SRPStatusEnum-3', 'Disconnected: SRP ID already in use'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.dispatcher.dto.types.EncryptionAlgorithmEnum-0', '3DES'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.dispatcher.dto.types.EncryptionAlgorithmEnum-1', 'AES'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.dispatcher.dto.types.EncryptionAlgorithmEnum-2', '3DES and AES'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.DisclaimerRuleEnum-0', 'User disclaimer then server disclaimer'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.DisclaimerRuleEnum-1', 'User disclaimer else server disclaimer'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.DisclaimerRuleEnum-2', 'Server disclaimer else user disclaimer'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.DisclaimerRuleEnum-3', 'Server disclaimer then user disclaimer'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.DisclaimerRuleEnum-4', 'Disable all'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.UpdateWindowsRegistryStatusEnum-0', 'Updated'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.UpdateWindowsRegistryStatusEnum-1', 'No response'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.UpdateWindowsRegistryStatusEnum-2', 'No change required'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.EnterpriseActivationStateTypeEnum-0', 'Password set'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.EnterpriseActivationStateTypeEnum-1', 'Ongoing'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.EnterpriseActivationStateTypeEnum-2', 'Completed'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.EnterpriseActivationStateTypeEnum-3', 'Failed'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum-0', 'Allowed and optional'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum-1', 'Disallowed'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum-2', 'Allowed and required');
 
 -- The logging levels and log encodings (locale string id "ENUM-" + class name + "-" + type), which
 -- the Logging plug-in's logging details pages show (EnumSelectionModel); each name is its enum

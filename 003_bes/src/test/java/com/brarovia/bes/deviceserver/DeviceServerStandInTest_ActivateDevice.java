@@ -78,7 +78,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         _console = openConsoleBehindLicenceCheck();
         String search = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "View enterprise activations"));
         String results = _console.submit(search, WebLoginForm.fields("displayName", name, "isOverallActivationCompleted", "on", "search", "Search"));
-        Assert.assertTrue(results.contains(PIN) && results.contains("Stand-in 100") && results.contains("COMPLETED"), results);
+        Assert.assertTrue(results.contains(PIN) && results.contains("Stand-in 100") && results.contains("\nCompleted\n"), results);
         String queued = _console.submit(results, WebLoginForm.fields("selected", "on", "resendServiceBook", "Resend service books to selected devices"));
         Assert.assertTrue(queued.contains("The service books have been queued to send to all devices"), queued);
     }
