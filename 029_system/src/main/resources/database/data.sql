@@ -986,8 +986,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 
 -- The result of the last transaction to a device (LastXPActionEnum), which the desktop's service
 -- statistics show, and the device states (DeviceStatusEnum), which the monitoring console's "Users not
--- running" report shows (locale string id "ENUM-" + class name + "-" + type); each name is its enum
--- value's name.
+-- running" report shows (locale string id "ENUM-" + class name + "-" + type), and the initialization
+-- states (DeviceInitializationStatusEnum), which its device details show; each name is its enum value's name.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-0', 'No value'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.LastXPActionEnum-1', 'Delivered to device'),
@@ -1013,7 +1013,9 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-12', 'Running'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-13', 'Stopped'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-14', 'Failed to start'),
-    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-15', 'Unknown');
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceStatusEnum-15', 'Unknown'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceInitializationStatusEnum-0', 'Initialized'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceInitializationStatusEnum-1', 'Not initialized');
 
 -- The enum values that the console's pages show (locale string id "ENUM-" + class name + "-" + type): the
 -- web desktop settings' wireline activation, the Dispatcher host's SRP status and encryption algorithm, the
