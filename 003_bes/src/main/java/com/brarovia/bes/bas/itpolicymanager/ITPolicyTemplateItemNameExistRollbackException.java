@@ -11,7 +11,7 @@ import javax.ejb.ApplicationException;
  *
  */
 @ApplicationException(rollback = true)
-public class ITPolicyTemplateItemNameExistRollbackException extends ITPolicyManagerException
+public class ITPolicyTemplateItemNameExistRollbackException extends ITPolicyTemplateItemNameExistException
 {
 
     /**

@@ -21,16 +21,17 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 /**
- * The admin console's IT policy area behind the licence check: a policy and a rule without a name are
- * refused with the page's message; the administrator creates an IT policy on the create page, finds it
+ * The admin console's IT policy area behind the licence check: a policy and a rule without a name, and a
+ * rule with a taken name, are refused with the page's message; the administrator creates an IT policy on the create page, finds it
  * in the IT policy list, opens it with the definitions imported while the server runs (summary,
  * complete policy, a rule value edited) and assigns it to a group.
  */
 public class ITPolicyTest_CreateFind extends BASBaseTest
 {
-    /** The IT policy definitions an installer imports (the name rule every policy carries, a rule group and its rule). */
+    /** The IT policy definitions an installer imports (the name rule every policy carries, a rule group and its rule, a user-defined rule). */
     private static final String TEMPLATES = "<ITPolicyTemplate version=\"1\" timestamp=\"1\">"
-        + item(5, 0, "IT Policy Name", 2) + item(24, 0, "Test Group", -1) + item(24, 100, "Test Boolean Setting", 0) + "</ITPolicyTemplate>";
+        + item(5, 0, "IT Policy Name", 2) + item(24, 0, "Test Group", -1) + item(24, 100, "Test Boolean Setting", 0)
+        + item(255, 255, "Test User Rule", 0) + "</ITPolicyTemplate>";
 
     @Test
     public void createdPolicyIsListed() throws Exception
@@ -58,6 +59,10 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
             refused = console.submit(console.get(link(console.get(pages + "ManageITPolicyRules"), "createRule")),
                 fields("nameInput", "", "minValueInput", "0", "maxValueInput", "0", "save", "Save"));
             Assert.assertTrue(refused.contains("The value of Name is not valid."), refused);
+            // A rule whose name is taken is refused with the page's message too.
+            refused = console.submit(console.get(link(console.get(pages + "ManageITPolicyRules"), "createRule")),
+                fields("nameInput", "Test User Rule", "minValueInput", "0", "maxValueInput", "0", "save", "Save"));
+            Assert.assertTrue(refused.contains("value already been used"), refused);
             Map<String, String> fields = new LinkedHashMap<String, String>();
             fields.put("policyNameInput", name);
             fields.put("description", "Created on the console's page");
