@@ -887,6 +887,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'INVALID_CURRENT_PASSWORD', 'The current password is not correct.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.PasswordDoesNotMatchRollbackException', 'The current password is not correct.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.securitymanager.ChangeUserPasswordInvalidLengthRollbackException', 'The new password must be at least {0} characters long.');
+-- Trait 7: the minimum password length, which the desktop's and console's password changes check
+-- (SecurityManagerBean.getMinimumPasswordLength) and the console's web desktop page shows and changes
+-- (BASManagerBean findServiceLocal/setServiceLocal); without a row each takes its own default (8 and
+-- 6). The installer's own number is not known; 8.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (7, 0, NULL, NULL, NULL, NULL, '8', GETUTCDATE(), 0);
 
 -- The names of the automatically generated activation passwords' types (locale string id "ENUM-" +
 -- class name + "-" + type), which the device activation settings pages show; each name is its enum
