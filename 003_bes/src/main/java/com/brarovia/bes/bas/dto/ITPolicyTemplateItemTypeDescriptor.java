@@ -218,7 +218,6 @@ public class ITPolicyTemplateItemTypeDescriptor extends XMLClassDescriptorImpl {
         };
 
         desc.setHandler(handler);
-        desc.setSchemaType("string");
         desc.setRequired(true);
         desc.setMultivalued(false);
         addFieldDescriptor(desc);

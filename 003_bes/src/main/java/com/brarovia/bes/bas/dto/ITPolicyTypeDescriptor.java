@@ -108,7 +108,6 @@ public class ITPolicyTypeDescriptor extends org.exolab.castor.xml.util.XMLClassD
             }
         };
         desc.setHandler(handler);
-        desc.setSchemaType("string");
         desc.setRequired(true);
         desc.setMultivalued(false);
         addFieldDescriptor(desc);

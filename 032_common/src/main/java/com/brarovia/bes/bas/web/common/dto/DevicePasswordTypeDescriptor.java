@@ -54,7 +54,6 @@ public class DevicePasswordTypeDescriptor extends org.exolab.castor.xml.util.XML
             }
         };
         desc.setHandler(handler);
-        desc.setSchemaType("string");
         desc.setRequired(true);
         desc.setMultivalued(false);
         addFieldDescriptor(desc);
@@ -94,7 +93,6 @@ public class DevicePasswordTypeDescriptor extends org.exolab.castor.xml.util.XML
             }
         };
         desc.setHandler(handler);
-        desc.setSchemaType("string");
         desc.setRequired(true);
         desc.setMultivalued(false);
         addFieldDescriptor(desc);
