@@ -29,8 +29,6 @@ import java.util.Vector;
 
 import org.apache.commons.io.input.ClassLoaderObjectInputStream;
 import org.apache.commons.lang.StringEscapeUtils;
-import org.castor.xml.BackwardCompatibilityContext;
-import org.castor.xml.InternalContext;
 import org.exolab.castor.mapping.FieldHandler;
 import org.exolab.castor.xml.FieldValidator;
 import org.exolab.castor.xml.MarshalException;
@@ -40,7 +38,9 @@ import org.exolab.castor.xml.Unmarshaller;
 import org.exolab.castor.xml.ValidationContext;
 import org.exolab.castor.xml.Validator;
 import org.exolab.castor.xml.XMLClassDescriptor;
+import org.exolab.castor.xml.XMLClassDescriptorResolver;
 import org.exolab.castor.xml.XMLFieldDescriptor;
+import org.exolab.castor.xml.util.XMLClassDescriptorResolverImpl;
 import org.w3c.dom.Node;
 
 /**
@@ -501,8 +501,8 @@ public class DTOUtilities
 		{		
 			try
 			{
-				InternalContext castorContext = new BackwardCompatibilityContext();
-				XMLClassDescriptor classDesc = (XMLClassDescriptor) castorContext.getXMLClassDescriptorResolver().resolve(dto.getClass());
+				XMLClassDescriptorResolver resolver = new XMLClassDescriptorResolverImpl();
+				XMLClassDescriptor classDesc = (XMLClassDescriptor) resolver.resolve(dto.getClass());
 				// With no descriptor nothing is checked and an empty list is returned.
 				if (classDesc != null)
 				{
@@ -516,17 +516,17 @@ public class DTOUtilities
 					
 					if (contentDesc != null)
 					{
-						validateCastorField(dto,contentDesc,castorContext,fieldValidationErrorList,fieldContainer,setOfDTOLookedAtSoFar);
+						validateCastorField(dto,contentDesc,resolver,fieldValidationErrorList,fieldContainer,setOfDTOLookedAtSoFar);
 					}
 		
 					for (XMLFieldDescriptor fieldDesc : elementDescriptors)
 					{
-						validateCastorField(dto,fieldDesc,castorContext,fieldValidationErrorList,fieldContainer,setOfDTOLookedAtSoFar);
+						validateCastorField(dto,fieldDesc,resolver,fieldValidationErrorList,fieldContainer,setOfDTOLookedAtSoFar);
 					}
 		
 					for (XMLFieldDescriptor fieldDesc : attributeDescriptors)
 					{
-						validateCastorField(dto,fieldDesc,castorContext,fieldValidationErrorList,fieldContainer,setOfDTOLookedAtSoFar);
+						validateCastorField(dto,fieldDesc,resolver,fieldValidationErrorList,fieldContainer,setOfDTOLookedAtSoFar);
 					}
 				}
 			}
@@ -550,7 +550,7 @@ public class DTOUtilities
 	 * and adding any errors found to the given list
 	 */
 	private static void validateCastorField(final BASBaseDTO dto, XMLFieldDescriptor fieldDesc
-			, InternalContext castorContext, java.util.Vector<ValidationError> fieldValidationErrorList, Object fieldContainer
+			, XMLClassDescriptorResolver resolver, java.util.Vector<ValidationError> fieldValidationErrorList, Object fieldContainer
 			, Set<BASBaseDTO> setOfDTOLookedAtSoFar)
 	{
 		boolean done = false;
@@ -634,7 +634,7 @@ public class DTOUtilities
 			try
 			{	
 				ValidationContext context = new ValidationContext();
-				context.setInternalContext(castorContext);
+				context.setResolver(resolver);
 				fieldValidator.validate(dto, context);
 			}
 			catch (org.exolab.castor.xml.ValidationException validationEx)
