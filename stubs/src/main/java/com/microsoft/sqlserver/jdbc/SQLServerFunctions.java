@@ -1,8 +1,8 @@
 /*
  * Part of the SQL Server stand-in (see SQLServerDriver): SQL Server's built-in functions that the
  * project's SQL calls and H2 lacks, and the bodies of the database's procedures (H2 holds a
- * procedure as a Java method), bound as H2 function aliases: GETUTCDATE by StandInDatabaseCreator,
- * the procedures by database/schema.sql.
+ * procedure as a Java method), bound as H2 function aliases: GETUTCDATE and DATALENGTH by
+ * StandInDatabaseCreator, the procedures by database/schema.sql.
  */
 package com.microsoft.sqlserver.jdbc;
 
@@ -15,6 +15,10 @@ import java.sql.Timestamp;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 
+import org.h2.value.DataType;
+import org.h2.value.Value;
+import org.h2.value.ValueNull;
+
 public final class SQLServerFunctions {
     private SQLServerFunctions() {
     }
@@ -22,6 +26,20 @@ public final class SQLServerFunctions {
     /** GETUTCDATE(): the current UTC date and time, as a datetime without time zone. */
     public static Timestamp getUtcDate() {
         return Timestamp.valueOf(LocalDateTime.now(ZoneOffset.UTC));
+    }
+
+    /**
+     * DATALENGTH(x): the bytes a value takes: a binary string's own, two a character for a
+     * character string (H2 keeps every string in Unicode, as SQL Server's nvarchar and ntext do;
+     * the device manager's native query reads the XML of SyncDeviceMgmt.data whole with
+     * SUBSTRING(data, 0, DATALENGTH(data))).
+     */
+    public static Integer dataLength(Value value) {
+        if (value == ValueNull.INSTANCE) {
+            return null;
+        }
+        return Integer.valueOf(DataType.isBinaryStringType(value.getValueType()) ? value.getBytesNoCopy().length
+                : 2 * value.getString().length());
     }
 
     /*

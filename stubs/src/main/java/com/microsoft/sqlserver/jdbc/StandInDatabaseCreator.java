@@ -17,8 +17,8 @@
  * numeric(19,0); the installer's tables had bigint, which the code's native queries read back as
  * BigInteger (TraitManagerBean), so those columns are made bigint.
  * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum,
- * of the tables of (a) and (b)) get a new value on every insert and update (a trigger), GETUTCDATE() exists,
- * and identity columns continue after the highest id the scripts inserted.
+ * of the tables of (a) and (b)) get a new value on every insert and update (a trigger), GETUTCDATE()
+ * and DATALENGTH() exist, and identity columns continue after the highest id the scripts inserted.
  * A statement that fails is reported on stderr and the rest goes on; an error that stops the
  * creation drops what was made, so that the next connection tries again.
  */
@@ -109,6 +109,7 @@ final class StandInDatabaseCreator {
             execute("CREATE SCHEMA IF NOT EXISTS " + SQLServerDriver.DEFAULT_SCHEMA);
             _connection.setSchema(SQLServerDriver.DEFAULT_SCHEMA);
             execute("CREATE ALIAS IF NOT EXISTS GETUTCDATE FOR '" + SQLServerFunctions.class.getName() + ".getUtcDate'");
+            execute("CREATE ALIAS IF NOT EXISTS DATALENGTH FOR '" + SQLServerFunctions.class.getName() + ".dataLength'");
 
             int entityTables = createEntityTables();
             int schemaStatements = runScript(SCHEMA_SCRIPT);

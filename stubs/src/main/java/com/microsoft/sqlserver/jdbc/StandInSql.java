@@ -12,6 +12,10 @@
  *     "SELECT TOP n DISTINCT", the order H2 reads;
  *   - CONVERT(VARCHAR, column, 121) becomes H2's FORMATDATETIME in the same form (ODBC canonical);
  *   - a bitwise AND of a column and a number, "x & 48", becomes BITAND(x, 48) (H2 has no & operator);
+ *   - a column alias in quotes, "AS 'Device Status Data'" (SQL Server's older form), becomes the
+ *     quoted name H2 reads, AS "Device Status Data";
+ *   - SUBSTRING(column, 0, n) becomes SUBSTRING(column, 1, (n) - 1): SQL Server counts start 0 as
+ *     the place before the first character and gives n - 1 characters, H2 reads it as 1 and gives n;
  *   - a select item "NULL AS x" is typed int, as SQL Server types it (H2 leaves it untyped, which
  *     Hibernate's native queries can't map), except in a UNION, whose other branches type it;
  *   - a UNION's closing ORDER BY names its columns without their table aliases (SQL Server matches
@@ -51,6 +55,12 @@ final class StandInSql {
             + "|READPAST|READUNCOMMITTED|READCOMMITTED|REPEATABLEREAD|SERIALIZABLE|TABLOCK|TABLOCKX|PAGLOCK|XLOCK|NOWAIT))*)\\s*\\)");
 
     private static final Pattern BITWISE_AND = Pattern.compile("([\\w.]+)\\s*&\\s*(\\d+)");
+
+    /** AS 'alias' (group 1: the alias). */
+    private static final Pattern QUOTED_ALIAS = Pattern.compile("(?i)\\bAS\\s+'([^']*)'");
+
+    /** SUBSTRING(column, 0, (group 1: the column). */
+    private static final Pattern SUBSTRING_FROM_0 = Pattern.compile("(?i)\\bSUBSTRING\\s*\\(\\s*([\\w.]+)\\s*,\\s*0\\s*,");
 
     private static final Pattern DISTINCT_TOP = Pattern.compile("(?i)\\bSELECT\\s+DISTINCT\\s+TOP\\s+(\\d+|\\?)");
 
@@ -94,6 +104,7 @@ final class StandInSql {
         }
         sql = DISTINCT_TOP.matcher(sql).replaceAll("SELECT TOP $1 DISTINCT");
         sql = BITWISE_AND.matcher(sql).replaceAll("BITAND($1, $2)");
+        sql = QUOTED_ALIAS.matcher(sql).replaceAll("AS \"$1\"");
         if (!UNION.matcher(sql).find()) {
             sql = NULL_ITEM.matcher(sql).replaceAll("$1CAST(NULL AS INT)$2");
         } else {
@@ -107,6 +118,7 @@ final class StandInSql {
         }
         sql = CONVERT_DATETIME_121.matcher(sql).replaceAll("CONVERT(DATETIME, $1)");
         sql = CONVERT_VARCHAR_121.matcher(sql).replaceAll("FORMATDATETIME($1, 'yyyy-MM-dd HH:mm:ss.SSS')");
+        sql = substringsFrom0(sql);
         return intCounts(HINT_WITHOUT_WITH.matcher(sql).replaceAll("$1WITH ($2)"));
     }
 
@@ -128,6 +140,23 @@ final class StandInSql {
             out.append(sql, copied, m.start()).append("CAST(").append(sql, m.start(), close + 1).append(" AS INT)");
             copied = close + 1;
             from = close + 1;
+        }
+        return copied == 0 ? sql : out.append(sql, copied, sql.length()).toString();
+    }
+
+    /** Each SUBSTRING(column, 0, n) as SUBSTRING(column, 1, (n) - 1). */
+    private static String substringsFrom0(String sql) {
+        Matcher m = SUBSTRING_FROM_0.matcher(sql);
+        StringBuilder out = new StringBuilder(sql.length() + 16);
+        int copied = 0;
+        while (m.find(copied)) {
+            int close = closingParenthesis(sql, sql.indexOf('(', m.start()));
+            if (close < 0) {
+                break;
+            }
+            out.append(sql, copied, m.start()).append("SUBSTRING(").append(m.group(1)).append(", 1, (")
+                    .append(sql, m.end(), close).append(") - 1)");
+            copied = close + 1;
         }
         return copied == 0 ? sql : out.append(sql, copied, sql.length()).toString();
     }
