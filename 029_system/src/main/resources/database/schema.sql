@@ -3,8 +3,8 @@
 -- build before this script runs; see stubs/.../com/microsoft/sqlserver/jdbc/StandInDatabaseCreator).
 -- Run once, when the SQL Server stand-in (H2 in MSSQLServer mode) creates an empty database; the
 -- default schema is dbo. Plain T-SQL that H2 reads; IF NOT EXISTS so that a table an entity of a
--- later build maps is left as the entity made it. Columns named Lurnum get SQL Server's rowversion
--- behaviour from the stand-in after this script.
+-- later build maps is left as the entity made it. Columns named Lurnum (and xLurnum, see UserConfig)
+-- get SQL Server's rowversion behaviour from the stand-in after this script.
 
 -- ServerConfig: one row per enterprise server instance (written by its installer). Read by the
 -- configuration tool (BASConfiguration: SELECT * ... WHERE MachineName = ?, SRPId, BESVersion; it
@@ -119,6 +119,14 @@ ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS SMIMEEnabled int NOT NULL DEFAUL
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS NotesAdminServer nvarchar(max) NULL;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS RedirectionSuspended int NOT NULL DEFAULT 0;
 ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS Lurnum varbinary(8) NULL;
+-- The Dispatcher's, the e-mail plug-in's and the MDS connection service's user service attributes,
+-- which Core setUser writes in one call (each plug-in its entity, checked against its own version
+-- stamp; the MDS connection service's always, as it flips ForceUpdate), have a rowversion each, as
+-- rows of tables of their own would: the stand-in gives a view's xLurnum a new value when a column
+-- that view shows changes, and Lurnum when another column does.
+ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS DispatcherLurnum varbinary(8) NULL;
+ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS EmailSettingsLurnum varbinary(8) NULL;
+ALTER TABLE UserConfig ADD COLUMN IF NOT EXISTS MDSCSLurnum varbinary(8) NULL;
 
 -- GlobalSettings: the settings of a container ("Site": ServiceManagerBean, DispatcherManagerBean),
 -- one row each, shared by the administration service's, the dispatcher's, the MDS connection
@@ -171,14 +179,14 @@ CREATE TABLE IF NOT EXISTS SyncConfig (
 -- columns without the rowversion, for the native SQL.
 CREATE VIEW BASDispatcherUserConfigEntityV AS SELECT Id, BASUserId, AutoKeyGenerate, CreationTime, CurrentKey,
     ESPolicyState, ExtServicesState, KeyGenExpiryTime, KeyGenMaxAttempts, KeyGenNumAttempts, KeyGenPassword,
-    PendingRoutingInfo, PendingServerConfigId, RoutingInfo, ServerConfigId, UserName, Lurnum FROM UserConfig;
+    PendingRoutingInfo, PendingServerConfigId, RoutingInfo, ServerConfigId, UserName, DispatcherLurnum AS Lurnum FROM UserConfig;
 CREATE VIEW BASDispatcherUserConfigRawEntityV AS SELECT Id, BASUserId, AutoKeyGenerate, CreationTime, CurrentKey,
     ESPolicyState, ExtServicesState, KeyGenExpiryTime, KeyGenMaxAttempts, KeyGenNumAttempts, KeyGenPassword,
     PendingRoutingInfo, PendingServerConfigId, RoutingInfo, ServerConfigId, UserName FROM UserConfig;
 CREATE VIEW BASUserEmailSettingsEntityV AS SELECT Id, BASUserId, OTAPIMState, AgentId, AutoSignature,
     CalendarEnableState, DefaultFilterAction, DisableSentItems, DisclaimerText, DisclaimerTextPrepended, DisplayName,
     Filters, MailboxDN, MailboxSMTPAddr, OTAFMUserConfig, RedirectWhenInCradle, RedirectionState, RichContentEnabled,
-    RichContentInlineEnabled, ServerDN, ServiceBookName, UnId, Lurnum FROM UserConfig;
+    RichContentInlineEnabled, ServerDN, ServiceBookName, UnId, EmailSettingsLurnum AS Lurnum FROM UserConfig;
 CREATE VIEW BASUserEmailSettingsRawEntityV AS SELECT Id, BASUserId, OTAPIMState, AgentId, AutoSignature,
     CalendarEnableState, DefaultFilterAction, DisableSentItems, DisclaimerText, DisclaimerTextPrepended, DisplayName,
     Filters, MailboxDN, MailboxSMTPAddr, OTAFMUserConfig, RedirectWhenInCradle, RedirectionState, RichContentEnabled,
@@ -196,7 +204,7 @@ CREATE VIEW BASEmailDominoUserConfigEntityV AS SELECT Id, BASUserId, SMIMEEnable
 CREATE VIEW BASEmailDominoUserConfigRawEntityV AS SELECT Id, BASUserId, NotesAdminServer, RedirectionSuspended FROM UserConfig;
 CREATE VIEW BASEmailExchangeUserConfigEntityV AS SELECT Id, BASUserId, SMIMEEnabled, Lurnum FROM UserConfig;
 CREATE VIEW BASEmailExchangeUserConfigRawEntityV AS SELECT Id, BASUserId, SMIMEEnabled FROM UserConfig;
-CREATE VIEW vMDSCSUserServiceAttributes AS SELECT Id AS UserConfigId, ForceUpdate, Lurnum FROM UserConfig;
+CREATE VIEW vMDSCSUserServiceAttributes AS SELECT Id AS UserConfigId, ForceUpdate, MDSCSLurnum AS Lurnum FROM UserConfig;
 
 CREATE VIEW BASDispatcherServerConfigEntityV AS SELECT Id, MDSAGConfigId, AutoFailover, AutoFailoverExt, BESVersion,
     CountryCode, DisplayName, EnabledEncryptionAlgs, ExternalServices, FailoverThreshold, HRT, MachineName, MailStoreType,

@@ -17,8 +17,9 @@
  * numeric(19,0); the installer's tables had bigint, which the code's native queries read back as
  * BigInteger (TraitManagerBean), so those columns are made bigint.
  * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum,
- * of the tables of (a) and (b)) get a new value on every insert and update (a trigger), GETUTCDATE()
- * and DATALENGTH() exist, and identity columns continue after the highest id the scripts inserted.
+ * of the tables of (a) and (b); the further xLurnum of views over part of a row, see
+ * RowVersionTrigger) get a new value on every insert and update (a trigger), GETUTCDATE() and
+ * DATALENGTH() exist, and identity columns continue after the highest id the scripts inserted.
  * A statement that fails is reported on stderr and the rest goes on; an error that stops the
  * creation drops what was made, so that the next connection tries again.
  */
@@ -35,16 +36,20 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Properties;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -374,28 +379,37 @@ final class StandInDatabaseCreator {
 
     /**
      * SQL Server gives a rowversion column a new, database-wide increasing value on every insert
-     * and update; Hibernate reads it back as the entities' @Version. Here a sequence does it.
+     * and update; Hibernate reads it back as the entities' @Version. Here a sequence does it, for
+     * Lurnum and for the further rowversion columns of database/schema.sql (xLurnum, see
+     * RowVersionTrigger).
      */
     private int emulateRowVersions() throws SQLException {
-        List<String> tables = columnsNamed(ROW_VERSION_COLUMN);
+        Map<String, List<String>> tables = rowVersionColumns();
         if (tables.isEmpty()) {
             return 0;
         }
         execute("CREATE SEQUENCE IF NOT EXISTS " + ROW_VERSION_SEQUENCE);
         int done = 0;
-        for (String table : tables) {
-            String alter = "ALTER TABLE [" + table + "] ALTER COLUMN [" + ROW_VERSION_COLUMN + "] ";
+        for (Map.Entry<String, List<String>> table : tables.entrySet()) {
+            boolean ok = true;
+            for (String column : table.getValue()) {
+                String alter = "ALTER TABLE [" + table.getKey() + "] ALTER COLUMN [" + column + "] ";
+                ok = ok && execute(alter + "SET DATA TYPE VARBINARY(8)", "rowversion of " + table.getKey())
+                        && execute(alter + "SET DEFAULT " + NEXT_ROW_VERSION, "rowversion of " + table.getKey());
+            }
             // A trigger, not ON UPDATE: an UPDATE that sets the column itself (Hibernate's versioned
             // update writes the old value back) must still get a new one, as on SQL Server.
-            boolean ok = execute(alter + "SET DATA TYPE VARBINARY(8)", "rowversion of " + table)
-                    && execute(alter + "SET DEFAULT " + NEXT_ROW_VERSION, "rowversion of " + table)
-                    && execute("CREATE TRIGGER [" + table + "_" + ROW_VERSION_COLUMN + "] BEFORE UPDATE ON [" + table
-                            + "] FOR EACH ROW CALL \"" + RowVersionTrigger.class.getName() + "\"", "rowversion of " + table);
-            if (ok) {
+            if (ok && execute("CREATE TRIGGER [" + table.getKey() + "_" + ROW_VERSION_COLUMN + "] BEFORE UPDATE ON [" + table.getKey()
+                    + "] FOR EACH ROW CALL \"" + RowVersionTrigger.class.getName() + "\"", "rowversion of " + table.getKey())) {
                 done++;
             }
         }
         return done;
+    }
+
+    /** Whether a column is a rowversion column: Lurnum, or a further one named xLurnum. */
+    static boolean isRowVersionColumn(String column) {
+        return column.toLowerCase(Locale.ROOT).endsWith(ROW_VERSION_COLUMN.toLowerCase(Locale.ROOT));
     }
 
     /**
@@ -403,19 +417,8 @@ final class StandInDatabaseCreator {
      * each such view gets the trigger that does it here.
      */
     private int makeViewsUpdatable() throws SQLException {
-        List<String> views = new ArrayList<String>();
-        Statement statement = _connection.createStatement();
-        try {
-            ResultSet result = statement.executeQuery("SELECT TABLE_NAME FROM INFORMATION_SCHEMA.VIEWS WHERE TABLE_SCHEMA = '"
-                    + SQLServerDriver.DEFAULT_SCHEMA + "'");
-            while (result.next()) {
-                views.add(result.getString(1));
-            }
-        } finally {
-            statement.close();
-        }
         int done = 0;
-        for (String view : views) {
+        for (String view : views(_connection, SQLServerDriver.DEFAULT_SCHEMA)) {
             if (StandInUpdatableView.describe(_connection, SQLServerDriver.DEFAULT_SCHEMA, view) != null
                     && execute(StandInUpdatableView.createTrigger(view), "updatable view " + view)) {
                 done++;
@@ -424,30 +427,100 @@ final class StandInDatabaseCreator {
         return done;
     }
 
-    /** Gives the rowversion column of an updated row the sequence's next value. */
+    private static List<String> views(Connection connection, String schema) throws SQLException {
+        List<String> views = new ArrayList<String>();
+        PreparedStatement statement = connection.prepareStatement("SELECT TABLE_NAME FROM INFORMATION_SCHEMA.VIEWS WHERE TABLE_SCHEMA = ?");
+        try {
+            statement.setString(1, schema);
+            ResultSet result = statement.executeQuery();
+            while (result.next()) {
+                views.add(result.getString(1));
+            }
+        } finally {
+            statement.close();
+        }
+        return views;
+    }
+
+    /**
+     * Gives the rowversion columns of an updated row the sequence's next values: Lurnum on every
+     * update. A further rowversion column (xLurnum), which a view of the table shows as its Lurnum,
+     * gets one when a column that view shows changed, and Lurnum then only when a column outside
+     * such views changed too: as if those views' columns stood in a table of their own.
+     */
     public static final class RowVersionTrigger implements Trigger {
         private int _column = -1;
+        /** Per further rowversion column (by index), the indexes of the columns its views show. */
+        private final Map<Integer, Set<Integer>> _viewColumns = new HashMap<Integer, Set<Integer>>();
 
         public void init(Connection connection, String schema, String trigger, String table, boolean before, int type)
                 throws SQLException {
+            Map<String, Integer> indexes = new HashMap<String, Integer>();
             ResultSet columns = connection.getMetaData().getColumns(null, schema, table, null);
             try {
                 while (columns.next()) {
-                    if (ROW_VERSION_COLUMN.equalsIgnoreCase(columns.getString("COLUMN_NAME"))) {
-                        _column = columns.getInt("ORDINAL_POSITION") - 1;
-                    }
+                    indexes.put(columns.getString("COLUMN_NAME").toLowerCase(Locale.ROOT), columns.getInt("ORDINAL_POSITION") - 1);
                 }
             } finally {
                 columns.close();
             }
+            Integer column = indexes.get(ROW_VERSION_COLUMN.toLowerCase(Locale.ROOT));
+            _column = column == null ? -1 : column.intValue();
+            int rowVersions = 0;
+            for (String name : indexes.keySet()) {
+                rowVersions += isRowVersionColumn(name) ? 1 : 0;
+            }
+            if (rowVersions == (_column >= 0 ? 1 : 0)) {
+                return;
+            }
+            for (String name : views(connection, schema)) {
+                StandInUpdatableView.View view = StandInUpdatableView.describe(connection, schema, name);
+                if (view == null || !view.baseTable.equalsIgnoreCase(table)) {
+                    continue;
+                }
+                Set<Integer> shown = new HashSet<Integer>();
+                Integer version = null;
+                for (String base : view.baseColumns) {
+                    Integer index = indexes.get(base.toLowerCase(Locale.ROOT));
+                    if (!isRowVersionColumn(base)) {
+                        shown.add(index);
+                    } else if (index.intValue() != _column) {
+                        version = index;
+                    }
+                }
+                if (version != null) {
+                    if (!_viewColumns.containsKey(version)) {
+                        _viewColumns.put(version, new HashSet<Integer>());
+                    }
+                    _viewColumns.get(version).addAll(shown);
+                }
+            }
         }
 
         public void fire(Connection connection, Object[] oldRow, Object[] newRow) throws SQLException {
+            Set<Integer> changed = new HashSet<Integer>();
+            for (int i = 0; i < newRow.length; i++) {
+                if (i != _column && !_viewColumns.containsKey(i) && !Objects.deepEquals(oldRow[i], newRow[i])) {
+                    changed.add(i);
+                }
+            }
+            Set<Integer> outside = new HashSet<Integer>(changed);
+            for (Map.Entry<Integer, Set<Integer>> view : _viewColumns.entrySet()) {
+                int version = view.getKey().intValue();
+                newRow[version] = Collections.disjoint(view.getValue(), changed) ? oldRow[version] : next(connection);
+                outside.removeAll(view.getValue());
+            }
+            if (_column >= 0) {
+                newRow[_column] = changed.isEmpty() || !outside.isEmpty() ? next(connection) : oldRow[_column];
+            }
+        }
+
+        private static byte[] next(Connection connection) throws SQLException {
             Statement statement = connection.createStatement();
             try {
                 ResultSet next = statement.executeQuery("VALUES " + NEXT_ROW_VERSION);
                 next.next();
-                newRow[_column] = next.getBytes(1);
+                return next.getBytes(1);
             } finally {
                 statement.close();
             }
@@ -460,16 +533,20 @@ final class StandInDatabaseCreator {
         }
     }
 
-    private List<String> columnsNamed(String column) throws SQLException {
-        List<String> tables = new ArrayList<String>();
+    /** Per base table, its rowversion columns (Lurnum, xLurnum). */
+    private Map<String, List<String>> rowVersionColumns() throws SQLException {
+        Map<String, List<String>> tables = new LinkedHashMap<String, List<String>>();
         Statement statement = _connection.createStatement();
         try {
-            ResultSet result = statement.executeQuery("SELECT c.TABLE_NAME FROM INFORMATION_SCHEMA.COLUMNS c"
+            ResultSet result = statement.executeQuery("SELECT c.TABLE_NAME, c.COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS c"
                     + " JOIN INFORMATION_SCHEMA.TABLES t ON t.TABLE_SCHEMA = c.TABLE_SCHEMA AND t.TABLE_NAME = c.TABLE_NAME"
                     + " WHERE c.TABLE_SCHEMA = '" + SQLServerDriver.DEFAULT_SCHEMA + "' AND t.TABLE_TYPE = 'BASE TABLE'"
-                    + " AND LOWER(c.COLUMN_NAME) = '" + column.toLowerCase(Locale.ROOT) + "'");
+                    + " AND LOWER(c.COLUMN_NAME) LIKE '%" + ROW_VERSION_COLUMN.toLowerCase(Locale.ROOT) + "'");
             while (result.next()) {
-                tables.add(result.getString(1));
+                if (!tables.containsKey(result.getString(1))) {
+                    tables.put(result.getString(1), new ArrayList<String>());
+                }
+                tables.get(result.getString(1)).add(result.getString(2));
             }
         } finally {
             statement.close();

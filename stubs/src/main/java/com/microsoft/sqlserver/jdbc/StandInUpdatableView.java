@@ -8,10 +8,10 @@
  *     is set in the view's row, where getGeneratedKeys reads it (see StandInSql);
  *   - UPDATE: the columns that changed, in the base row with the view row's key;
  *   - DELETE: the base row with the view row's key.
- * The rowversion column (Lurnum) is never written: the base table's own trigger gives it its new
- * value (StandInDatabaseCreator). The key is the base table's primary key, which the view must show
- * for an UPDATE or DELETE. A view is updatable here when H2's text of it is a SELECT of plain
- * columns (with or without AS) FROM one table, without WHERE, joins, DISTINCT or expressions.
+ * The rowversion columns (Lurnum, xLurnum) are never written: the base table's own trigger gives
+ * them their new values (StandInDatabaseCreator). The key is the base table's primary key, which the
+ * view must show for an UPDATE or DELETE. A view is updatable here when H2's text of it is a SELECT
+ * of plain columns (with or without AS) FROM one table, without WHERE, joins, DISTINCT or expressions.
  */
 package com.microsoft.sqlserver.jdbc;
 
@@ -246,7 +246,7 @@ public final class StandInUpdatableView implements Trigger {
     }
 
     private boolean isRowVersion(int column) {
-        return _view.baseColumns[column].equalsIgnoreCase(StandInDatabaseCreator.ROW_VERSION_COLUMN);
+        return StandInDatabaseCreator.isRowVersionColumn(_view.baseColumns[column]);
     }
 
     private String baseTable() {

@@ -22,8 +22,9 @@ import org.testng.annotations.Test;
  * The user configuration's entities share one row, as the views they map do (database/schema.sql:
  * UserConfig): the row the dispatcher's entity writes, as DispatcherManagerBean's
  * initializeBlackBerryUserLocal does, is the one the device manager and the e-mail plug-in find for
- * the user, with the same Id; a change through the device manager makes the dispatcher's copy read
- * before it stale, and the dispatcher manager's change is stored beside the device manager's.
+ * the user, with the same Id; the dispatcher's columns have a rowversion of their own: a change
+ * through the device manager leaves the dispatcher's copy read before it current, the dispatcher
+ * manager's own change makes it stale, and each change is stored beside the other.
  */
 public class UserConfigTest_SharedRow extends BASBaseTest
 {
@@ -61,22 +62,26 @@ public class UserConfigTest_SharedRow extends BASBaseTest
         Assert.assertEquals(deviceManager.getDeviceActivationSettingsLocal(_userId, false).getUserConfigUserId(), userConfigId);
         Assert.assertTrue(EmailExchangeManagerUtilities.getEmailExchangeManagerLocal().isUserConfigStatusActiveLocal(_userId));
 
-        // The device manager's change is a change of the row the dispatcher's entity was read from.
+        // The device manager's change is none of the dispatcher's columns.
         deviceManager.setPINLocal(userConfigId, "2100000a");
+        entityManager.getTransaction().begin();
+        written.setUsername(loginName + "-current");
+        entityManager.getTransaction().commit();
+
+        DispatcherManagerUtilities.getDispatcherManagerLocal().setUserNameLocal(userConfigId, loginName + "-changed");
         entityManager.getTransaction().begin();
         written.setUsername(loginName + "-stale");
         try
         {
             entityManager.getTransaction().commit();
-            Assert.fail("The dispatcher's entity read before the device manager's change was stored");
+            Assert.fail("The dispatcher's entity read before the dispatcher manager's change was stored");
         }
         catch (RollbackException expected)
         {
-            // its version was the row's old one
+            // its version was the old one
         }
         entityManager.close();
 
-        DispatcherManagerUtilities.getDispatcherManagerLocal().setUserNameLocal(userConfigId, loginName + "-changed");
         Assert.assertEquals(deviceManager.getDeviceActivationSettingsLocal(_userId, false).getDevicePIN(), "2100000a");
         entityManager = HostPersistence.factory().createEntityManager();
         Assert.assertEquals(entityManager.find(DispatcherUserConfigEntity.class, userConfigId).getUsername(), loginName + "-changed");

@@ -8,8 +8,9 @@ import org.testng.annotations.Test;
 
 /**
  * The Core web service with the device server's stand-in (device-server-tests): setUser renames a
- * device-enabled user, which getUser, loading the plug-ins' user service attributes, then shows;
- * and an administrator without a device (admin) likewise; the display names are set back afterwards.
+ * device-enabled user, which getUser, loading the plug-ins' user service attributes, then shows, also
+ * when the user getUser gave is sent back with those attributes; and an administrator without a
+ * device (admin) likewise; the display names are set back afterwards.
  */
 public class CoreTest_SetUser extends BASBaseTest
 {
@@ -27,6 +28,11 @@ public class CoreTest_SetUser extends BASBaseTest
             answer = getUser(userId);
             Assert.assertTrue(answer.contains("<code>SUCCESS</code>"), answer);
             Assert.assertTrue(answer.contains("<displayName>Renamed by setUser</displayName>"), answer);
+            // The user getUser gave, with his service attributes, sent back renamed.
+            String user = answer.replaceAll("(?s).*(<user>.*</user>).*", "$1").replace("Renamed by setUser", "Renamed with attributes");
+            answer = call("<ns:setUser>" + user + "<locale>en_US</locale></ns:setUser>");
+            Assert.assertTrue(answer.contains("<code>SUCCESS</code>"), answer);
+            Assert.assertTrue(getUser(userId).contains("<displayName>Renamed with attributes</displayName>"));
         }
         finally
         {
