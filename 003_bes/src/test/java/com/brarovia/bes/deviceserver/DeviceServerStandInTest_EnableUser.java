@@ -40,7 +40,8 @@ import org.testng.annotations.Test;
  * creates a user enabled for a device on the stand-in's Dispatcher host, with a mailbox of its
  * Exchange service, as the console's create-user pages call the user manager; a target whose
  * references name no server configuration is refused with the Dispatcher's own message; such a
- * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting;
+ * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
+ * (and Cancel changes none);
  * the console's create-user pages create one from a mailbox found in the company directory.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
@@ -82,6 +83,13 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         String saved = desktop.submit(page.substring(0, page.indexOf("</form>")),
             WebLoginForm.fields("autoSignature", "Sent by " + name, "save", "Save"));
         Assert.assertTrue(saved.contains("General e-mail options saved successfully"), saved);
+        page = desktop.get(general);
+        Assert.assertTrue(page.contains(">Sent by " + name + "</textarea>"), page);
+        // Cancel's script sends the form in cancel mode: the form's cancel listener runs and nothing is stored.
+        Assert.assertTrue(page.contains("tapestry.form.cancel('generalForm','cancel')"), page);
+        String cancelled = desktop.submit(page.substring(0, page.indexOf("</form>")),
+            WebLoginForm.fields("autoSignature", "Cancelled", "cancel", "Cancel", "submitmode", "cancel"));
+        Assert.assertFalse(cancelled.contains("saved successfully"), cancelled);
         Assert.assertTrue(desktop.get(general).contains(">Sent by " + name + "</textarea>"));
     }
 
