@@ -150,8 +150,9 @@ abstract public class GroupRoleInformation extends RoleInformation
         role.setCapability(getResolvedGroupCapabilitiesSessionCommand.getResult());
 
         // The role is set before super.basePageInit so that the base page initializes with the
-        // group capabilities.
+        // group capabilities; it is no stored role, so the base page doesn't look it up by its id.
         setRole(role);
+        setDoNotFindRole(true);
 
         super.basePageInit();
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);

@@ -13,8 +13,9 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 /**
- * The console's group pages over HTTP: two groups created (an empty name refused), listed, one
- * changed and given the other as child group, then both deleted.
+ * The console's group pages over HTTP: two groups created (an empty name refused), listed, one's
+ * resolved privileges shown by capability category, changed and given the other as child group, then
+ * both deleted.
  */
 public class ManageGroupsTest_Console extends BASBaseTest
 {
@@ -32,6 +33,12 @@ public class ManageGroupsTest_Console extends BASBaseTest
         Assert.assertTrue(page.contains("The group has been created"), page);
         page = console.submit(console.get(link(page, "createAnotherLink")), fields("createGroup", NAME, parent));
         page = console.get(link(page, "viewGroupLink"));
+        String privileges = console.get(link(console.get(link(page, "groupRolesLink")), "resolvedPrivilegesLink"));
+        for (String category : new String[] { "Device", "Configuration", "Services", "Setup" })
+        {
+            Assert.assertTrue(console.get(link(privileges, "tabLink", category)).contains("<tr id=\"capabilities"), category);
+            Assert.assertTrue(console.get(link(privileges, "categoryLink", category)).contains("<tr id=\"capabilities"), category);
+        }
         page = console.submit(console.get(link(page, "editGroupLink")),
             fields("onSaveAll", NAME, parent, "localeNameAndDescription_descriptionInput", "changed"));
         Assert.assertTrue(page.contains("The group has been updated") && page.contains("changed"), page);
