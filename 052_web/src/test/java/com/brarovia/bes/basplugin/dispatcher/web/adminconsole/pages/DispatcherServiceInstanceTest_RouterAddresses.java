@@ -12,7 +12,8 @@ import org.testng.annotations.Test;
  * With the device server's stand-in (device-server-tests): the Dispatcher's combined host-core
  * instance page of plug-in 1, opened from the console tree behind the licence check, and its Edit
  * page: a host without router addresses is refused with the page's own message, a router address
- * added is saved and shown again; the stand-in's router is put back.
+ * added (and added again, refused) is saved with the add fields emptied and shown again; the
+ * stand-in's router is put back.
  */
 public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 {
@@ -30,7 +31,9 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
         Assert.assertTrue(refused.contains("One or more router addresses must be defined before saving"), refused);
 
         String added = console.submit(refused, fields("srpAddressAdd", "Add", "srpAddress", "router.example.com", "srpPort", "3101"));
-        String saved = console.submit(added, fields("onSaveAll", "Save", "srpAddress", "", "srpPort", ""));
+        String twice = console.submit(added, fields("srpAddressAdd", "Add", "srpAddress", "router.example.com", "srpPort", "3101"));
+        Assert.assertTrue(twice.contains("value already been used"), twice);
+        String saved = console.submit(twice, fields("onSaveAll", "Save", "srpAddress", "", "srpPort", ""));
         Assert.assertTrue(saved.contains("The instance information has been updated"), saved);
         Assert.assertTrue(saved.contains("router.example.com:3101"), saved);
 
