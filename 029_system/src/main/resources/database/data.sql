@@ -1030,9 +1030,10 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- The enum values that the console's pages show (locale string id "ENUM-" + class name + "-" + type): the
 -- web desktop settings' wireline activation, the Dispatcher host's SRP status and encryption algorithm, the
 -- e-mail host's disclaimer conflict rules, the domain's server responses to a mirroring data update, the
--- enterprise activations' states and the application control policies' dispositions (the device states
--- above are also the monitoring console's user and device search's); each name is its enum value's name
--- (the installer's texts are not known).
+-- enterprise activations' states, the application control policies' dispositions, the service instances'
+-- installation states and statuses, the administration service pool's roles and the collaboration
+-- server types (the device states above are also the monitoring console's user and device search's);
+-- each name is its enum value's name (the installer's texts are not known).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.WirelineActivationEnum-0', 'Unused PIN only'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.WirelineActivationEnum-1', 'Disabled'),
@@ -1058,7 +1059,30 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.EnterpriseActivationStateTypeEnum-3', 'Failed'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum-0', 'Allowed and optional'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum-1', 'Disallowed'),
-    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum-2', 'Allowed and required');
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum-2', 'Allowed and required'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceInstallationStateEnum-0', 'Installed'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceInstallationStateEnum-1', 'Uninstalled'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-0', 'Unknown'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-1', 'Stopped'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-2', 'Start pending'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-3', 'Stop pending'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-4', 'Running'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-5', 'Continue pending'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-6', 'Pause pending'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-7', 'Paused'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.BASClusterNodeRoleEnum-0', 'Normal node'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.BASClusterNodeRoleEnum-1', 'BAS singleton'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.BASClusterNodeRoleEnum-2', 'Partition singleton'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-0', 'Reserved unused'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-1', 'Sametime'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-2', 'LCS Windows Messenger'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-3', 'GroupWise'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-4', 'LCS Office Communicator'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-5', 'Jabber'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-6', 'LCS 2005'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-7', 'OCS 2007'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-8', 'OCS 2007 R2'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.collaboration.dto.types.CollaborationConnectionTypeEnum-9', 'MCS 2010');
 
 -- The logging levels and log encodings (locale string id "ENUM-" + class name + "-" + type), which
 -- the Logging plug-in's logging details pages show (EnumSelectionModel); each name is its enum
