@@ -231,6 +231,12 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
 INSERT INTO BASOrganizations (OrganizationId) VALUES (0);
 INSERT INTO BASLocaleNamesAndDescriptions (PlugInId, NameAndDescriptionTypeId, NameAndDescriptionInstanceId, Locale, Sequence, Name, Description)
 VALUES (0, 9, 0, 'en_US', 1, 'Default organization', NULL);
+-- The default organization's default application control policy for disallowed applications
+-- (HandheldAppControlPolicy: type 0 = ApplicationControlPolicyTypeEnum.DEFAULT, disposition 1 =
+-- DISALLOWED), which ApplicationControlPolicyManagerBean refuses to create or delete and a user's
+-- device details (DeviceManagerNativeSQL) and software configuration (SoftwareConfigurationManager)
+-- read; no name (the installer's isn't known): the console shows its id.
+INSERT INTO HandheldAppControlPolicy (disposition, applicationControlPolicyTypeId, organizationId) VALUES (1, 0, 0);
 
 -- Capability definitions (plug-in id, capability id): the ones the code checks, by
 -- SecurityUtilities.isCapabilityGranted and the beans' @RolesAllowed("plugInId:capabilityId").
