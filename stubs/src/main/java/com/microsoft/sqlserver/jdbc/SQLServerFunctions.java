@@ -1,7 +1,7 @@
 /*
  * Part of the SQL Server stand-in (see SQLServerDriver): SQL Server's built-in functions that the
  * project's SQL calls and H2 lacks, and the bodies of the database's procedures (H2 holds a
- * procedure as a Java method), bound as H2 function aliases: GETUTCDATE and DATALENGTH by
+ * procedure as a Java method), bound as H2 function aliases: GETUTCDATE, DATALENGTH and PATINDEX by
  * StandInDatabaseCreator, the procedures by database/schema.sql.
  */
 package com.microsoft.sqlserver.jdbc;
@@ -14,6 +14,8 @@ import java.sql.Statement;
 import java.sql.Timestamp;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.h2.value.DataType;
 import org.h2.value.Value;
@@ -40,6 +42,38 @@ public final class SQLServerFunctions {
         }
         return Integer.valueOf(DataType.isBinaryStringType(value.getValueType()) ? value.getBytesNoCopy().length
                 : 2 * value.getString().length());
+    }
+
+    /**
+     * PATINDEX(pattern, x): the 1-based place where a LIKE pattern first matches in x, 0 where it
+     * matches nowhere (wildcards % and _, character sets [...]; without a leading or trailing % the
+     * match is held to the value's start or end; case-insensitive, as the database's collation). The
+     * device manager's native queries find a tag's place in SyncDeviceMgmt.data with '%<tag>%'.
+     */
+    public static Integer patIndex(String pattern, String value) {
+        if (pattern == null || value == null) {
+            return null;
+        }
+        int start = pattern.startsWith("%") ? 1 : 0;
+        int end = pattern.length() > start && pattern.endsWith("%") ? pattern.length() - 1 : pattern.length();
+        StringBuilder regex = new StringBuilder(start == 0 ? "^" : "");
+        for (int i = start; i < end; i++) {
+            char c = pattern.charAt(i);
+            int close = c == '[' ? pattern.indexOf(']', i) : -1;
+            if (c == '%') {
+                regex.append(".*?");
+            } else if (c == '_') {
+                regex.append('.');
+            } else if (close > i) {
+                regex.append(pattern, i, close + 1);
+                i = close;
+            } else {
+                regex.append(Pattern.quote(String.valueOf(c)));
+            }
+        }
+        regex.append(end == pattern.length() ? "$" : "");
+        Matcher matcher = Pattern.compile(regex.toString(), Pattern.DOTALL | Pattern.CASE_INSENSITIVE).matcher(value);
+        return Integer.valueOf(matcher.find() ? matcher.start() + 1 : 0);
     }
 
     /*

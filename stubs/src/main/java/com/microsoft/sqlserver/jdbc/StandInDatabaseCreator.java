@@ -18,8 +18,8 @@
  * BigInteger (TraitManagerBean), so those columns are made bigint.
  * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum,
  * of the tables of (a) and (b); the further xLurnum of views over part of a row, see
- * RowVersionTrigger) get a new value on every insert and update (a trigger), GETUTCDATE() and
- * DATALENGTH() exist, and identity columns continue after the highest id the scripts inserted.
+ * RowVersionTrigger) get a new value on every insert and update (a trigger), GETUTCDATE(),
+ * DATALENGTH() and PATINDEX() exist, and identity columns continue after the highest id the scripts inserted.
  * A statement that fails is reported on stderr and the rest goes on; an error that stops the
  * creation drops what was made, so that the next connection tries again.
  */
@@ -115,6 +115,7 @@ final class StandInDatabaseCreator {
             _connection.setSchema(SQLServerDriver.DEFAULT_SCHEMA);
             execute("CREATE ALIAS IF NOT EXISTS GETUTCDATE FOR '" + SQLServerFunctions.class.getName() + ".getUtcDate'");
             execute("CREATE ALIAS IF NOT EXISTS DATALENGTH FOR '" + SQLServerFunctions.class.getName() + ".dataLength'");
+            execute("CREATE ALIAS IF NOT EXISTS PATINDEX FOR '" + SQLServerFunctions.class.getName() + ".patIndex'");
 
             int entityTables = createEntityTables();
             int schemaStatements = runScript(SCHEMA_SCRIPT);
