@@ -37,17 +37,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     @AfterMethod(alwaysRun = true)
     public void deleteCreatedUserAndDevice() throws Exception
     {
-        if (_userId >= 0)
-        {
-            EntityManager entityManager = HostPersistence.factory().createEntityManager();
-            entityManager.getTransaction().begin();
-            entityManager.createNativeQuery("DELETE FROM BASDevices WHERE deviceId IN (SELECT deviceId FROM BASUserDeviceAttributes WHERE userId = ?)")
-                .setParameter(1, _userId).executeUpdate();
-            entityManager.createNativeQuery("DELETE FROM BASUserDeviceAttributes WHERE userId = ?").setParameter(1, _userId).executeUpdate();
-            entityManager.getTransaction().commit();
-            entityManager.close();
-        }
-        deleteTestUserWithUserConfig(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory", "ITAdminQueue",
+        deleteTestUserWithDevices(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory", "ITAdminQueue",
             "BASEnterpriseActivationMonitor", "vBASEnterpriseActivationOverallState");
         _userId = -1;
     }

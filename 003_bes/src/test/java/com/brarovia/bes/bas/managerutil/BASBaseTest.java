@@ -495,6 +495,25 @@ public class BASBaseTest
     }
 
     /**
+     * Deletes a test user as deleteTestUserWithUserConfig does, after the devices that the device
+     * server's stand-in activated for him.
+     */
+    protected void deleteTestUserWithDevices(int userId, String... userConfigTables) throws Exception
+    {
+        if (userId >= 0)
+        {
+            EntityManager entityManager = HostPersistence.factory().createEntityManager();
+            entityManager.getTransaction().begin();
+            entityManager.createNativeQuery("DELETE FROM BASDevices WHERE deviceId IN (SELECT deviceId FROM BASUserDeviceAttributes WHERE userId = ?)")
+                .setParameter(1, userId).executeUpdate();
+            entityManager.createNativeQuery("DELETE FROM BASUserDeviceAttributes WHERE userId = ?").setParameter(1, userId).executeUpdate();
+            entityManager.getTransaction().commit();
+            entityManager.close();
+        }
+        deleteTestUserWithUserConfig(userId, userConfigTables);
+    }
+
+    /**
      * Lets the Administration Service authenticate the user with the login name and password.
      */
     protected void addBASUserAuthentication(int userId, String loginName, String password) throws Exception

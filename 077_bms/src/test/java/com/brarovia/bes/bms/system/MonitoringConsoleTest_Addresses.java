@@ -13,9 +13,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.persistence.EntityManager;
-
-import org.jboss.host.HostPersistence;
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
@@ -133,14 +130,7 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
         }
         finally
         {
-            EntityManager entityManager = HostPersistence.factory().createEntityManager();
-            entityManager.getTransaction().begin();
-            entityManager.createNativeQuery("DELETE FROM BASDevices WHERE deviceId IN (SELECT deviceId FROM BASUserDeviceAttributes WHERE userId = ?)")
-                .setParameter(1, deviceUserId).executeUpdate();
-            entityManager.createNativeQuery("DELETE FROM BASUserDeviceAttributes WHERE userId = ?").setParameter(1, deviceUserId).executeUpdate();
-            entityManager.getTransaction().commit();
-            entityManager.close();
-            deleteTestUserWithUserConfig(deviceUserId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory",
+            deleteTestUserWithDevices(deviceUserId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory",
                 "BASEnterpriseActivationMonitor", "vBASEnterpriseActivationOverallState");
             service.destroyForcibly().waitFor();
             peer.destroyForcibly().waitFor();
