@@ -13,7 +13,8 @@ import org.testng.annotations.Test;
  * user page's Software tokens tab (ModifySoftwareTokens), a mismatched confirmation is refused with
  * the console's message, and the saved token is shown on the tab; his Wi-Fi profiles tab opens.
  * The IT policy chosen on his plug-in tab (Update, Save all) is stored, reconciliation gives it to
- * him and the tab shows it.
+ * him and the tab shows it. His Move user page shows his current Dispatcher and offers the
+ * Dispatchers; Save answers the page's warning that the target is not running, and Yes queues the move.
  */
 public class UserTabsTest_SoftwareTokens extends BASBaseTest
 {
@@ -52,5 +53,23 @@ public class UserTabsTest_SoftwareTokens extends BASBaseTest
             Thread.sleep(500);
         }
         Assert.assertTrue(console.get(WebLoginForm.linkWithText(user, "Software configuration")).contains(">Default</a>"));
+    }
+
+    @Test
+    public void moveUserShowsCurrentDispatcherAndQueuesMove() throws Exception
+    {
+        String name = "moveuser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
+        logoutCurrentUser();
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String users = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
+        String user = console.get(WebLoginForm.linkWithText(console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search")), name));
+        String move = console.get(WebLoginForm.link(user, "moveLink"));
+        Assert.assertTrue(move.contains("Current enterprise server</th><td>DEVICESERVER</td>") && move.contains(">Dispatcher host - DEVICESERVER</option>"), move);
+        String refused = console.submit(move, WebLoginForm.fields("save", "Save"));
+        Assert.assertTrue(refused.contains("is not running do you still want to move"), refused);
+        String moved = console.submit(refused, WebLoginForm.fields("ignoreInactive", "Yes"));
+        Assert.assertTrue(moved.contains("The user has been queued to move to a different enterprise server"), moved);
     }
 }
