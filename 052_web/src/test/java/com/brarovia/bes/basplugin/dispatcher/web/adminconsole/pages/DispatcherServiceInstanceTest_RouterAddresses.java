@@ -13,7 +13,8 @@ import org.testng.annotations.Test;
  * instance page of plug-in 1, opened from the console tree behind the licence check, and its Edit
  * page: a host without router addresses is refused with the page's own message, a router address
  * added (and added again, refused) is saved with the add fields emptied and shown again; the
- * stand-in's router is put back.
+ * stand-in's router is put back. A row's Edit saves its changed port, and another row edited to its
+ * address is refused.
  */
 public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 {
@@ -39,6 +40,26 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 
         String back = console.submit(console.get(WebLoginForm.link(saved, "edit")), fields("srpAddressRemove", "Remove", "addressInput", "localhost", "srpPort", ""));
         console.submit(console.submit(back, fields("srpAddressAdd", "Add", "addressInput", "localhost", "srpPort", "")), fields("onSaveAll", "Save", "addressInput", "", "srpPort", ""));
+    }
+
+    @Test
+    public void editedRouterAddressSavedDuplicateRefused() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String tree = console.get("/webconsole/app?page=AdminConsoleTree&service=page");
+        String edit = console.get(WebLoginForm.link(console.get(WebLoginForm.linkWithText(tree, "Dispatcher host - DEVICESERVER")), "edit"));
+        String editing = console.submit(edit, fields("srpAddressModify", "Edit", "addressInput", "", "srpPort", ""));
+        String saved = console.submit(editing, fields("onSaveAll", "Save", "addressInput", "localhost", "srpPort", "3102"));
+        Assert.assertTrue(saved.contains("localhost:3102"), saved);
+
+        edit = console.get(WebLoginForm.link(saved, "edit"));
+        String added = console.submit(edit, fields("srpAddressAdd", "Add", "addressInput", "router.example.com", "srpPort", "3101"));
+        editing = console.submit(added, fields("srpAddressModify_0", "Edit", "addressInput", "", "srpPort", ""));
+        String refused = console.submit(editing, fields("onSaveAll", "Save", "addressInput", "localhost", "srpPort", "3101"));
+        Assert.assertTrue(refused.contains("value already been used"), refused);
+
+        editing = console.submit(console.get(WebLoginForm.link(saved, "edit")), fields("srpAddressModify", "Edit", "addressInput", "", "srpPort", ""));
+        console.submit(editing, fields("onSaveAll", "Save", "addressInput", "localhost", "srpPort", ""));
     }
 
     /** The edit page's relay fields as shown, and the given ones. */

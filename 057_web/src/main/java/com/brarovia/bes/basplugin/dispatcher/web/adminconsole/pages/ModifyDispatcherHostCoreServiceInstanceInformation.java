@@ -51,19 +51,20 @@ public abstract class ModifyDispatcherHostCoreServiceInstanceInformation
   
   /**
    * Sets the modify row index to the size of the SRP address table, or 0 if there is no SRP
-   *   address information.
+   *   address information, when the page is entered (basePageInit removes it); on the page's own
+   *   requests the row that an Edit chose is kept.
    */
   public void subPageInit()
   {
     final String METHOD_NAME = "subPageInit";
     LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
-    if ( getHostServiceInstance().getSRPAddressInformation() != null )
+    if ( getModifyRowIndex() == null && getHostServiceInstance().getSRPAddressInformation() != null )
     {
       // The row index is set one past the last SRP row. For example, 3 addresses give index 3.
       setModifyRowIndex(getSRPAddressTable().size());
     }
-    else
+    else if ( getModifyRowIndex() == null )
     {
       setModifyRowIndex(0);
     }
