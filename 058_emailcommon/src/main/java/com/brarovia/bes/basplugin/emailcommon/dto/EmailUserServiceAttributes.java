@@ -2,12 +2,13 @@ package com.brarovia.bes.basplugin.emailcommon.dto;
 
 import java.io.Serializable;
 
-import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlTransient;
 
 /**
- * Email user service attributes element.
+ * Email user service attributes element. No XML type of its own: the e-mail plug-ins copy it into
+ * their own attributes, and the Exchange plug-in's take its type name, which the services' WSDL has.
  */
-@XmlType(name = "EmailUserServiceAttributes", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailcommon.dto")
+@XmlTransient
 public class EmailUserServiceAttributes extends EmailUserServiceAttributesType
     implements Serializable
 {

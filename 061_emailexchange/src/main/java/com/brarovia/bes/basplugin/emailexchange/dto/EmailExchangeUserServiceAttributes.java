@@ -2,9 +2,10 @@ package com.brarovia.bes.basplugin.emailexchange.dto;
 
 /**
  * The Exchange e-mail service attributes of a user, as described by
- * EmailExchangeUserServiceAttributesType.
+ * EmailExchangeUserServiceAttributesType. The web services write and read it as the common e-mail
+ * type EmailUserServiceAttributes, a type of their WSDL (an Exchange type was unknown to the client).
  */
-@javax.xml.bind.annotation.XmlType(name = "EmailExchangeUserServiceAttributes", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailexchange.dto")
+@javax.xml.bind.annotation.XmlType(name = "EmailUserServiceAttributes", namespace = "http://www.brarovia.com/com.brarovia.bes.basplugin.emailcommon.dto")
 public class EmailExchangeUserServiceAttributes extends com.brarovia.bes.basplugin.emailexchange.dto.EmailExchangeUserServiceAttributesType
 implements java.io.Serializable {
 
