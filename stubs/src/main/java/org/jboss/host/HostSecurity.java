@@ -59,11 +59,14 @@ public final class HostSecurity {
     private static long _cacheMillis = 30 * 60 * 1000L;
     private static Set<String> _allRolesRunAs = new HashSet<String>();
 
+    /** A principal's last login in a domain: its credential and subject. */
     private static final class Cached {
+        final String credential;
         final Subject subject;
         final long expires;
 
-        Cached(Subject subject, long expires) {
+        Cached(String credential, Subject subject, long expires) {
+            this.credential = credential;
             this.subject = subject;
             this.expires = expires;
         }
@@ -195,14 +198,16 @@ public final class HostSecurity {
 
     /**
      * Authenticates the caller in the domain, or answers the subject made for the same name and
-     * credential a short while ago.
+     * credential a short while ago. One entry a name: a login with another credential goes through
+     * the login modules again and, when it succeeds, replaces it (the earlier credential is refused).
      */
     public static Subject authenticate(String domain, Principal principal, Object credential) throws LoginException {
         String name = principal == null ? null : principal.getName();
         String key = loginKey(domain, principal, credential);
         long now = System.currentTimeMillis();
-        Cached cached = CACHE.get(key);
-        if (cached != null && cached.expires > now) {
+        String entry = domain + '\u0000' + name;
+        Cached cached = CACHE.get(entry);
+        if (cached != null && cached.expires > now && cached.credential.equals(credentialText(credential))) {
             return cached.subject;
         }
         Subject subject = new Subject();
@@ -218,7 +223,7 @@ public final class HostSecurity {
         if (CACHE.size() > 10000) {
             CACHE.clear();
         }
-        CACHE.put(key, new Cached(subject, now + _cacheMillis));
+        CACHE.put(entry, new Cached(credentialText(credential), subject, now + _cacheMillis));
         return subject;
     }
 
