@@ -15,7 +15,7 @@ import org.testng.annotations.Test;
  * The admin console's users behind the licence check: the administrator creates an administrator user
  * and a user with a login name and password on the create pages (the latter logs into the desktop), and
  * the user search finds both and links to their information pages. The new administrator changes his
- * own password on My setup: his session goes on, and the new password logs in.
+ * own password on My setup: his session goes on, the new password logs in, and then the old one is refused.
  */
 public class ManageUsersTest_CreateFind extends BASBaseTest
 {
@@ -48,6 +48,10 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
         WebLoginForm again = new WebLoginForm("/webconsole/");
         again.open();
         Assert.assertTrue(again.login(name, "Changed0!").contains("goToHomePageLink"));
+        WebLoginForm old = new WebLoginForm("/webconsole/");
+        old.open();
+        String refused = old.login(name, "Passw0rd!");
+        Assert.assertTrue(refused.contains("The user name, password or domain is not correct"), refused);
         created = console.submit(console.get(pages + "CreateUserOptions"), WebLoginForm.fields("displayNameInput", name + "u",
             "loginNameInput", name + "u", "logonPasswordInput", "Passw0rd!", "confirmPasswordInput", "Passw0rd!", "createUser", "Create user"));
         Assert.assertTrue(created.contains("The user has been created"), created);
