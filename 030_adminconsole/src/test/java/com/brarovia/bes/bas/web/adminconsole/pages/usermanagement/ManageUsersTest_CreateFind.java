@@ -58,6 +58,7 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
         fields.put("displayName", name);
         fields.put("search", "Search");
         String results = console.submit(console.get(pages + "ManageUsers"), fields);
+        Assert.assertTrue(results.contains("<th id=\"headings\">Display name</th>"), results);
         Matcher link = Pattern.compile("sp=SUserInformation[^\"]*sp=(\\d+)\"[^>]*>" + name + "u?</a>").matcher(results);
         loginAdminUser();
         for (int found = 0; found < 2; found++)
