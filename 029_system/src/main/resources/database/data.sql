@@ -689,6 +689,27 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-4', 'Completed with no task failure'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobStateEnum-5', 'Completed with task failure');
 
+-- The task state and task action names (JobTaskStateEnum, JobTaskActionCodeEnum, ids made as above), which
+-- findTasks joins for a job's task list and its search (a task's State and Action columns); each name is its
+-- enum value's name: READY_TO_DELIVER 0, NOT_READY_TO_DELIVER 1, OPTIMIZED_OUT 2, PENDING_RESULT 3,
+-- READY_TO_RETRY 4, RETRIABLE_FAILURE 5, SUCCESS 6, FAILURE 7, DEPENDENCY_FAILURE 8, MANUAL_FAILURE 9;
+-- INSTALL 0, UNINSTALL 1, UPGRADE 2, DOWNGRADE 3.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-0', 'Ready to deliver'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-1', 'Not ready to deliver'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-2', 'Optimized out'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-3', 'Pending result'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-4', 'Ready to retry'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-5', 'Retriable failure'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-6', 'Success'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-7', 'Failure'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-8', 'Dependency failure'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskStateEnum-9', 'Manual failure'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskActionCodeEnum-0', 'Install'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskActionCodeEnum-1', 'Uninstall'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskActionCodeEnum-2', 'Upgrade'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.JobTaskActionCodeEnum-3', 'Downgrade');
+
 -- The job priorities' names (JobPriorityEnum: HIGH 0, MEDIUM 1, LOW 2), which the job's edit page offers, and
 -- the names of plug-in 0's task types (BASReconciliationObjectTypeEnum 0-10), which the task search's type list and
 -- rows (TASK_TYPE_STRING_IDENTIFIER-<type>), a job's distribution settings tabs (DISTRIBUTION_SETTINGS_TAB_TITLE_<type>), the
@@ -762,7 +783,6 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-REQUIRED_WITH_DEFAULT_HINT', '{0}: required with default hint.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-BELOW_MINIMUM_OCCURRENCE', '{0}: below minimum occurrence.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-ABOVE_MAXIMUM_OCCURRENCE', '{0}: above maximum occurrence.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_NOT_EQUAL_FIXED', '{0}: value not equal fixed.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_BELOW_MINIMUM_LENGTH', '{0}: value below minimum length.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-NON_MATCHING_PASSWORDS', '{0}: non matching passwords.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_NOT_MATCH_PATTERN', '{0}: value not match pattern.'),
@@ -790,8 +810,6 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_SERVER_NAME', '{0}: invalid server name.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INCOMPLETE_DATE_AND_TIME_VALUE', '{0}: incomplete date and time value.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-MINIMUM_VALUE_GREATER_THAN_MAXIMUM_VALUE', '{0}: minimum value greater than maximum value.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_FILE_IMPORT_NAME_OR_DIRECTORY', '{0}: invalid file import name or directory.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-NO_DATA_IN_THE_IMPORT_FILE', '{0}: no data in the import file.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_CONTENT', '{0}: unable to access file content.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FROM_DATE_GREATER_THAN_TO_DATE', '{0}: from date greater than to date.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNIQUE_VALUE_REQUIRED', '{0}: unique value required.'),
@@ -837,7 +855,8 @@ INSERT INTO BASAuthenticationCredentials (AuthenticationType, AuthenticatorIdent
 VALUES (1, '111', 'AD:');
 
 -- The messages of the validation errors the console pages show (CommonExceptionPresenter: locale
--- string "VALIDATION_ERROR-<class>-<type>", {0} the field, {1} its constraint).
+-- string "VALIDATION_ERROR-<class>-<type>", {0} the field, {1} its constraint); the import pages raise
+-- INVALID_FILE_IMPORT_NAME_OR_DIRECTORY and NO_DATA_IN_THE_IMPORT_FILE without a field, so their texts name none.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-REQUIRED', 'A value is required for {0}.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_VALUE', 'The value of {0} is not valid.'),
@@ -847,7 +866,10 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ABOVE_MAXIMUM', 'The value of {0} must not be greater than {1}.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_URL', 'The value of {0} is not a valid URL.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-UNABLE_TO_ACCESS_FILE_PATH', 'The path of {0} can not be accessed.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FILE_PATH_NOT_A_DIRECTORY', 'The path of {0} is not a folder.');
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-FILE_PATH_NOT_A_DIRECTORY', 'The path of {0} is not a folder.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_NOT_EQUAL_FIXED', 'The value of {0} must be equal to {1}.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_FILE_IMPORT_NAME_OR_DIRECTORY', 'The import file is empty or its name or folder is not valid.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-NO_DATA_IN_THE_IMPORT_FILE', 'The import file holds no data that can be imported.');
 
 -- The message of the branding pages' refused font colour (OrganizationManagerUtilities.validateColour:
 -- plug-in 0's locale string INVALID_COLOUR_VALUE, which the console shows for the colour field).
