@@ -25,7 +25,8 @@ import org.testng.annotations.Test;
  * rule with a taken name, are refused with the page's message; the administrator creates an IT policy on
  * the create page, finds it in the IT policy list, opens it with the definitions imported while the
  * server runs (summary, complete policy, a rule value edited and one that isn't a number refused naming
- * its rule) and assigns it to a group.
+ * its rule, a bit of a Bitmask rule created on the console ticked among the user-defined values) and
+ * assigns it to a group.
  */
 public class ITPolicyTest_CreateFind extends BASBaseTest
 {
@@ -64,6 +65,9 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
             refused = console.submit(console.get(link(console.get(pages + "ManageITPolicyRules"), "createRule")),
                 fields("nameInput", "Test User Rule", "minValueInput", "0", "maxValueInput", "0", "save", "Save"));
             Assert.assertTrue(refused.contains("value already been used"), refused);
+            String bitmask = console.submit(console.get(link(console.get(pages + "ManageITPolicyRules"), "createRule")), fields("nameInput",
+                "Bitmask " + name, "type", "BITMASK", "minValueInput", "0", "maxValueInput", "0", "bitValue", "Alpha", "save", "Save"));
+            Assert.assertTrue(bitmask.contains("The IT policy rule has been created"), bitmask);
             Map<String, String> fields = new LinkedHashMap<String, String>();
             fields.put("policyNameInput", name);
             fields.put("description", "Created on the console's page");
@@ -80,6 +84,11 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
             Assert.assertTrue(saved.contains("The IT policy has been updated") && saved.contains("<td>Yes</td>"), saved);
             String refusedValue = console.submit(console.get(link(rules, "edit")), fields("simpleIntegerInput", "abc", "save", "Save"));
             Assert.assertTrue(refusedValue.contains("The value of Test Integer Setting is not valid."), refusedValue);
+            // The Bitmask rule's bit ticked on the user-defined values' Edit is saved and shown again.
+            String userDefined = console.get(link(console.get(link(summary, "details")), "tabLink", "User defined"));
+            saved = console.submit(console.get(link(userDefined, "edit")), fields("bitValue", "on", "save", "Save"));
+            Assert.assertTrue(saved.contains("The IT policy has been updated") && saved.contains("<td>Alpha</td>"), saved);
+            Assert.assertTrue(console.get(link(saved, "edit")).contains("name=\"bitValue\" checked=\"checked\""));
             // Assigned to a group on its policies page and shown there, then taken off and the group deleted.
             String group = console.submit(console.get(link(console.get(pages + "ManageGroups"), "createGroupLink")),
                 fields("createGroup", "createGroup", "localeNameAndDescription_nameInput", name));
