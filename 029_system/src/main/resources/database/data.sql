@@ -235,8 +235,11 @@ VALUES (0, 9, 0, 'en_US', 1, 'Default organization', NULL);
 -- (HandheldAppControlPolicy: type 0 = ApplicationControlPolicyTypeEnum.DEFAULT, disposition 1 =
 -- DISALLOWED), which ApplicationControlPolicyManagerBean refuses to create or delete and a user's
 -- device details (DeviceManagerNativeSQL) and software configuration (SoftwareConfigurationManager)
--- read; no name (the installer's isn't known): the console shows its id.
+-- read; its name is a locale name of type 14 (ApplicationControlPolicyManagerBean), a plain one
+-- (the installer's isn't known).
 INSERT INTO HandheldAppControlPolicy (disposition, applicationControlPolicyTypeId, organizationId) VALUES (1, 0, 0);
+INSERT INTO BASLocaleNamesAndDescriptions (PlugInId, NameAndDescriptionTypeId, NameAndDescriptionInstanceId, Locale, Sequence, Name, Description)
+SELECT 0, 14, Id, 'en_US', 1, 'Default disallowed applications', NULL FROM HandheldAppControlPolicy WHERE applicationControlPolicyTypeId = 0 AND organizationId = 0;
 
 -- Capability definitions (plug-in id, capability id): the ones the code checks, by
 -- SecurityUtilities.isCapabilityGranted and the beans' @RolesAllowed("plugInId:capabilityId").

@@ -11,9 +11,10 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 /**
- * The console's software configurations, over HTTP behind the licence check: an application control
- * policy for unlisted applications is created, a configuration without a name is refused with the
- * console's message, one is created, listed, opened, changed and deleted.
+ * The console's software configurations, over HTTP behind the licence check: the default application
+ * control policy is listed under its disposition, an application control policy for unlisted
+ * applications is created, a configuration without a name is refused with the console's message, one
+ * is created, listed, opened, changed and deleted.
  */
 public class SoftwareConfigurationsTest_Console extends BASBaseTest
 {
@@ -22,7 +23,10 @@ public class SoftwareConfigurationsTest_Console extends BASBaseTest
     {
         String name = "Console Configuration " + System.currentTimeMillis();
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String page = console.get(pageUrl("CreateApplicationControlPolicyForUnlistedApplications"));
+        String page = console.get(pageUrl("ManageDefaultApplicationControlPolicies"));
+        // The tables are the required, optional and disallowed policies in turn.
+        Assert.assertTrue(page.split("<h3>")[3].contains(">Default disallowed applications</a>"), page);
+        page = console.get(pageUrl("CreateApplicationControlPolicyForUnlistedApplications"));
         page = console.submit(page, fields("localeNameAndDescription_nameInput", "Console Policy " + System.currentTimeMillis(), "save", "Save"));
         Assert.assertTrue(page.contains("has been created"), page);
 
