@@ -899,6 +899,16 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNameExistRollbackException', 'An IT policy with this name already exists. Type another name.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.DecryptionFailedException', 'The IT policies could not be decrypted. Check the password.');
+-- The refusals that the desktop's device password (the Policy plug-in's setPasswordAndLockDeviceLocal: a
+-- character repeated more than twice in a row or a sequence of digits; longer than 32 characters or against the
+-- IT policy's password rules), the enterprise activations' switch of server (a user with outstanding job tasks)
+-- and the licence manager (a key it refuses) give (CommonExceptionPresenter and the error lists: locale string
+-- "EXCEPTION-<class>"); the installer's texts are not known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.SetPasswordAndLockDeviceInvalidCharSequenceRollbackException', 'The device password must not repeat a character more than twice in a row or be a sequence of digits.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.SetPasswordAndLockDeviceInvalidPasswordRollbackException', 'The device password is not valid: it must be no longer than 32 characters and meet the password rules of the IT policy.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotMoveUserWithOutstandingJobsRollbackException', 'The user was not moved to another server: the user has outstanding job tasks.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.licensemanager.InvalidLicenseKeysException', 'The license key is not valid.');
 -- The login pages' strings: a locale's name in its own language (the language page lists each
 -- locale by the string whose id is the locale), the change-password pages' refusal of a wrong
 -- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD"; the login's
@@ -982,6 +992,128 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-2', 'Configuration'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-3', 'Services'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.CapabilityClassificationTypeEnum-4', 'Setup');
+
+-- The capability names (PLUG_IN_CAPABILITY_NAME_<capability id> under the capability's plug-in id, as
+-- SecurityUtilities.getCapabilityNameLocaleStringIdentifier makes it and SecurityManagerBean's capability
+-- definitions look it up), which the role, group and user privilege pages and Core findCapabilityDefinitions
+-- show: one for each capability definition above, its words those of the capability's enum value
+-- (BASCapabilityEnum, the plug-ins' ...ServiceCapabilityEnum), a scoped one naming its scope in parentheses.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_0', 'View servers'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_1', 'Modify servers'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_2', 'View services'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_3', 'Modify services'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_4', 'View service instances'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_5', 'Modify service instances'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_6', 'Modify service instance status'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_7', 'Create groups (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_8', 'Delete groups (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_9', 'View groups (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_10', 'View groups (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_11', 'Modify groups (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_12', 'Modify groups (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_13', 'Create users (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_14', 'Delete users (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_15', 'View users (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_16', 'Modify users (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_17', 'Modify timers'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_18', 'Send messages (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_19', 'Create roles (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_20', 'Delete roles (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_21', 'View roles (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_22', 'Modify roles (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_23', 'Assign and unassign roles (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_24', 'Assign and unassign roles (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_25', 'View devices (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_26', 'View devices (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_27', 'Modify devices (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_28', 'Modify devices (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_29', 'View device activation settings'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_30', 'Modify device activation settings'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_31', 'Create IT policies'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_32', 'Delete IT policies'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_33', 'View IT policies'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_34', 'Modify IT policies'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_35', 'Import IT policies'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_36', 'Export IT policies'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_37', 'Create user-defined IT policy rules'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_38', 'Delete user-defined IT policy rules'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_39', 'Resend data to devices (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_40', 'Modify user-defined IT policy rules'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_41', 'Import IT policy definitions'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_42', 'Modify organization scope'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_43', 'Create organizations'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_44', 'Delete organizations'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_45', 'View organizations'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_46', 'Modify organizations'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_47', 'Modify service instance relationships'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_48', 'Register for event notifications'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_49', 'Send event notifications'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_50', 'Create software configurations'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_51', 'View software configurations'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_52', 'Modify software configurations'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_53', 'Delete software configurations'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_54', 'View jobs'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_55', 'Modify jobs'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_56', 'View default job distribution settings'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_57', 'Modify default job distribution settings'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_58', 'Update peer-to-peer encryption key'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_59', 'View job tasks (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_60', 'Modify job task status'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_61', 'Delete service instances'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_62', 'Modify license keys'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_63', 'Create applications'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_64', 'View applications'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_65', 'Modify applications'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_66', 'Delete applications'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_67', 'Create users with roles (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_68', 'View license keys'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_69', 'View software configuration management settings'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_70', 'Modify software configuration management settings'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_71', 'Assign and unassign IT policies, software configurations and profiles (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_72', 'Export asset summary data (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_73', 'Import and export groups (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_74', 'Import and export users (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_75', 'Export statistics (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_76', 'Modify users by import (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_77', 'Provision devices (organization)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_78', 'Provision devices (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_80', 'Delete all device data (group)'),
+    ('en_US', 0, 'PLUG_IN_CAPABILITY_NAME_81', 'Delete only the organization data on devices (group)'),
+    ('en_US', 1, 'PLUG_IN_CAPABILITY_NAME_0', 'Modify activation password (group)'),
+    ('en_US', 1, 'PLUG_IN_CAPABILITY_NAME_1', 'Turn external services on or off (group)'),
+    ('en_US', 1, 'PLUG_IN_CAPABILITY_NAME_4', 'Generate activation password (group)'),
+    ('en_US', 3, 'PLUG_IN_CAPABILITY_NAME_0', 'Clear synchronization backup data (group)'),
+    ('en_US', 100, 'PLUG_IN_CAPABILITY_NAME_0', 'Clear service instance statistics'),
+    ('en_US', 100, 'PLUG_IN_CAPABILITY_NAME_1', 'Clear user statistics (group)'),
+    ('en_US', 100, 'PLUG_IN_CAPABILITY_NAME_2', 'Reset user field mappings (group)'),
+    ('en_US', 100, 'PLUG_IN_CAPABILITY_NAME_3', 'Turn on e-mail redirection (group)'),
+    ('en_US', 100, 'PLUG_IN_CAPABILITY_NAME_4', 'Turn off e-mail redirection (group)'),
+    ('en_US', 100, 'PLUG_IN_CAPABILITY_NAME_5', 'Add users from the mail store'),
+    ('en_US', 100, 'PLUG_IN_CAPABILITY_NAME_6', 'Create and import users (organization)'),
+    ('en_US', 100, 'PLUG_IN_CAPABILITY_NAME_7', 'Refresh mail store data'),
+    ('en_US', 101, 'PLUG_IN_CAPABILITY_NAME_0', 'Clear service instance statistics'),
+    ('en_US', 101, 'PLUG_IN_CAPABILITY_NAME_1', 'Clear user statistics (group)'),
+    ('en_US', 101, 'PLUG_IN_CAPABILITY_NAME_2', 'Reset user field mappings (group)'),
+    ('en_US', 101, 'PLUG_IN_CAPABILITY_NAME_3', 'Turn on e-mail redirection (group)'),
+    ('en_US', 101, 'PLUG_IN_CAPABILITY_NAME_4', 'Turn off e-mail redirection (group)'),
+    ('en_US', 101, 'PLUG_IN_CAPABILITY_NAME_5', 'Add users from the mail store'),
+    ('en_US', 101, 'PLUG_IN_CAPABILITY_NAME_6', 'Create and import users (organization)'),
+    ('en_US', 101, 'PLUG_IN_CAPABILITY_NAME_7', 'Refresh mail store data'),
+    ('en_US', 102, 'PLUG_IN_CAPABILITY_NAME_0', 'Clear service instance statistics'),
+    ('en_US', 102, 'PLUG_IN_CAPABILITY_NAME_3', 'Clear user statistics (group)'),
+    ('en_US', 102, 'PLUG_IN_CAPABILITY_NAME_4', 'Reset user field mappings (group)'),
+    ('en_US', 102, 'PLUG_IN_CAPABILITY_NAME_5', 'Turn on e-mail redirection (group)'),
+    ('en_US', 102, 'PLUG_IN_CAPABILITY_NAME_6', 'Turn off e-mail redirection (group)'),
+    ('en_US', 102, 'PLUG_IN_CAPABILITY_NAME_8', 'Create and import users (organization)'),
+    ('en_US', 102, 'PLUG_IN_CAPABILITY_NAME_9', 'Refresh mail store data'),
+    ('en_US', 102, 'PLUG_IN_CAPABILITY_NAME_10', 'View address book lists of users'),
+    ('en_US', 105, 'PLUG_IN_CAPABILITY_NAME_0', 'Export certificate signatures'),
+    ('en_US', 105, 'PLUG_IN_CAPABILITY_NAME_1', 'Import certificate signatures'),
+    ('en_US', 106, 'PLUG_IN_CAPABILITY_NAME_0', 'Clear service instance statistics'),
+    ('en_US', 106, 'PLUG_IN_CAPABILITY_NAME_3', 'View service rules'),
+    ('en_US', 109, 'PLUG_IN_CAPABILITY_NAME_0', 'View monitoring'),
+    ('en_US', 109, 'PLUG_IN_CAPABILITY_NAME_1', 'Edit monitoring');
 -- The status of an enterprise activation event that has none (the Policy, Synchronization and e-mail
 -- plug-ins' getStatusDescriptionLocal: <PREFIX>_ENTERPRISE_ACTIVATION_STATUS_NULL under the plug-in's id),
 -- which the enterprise activations' status column shows; the installer's text isn't known.
@@ -1180,6 +1312,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-18', 'Hardware ID'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-19', 'Last contact time'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-20', 'Screen language');
+-- A device's software version with its platform version (SOFTWARE_PLATFORM_VERSION, a MessageFormat: {0} the
+-- software version, {1} the platform version), which a user's device details show (DeviceManagerMapper
+-- _createSoftwareVersionDisplay) and the user search builds in SQL (createSoftwareVersionCombinedQueryValue: BWS
+-- GetUsers' platformVersion); the installer's text is not known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'SOFTWARE_PLATFORM_VERSION', '{0} (Platform {1})');
 -- The asset summary export's error list entry of a selected user without a device
 -- (ManageUserMultipleSelectionConfirmation: locale string "EXCEPTION-<class>").
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES

@@ -35,7 +35,7 @@ public class ManageRolesTest_Console extends BASBaseTest
         Assert.assertTrue(page.contains("The role has been updated") && page.contains("changed"), page);
         page = console.get(link(console.get(link(page, "categoryLink_1")), "editRoleLink"));
         page = console.submit(page, fields("onSaveAll", "isGrantedInput", "on"));
-        Assert.assertTrue(page.contains("The role has been updated") && page.contains("Yes"), page);
+        Assert.assertTrue(page.contains("The role has been updated") && page.contains("Yes") && page.contains("Create groups (organization)"), page);
         page = console.submit(console.get(link(console.get(link(page, "categoryLink", "Role information")), "deleteRoleLink")), fields("deleteRole"));
         Assert.assertTrue(page.contains("The role has been deleted"), page);
         Assert.assertFalse(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T").contains(role));
