@@ -41,7 +41,7 @@ import org.testng.annotations.Test;
  * Exchange service, as the console's create-user pages call the user manager; a target whose
  * references name no server configuration is refused with the Dispatcher's own message; such a
  * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
- * (and Cancel changes none);
+ * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
  * the console's create-user pages create one from a mailbox found in the company directory.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
@@ -91,6 +91,47 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             WebLoginForm.fields("autoSignature", "Cancelled", "cancel", "Cancel", "submitmode", "cancel"));
         Assert.assertFalse(cancelled.contains("saved successfully"), cancelled);
         Assert.assertTrue(desktop.get(general).contains(">Sent by " + name + "</textarea>"));
+    }
+
+    @Test
+    public void desktopFilterAddressSearchFindingFewerMailboxesTakesTheTickedOne() throws Exception
+    {
+        String name = "filteruser" + System.currentTimeMillis();
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            connection.createStatement().executeUpdate("MERGE INTO MsDomains (mailStoreDomainId, addressRefreshIntervalHours, domainName,"
+                + " lastAddressRefreshCompleteSequenceNumber) KEY (mailStoreDomainId) VALUES (1, 24, 'example.com', 1)");
+            PreparedStatement mailbox = connection.prepareStatement("INSERT INTO MsAddresses (MailStoreDomainId, MailboxKey, SequenceNumber,"
+                + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES (1, ?, 1, ?, 6, ?, ?, 'localhost')");
+            for (String box : new String[] { "a1", "a2", "b1" })
+            {
+                mailbox.setString(1, name + box);
+                mailbox.setLong(2, System.nanoTime());
+                mailbox.setString(3, name + box);
+                mailbox.setString(4, name + box + "@example.com");
+                mailbox.executeUpdate();
+            }
+        }
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        addBASUserAuthentication(_userId, name, "password");
+        assignITPolicyAndWait(_userId, defaultITPolicyId());
+        WebLoginForm desktop = new WebLoginForm("/webdesktop/");
+        desktop.open();
+        String home = desktop.login(name, "password");
+        // The e-mail settings' first page reads the user's settings; the filters' initializing page's script goes on to the filters.
+        String page = "/webdesktop/app?service=page&consoleSId=" + home.replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1");
+        desktop.get(page + "&page=pages%2Femailsettings%2FEmailSettingsGeneral");
+        String filters = desktop.get(WebLoginForm.link(desktop.get(page + "&page=pages%2Femailsettings%2FEmailSettingsFiltersInitialize"), "emailFilters"));
+        String add = desktop.get(WebLoginForm.link(filters, "add"));
+        String search = desktop.submit(add.substring(0, add.indexOf("</form>")), WebLoginForm.fields("searchTo", "Search"));
+        search = desktop.submit(search.substring(0, search.indexOf("</form>")), WebLoginForm.fields("displayName", name, "search", "Search"));
+        Assert.assertTrue(search.contains(name + "b1@example.com"), search);
+        // A second search finding fewer mailboxes than the page shows; its first one ticked is taken.
+        search = desktop.submit(search.substring(0, search.indexOf("</form>")), WebLoginForm.fields("displayName", name + "a", "search", "Search"));
+        Assert.assertFalse(search.contains(name + "b1@example.com"), search);
+        String taken = desktop.submit(search.substring(0, search.indexOf("</form>")), WebLoginForm.fields("selected", "on", "next", "Next"));
+        Assert.assertTrue(taken.contains("value=\"" + name + "a1@example.com\""), taken);
     }
 
     @Test

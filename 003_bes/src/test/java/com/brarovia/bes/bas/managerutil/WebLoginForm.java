@@ -87,6 +87,7 @@ public class WebLoginForm
             throw new IllegalStateException("No form in " + page);
         }
         Map<String, String> fields = new LinkedHashMap<String, String>();
+        StringBuilder body = new StringBuilder();
         Matcher input = INPUT.matcher(page);
         while (input.find())
         {
@@ -94,6 +95,12 @@ public class WebLoginForm
             String name = attribute(tag, "name");
             if (name != null && "hidden".equalsIgnoreCase(attribute(tag, "type")))
             {
+                if (fields.containsKey(name) && !values.containsKey(name))
+                {
+                    // A repeated hidden field (a loop's stored rows) is sent each time, as a browser sends it.
+                    body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(name, "UTF-8"))
+                        .append('=').append(URLEncoder.encode(fields.get(name).replace("&amp;", "&"), "UTF-8"));
+                }
                 fields.put(name, attribute(tag, "value") == null ? "" : attribute(tag, "value"));
             }
         }
@@ -103,7 +110,6 @@ public class WebLoginForm
             fields.put(select.group(1), select.group(2));
         }
         fields.putAll(values);
-        StringBuilder body = new StringBuilder();
         for (Map.Entry<String, String> field : fields.entrySet())
         {
             body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8"))
