@@ -122,7 +122,9 @@ function desktopCopyBackupOptions(form) {
     var select = field("currentBackupDay");
     field("selectedCurrentBackupDayHidden").value = select.options[select.selectedIndex].text;
   }
-  if (field("requiredBackupMessage")) field("requiredBackupMessageHidden").value = field("requiredBackupMessage").checked ? "T" : "F";
-  if (field("requiredBackupAppData")) field("requiredBackupAppDataHidden").value = field("requiredBackupAppData").checked ? "T" : "F";
+  /* "All data" excludes nothing, whatever exclusion is still ticked. */
+  var except = field("backupOptionHidden").value == "2";
+  if (field("requiredBackupMessage")) field("requiredBackupMessageHidden").value = except && field("requiredBackupMessage").checked ? "T" : "F";
+  if (field("requiredBackupAppData")) field("requiredBackupAppDataHidden").value = except && field("requiredBackupAppData").checked ? "T" : "F";
   return true;
 }
