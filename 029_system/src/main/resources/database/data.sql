@@ -35,8 +35,16 @@ VALUES (77, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- its peer-to-peer key (ServiceManagerBean findDomain, updatePeerToPeerEncryptionKey) and the
 -- device activation settings (DispatcherManagerBean) read, and never create: no peer-to-peer key
 -- yet (no key data, which the code reads as an empty key, at sequence 0), the other settings the
--- table's defaults until the administrator sets them.
-INSERT INTO GlobalSettings (Container, PeerToPeerKeySequence) VALUES ('Site', 0);
+-- table's defaults until the administrator sets them. The software configuration manager reads
+-- its device and vendor catalogues (Device.xml, Vendor.xml: DTOs Devicesrc, Vendorsrc) from the
+-- same row, and a device user's reconciliation maps his device's modules to language ids by the
+-- catalogue's language keys: here the keys of the device server stand-in's device (its core
+-- module, its screen language en); no OS entries (an entry's model is an attribute, which the DTO
+-- doesn't read, and the code takes a device missing from the catalogue as no error) and no
+-- vendors (vendor ids below 100 are the platform's). Version 1.0: a newer catalogue replaces it.
+INSERT INTO GlobalSettings (Container, PeerToPeerKeySequence, DeviceXML, VendorXML) VALUES ('Site', 0,
+    '<devicesrc xmlns="http://www.brarovia.com/com.brarovia.bes.device.dto" version="1.0"><osfiles/><languagekeys><lang keycodfile="os_core">en</lang></languagekeys></devicesrc>',
+    '<vendorsrc xmlns="http://www.brarovia.com/com.brarovia.bes.vendor.dto" version="1.0"/>');
 -- Trait 52: the default number of system slots of each object type that jobs deliver (the job
 -- throttling across all jobs), PrimaryObjectId = the object type's plug-in, SecondaryObjectId =
 -- the object type. JobManagerStartup creates each server's throttling rows from these
@@ -132,6 +140,11 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
 -- a job's execution reads and fails without. The installer's own number is not known; it must not be 0.
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (58, 0, NULL, NULL, NULL, NULL, '100', GETUTCDATE(), 0);
+-- Trait 84: the version of the application control policy data (its first byte) that a user's
+-- reconciliation builds for his device (SoftwareConfigurationManagerUtilities.createACPData), which a
+-- software configuration's reconciliation fails without. The installer's own number is not known.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (84, 0, NULL, NULL, NULL, NULL, '1', GETUTCDATE(), 0);
 -- Trait 51: the minutes after which a delivered task of an object type times out (PrimaryObjectId =
 -- the object type's plug-in, SecondaryObjectId = the object type), which a job's task delivery reads
 -- (JobManagerBean._getDeliveryTaskTimeoutInMinutes) and fails without any row. The installer's own

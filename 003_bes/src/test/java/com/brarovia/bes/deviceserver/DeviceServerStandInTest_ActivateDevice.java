@@ -2,6 +2,17 @@ package com.brarovia.bes.deviceserver;
 
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.bas.applicationcontrolpolicymanager.ApplicationControlPolicyManagerUtilities;
+import com.brarovia.bes.bas.dto.ApplicationControlPolicy;
+import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
+import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
+import com.brarovia.bes.bas.dto.ServiceAttributes;
+import com.brarovia.bes.bas.dto.types.ApplicationControlPolicyTypeEnum;
+import com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum;
+import com.brarovia.bes.bas.dto.types.GroupMemberTypeEnum;
+import com.brarovia.bes.bas.localestringmanager.LocaleStringManagerUtilities;
+import com.brarovia.bes.bas.reconciliationmanager.ReconciliationManagerUtilities;
+import com.brarovia.bes.bas.softwareconfigurationmanager.SoftwareConfigurationManagerUtilities;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 import com.brarovia.bes.deviceserver.standin.DeviceServerStandIn;
 
@@ -89,6 +100,49 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         String device = WebLoginForm.linkWithText(information, PIN);
         Assert.assertTrue(device.contains("DeviceInformation"), information);
         return device;
+    }
+
+    /**
+     * A software configuration assigned to the activated user and taken back again: his reconciliation, which
+     * reads his device's modules against the device catalogue, ends (no pending reconciliation of his is left to redeliver).
+     */
+    @Test
+    public void softwareConfigurationIsReconciledForTheActivatedUser() throws Exception
+    {
+        enableUserWithActivatedDevice("softwareuser" + System.currentTimeMillis(), "2100a0b3");
+        ApplicationControlPolicy unlisted = new ApplicationControlPolicy();
+        unlisted.setOrganizationId(0);
+        unlisted.setApplicationControlPolicyId(-1);
+        unlisted.addLocaleNameAndDescription(LocaleStringManagerUtilities.createNameAndDescription("en_US"));
+        unlisted.getLocaleNameAndDescription(0).setName("Unlisted " + System.currentTimeMillis());
+        unlisted.setApplicationDisposition(ApplicationDispositionEnum.ALLOWED_AND_OPTIONAL);
+        unlisted.setApplicationControlPolicyType(ApplicationControlPolicyTypeEnum.UNLISTED_APPLICATIONS);
+        ReconciliationObjectServiceAttributes configuration = new ReconciliationObjectServiceAttributes();
+        configuration.setItemId(SoftwareConfigurationManagerUtilities.getSoftwareConfigurationManager().createSoftwareConfiguration(
+            "Configuration " + System.currentTimeMillis(), null, "en_US",
+            ApplicationControlPolicyManagerUtilities.getApplicationControlPolicyManager().createApplicationControlPolicy(unlisted, -1), 0));
+        configuration.setServiceAttributes(new ServiceAttributes());
+        configuration.getServiceAttributes().setPlugInId(0);
+        configuration.getServiceAttributes().setType(0);
+        EntityManager entityManager = HostPersistence.factory().createEntityManager();
+        for (boolean applies : new boolean[] { true, false })
+        {
+            configuration.setItemApplies(applies);
+            ReconciliationManagerUtilities.getReconciliationManager().assignUnassignReconciliationObjectsToFromUserOrGroup(
+                new ReconciliationObjectServiceAttributesType[] { configuration }, null, _userId, GroupMemberTypeEnum.USER);
+            // Its pending rows are written a moment later and stay while its processing fails.
+            String pending = "";
+            boolean seen = false;
+            for (int i = 0; i < 80 && !(pending.equals("0") && (seen || i > 20)); i++)
+            {
+                Thread.sleep(500);
+                pending = String.valueOf(entityManager.createNativeQuery("SELECT COUNT(*) FROM BASReconciliationProcessingPending WHERE userId = ?")
+                    .setParameter(1, _userId).getSingleResult());
+                seen |= !pending.equals("0");
+            }
+            Assert.assertEquals(pending, "0", "the user's reconciliation did not end");
+        }
+        entityManager.close();
     }
 
     @Test
