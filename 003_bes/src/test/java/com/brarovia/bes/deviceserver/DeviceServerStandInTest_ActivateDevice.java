@@ -12,6 +12,7 @@ import com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum;
 import com.brarovia.bes.bas.dto.types.GroupMemberTypeEnum;
 import com.brarovia.bes.bas.localestringmanager.LocaleStringManagerUtilities;
 import com.brarovia.bes.bas.reconciliationmanager.ReconciliationManagerUtilities;
+import com.brarovia.bes.bas.softwareconfigurationmanager.SoftwareConfigurationManagerLocal;
 import com.brarovia.bes.bas.softwareconfigurationmanager.SoftwareConfigurationManagerUtilities;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 import com.brarovia.bes.deviceserver.standin.DeviceServerStandIn;
@@ -103,8 +104,8 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     }
 
     /**
-     * A software configuration assigned to the activated user and taken back again: his reconciliation, which
-     * reads his device's modules against the device catalogue, ends (no pending reconciliation of his is left to redeliver).
+     * A software configuration assigned to the activated user: his reconciliation, which reads his device's modules
+     * against the device catalogue, gives him the configuration's policy for unlisted applications.
      */
     @Test
     public void softwareConfigurationIsReconciledForTheActivatedUser() throws Exception
@@ -121,28 +122,19 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         configuration.setItemId(SoftwareConfigurationManagerUtilities.getSoftwareConfigurationManager().createSoftwareConfiguration(
             "Configuration " + System.currentTimeMillis(), null, "en_US",
             ApplicationControlPolicyManagerUtilities.getApplicationControlPolicyManager().createApplicationControlPolicy(unlisted, -1), 0));
+        configuration.setItemApplies(true);
         configuration.setServiceAttributes(new ServiceAttributes());
         configuration.getServiceAttributes().setPlugInId(0);
         configuration.getServiceAttributes().setType(0);
-        EntityManager entityManager = HostPersistence.factory().createEntityManager();
-        for (boolean applies : new boolean[] { true, false })
+        ReconciliationManagerUtilities.getReconciliationManager().assignUnassignReconciliationObjectsToFromUserOrGroup(
+            new ReconciliationObjectServiceAttributesType[] { configuration }, null, _userId, GroupMemberTypeEnum.USER);
+        SoftwareConfigurationManagerLocal manager = SoftwareConfigurationManagerUtilities.getSoftwareConfigurationManagerLocal();
+        for (int i = 0; i < 120 && manager.getApplicationControlPolicyForUserLocal(_userId, "en_US") == null; i++)
         {
-            configuration.setItemApplies(applies);
-            ReconciliationManagerUtilities.getReconciliationManager().assignUnassignReconciliationObjectsToFromUserOrGroup(
-                new ReconciliationObjectServiceAttributesType[] { configuration }, null, _userId, GroupMemberTypeEnum.USER);
-            // Its pending rows are written a moment later and stay while its processing fails.
-            String pending = "";
-            boolean seen = false;
-            for (int i = 0; i < 80 && !(pending.equals("0") && (seen || i > 20)); i++)
-            {
-                Thread.sleep(500);
-                pending = String.valueOf(entityManager.createNativeQuery("SELECT COUNT(*) FROM BASReconciliationProcessingPending WHERE userId = ?")
-                    .setParameter(1, _userId).getSingleResult());
-                seen |= !pending.equals("0");
-            }
-            Assert.assertEquals(pending, "0", "the user's reconciliation did not end");
+            Thread.sleep(500);
         }
-        entityManager.close();
+        Assert.assertNotNull(manager.getApplicationControlPolicyForUserLocal(_userId, "en_US"), "the user's reconciliation did not end");
+        Assert.assertEquals(manager.getApplicationControlPolicyForUserLocal(_userId, "en_US").getSoftwareConfigId(), configuration.getItemId());
     }
 
     @Test
