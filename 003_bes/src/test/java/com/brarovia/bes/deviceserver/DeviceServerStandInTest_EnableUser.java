@@ -99,18 +99,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         String name = "filteruser" + System.currentTimeMillis();
         try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
         {
-            connection.createStatement().executeUpdate("MERGE INTO MsDomains (mailStoreDomainId, addressRefreshIntervalHours, domainName,"
-                + " lastAddressRefreshCompleteSequenceNumber) KEY (mailStoreDomainId) VALUES (1, 24, 'example.com', 1)");
-            PreparedStatement mailbox = connection.prepareStatement("INSERT INTO MsAddresses (MailStoreDomainId, MailboxKey, SequenceNumber,"
-                + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES (1, ?, 1, ?, 6, ?, ?, 'localhost')");
-            for (String box : new String[] { "a1", "a2", "b1" })
-            {
-                mailbox.setString(1, name + box);
-                mailbox.setLong(2, System.nanoTime());
-                mailbox.setString(3, name + box);
-                mailbox.setString(4, name + box + "@example.com");
-                mailbox.executeUpdate();
-            }
+            addMailboxes(connection, name + "a1", name + "a2", name + "b1");
         }
         loginAdminUser();
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
@@ -140,16 +129,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         String name = "mailboxuser" + System.currentTimeMillis();
         try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
         {
-            // The device server's copy of the mail server's directory: a domain and a mailbox of the type the search asks for.
-            connection.createStatement().executeUpdate("MERGE INTO MsDomains (mailStoreDomainId, addressRefreshIntervalHours, domainName,"
-                + " lastAddressRefreshCompleteSequenceNumber) KEY (mailStoreDomainId) VALUES (1, 24, 'example.com', 1)");
-            PreparedStatement mailbox = connection.prepareStatement("INSERT INTO MsAddresses (MailStoreDomainId, MailboxKey, SequenceNumber,"
-                + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES (1, ?, 1, ?, 6, ?, ?, 'localhost')");
-            mailbox.setString(1, name);
-            mailbox.setLong(2, System.currentTimeMillis());
-            mailbox.setString(3, name);
-            mailbox.setString(4, name + "@example.com");
-            mailbox.executeUpdate();
+            addMailboxes(connection, name);
             WebLoginForm console = openConsoleBehindLicenceCheck();
             String search = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Create a user"));
             String target = console.submit(search, WebLoginForm.fields("displayName", name, "search", "Search"));
@@ -162,6 +142,26 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             _userId = found.getInt(1);
             loginAdminUser();
             Assert.assertTrue(UserManagerUtilities.getUserManager().isBlackBerryEnabledUser(_userId));
+        }
+    }
+
+    /**
+     * Writes the device server's copy of the mail server's directory: a domain and, for each name, a mailbox of the
+     * type the searches ask for (address name@example.com).
+     */
+    private static void addMailboxes(Connection connection, String... names) throws Exception
+    {
+        connection.createStatement().executeUpdate("MERGE INTO MsDomains (mailStoreDomainId, addressRefreshIntervalHours, domainName,"
+            + " lastAddressRefreshCompleteSequenceNumber) KEY (mailStoreDomainId) VALUES (1, 24, 'example.com', 1)");
+        PreparedStatement mailbox = connection.prepareStatement("INSERT INTO MsAddresses (MailStoreDomainId, MailboxKey, SequenceNumber,"
+            + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES (1, ?, 1, ?, 6, ?, ?, 'localhost')");
+        for (String name : names)
+        {
+            mailbox.setString(1, name);
+            mailbox.setLong(2, System.nanoTime());
+            mailbox.setString(3, name);
+            mailbox.setString(4, name + "@example.com");
+            mailbox.executeUpdate();
         }
     }
 
