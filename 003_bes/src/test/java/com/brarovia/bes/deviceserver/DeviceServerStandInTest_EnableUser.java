@@ -68,15 +68,9 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     public void enabledUserChangesAnEmailSettingOnTheDesktop() throws Exception
     {
         String name = "desktopuser" + System.currentTimeMillis();
-        loginAdminUser();
-        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
-        addBASUserAuthentication(_userId, name, "password");
-        assignITPolicyAndWait(_userId, defaultITPolicyId());
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
-        desktop.open();
-        String home = desktop.login(name, "password");
-        String general = "/webdesktop/app?page=pages%2Femailsettings%2FEmailSettingsGeneral&service=page&consoleSId="
-            + home.replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1");
+        String consoleSId = loginToTheDesktopAsNewDeviceUser(desktop, name);
+        String general = "/webdesktop/app?page=pages%2Femailsettings%2FEmailSettingsGeneral&service=page&consoleSId=" + consoleSId;
         String page = desktop.get(general);
         Assert.assertTrue(page.contains(name + "@example.com"), page);
         // The settings form comes first; the layout's device forms follow it.
@@ -101,15 +95,10 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         {
             addMailboxes(connection, name + "a1", name + "a2", name + "b1");
         }
-        loginAdminUser();
-        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
-        addBASUserAuthentication(_userId, name, "password");
-        assignITPolicyAndWait(_userId, defaultITPolicyId());
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
-        desktop.open();
-        String home = desktop.login(name, "password");
+        String consoleSId = loginToTheDesktopAsNewDeviceUser(desktop, name);
         // The e-mail settings' first page reads the user's settings; the filters' initializing page's script goes on to the filters.
-        String page = "/webdesktop/app?service=page&consoleSId=" + home.replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1");
+        String page = "/webdesktop/app?service=page&consoleSId=" + consoleSId;
         desktop.get(page + "&page=pages%2Femailsettings%2FEmailSettingsGeneral");
         String filters = desktop.get(WebLoginForm.link(desktop.get(page + "&page=pages%2Femailsettings%2FEmailSettingsFiltersInitialize"), "emailFilters"));
         String add = desktop.get(WebLoginForm.link(filters, "add"));
@@ -143,6 +132,20 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             loginAdminUser();
             Assert.assertTrue(UserManagerUtilities.getUserManager().isBlackBerryEnabledUser(_userId));
         }
+    }
+
+    /**
+     * Enables a new user for a device with the Default IT policy and a desktop password, as the administrator does,
+     * logs him in to the desktop and returns the desktop session's consoleSId.
+     */
+    private String loginToTheDesktopAsNewDeviceUser(WebLoginForm desktop, String name) throws Exception
+    {
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        addBASUserAuthentication(_userId, name, "password");
+        assignITPolicyAndWait(_userId, defaultITPolicyId());
+        desktop.open();
+        return desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1");
     }
 
     /**
