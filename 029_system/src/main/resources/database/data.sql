@@ -872,7 +872,8 @@ VALUES (1, '111', 'AD:');
 
 -- The messages of the validation errors the console pages show (CommonExceptionPresenter: locale
 -- string "VALIDATION_ERROR-<class>-<type>", {0} the field, {1} its constraint); the import pages raise
--- INVALID_FILE_IMPORT_NAME_OR_DIRECTORY and NO_DATA_IN_THE_IMPORT_FILE without a field, so their texts name none.
+-- INVALID_FILE_IMPORT_NAME_OR_DIRECTORY and NO_DATA_IN_THE_IMPORT_FILE without a field (the software tokens
+-- page with its seed field, which it marks), so their texts name none.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-REQUIRED', 'A value is required for {0}.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_VALUE', 'The value of {0} is not valid.'),
