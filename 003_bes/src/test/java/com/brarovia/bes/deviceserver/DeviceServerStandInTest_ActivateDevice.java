@@ -2,17 +2,14 @@ package com.brarovia.bes.deviceserver;
 
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
-import com.brarovia.bes.bas.applicationcontrolpolicymanager.ApplicationControlPolicyManagerUtilities;
-import com.brarovia.bes.bas.dto.ApplicationControlPolicy;
+import com.brarovia.bes.bas.dto.ApplicationControlPolicyForUnlistedReconciliationObjectServiceAttributesType;
 import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
 import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
 import com.brarovia.bes.bas.dto.ServiceAttributes;
-import com.brarovia.bes.bas.dto.types.ApplicationControlPolicyTypeEnum;
-import com.brarovia.bes.bas.dto.types.ApplicationDispositionEnum;
 import com.brarovia.bes.bas.dto.types.GroupMemberTypeEnum;
-import com.brarovia.bes.bas.localestringmanager.LocaleStringManagerUtilities;
 import com.brarovia.bes.bas.reconciliationmanager.ReconciliationManagerUtilities;
 import com.brarovia.bes.bas.softwareconfigurationmanager.SoftwareConfigurationManagerLocal;
+import com.brarovia.bes.bas.softwareconfigurationmanager.SoftwareConfigurationManagerTest_SoftwareConfigurations;
 import com.brarovia.bes.bas.softwareconfigurationmanager.SoftwareConfigurationManagerUtilities;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 import com.brarovia.bes.deviceserver.standin.DeviceServerStandIn;
@@ -111,17 +108,9 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     public void softwareConfigurationIsReconciledForTheActivatedUser() throws Exception
     {
         enableUserWithActivatedDevice("softwareuser" + System.currentTimeMillis(), "2100a0b3");
-        ApplicationControlPolicy unlisted = new ApplicationControlPolicy();
-        unlisted.setOrganizationId(0);
-        unlisted.setApplicationControlPolicyId(-1);
-        unlisted.addLocaleNameAndDescription(LocaleStringManagerUtilities.createNameAndDescription("en_US"));
-        unlisted.getLocaleNameAndDescription(0).setName("Unlisted " + System.currentTimeMillis());
-        unlisted.setApplicationDisposition(ApplicationDispositionEnum.ALLOWED_AND_OPTIONAL);
-        unlisted.setApplicationControlPolicyType(ApplicationControlPolicyTypeEnum.UNLISTED_APPLICATIONS);
         ReconciliationObjectServiceAttributes configuration = new ReconciliationObjectServiceAttributes();
         configuration.setItemId(SoftwareConfigurationManagerUtilities.getSoftwareConfigurationManager().createSoftwareConfiguration(
-            "Configuration " + System.currentTimeMillis(), null, "en_US",
-            ApplicationControlPolicyManagerUtilities.getApplicationControlPolicyManager().createApplicationControlPolicy(unlisted, -1), 0));
+            "Configuration " + System.currentTimeMillis(), null, "en_US", SoftwareConfigurationManagerTest_SoftwareConfigurations.unlistedApplicationsPolicyId(), 0));
         configuration.setItemApplies(true);
         configuration.setServiceAttributes(new ServiceAttributes());
         configuration.getServiceAttributes().setPlugInId(0);
@@ -129,12 +118,13 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         ReconciliationManagerUtilities.getReconciliationManager().assignUnassignReconciliationObjectsToFromUserOrGroup(
             new ReconciliationObjectServiceAttributesType[] { configuration }, null, _userId, GroupMemberTypeEnum.USER);
         SoftwareConfigurationManagerLocal manager = SoftwareConfigurationManagerUtilities.getSoftwareConfigurationManagerLocal();
-        for (int i = 0; i < 120 && manager.getApplicationControlPolicyForUserLocal(_userId, "en_US") == null; i++)
+        ApplicationControlPolicyForUnlistedReconciliationObjectServiceAttributesType reconciled = null;
+        for (int i = 0; i < 120 && (reconciled = manager.getApplicationControlPolicyForUserLocal(_userId, "en_US")) == null; i++)
         {
             Thread.sleep(500);
         }
-        Assert.assertNotNull(manager.getApplicationControlPolicyForUserLocal(_userId, "en_US"), "the user's reconciliation did not end");
-        Assert.assertEquals(manager.getApplicationControlPolicyForUserLocal(_userId, "en_US").getSoftwareConfigId(), configuration.getItemId());
+        Assert.assertNotNull(reconciled, "the user's reconciliation did not end");
+        Assert.assertEquals(reconciled.getSoftwareConfigId(), configuration.getItemId());
     }
 
     @Test

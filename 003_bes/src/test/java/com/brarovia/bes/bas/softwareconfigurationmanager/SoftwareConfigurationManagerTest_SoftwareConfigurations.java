@@ -42,13 +42,21 @@ public class SoftwareConfigurationManagerTest_SoftwareConfigurations extends BAS
     {
         loginAdminUser();
         _manager = SoftwareConfigurationManagerUtilities.getSoftwareConfigurationManager();
+        _unlistedApplicationsPolicyId = unlistedApplicationsPolicyId();
+    }
+
+    /**
+     * The organization's first application control policy for unlisted applications, created when it has none
+     * (the caller is logged in as the administrator).
+     */
+    public static int unlistedApplicationsPolicyId() throws Exception
+    {
         ApplicationControlPolicyManager policyManager = ApplicationControlPolicyManagerUtilities.getApplicationControlPolicyManager();
         ApplicationControlPolicy[] policies = policyManager.findApplicationControlPolicies(LOCALE, false,
             ApplicationDispositionEnum.ALLOWED_AND_OPTIONAL, ApplicationControlPolicyTypeEnum.UNLISTED_APPLICATIONS, ORGANIZATION_ID, -1);
         if (policies.length > 0)
         {
-            _unlistedApplicationsPolicyId = policies[0].getApplicationControlPolicyId();
-            return;
+            return policies[0].getApplicationControlPolicyId();
         }
         ApplicationControlPolicy policy = new ApplicationControlPolicy();
         policy.setOrganizationId(ORGANIZATION_ID);
@@ -57,7 +65,7 @@ public class SoftwareConfigurationManagerTest_SoftwareConfigurations extends BAS
         policy.getLocaleNameAndDescription(0).setName("Test Unlisted Applications");
         policy.setApplicationDisposition(ApplicationDispositionEnum.ALLOWED_AND_OPTIONAL);
         policy.setApplicationControlPolicyType(ApplicationControlPolicyTypeEnum.UNLISTED_APPLICATIONS);
-        _unlistedApplicationsPolicyId = policyManager.createApplicationControlPolicy(policy, -1);
+        return policyManager.createApplicationControlPolicy(policy, -1);
     }
 
     @AfterMethod(alwaysRun = true)
