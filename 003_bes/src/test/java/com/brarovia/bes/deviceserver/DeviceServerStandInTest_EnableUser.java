@@ -152,7 +152,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
      * Writes the device server's copy of the mail server's directory: a domain and, for each name, a mailbox of the
      * type the searches ask for (address name@example.com).
      */
-    private static void addMailboxes(Connection connection, String... names) throws Exception
+    public static void addMailboxes(Connection connection, String... names) throws Exception
     {
         connection.createStatement().executeUpdate("MERGE INTO MsDomains (mailStoreDomainId, addressRefreshIntervalHours, domainName,"
             + " lastAddressRefreshCompleteSequenceNumber) KEY (mailStoreDomainId) VALUES (1, 24, 'example.com', 1)");

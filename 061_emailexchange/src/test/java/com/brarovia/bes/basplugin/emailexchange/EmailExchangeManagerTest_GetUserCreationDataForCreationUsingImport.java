@@ -1,7 +1,10 @@
 package com.brarovia.bes.basplugin.emailexchange;
 
 import com.brarovia.bes.basplugin.emailcommon.EmailManagerTest_GetUserCreationDataForCreationUsingImport;
+import com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +32,20 @@ public class EmailExchangeManagerTest_GetUserCreationDataForCreationUsingImport 
         testGetUserCreationDataForCreationUsingImport(emailExchangeManager, dataList);
     }
 
+
+    /** A list with data.sql's column headings and two mailboxes that the company directory holds. */
+    @Test
+    public void importFindsTheListedMailboxesOfTheCompanyDirectory() throws Exception {
+        String name = "importuser" + System.currentTimeMillis();
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true")) {
+            DeviceServerStandInTest_EnableUser.addMailboxes(connection, name + "a", name + "b");
+        }
+        List<String[]> dataList = new ArrayList<String[]>();
+        dataList.add(new String[] { name + "a@example.com", "", "", "specify", "secret12", "24" });
+        dataList.add(new String[] { name + "b@example.com", "", "", "specify", "secret34", "48" });
+        loginAdminUser();
+        testGetUserCreationDataForCreationUsingImport(EmailExchangeManagerUtilities.getEmailExchangeManager(), dataList);
+    }
 
     @Test
     public void testNullBulkCreateUserFileContentsParameter() throws Exception {
