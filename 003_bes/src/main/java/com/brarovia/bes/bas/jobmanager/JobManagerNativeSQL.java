@@ -1535,8 +1535,9 @@ public class JobManagerNativeSQL {
 		// directly. bASLocaleStrings holds the task state, bASLocaleStrings2 the task action,
 		// bASLocaleStrings3 the job state and bASLocaleStrings4 the object type. Each compares the
 		// one character after its prefix, at position prefix length + 1, with the value converted
-		// to varchar. Since these conditions sit in the join, a missing string leaves NULL columns
-		// rather than dropping the task.
+		// to varchar; bASLocaleStrings4 compares the whole rest, so type 10 is not taken for type
+		// 1. Since these conditions sit in the join, a missing string leaves NULL columns rather
+		// than dropping the task.
 		queryData.addLeftJoin("BASJobs as bASJobs ON bASJobs.jobId = bASJobTasks.jobId");
 
 		// Task state name.
@@ -1572,7 +1573,7 @@ public class JobManagerNativeSQL {
 				+ "bASLocaleStrings4.locale" + " = " + StringUtilities.getSingleQuotedString(locale) + " AND "
 				+ "bASLocaleStrings4.plugInId" + " = " + "bASJobTasks.objectTypePlugInId" + " AND " + "bASLocaleStrings4.stringId"
 				+ " LIKE " + StringUtilities.getSingleQuotedString(taskTypeLocaleStringIdPrefix + "%") + " AND SUBSTRING("
-				+ "bASLocaleStrings4.stringId" + ", " + (taskTypeLocaleStringIdPrefix.length() + 1) + ", " + "1) = "
+				+ "bASLocaleStrings4.stringId" + ", " + (taskTypeLocaleStringIdPrefix.length() + 1) + ", " + "LEN(bASLocaleStrings4.stringId)) = "
 				+ "convert(varchar, " + "bASJobTasks.objectTypeId" + ")");
 
 		// Join user table using the===> task.getDestinationUserId() == user.getUserId()

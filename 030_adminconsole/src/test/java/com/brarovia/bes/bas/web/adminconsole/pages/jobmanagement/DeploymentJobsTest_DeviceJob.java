@@ -15,7 +15,7 @@ import org.testng.annotations.Test;
  * With the device server's stand-in (device-server-tests): an IT policy assigned to a user with a device gives
  * reconciliation's delivery job a task for his device; its one-time timer runs it, and the console's job search lists
  * it with its state once the job ran (running, or completed once its task is delivered), and opens it; the job's task
- * search lists its task. A visit that asks for no language lists the job too.
+ * search lists its task once, with its type's name. A visit that asks for no language lists the job too.
  */
 public class DeploymentJobsTest_DeviceJob extends BASBaseTest
 {
@@ -43,12 +43,14 @@ public class DeploymentJobsTest_DeviceJob extends BASBaseTest
                 page = console.get(WebLoginForm.find(page, "href=\"([^\"]*sp=SDeploymentJobInformation[^\"]*)\""));
             }
             Assert.assertTrue(RAN.matcher(page).find(), page);
-            // The job's task search, posted as a browser does (Task ID as rendered, 0), lists its task and its actions.
+            // The job's task search, posted as a browser does (Task ID as rendered, 0), lists its task once, with its
+            // type's name (IT policy, type 1, not type 10's VPN profile), and its actions.
             page = console.get(WebLoginForm.linkWithText(page, "Manage deployment job tasks for this job"));
             page = console.submit(page, WebLoginForm.fields("search", "Search", "taskId", "0", "jobIdFrom",
                 WebLoginForm.find(page, "name=\"jobIdFrom\" value=\"(\\d+)\""), "jobIdTo", WebLoginForm.find(page, "name=\"jobIdTo\" value=\"(\\d+)\""),
                 "jobCreateDateFrom", WebLoginForm.find(page, "name=\"jobCreateDateFrom\" value=\"([^\"]*)\"")));
             Assert.assertTrue(page.contains("sp=SDeploymentJobInformation") && page.contains("Manual retry"), page);
+            Assert.assertTrue(page.contains("<p>1</p>") && page.contains("<td>IT policy</td>") && !page.contains("VPN profile"), page);
             Assert.assertTrue(console.get(WebLoginForm.linkWithText(page, "Manually fail this task")).contains("Yes fail the task"));
         }
         finally

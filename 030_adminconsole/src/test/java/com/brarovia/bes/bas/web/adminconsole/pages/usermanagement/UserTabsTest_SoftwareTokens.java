@@ -11,7 +11,8 @@ import org.testng.annotations.Test;
 /**
  * With the device server's stand-in: a user enabled for a device gets a software token on his
  * user page's Software tokens tab (ModifySoftwareTokens), a mismatched confirmation is refused with
- * the console's message, and the saved token is shown on the tab; his Wi-Fi profiles tab opens.
+ * the console's message, and the saved token is shown on the tab; his Wi-Fi profiles tab opens, and
+ * his Roles tab shows his "None defined" as text, not as a link.
  * The IT policy chosen on his plug-in tab (Update, Save all) is stored, reconciliation gives it to
  * him and the tab shows it. His Move user page shows his current Dispatcher and offers the
  * Dispatchers; Save answers the page's warning that the target is not running, and Yes queues the move.
@@ -39,6 +40,7 @@ public class UserTabsTest_SoftwareTokens extends BASBaseTest
         String users = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
         String user = console.get(WebLoginForm.linkWithText(console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search")), name));
         Assert.assertTrue(console.get(WebLoginForm.linkWithText(user, "Wifi profiles")).contains("<h2>Wifi profiles</h2>"), user);
+        Assert.assertTrue(console.get(WebLoginForm.linkWithText(user, "Roles")).contains("<td>None defined</td>"), user);
         String edit = console.get(WebLoginForm.linkWithText(console.get(WebLoginForm.linkWithText(user, "Software tokens")), "Edit user"));
         String refused = console.submit(edit, WebLoginForm.fields("serialNumberInput", "SN4711", "passwordInput", "a1", "confirmPasswordInput", "b2", "add", "Add"));
         Assert.assertTrue(refused.contains("class=\"error") && !refused.contains("SN4711<"), refused);
