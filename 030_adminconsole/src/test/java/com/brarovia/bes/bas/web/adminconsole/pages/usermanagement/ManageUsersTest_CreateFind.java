@@ -35,7 +35,7 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
         fields.put("adminPasswordInput", ADMIN_PASSWORD);
         fields.put("create", "Create");
         String created = console.submit(console.get(pages + "CreateAdministratorUser"), fields);
-        Assert.assertTrue(created.contains(">" + name + "</a>"), created);
+        Assert.assertTrue(created.contains(">" + name + "</a>") && created.contains("The user has been created"), created);
         WebLoginForm own = new WebLoginForm("/webconsole/");
         own.open();
         String ownHome = own.submit(own.login(name, "Passw0rd!"), WebLoginForm.fields("goToHomePageLink", "goToHomePageLink"));
