@@ -63,6 +63,35 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         edit(console, view, "number_3", "1000");
     }
 
+    /** The MDS connection service's push initiators: added (a taken name refused), stored and shown, removed again. */
+    @Test
+    public void mdsConnectionServicePushInitiatorsStoredAndRemoved() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String name = "pusher" + System.currentTimeMillis();
+        String edit = console.submit(console.get(WebLoginForm.link(pushInitiators(console), "edit")),
+            WebLoginForm.fields("principalNameInput", name + "a", "credentials", "secret", "pushInitiatorsAdd", "Add"));
+        String refused = console.submit(edit, WebLoginForm.fields("principalNameInput", name + "a", "credentials", "secret", "pushInitiatorsAdd", "Add"));
+        Assert.assertTrue(refused.contains("Push initiator name: value already been used"), refused);
+        console.submit(refused, WebLoginForm.fields("principalNameInput", name + "b", "credentials", "secret", "onSaveAll", "Save"));
+        String shown = pushInitiators(console);
+        Assert.assertTrue(shown.contains("<td>" + name + "a</td>") && shown.contains("<td>" + name + "b</td>"), shown);
+        edit = console.get(WebLoginForm.link(shown, "edit"));
+        for (String initiator : new String[] { name + "a", name + "b" })
+        {
+            edit = console.submit(edit, WebLoginForm.fields(WebLoginForm.find(edit, "(?s)" + initiator + "</td>.*?name=\"(pushInitiatorsRemove[_0-9]*)\""), "Remove"));
+        }
+        console.submit(edit, WebLoginForm.fields("onSaveAll", "Save"));
+        shown = pushInitiators(console);
+        Assert.assertFalse(shown.contains(name), shown);
+    }
+
+    /** The MDS connection service's Push initiators tab, opened anew from the console tree. */
+    private static String pushInitiators(WebLoginForm console) throws Exception
+    {
+        return console.get(WebLoginForm.link(console.get(instance(console, "MDS Connection Service</a>")), "tabLink", "Push initiators"));
+    }
+
     private static String instance(WebLoginForm console, String name) throws Exception
     {
         return WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), name);
