@@ -923,14 +923,17 @@ INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Te
 VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 
 -- The messages of the user manager's refusals that the console's user pages show (CommonExceptionPresenter:
--- locale string "EXCEPTION-<class>").
+-- locale string "EXCEPTION-<class>"), and of a request that could not be completed, which the multiple users'
+-- error list shows for a user without a device when his statistics are exported (the e-mail service keeps none).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.SendMessagePlugInSpecificBusinessException', 'The message was not sent: the user is not enabled for a device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIdSpecificationNotFoundException', 'No user matches the {0}.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIsNotBlackBerryEnabledUserException', 'The user is not enabled for a device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageWithoutAssociatedDeviceException', 'The PIN message was not sent: the user has no device.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageToUsersWithNoUsersHavePINsException', 'The PIN message was not sent: none of the users has a device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendMessageException', 'The message could not be sent.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.util.BASCouldNotCompleteRequestRollbackException', 'The request could not be completed.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNotFoundRollbackException', 'The IT policy was not found.');
 -- The IT policy manager's refusals that the IT policy pages send to the system-error page
 -- (CommonExceptionPresenter: locale string "EXCEPTION-<class>"): a name that another IT policy has,
@@ -938,12 +941,14 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNameExistRollbackException', 'An IT policy with this name already exists. Type another name.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.DecryptionFailedException', 'The IT policies could not be decrypted. Check the password.');
--- The refusals that the desktop's device password (the Policy plug-in's setPasswordAndLockDeviceLocal: a
--- character repeated more than twice in a row or a sequence of digits; longer than 32 characters or against the
--- IT policy's password rules), the enterprise activations' switch of server (a user with outstanding job tasks)
+-- The refusals that the desktop's and the console's device password (the Policy plug-in's
+-- setPasswordAndLockDeviceLocal: a character outside the allowed set, a tab or a euro sign; a character repeated
+-- more than twice in a row or a sequence of digits; longer than 32 characters or against the IT policy's password
+-- rules), the enterprise activations' switch of server (a user with outstanding job tasks)
 -- and the licence manager (a key it refuses) give (CommonExceptionPresenter and the error lists: locale string
 -- "EXCEPTION-<class>"); the installer's texts are not known.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.SetPasswordAndLockDeviceInvalidParameterRollbackException', 'The device password holds a character that a device does not accept: use only letters, digits, spaces and punctuation (no tabs or signs such as the euro sign).'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.SetPasswordAndLockDeviceInvalidCharSequenceRollbackException', 'The device password must not repeat a character more than twice in a row or be a sequence of digits.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.SetPasswordAndLockDeviceInvalidPasswordRollbackException', 'The device password is not valid: it must be no longer than 32 characters and meet the password rules of the IT policy.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotMoveUserWithOutstandingJobsRollbackException', 'The user was not moved to another server: the user has outstanding job tasks.'),
@@ -1208,7 +1213,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- web desktop settings' wireline activation, the Dispatcher host's SRP status and encryption algorithm, the
 -- e-mail host's disclaimer conflict rules, the domain's server responses to a mirroring data update, the
 -- enterprise activations' states, the application control policies' dispositions, the service instances'
--- installation states and statuses, the administration service pool's roles and the collaboration
+-- installation states and statuses, the Dispatcher instances' configurations and statuses on the Dispatcher
+-- host's high availability pages, the administration service pool's roles and the collaboration
 -- server types (the device states above are also the monitoring console's user and device search's);
 -- each name is its enum value's name (the installer's texts are not known).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
@@ -1247,6 +1253,14 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-5', 'Continue pending'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-6', 'Pause pending'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceStatusEnum-7', 'Paused'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceRelationshipConfigurationTypeEnum-0', 'Unknown'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceRelationshipConfigurationTypeEnum-1', 'Active'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceRelationshipConfigurationTypeEnum-2', 'Passive'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceRelationshipStatusEnum-0', 'Not connected'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceRelationshipStatusEnum-1', 'Connected (active)'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceRelationshipStatusEnum-2', 'Connected (standby)'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceRelationshipStatusEnum-3', 'Connected (failover pending)'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ServiceInstanceRelationshipStatusEnum-4', 'Unknown'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.BASClusterNodeRoleEnum-0', 'Normal node'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.BASClusterNodeRoleEnum-1', 'BAS singleton'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.BASClusterNodeRoleEnum-2', 'Partition singleton'),

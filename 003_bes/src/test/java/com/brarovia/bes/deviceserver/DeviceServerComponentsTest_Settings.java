@@ -63,12 +63,25 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         edit(console, view, "number_3", "1000");
     }
 
+    /** The Exchange host (100): a switch of its Messaging tab, shown as Yes/No. */
+    @Test
+    public void exchangeMessagingSwitchSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String messaging = WebLoginForm.link(console.get(instance(console, "Email Exchange host - DEVICESERVER")), "tabLink", "Messaging");
+        String view = console.get(messaging);
+        Assert.assertTrue(view.contains("Rich content turned on</th><td>No<"), view);
+        edit(console, view, "richContentEnabled", "on");
+        Assert.assertTrue(console.get(messaging).contains("Rich content turned on</th><td>Yes<"));
+        edit(console, view, "richContentEnabled", null);
+    }
+
     private static String instance(WebLoginForm console, String name) throws Exception
     {
         return WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), name);
     }
 
-    /** Saves the instance's Edit page with its text fields and ticked boxes as shown but the one given. */
+    /** Saves the instance's Edit page with its text fields and ticked boxes as shown but the one given (null: left out). */
     private static String edit(WebLoginForm console, String view, String field, String value) throws Exception
     {
         String page = console.get(WebLoginForm.link(view, "edit"));
@@ -80,6 +93,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             fields.put(input.group(1) != null ? input.group(1) : input.group(3), input.group(1) != null ? input.group(2) : "on");
         }
         fields.put(field, value);
+        fields.values().remove(null);
         fields.put("onSaveAll", "Save");
         return console.submit(page, fields);
     }

@@ -28,7 +28,7 @@ import org.testng.annotations.Test;
  * device activates one (the stand-in's activate command, as the device server writes an activation),
  * and the console's user search and the user's information page show the device: its PIN and model,
  * and the link to its device information page; given the Default IT policy by reconciliation, the user's device
- * information page shows the device's details, and its asset summary is exported as a file with the
+ * information page shows the device's details (a device password with a euro sign refused with its text), and its asset summary is exported as a file with the
  * device's row; the console's enterprise activation search lists the user's completed activation, and the service
  * books are resent to the selected device. The user, with no device controller in his browser, confirms his backup options at his first
  * desktop login, and his desktop's lost-device actions (a device password, refused with the page's message while
@@ -57,6 +57,9 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         String device = activatedDevicePage();
         String details = _console.get(device);
         Assert.assertTrue(details.contains("Stand-in 100") && details.contains("004401234567890"), details);
+        String refused = _console.submit(_console.get(WebLoginForm.link(details, "setPassword")), WebLoginForm.fields("passwordInput", "wcp\u00e4ss1\u20ac",
+            "confirmPasswordInput", "wcp\u00e4ss1\u20ac", "setPasswordAndLockDevice", "Specify new device password and lock device"));
+        Assert.assertTrue(refused.contains("The device password holds a character that a device does not accept"), refused);
     }
 
     @Test

@@ -14,7 +14,8 @@ import org.testng.annotations.Test;
  * page: a host without router addresses is refused with the page's own message, a router address
  * added (and added again, refused) is saved with the add fields emptied and shown again; the
  * stand-in's router is put back. A row's Edit saves its changed port, and another row edited to its
- * address is refused.
+ * address is refused. The host's high availability page (its tree node's page) shows its Dispatcher
+ * instance's configuration and status as words.
  */
 public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 {
@@ -40,6 +41,8 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 
         String back = console.submit(console.get(WebLoginForm.link(saved, "edit")), fields("srpAddressRemove", "Remove", "addressInput", "localhost", "srpPort", ""));
         console.submit(console.submit(back, fields("srpAddressAdd", "Add", "addressInput", "localhost", "srpPort", "")), fields("onSaveAll", "Save", "addressInput", "", "srpPort", ""));
+        String availability = console.get(WebLoginForm.linkWithText(tree, "Dispatcher host - DEVICESERVER").replace("ServiceInstance1_0", "DispatcherHostHighAvailability"));
+        Assert.assertTrue(availability.contains("<td>Active</td>") && availability.contains("<td>Unknown</td>"), availability);
     }
 
     @Test

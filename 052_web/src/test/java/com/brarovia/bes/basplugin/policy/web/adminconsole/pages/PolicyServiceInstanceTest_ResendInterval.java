@@ -8,8 +8,9 @@ import org.testng.annotations.Test;
 
 /**
  * With the device server's stand-in (device-server-tests): the Policy service's combined host-core
- * instance page of plug-in 2, opened from the console tree behind the licence check, and its Edit
- * page: the policy resend interval changed is saved and shown again; the stand-in's value is put back.
+ * instance page of plug-in 2, opened from the console tree behind the licence check (its switch shown
+ * as Yes/No), and its Edit page: the policy resend interval changed is saved and shown again; the
+ * stand-in's value is put back.
  */
 public class PolicyServiceInstanceTest_ResendInterval extends BASBaseTest
 {
@@ -20,6 +21,7 @@ public class PolicyServiceInstanceTest_ResendInterval extends BASBaseTest
         String tree = console.get("/webconsole/app?page=AdminConsoleTree&service=page");
         String view = console.get(WebLoginForm.linkWithText(tree, "Policy host - DEVICESERVER"));
         Assert.assertTrue(view.contains("Policy resend interval hours"), view);
+        Assert.assertTrue(view.contains("Disable users with unapplied IT policy</th><td>No<"), view);
 
         String saved = console.submit(console.get(WebLoginForm.link(view, "edit")),
             WebLoginForm.fields("policyResendIntervalInput", "17", "disableUserTimeLimitInput", "0", "descriptionInput", "", "onSaveAll", "Save"));
