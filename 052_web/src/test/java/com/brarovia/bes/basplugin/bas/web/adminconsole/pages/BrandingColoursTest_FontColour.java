@@ -13,7 +13,7 @@ import org.testng.annotations.Test;
 
 /**
  * The Administration Service's font colour page of plug-in 0 over HTTP, behind the licence check,
- * reached through its tab and Edit link: a colour that is no colour is refused with the page's own
+ * reached through its tab (the page draws one tab row) and Edit link: a colour that is no colour is refused with the page's own
  * message, a valid one is saved and shown again; colours that were set before are saved back.
  */
 public class BrandingColoursTest_FontColour extends BASBaseTest
@@ -51,7 +51,9 @@ public class BrandingColoursTest_FontColour extends BASBaseTest
 
     private static String openEdit(WebLoginForm console) throws Exception
     {
-        String colours = console.get(find(console.get(SERVICE), "href=\"([^\"]*)\"[^>]*>Font colors</a>"));
+        String service = console.get(SERVICE);
+        Assert.assertEquals(service.split(">Font colors</a>").length, 2, "one tab row: " + service);
+        String colours = console.get(find(service, "href=\"([^\"]*)\"[^>]*>Font colors</a>"));
         return console.get(find(colours, "href=\"([^\"]*)\">Edit</a>"));
     }
 
