@@ -1323,12 +1323,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (0, 0, NULL, NULL, NULL, NULL, '0:USER_DISPLAY_NAME,0:PIN,0:BLACKBERRY_DEVICE_MODEL,0:PLATFORM_VERSION,0:BLACKBERRY_VERSION,0:HARDWARE_ID,0:SERIAL_NUMBER,0:PHONE_NUMBER,0:HOME_NETWORK,0:CARRIER,0:NETWORK_TYPE,0:MEMORY,0:SECURITY_PASSWORD,0:SCREEN_LANGUAGE,0:DIRECT_CONNECT_ID,0:SERVER_NAME,2:IT_POLICY_NAME,100:STATUS-101:STATUS-102:STATUS,100:LAST_CONTACT_TIME-101:LAST_CONTACT_TIME-102:LAST_CONTACT_TIME', GETUTCDATE(), 0);
 -- The export's title line (DeviceManagerConstants.ASSET_SUMMARY_HEADER_LINE_LOCALE_STRING_ID, whose
--- <NUMBER_OF_DEVICES_PROCESSED> the export replaces), its column names (DeviceAssetSummaryLabelEnum,
+-- <NUMBER_OF_DEVICES_PROCESSED> the export replaces with the number of devices exported), its column names (DeviceAssetSummaryLabelEnum,
 -- locale string id "ENUM-" + class name + "-" + type) and the home carrier of a device whose vendor
--- is not a carrier (DeviceManagerConstants.HOME_CARRIER_LOCALE_STRING_ID); each text is made from its
--- id's name, the installer's texts are not known.
+-- is not a carrier (DeviceManagerConstants.HOME_CARRIER_LOCALE_STRING_ID); the title is chosen, the other texts
+-- are made from their ids' names; the installer's texts are not known.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
-    ('en_US', 0, 'STRING-com.brarovia.bes.bas.devicemanager.DeviceManagerBean-ASSET_SUMMARY_HEADER_LINE', '# Asset summary header line: <NUMBER_OF_DEVICES_PROCESSED>'),
+    ('en_US', 0, 'STRING-com.brarovia.bes.bas.devicemanager.DeviceManagerBean-ASSET_SUMMARY_HEADER_LINE', '# Asset summary data, number of devices: <NUMBER_OF_DEVICES_PROCESSED>'),
     ('en_US', 0, 'STRING-com.brarovia.bes.bas.devicemanager.DeviceManagerBean-HOME_CARRIER', 'Home carrier'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-0', 'PIN'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.DeviceAssetSummaryLabelEnum-1', 'Device model'),

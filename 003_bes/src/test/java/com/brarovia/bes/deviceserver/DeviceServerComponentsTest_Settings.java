@@ -48,6 +48,17 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         edit(console, view, "port", "5061");
     }
 
+    /** The alert service (4): the core's event level (the server's registry) shown by its name; Error, shown before, put back. */
+    @Test
+    public void alertEventLevelSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String instance = instance(console, "Alert host - DEVICESERVER");
+        edit(console, console.get(instance), "eventLevel", "EVENT_LEVEL_WARNING");
+        Assert.assertTrue(console.get(instance).contains("Event level</th><td>Warning</td>"));
+        edit(console, console.get(instance), "eventLevel", "EVENT_LEVEL_ERROR");
+    }
+
     /** The MDS connection service (106): its MDSConfig row, on the General tab. */
     @Test
     public void mdsConnectionServiceThreadPoolSavedAndShown() throws Exception

@@ -28,8 +28,8 @@ import org.testng.annotations.Test;
  * device activates one (the stand-in's activate command, as the device server writes an activation),
  * and the console's user search and the user's information page show the device: its PIN and model,
  * and the link to its device information page; given the Default IT policy by reconciliation, the user's device
- * information page shows the device's details, and its asset summary is exported as a file with the
- * device's row; the console's enterprise activation search lists the user's completed activation, and the service
+ * information page shows the device's details, and its asset summary is exported as a file (named on the
+ * export page) with its title line and the device's row; the console's enterprise activation search lists the user's completed activation, and the service
  * books are resent to the selected device. The user, with no device controller in his browser, confirms his backup options at his first
  * desktop login, and his desktop's lost-device actions (a device password, refused with the page's message while
  * its fields are empty, erasing the device) are queued for
@@ -64,8 +64,9 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     {
         String device = activatedDevicePage();
         String export = _console.get(WebLoginForm.link(_console.get(device), "exportSummary"));
+        Assert.assertTrue(export.contains("AssetSummary.txt"), export);
         String file = _console.submit(export, WebLoginForm.fields("exportAssetSummaryData", "Export"));
-        Assert.assertTrue(file.contains("|" + PIN + "|Stand-in 100|"), file);
+        Assert.assertTrue(file.startsWith("# Asset summary data, number of devices: 1") && file.contains("|" + PIN + "|Stand-in 100|"), file);
     }
 
     @Test
