@@ -30,7 +30,8 @@ import org.testng.annotations.Test;
  * and the link to its device information page; given the Default IT policy by reconciliation, the user's device
  * information page shows the device's details, and its asset summary is exported as a file with the
  * device's row; the console's enterprise activation search lists the user's completed activation, and the service
- * books are resent to the selected device. The user, with no device controller in his browser, confirms his backup options at his first
+ * books are resent to the selected device. Given a software configuration, his resolved applications open from his
+ * Software configuration tab. The user, with no device controller in his browser, confirms his backup options at his first
  * desktop login, and his desktop's lost-device actions (a device password, refused with the page's message while
  * its fields are empty, erasing the device) are queued for
  * his device.
@@ -87,12 +88,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     {
         String name = "activateduser" + System.currentTimeMillis();
         enableUserWithActivatedDevice(name, PIN);
-        logoutCurrentUser();
-
-        _console = openConsoleBehindLicenceCheck();
-        String home = _console.get("/webconsole/app?page=Home&service=page");
-        String users = _console.get(WebLoginForm.linkWithText(home, "Manage users"));
-        String results = _console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search"));
+        String results = searchUser(name);
         Assert.assertTrue(results.contains(PIN) && results.contains("Stand-in 100"), results);
         String information = _console.get(WebLoginForm.linkWithText(results, name));
         String device = WebLoginForm.linkWithText(information, PIN);
@@ -100,14 +96,25 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         return device;
     }
 
+    /** The administrator, logged out, opens the console and searches the user by his display name. */
+    private String searchUser(String name) throws Exception
+    {
+        logoutCurrentUser();
+        _console = openConsoleBehindLicenceCheck();
+        String users = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
+        return _console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search"));
+    }
+
     /**
      * A software configuration assigned to the activated user: his reconciliation, which reads his device's modules
-     * against the device catalogue, gives him the configuration's policy for unlisted applications.
+     * against the device catalogue, gives him the configuration's policy for unlisted applications, and his
+     * resolved applications open from his Software configuration tab.
      */
     @Test
     public void softwareConfigurationIsReconciledForTheActivatedUser() throws Exception
     {
-        enableUserWithActivatedDevice("softwareuser" + System.currentTimeMillis(), "2100a0b3");
+        String name = "softwareuser" + System.currentTimeMillis();
+        enableUserWithActivatedDevice(name, "2100a0b3");
         ReconciliationObjectServiceAttributes configuration = new ReconciliationObjectServiceAttributes();
         configuration.setItemId(SoftwareConfigurationManagerUtilities.getSoftwareConfigurationManager().createSoftwareConfiguration(
             "Configuration " + System.currentTimeMillis(), null, "en_US", SoftwareConfigurationManagerTest_SoftwareConfigurations.unlistedApplicationsPolicyId(), 0));
@@ -125,6 +132,10 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         }
         Assert.assertNotNull(reconciled, "the user's reconciliation did not end");
         Assert.assertEquals(reconciled.getSoftwareConfigId(), configuration.getItemId());
+        String results = searchUser(name);
+        String tab = _console.get(WebLoginForm.linkWithText(_console.get(WebLoginForm.linkWithText(results, name)), "Software configuration"));
+        String applications = _console.get(WebLoginForm.linkWithText(tab, "View resolved applications"));
+        Assert.assertTrue(applications.contains("View resolved applications: " + name) && applications.contains(">Other configured applications</a>"), applications);
     }
 
     @Test
