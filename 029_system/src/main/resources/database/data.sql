@@ -34,15 +34,18 @@ VALUES (77, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- The global settings of the "Site" container (GlobalSettings), the one row that the domain page,
 -- its peer-to-peer key (ServiceManagerBean findDomain, updatePeerToPeerEncryptionKey) and the
 -- device activation settings (DispatcherManagerBean) read, and never create: no peer-to-peer key
--- yet (no key data, which the code reads as an empty key, at sequence 0), the other settings the
--- table's defaults until the administrator sets them. The software configuration manager reads
+-- yet (no key data, which the code reads as an empty key, at sequence 0), generated activation
+-- passwords of 8 characters that live 48 hours (the code has no default: a length of 0 fails every
+-- generation, and the lifespan is also the expiry of a password given without one; the installer's
+-- values are not known), the other settings the table's defaults until the administrator sets them.
+-- The software configuration manager reads
 -- its device and vendor catalogues (Device.xml, Vendor.xml: DTOs Devicesrc, Vendorsrc) from the
 -- same row, and a device user's reconciliation maps his device's modules to language ids by the
 -- catalogue's language keys: here the keys of the device server stand-in's device (its core
 -- module, its screen language en); no OS entries (an entry's model is an attribute, which the DTO
 -- doesn't read, and the code takes a device missing from the catalogue as no error) and no
 -- vendors (vendor ids below 100 are the platform's). Version 1.0: a newer catalogue replaces it.
-INSERT INTO GlobalSettings (Container, PeerToPeerKeySequence, DeviceXML, VendorXML) VALUES ('Site', 0,
+INSERT INTO GlobalSettings (Container, PeerToPeerKeySequence, AutoPasswordLength, AutoPasswordDefaultTimeToLive, DeviceXML, VendorXML) VALUES ('Site', 0, 8, 48,
     '<devicesrc xmlns="http://www.brarovia.com/com.brarovia.bes.device.dto" version="1.0"><osfiles/><languagekeys><lang keycodfile="os_core">en</lang></languagekeys></devicesrc>',
     '<vendorsrc xmlns="http://www.brarovia.com/com.brarovia.bes.vendor.dto" version="1.0"/>');
 -- Trait 52: the default number of system slots of each object type that jobs deliver (the job

@@ -105,10 +105,10 @@ public abstract class CreateBlackBerryUsersMultipleSelectionConfirmation extends
 
         final ViewCreateBlackBerryUsersErrorsList forwardPage = (ViewCreateBlackBerryUsersErrorsList) cycle
                 .getPage(forwardPageName);
-        // Order matters here. The page is initialised first, then the ids are set before
-        // setSearchResults and onSearch so the search uses them, and the messages are set last.
-        forwardPage.basePageInit();
+        // Order matters here. The ids are set first, as the page's initialisation counts them, and
+        // before setSearchResults and onSearch so the search uses them; the messages are set last.
         forwardPage.setFailureIds(failureIdsArray);
+        forwardPage.basePageInit();
         forwardPage.setSearchResults();
         forwardPage.onSearch();
         forwardPage.setErrorMessages(errorMessages);
