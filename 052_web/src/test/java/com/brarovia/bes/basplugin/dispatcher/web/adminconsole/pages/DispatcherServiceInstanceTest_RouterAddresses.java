@@ -3,6 +3,9 @@ package com.brarovia.bes.basplugin.dispatcher.web.adminconsole.pages;
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.Map;
 
 import org.testng.Assert;
@@ -14,8 +17,10 @@ import org.testng.annotations.Test;
  * page: a host without router addresses is refused with the page's own message, a router address
  * added (and added again, refused) is saved with the add fields emptied and shown again; the
  * stand-in's router is put back. A row's Edit saves its changed port, and another row edited to its
- * address is refused. The host's high availability page (its tree node's page) shows its Dispatcher
- * instance's configuration and status as words.
+ * address is refused. With a second Dispatcher instance on standby for the host (rows a second device
+ * server's installer writes, removed after), the tree's High availability node leads to the summary,
+ * which lists the host's instances, and to the host's high availability page, which shows their
+ * configuration and status as words.
  */
 public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 {
@@ -41,8 +46,6 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 
         String back = console.submit(console.get(WebLoginForm.link(saved, "edit")), fields("srpAddressRemove", "Remove", "addressInput", "localhost", "srpPort", ""));
         console.submit(console.submit(back, fields("srpAddressAdd", "Add", "addressInput", "localhost", "srpPort", "")), fields("onSaveAll", "Save", "addressInput", "", "srpPort", ""));
-        String availability = console.get(WebLoginForm.linkWithText(tree, "Dispatcher host - DEVICESERVER").replace("ServiceInstance1_0", "DispatcherHostHighAvailability"));
-        Assert.assertTrue(availability.contains("<td>Active</td>") && availability.contains("<td>Unknown</td>"), availability);
     }
 
     @Test
@@ -63,6 +66,62 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 
         editing = console.submit(console.get(WebLoginForm.link(saved, "edit")), fields("srpAddressModify", "Edit", "addressInput", "", "srpPort", ""));
         console.submit(editing, fields("onSaveAll", "Save", "addressInput", "localhost", "srpPort", ""));
+    }
+
+    @Test
+    public void highAvailabilityNodeLeadsToSummaryAndHost() throws Exception
+    {
+        writeStandbyDispatcher(true);
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String tree = console.get("/webconsole/app?page=AdminConsoleTree&service=page");
+            String node = tree.substring(tree.indexOf(">High availability<"));
+            String summary = console.get(WebLoginForm.linkWithText(node, "High availability summary"));
+            Assert.assertTrue(summary.contains("Dispatcher - STANDBY: Passive, Unknown"), summary);
+            String availability = console.get(WebLoginForm.linkWithText(node, "Dispatcher host - DEVICESERVER"));
+            Assert.assertTrue(availability.contains("<td>Active</td>") && availability.contains("<td>Passive</td>") && availability.contains("<td>Unknown</td>"), availability);
+        }
+        finally
+        {
+            writeStandbyDispatcher(false);
+        }
+    }
+
+    /**
+     * With true, a standby Dispatcher instance of the stand-in's Dispatcher host, as the stand-in's
+     * instance: the instance, its server configuration and instance record, the host's reference to it
+     * and the relationship's configuration (trait 10, 2 = PASSIVE); with false, removes them.
+     */
+    private static void writeStandbyDispatcher(boolean write) throws Exception
+    {
+        final String INSTANCE = "(SELECT ServiceInstanceId FROM BASServiceInstances WHERE Name = ?)";
+        String[] statements = write ? new String[] {
+            "INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, ForceUpdate, InstallationState)"
+                + " SELECT ServiceId, PlugInId, Type, Version, ?, InstalledOnServerId, 0, 0 FROM BASServiceInstances WHERE PlugInId = 1 AND Type = 1",
+            "INSERT INTO ServerConfig (ServiceName, ServiceInstanceId) VALUES (?, " + INSTANCE + ")",
+            "INSERT INTO DispatcherInstance (ServiceInstanceId, RPCEndPoint) VALUES (" + INSTANCE + ", ?)",
+            "INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId, ReferenceTypePlugInId, Sequence, ReferenceId)"
+                + " SELECT 1, 0, ServiceInstanceId, 3, 0, 2, " + INSTANCE + " FROM BASServiceInstances WHERE PlugInId = 1 AND Type = 0",
+            "INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, Value, LastModifiedDateTime, DoesValueOverflow)"
+                + " SELECT 10, 0, ServiceInstanceId, " + INSTANCE + ", '2', GETUTCDATE(), 0 FROM BASServiceInstances WHERE PlugInId = 1 AND Type = 0" } : new String[] {
+            "DELETE FROM BASTraits WHERE TraitId = 10 AND SecondaryObjectId = " + INSTANCE,
+            "DELETE FROM BASReferences WHERE ReferenceTypeId = 3 AND ReferenceId = " + INSTANCE,
+            "DELETE FROM DispatcherInstance WHERE ServiceInstanceId = " + INSTANCE,
+            "DELETE FROM ServerConfig WHERE ServiceInstanceId = " + INSTANCE,
+            "DELETE FROM BASServiceInstances WHERE Name = ?" };
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            for (String sql : statements)
+            {
+                PreparedStatement statement = connection.prepareStatement(sql);
+                for (int i = 1; i <= sql.length() - sql.replace("?", "").length(); i++)
+                {
+                    statement.setString(i, "Dispatcher - STANDBY");
+                }
+                statement.executeUpdate();
+            }
+        }
     }
 
     /** The edit page's relay fields as shown, and the given ones. */
