@@ -37,7 +37,6 @@ public class ManageGroupsTest_Console extends BASBaseTest
         for (String category : new String[] { "Device", "Configuration", "Services", "Setup" })
         {
             Assert.assertTrue(console.get(link(privileges, "tabLink", category)).contains("<tr id=\"capabilities"), category);
-            Assert.assertTrue(console.get(link(privileges, "categoryLink", category)).contains("<tr id=\"capabilities"), category);
         }
         page = console.submit(console.get(link(page, "editGroupLink")),
             fields("onSaveAll", NAME, parent, "localeNameAndDescription_descriptionInput", "changed"));

@@ -16,7 +16,7 @@ import org.testng.annotations.Test;
  * The console's deployment jobs, over HTTP behind the licence check: the search (its native SQL
  * joins the job states' names) answers with the jobs and their states, or with the console's own
  * message where none has passed the created state (here jobs get no tasks, so none does); the
- * distribution settings are saved unchanged (their whole-day schedule row edited and updated as
+ * distribution settings (one tab row) are saved unchanged (their whole-day schedule row edited and updated as
  * shown) and changed, and they and the job schedule settings are shown as stored.
  */
 public class DeploymentJobsTest_Console extends BASBaseTest
@@ -38,6 +38,7 @@ public class DeploymentJobsTest_Console extends BASBaseTest
     {
         WebLoginForm console = openConsoleBehindLicenceCheck();
         String page = console.get("/webconsole/app?page=DistributionSettingsInformation&service=page&initiatedFromConsoleTree=true");
+        Assert.assertEquals(page.split(">System throttling</a>").length, 2, "one tab row: " + page);
         Matcher edit = Pattern.compile("href=\"([^\"]*)\">Edit distribution settings").matcher(page);
         Assert.assertTrue(edit.find(), page);
         page = console.get(edit.group(1));

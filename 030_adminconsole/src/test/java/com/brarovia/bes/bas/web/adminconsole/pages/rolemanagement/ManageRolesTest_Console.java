@@ -33,10 +33,10 @@ public class ManageRolesTest_Console extends BASBaseTest
         page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));
         page = console.submit(console.get(link(page, "editRoleLink")), fields("onSaveAll", NAME, role, "localeNameAndDescription_descriptionInput", "changed"));
         Assert.assertTrue(page.contains("The role has been updated") && page.contains("changed"), page);
-        page = console.get(link(console.get(link(page, "categoryLink_1")), "editRoleLink"));
+        page = console.get(link(console.get(link(page, "tabLink", "Management")), "editRoleLink"));
         page = console.submit(page, fields("onSaveAll", "isGrantedInput", "on"));
         Assert.assertTrue(page.contains("The role has been updated") && page.contains("Yes") && page.contains("Create groups (organization)"), page);
-        page = console.submit(console.get(link(console.get(link(page, "categoryLink", "Role information")), "deleteRoleLink")), fields("deleteRole"));
+        page = console.submit(console.get(link(console.get(link(page, "tabLink", "Role information")), "deleteRoleLink")), fields("deleteRole"));
         Assert.assertTrue(page.contains("The role has been deleted"), page);
         Assert.assertFalse(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T").contains(role));
     }
@@ -49,7 +49,7 @@ public class ManageRolesTest_Console extends BASBaseTest
         console.submit(console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "createGroupLink")), fields("createGroup", NAME, group));
         console.submit(console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "createRoleLink")), fields("createRole", NAME, role));
         String page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));
-        page = console.get(link(console.get(link(page, "categoryLink_1")), "editRoleLink"));
+        page = console.get(link(console.get(link(page, "tabLink", "Management")), "editRoleLink"));
         Matcher row = Pattern.compile("name=\"(isGrantedInput[_0-9]*)\"(?:(?!</tr>).)*name=\"(modifyGroups[_0-9]*)\"", Pattern.DOTALL).matcher(page);
         Assert.assertTrue(row.find(), page);
         page = console.submit(page, fields(row.group(2), row.group(1), "on"));
@@ -60,7 +60,7 @@ public class ManageRolesTest_Console extends BASBaseTest
         page = console.submit(page, fields("onSaveAll", row.group(1), "on"));
         Assert.assertTrue(page.contains("The role has been updated"), page);
         Assert.assertTrue(console.get(link(page, "editRoleLink")).contains("(1)"));
-        page = console.submit(console.get(link(console.get(link(page, "categoryLink", "Role information")), "deleteRoleLink")), fields("deleteRole"));
+        page = console.submit(console.get(link(console.get(link(page, "tabLink", "Role information")), "deleteRoleLink")), fields("deleteRole"));
         Assert.assertTrue(page.contains("The role has been deleted"), page);
         page = console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "groupLink", group));
         Assert.assertTrue(console.submit(console.get(link(page, "deleteGroupLink")), fields("deleteGroup")).contains("The group has been deleted"));

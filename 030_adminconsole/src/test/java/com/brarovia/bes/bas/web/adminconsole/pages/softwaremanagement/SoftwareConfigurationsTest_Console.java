@@ -12,7 +12,7 @@ import org.testng.annotations.Test;
 
 /**
  * The console's software configurations, over HTTP behind the licence check: the default application
- * control policy is listed under its disposition, refuses an empty name with the page's message and
+ * control policy is listed under its disposition, its page draws one tab row, refuses an empty name with the page's message and
  * saves its name again, an application control policy for unlisted
  * applications is created, a configuration without a name is refused with the console's message, one
  * is created, listed, opened, changed and deleted.
@@ -27,7 +27,9 @@ public class SoftwareConfigurationsTest_Console extends BASBaseTest
         String page = console.get(pageUrl("ManageDefaultApplicationControlPolicies"));
         // The tables are the required, optional and disallowed policies in turn.
         Assert.assertTrue(page.split("<h3>")[3].contains(">Default disallowed applications</a>"), page);
-        page = console.get(WebLoginForm.linkWithText(console.get(WebLoginForm.linkWithText(page, "Default disallowed applications")), "Edit default application control policy"));
+        page = console.get(WebLoginForm.linkWithText(page, "Default disallowed applications"));
+        Assert.assertEquals(page.split(">Default application control policy information</a>").length, 2, "one tab row: " + page);
+        page = console.get(WebLoginForm.linkWithText(page, "Edit default application control policy"));
         page = console.submit(page, fields("localeNameAndDescription_nameInput", "", "save", "Save all"));
         Assert.assertTrue(page.contains("A value is required for Name."), page);
         page = console.submit(page, fields("localeNameAndDescription_nameInput", "Default disallowed applications", "save", "Save all"));
