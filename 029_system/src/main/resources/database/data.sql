@@ -986,11 +986,37 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- file must name only these, and each row's values are read in this order: e-mail address, SRP ID, group
 -- names, activation password operation (generate, specify or none), activation password, its expiry in
 -- hours). The DEFAULT row, the same text, is what the first commit's import tests build their list from. The
--- page's refusal of a first row that names another column or one twice (locale string "EXCEPTION-<class>").
+-- page's refusal of a first row that names another column or one twice (locale string "EXCEPTION-<class>"),
+-- and its refusals of a list without users, with too many ({0} the most allowed) or with a first user
+-- whose operation is none of the three, and of a user in the list ({0} the user's number, counting the
+-- rows after the headings that hold something; {1} the validation message of a password or expiry that
+-- is not valid, or the longest password allowed).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'CSV_COLUMN_HEADINGS_BULK_NEW_USER_IMPORT', 'Email address,SRP ID,Group names,Activation password operation,Activation password,Activation password expiry hours'),
     ('DEFAULT', 0, 'CSV_COLUMN_HEADINGS_BULK_NEW_USER_IMPORT', 'Email address,SRP ID,Group names,Activation password operation,Activation password,Activation password expiry hours'),
-    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.BulkImportUserInvalidColumnHeaderRollbackException', 'The first row of the file may name only these columns, each once: Email address, SRP ID, Group names, Activation password operation, Activation password, Activation password expiry hours.');
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.BulkImportUserInvalidColumnHeaderRollbackException', 'The first row of the file may name only these columns, each once: Email address, SRP ID, Group names, Activation password operation, Activation password, Activation password expiry hours.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.NoUserDataFoundInImportFileRollbackException', 'The file lists no users: add a row for each user below the column headings.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.MaximumBulkImportUserCreationLimitExceededRollbackException', 'The file lists more than {0} users: import at most {0} at a time.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.InvalidActivationPasswordOperationRollbackException', 'The activation password operation of the first user must be generate, specify or none.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.InvalidEmailAddressRollbackException', 'User {0} in the file: the email address is missing or not valid.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.DuplicateUserEmailAddressRollbackException', 'User {0} in the file: the email address is listed more than once.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.InconsistentSRPDataRollbackException', 'User {0} in the file: an SRP ID must be given for every user or for none, as for the first user.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.InconsistentActivationPasswordOperationDataRollbackException', 'User {0} in the file: every user must have the activation password operation of the first user.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.InvalidActivationPasswordExpiryDataRollbackException', 'User {0} in the file: {1} A user given an activation password needs its expiry as a whole number of hours.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.InconsistentActivationPasswordDataRollbackException', 'User {0} in the file: the activation password does not fit the first user. With specify, either every user is given a valid activation password, or none is given a password or an expiry.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.IncorrectDataForActivationPasswordOperationRollbackException', 'User {0} in the file: an activation password or its expiry may be given only with the activation password operation specify.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.InvalidActivationPasswordCharacterSetRollbackException', 'User {0} in the file: the activation password holds a character that a device does not accept.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.ActivationPasswordLengthExceededMaximumRollbackException', 'User {0} in the file: the activation password is longer than {1} characters.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.InvalidActivationPasswordDataRollbackException', 'User {0} in the file: the activation password is not valid. {1}'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.InconsistentGroupDataRollbackException', 'User {0} in the file: group names must be given for every user or for none, as for the first user, and - (no group) may not stand with group names.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.CouldNotFindDispatcherForSRPIdRollbackException', 'User {0} in the file: no enterprise server has this SRP ID.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.BulkImportUserCapabilityErrorRollbackException', 'User {0} in the file: you are not allowed to do what the file asks (set or generate activation passwords, or add users to groups).'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.CouldNotFindGroupNameRollbackException', 'User {0} in the file: a group that is named does not exist.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.BulkImportUserFoundAlreadyCreatedRollbackException', 'User {0} in the file: a user with this email address already exists.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.NonUniqueEmailAddressSearchResultRollbackException', 'User {0} in the file: more than one mailbox has this email address.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.EmailAddressNotFoundRollbackException', 'User {0} in the file: no mailbox with this email address was found.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.BulkImportUserNotFoundInCompanyDirectoryRollbackException', 'User {0} in the file: the company directory has no mailbox with this email address.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.BulkImportUserCouldNotAddMailStoreUserRollbackException', 'User {0} in the file: no mailbox with this email address could be added from the company directory.');
 
 -- The refusal of the console's add and remove lists (AddRemoveSelections: a ValidationError of
 -- plug-in 0) when no item is selected, and the membership types of the users listed with an IT

@@ -42,7 +42,7 @@ import org.testng.annotations.Test;
  * references name no server configuration is refused with the Dispatcher's own message; such a
  * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
- * the console's create-user pages create one from a mailbox found in the company directory.
+ * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -122,8 +122,10 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             WebLoginForm console = openConsoleBehindLicenceCheck();
             String search = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Create a user"));
             String target = console.submit(search, WebLoginForm.fields("displayName", name, "search", "Search"));
-            String created = console.submit(target, WebLoginForm.fields("withoutActivation", "Create a user without activation password"));
+            String created = console.submit(target, WebLoginForm.fields("withGeneratedPassword", "Create a user with generated activation password"));
             Assert.assertTrue(created.contains("has been created"), created);
+            // The confirmation's message with its markup and GlobalSettings' lifespan of the generated password.
+            Assert.assertTrue(created.contains("This password will expire in 48 hours.<p />"), created);
             PreparedStatement user = connection.prepareStatement("SELECT UserId FROM BASUsers WHERE DisplayName = ?");
             user.setString(1, name);
             ResultSet found = user.executeQuery();

@@ -192,8 +192,9 @@ public abstract class CreateBlackBerryUserActivation extends CreateBlackBerryUse
         //--------------------
         //set permanent confirmation message
         //--------------------
-        //see if should display a success notification band
-        _setSuccessfulInformationMessage(expiryHours,returnPage);
+        //see if should display a success notification band: _handleResultCases gives the page
+        //an info message only when every user was created
+        if (returnPage.getInfoMessage() != null) _setSuccessfulInformationMessage(expiryHours,returnPage);
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
 

@@ -108,12 +108,13 @@ public abstract class CreateBlackBerryUserSelectTarget extends CreateBlackBerryU
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);   
         final IRequestCycle cycle = getPage().getRequestCycle();
         // The save runs first so that the returned page exists. The success message is then set on
-        // it before activation, so the message shows on that page.
+        // it before activation, so the message shows on that page; only where every user was
+        // created, the one outcome that _handleResultCases gives an info message.
         final BASBasePage returnPage = super.onSaveAll(cycle, returnPageName, getCreateBlackBerryUserCompletionMessage());
         // Expiry hours were put in the session by the generated-password plug-in component during
         // initializePlugInComponent.
         Integer expiryHours = (Integer) WebCommonUtilities.getSessionObject(getPage(), AdminConsoleSessionObjectKeyEnum.GLOBAL_SETTING_EXPIRY_HOURS);
-        _setSuccessfulInformationMessage(expiryHours, returnPage);          
+        if (returnPage.getInfoMessage() != null) _setSuccessfulInformationMessage(expiryHours, returnPage);
         cycle.activate(returnPage);
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);      
     }
