@@ -936,6 +936,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageWithoutAssociatedDeviceException', 'The PIN message was not sent: the user has no device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageToUsersWithNoUsersHavePINsException', 'The PIN message was not sent: none of the users has a device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendMessageException', 'The message could not be sent.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.MailboxAssignedToAnotherUserRollbackException', 'The mailbox is already assigned to another user.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.util.BASCouldNotCompleteRequestRollbackException', 'The request could not be completed.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNotFoundRollbackException', 'The IT policy was not found.');
 -- The IT policy manager's refusals that the IT policy pages send to the system-error page
