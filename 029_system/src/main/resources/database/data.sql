@@ -944,6 +944,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNameExistRollbackException', 'An IT policy with this name already exists. Type another name.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.DecryptionFailedException', 'The IT policies could not be decrypted. Check the password.');
+-- The software configuration manager's refusals of a network share that the console's add page shows
+-- (CreateNetworkOSShare, CommonExceptionPresenter: locale string "EXCEPTION-<class>"): a folder without
+-- a Shared/Loader Files folder, and one whose AppLoader folder is missing or can't be written to.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.softwareconfigurationmanager.DefineNetworkShareServerFilePathDoesNotExistRollbackException', 'The network share has no Shared/Loader Files folder. Type the path of a network share that holds the device software.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.softwareconfigurationmanager.CouldNotWriteToAppLoaderDirectoryRollbackException', 'The AppLoader folder of the network share is missing or can not be written to.');
 -- The refusals that the desktop's and the console's device password (the Policy plug-in's
 -- setPasswordAndLockDeviceLocal: a character outside the allowed set, a tab or a euro sign; a character repeated
 -- more than twice in a row or a sequence of digits; longer than 32 characters or against the IT policy's password
