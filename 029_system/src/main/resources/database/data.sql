@@ -947,8 +947,10 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.DecryptionFailedException', 'The IT policies could not be decrypted. Check the password.');
 -- The software configuration manager's refusals of a network share that the console's add page shows
 -- (CreateNetworkOSShare, CommonExceptionPresenter: locale string "EXCEPTION-<class>"): a folder without
--- a Shared/Loader Files folder, and one whose AppLoader folder is missing or can't be written to.
+-- a Shared/Loader Files folder, and one whose AppLoader folder is missing or can't be written to; and the
+-- device software pages opened while the Administration Service doesn't manage device software deployment.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.softwareconfigurationmanager.BASNotControllingOSConfigurationException', 'The Administration Service does not manage device software deployment: turn it on in the Administration Service''s component information.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.softwareconfigurationmanager.DefineNetworkShareServerFilePathDoesNotExistRollbackException', 'The network share has no Shared/Loader Files folder. Type the path of a network share that holds the device software.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.softwareconfigurationmanager.CouldNotWriteToAppLoaderDirectoryRollbackException', 'The AppLoader folder of the network share is missing or can not be written to.');
 -- The refusals that the desktop's and the console's device password (the Policy plug-in's
