@@ -48,6 +48,12 @@ VALUES (77, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 INSERT INTO GlobalSettings (Container, PeerToPeerKeySequence, AutoPasswordLength, AutoPasswordDefaultTimeToLive, DeviceXML, VendorXML) VALUES ('Site', 0, 8, 48,
     '<devicesrc xmlns="http://www.brarovia.com/com.brarovia.bes.device.dto" version="1.0"><osfiles/><languagekeys><lang keycodfile="os_core">en</lang></languagekeys></devicesrc>',
     '<vendorsrc xmlns="http://www.brarovia.com/com.brarovia.bes.vendor.dto" version="1.0"/>');
+-- The locales of language ids (BASLocaleLanguageIdMappings), the ids that a bundle's PkgDBCache.xml
+-- verbiage, an ALX file and a device's language keys give (SoftwareConfigurationManagerApplicationMethods
+-- .getLocale/getLanguageId): a share's scan names its bundles by them (9 where a verbiage has no
+-- langid), and fails on an empty table; an application's delivery gives its DEFAULT names the default
+-- language, 0. The installer's rows are not known; here the locales the code and this script use.
+INSERT INTO BASLocaleLanguageIdMappings (languageId, locale) VALUES (0, 'DEFAULT'), (9, 'en_US');
 -- Trait 52: the default number of system slots of each object type that jobs deliver (the job
 -- throttling across all jobs), PrimaryObjectId = the object type's plug-in, SecondaryObjectId =
 -- the object type. JobManagerStartup creates each server's throttling rows from these
