@@ -41,12 +41,12 @@ VALUES (77, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- The software configuration manager reads
 -- its device and vendor catalogues (Device.xml, Vendor.xml: DTOs Devicesrc, Vendorsrc) from the
 -- same row, and a device user's reconciliation maps his device's modules to language ids by the
--- catalogue's language keys: here the keys of the device server stand-in's device (its core
--- module, its screen language en); no OS entries (an entry's model is an attribute, which the DTO
+-- catalogue's language keys: here the key of the device server stand-in's device's core module,
+-- language id 9 (English: a number, which the reconciliation decodes; en_US below); no OS entries (an entry's model is an attribute, which the DTO
 -- doesn't read, and the code takes a device missing from the catalogue as no error) and no
 -- vendors (vendor ids below 100 are the platform's). Version 1.0: a newer catalogue replaces it.
 INSERT INTO GlobalSettings (Container, PeerToPeerKeySequence, AutoPasswordLength, AutoPasswordDefaultTimeToLive, DeviceXML, VendorXML) VALUES ('Site', 0, 8, 48,
-    '<devicesrc xmlns="http://www.brarovia.com/com.brarovia.bes.device.dto" version="1.0"><osfiles/><languagekeys><lang keycodfile="os_core">en</lang></languagekeys></devicesrc>',
+    '<devicesrc xmlns="http://www.brarovia.com/com.brarovia.bes.device.dto" version="1.0"><osfiles/><languagekeys><lang keycodfile="os_core">9</lang></languagekeys></devicesrc>',
     '<vendorsrc xmlns="http://www.brarovia.com/com.brarovia.bes.vendor.dto" version="1.0"/>');
 -- The locales of language ids (BASLocaleLanguageIdMappings), the ids that a bundle's PkgDBCache.xml
 -- verbiage, an ALX file and a device's language keys give (SoftwareConfigurationManagerApplicationMethods
