@@ -243,8 +243,10 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
     (0, 1, 0, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
 
 -- The default organization (UtilConstants.BAS_DEFAULT_ORGANIZATION_IDENTIFIER = 0); its name is a
--- locale name of type 9 (OrganizationManagerBean).
-INSERT INTO BASOrganizations (OrganizationId) VALUES (0);
+-- locale name of type 9 (OrganizationManagerBean). Its web desktop font colours, which the branding edit
+-- page checks before leaving for another tab, are chosen (the installer's aren't known).
+INSERT INTO BASOrganizations (OrganizationId, FontColour1, FontColour2, FontColour3, FontColour4, FontColour5, FontColour6, FontColour7, FontColour8)
+VALUES (0, '#000000', '#000000', '#000000', '#000000', '#000000', '#000000', '#000000', '#000000');
 INSERT INTO BASLocaleNamesAndDescriptions (PlugInId, NameAndDescriptionTypeId, NameAndDescriptionInstanceId, Locale, Sequence, Name, Description)
 VALUES (0, 9, 0, 'en_US', 1, 'Default organization', NULL);
 -- The default organization's default application control policy for disallowed applications
@@ -956,13 +958,14 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- The refusals that the desktop's and the console's device password (the Policy plug-in's
 -- setPasswordAndLockDeviceLocal: a character outside the allowed set, a tab or a euro sign; a character repeated
 -- more than twice in a row or a sequence of digits; longer than 32 characters or against the IT policy's password
--- rules), the enterprise activations' switch of server (a user with outstanding job tasks)
--- and the licence manager (a key it refuses) give (CommonExceptionPresenter and the error lists: locale string
+-- rules), the device page's resend of the peer-to-peer key while the domain has none, the enterprise
+-- activations' switch of server (a user with outstanding job tasks) and the licence manager (a key it refuses) give (CommonExceptionPresenter and the error lists: locale string
 -- "EXCEPTION-<class>"); the installer's texts are not known.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.SetPasswordAndLockDeviceInvalidParameterRollbackException', 'The device password holds a character that a device does not accept: use only letters, digits, spaces and punctuation (no tabs or signs such as the euro sign).'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.SetPasswordAndLockDeviceInvalidCharSequenceRollbackException', 'The device password must not repeat a character more than twice in a row or be a sequence of digits.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.SetPasswordAndLockDeviceInvalidPasswordRollbackException', 'The device password is not valid: it must be no longer than 32 characters and meet the password rules of the IT policy.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.NoPeerToPeerKeyRollbackException', 'The domain has no peer-to-peer key. Create one on the Peer-to-peer encryption page first.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotMoveUserWithOutstandingJobsRollbackException', 'The user was not moved to another server: the user has outstanding job tasks.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.licensemanager.InvalidLicenseKeysException', 'The license key is not valid.');
 -- The login pages' strings: a locale's name in its own language (the language page lists each
