@@ -25,6 +25,9 @@ public class BrandingColoursTest_FontColour extends BASBaseTest
     {
         WebLoginForm console = openConsoleBehindLicenceCheck();
         String edit = openEdit(console);
+        // The layout's tab links leave the edit page after it checks the stored colours (data.sql's).
+        Assert.assertFalse(console.get(find(edit, "href=\"([^\"]*)\"[^>]*>Company logos</a>")).contains("system error"));
+        edit = openEdit(console);
         Map<String, String> old = new LinkedHashMap<String, String>();
         for (int i = 1; i <= 8; i++)
         {
