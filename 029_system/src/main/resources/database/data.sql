@@ -974,6 +974,11 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.NoPeerToPeerKeyRollbackException', 'The domain has no peer-to-peer key. Create one on the Peer-to-peer encryption page first.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotMoveUserWithOutstandingJobsRollbackException', 'The user was not moved to another server: the user has outstanding job tasks.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.licensemanager.InvalidLicenseKeysException', 'The license key is not valid.');
+-- Trait 50: localization off (LocaleStringManagerUtilities.getIsLocalizationSupported, on where the trait
+-- is missing): the language page lists the en_US locales only, as only English ships; the DEFAULT locale's
+-- rows (the import's column headings) are no language to choose. The installer's value is not known.
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
+VALUES (50, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 -- The login pages' strings: a locale's name in its own language (the language page lists each
 -- locale by the string whose id is the locale), the change-password pages' refusal of a wrong
 -- current password (ValidationError of plug-in 0, "INVALID_CURRENT_PASSWORD"; the login's
