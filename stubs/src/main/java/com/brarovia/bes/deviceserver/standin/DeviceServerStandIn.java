@@ -6,7 +6,7 @@
  * join them). Its services' answers come from the NCC's native stand-ins (stubs/native: the service
  * control manager knows none of its services, its mail server can't be reached).
  *
- *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL]
+ *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL] [Domino] [GroupWise]
  *
  * loads it once into the stand-in database (a second run finds it there and changes nothing) and, as
  * its installer does, writes its registry keys (device-server.reg beside this class: logging, the
@@ -16,6 +16,8 @@
  * the administration server running, NAMING_URL (host:port, e.g. localhost:1099) names its naming port:
  * the first administrator then asks it to pick the new service instances up
  * (ServiceInstanceManager.refreshServiceInstances, as the code does for an installer's new rows).
+ * Domino and GroupWise load, once each, a further device server of the organization installed for
+ * that mail system (device-server-domino.sql, device-server-groupwise.sql beside this class).
  *
  *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn activate USER_DISPLAY_NAME PIN
  *
@@ -55,6 +57,9 @@ import org.h2.util.ScriptReader;
 public final class DeviceServerStandIn {
     private static final String DATABASE_URL = "jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true";
     private static final String SCRIPT = "device-server.sql";
+    /** The further device servers' mail systems, each with its e-mail plug-in (the script: device-server-<name>.sql). */
+    private static final String[] MAIL_SYSTEMS = { "Domino", "GroupWise" };
+    private static final int[] MAIL_SYSTEM_PLUG_IN_IDS = { 101, 102 };
     private static final String REGISTRY_KEYS = "device-server.reg";
     private static final int DISPATCHER_PLUG_IN_ID = 1;
     private static final String ACTIVATE = "activate";
@@ -103,26 +108,38 @@ public final class DeviceServerStandIn {
             }
             return;
         }
+        String namingUrl = null;
         try {
-            if (isLoaded(connection)) {
+            if (isLoaded(connection, DISPATCHER_PLUG_IN_ID)) {
                 System.out.println("The device server's stand-in is already in the database");
             } else {
-                load(connection);
+                load(connection, SCRIPT);
                 writeRegistryKeys();
                 System.out.println("Loaded the device server's stand-in into the database");
+            }
+            for (String arg : args) {
+                int i = java.util.Arrays.asList(MAIL_SYSTEMS).indexOf(arg);
+                if (i < 0) {
+                    namingUrl = arg;
+                } else if (isLoaded(connection, MAIL_SYSTEM_PLUG_IN_IDS[i])) {
+                    System.out.println("The " + arg + " device server's stand-in is already in the database");
+                } else {
+                    load(connection, "device-server-" + arg.toLowerCase() + ".sql");
+                    System.out.println("Loaded the " + arg + " device server's stand-in into the database");
+                }
             }
         } finally {
             connection.close();
         }
-        if (args.length > 0) {
-            refreshServiceInstances(args[0]);
+        if (namingUrl != null) {
+            refreshServiceInstances(namingUrl);
         }
     }
 
-    private static boolean isLoaded(Connection connection) throws Exception {
+    private static boolean isLoaded(Connection connection, int plugInId) throws Exception {
         PreparedStatement query = connection.prepareStatement("SELECT COUNT(*) FROM BASServiceInstances WHERE PlugInId = ?");
         try {
-            query.setInt(1, DISPATCHER_PLUG_IN_ID);
+            query.setInt(1, plugInId);
             ResultSet result = query.executeQuery();
             return result.next() && result.getInt(1) > 0;
         } finally {
@@ -130,8 +147,8 @@ public final class DeviceServerStandIn {
         }
     }
 
-    private static void load(Connection connection) throws Exception {
-        InputStream in = DeviceServerStandIn.class.getResourceAsStream(SCRIPT);
+    private static void load(Connection connection, String script) throws Exception {
+        InputStream in = DeviceServerStandIn.class.getResourceAsStream(script);
         Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
         connection.setAutoCommit(false);
         try {
