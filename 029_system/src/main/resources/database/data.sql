@@ -900,9 +900,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-NO_DATA_IN_THE_IMPORT_FILE', 'The import file holds no data that can be imported.');
 
 -- The message of the branding pages' refused font colour (OrganizationManagerUtilities.validateColour:
--- plug-in 0's locale string INVALID_COLOUR_VALUE, which the console shows for the colour field).
+-- plug-in 0's locale string INVALID_COLOUR_VALUE, which the console shows for the colour field), and of
+-- the IT policy definitions' import of a file that is neither an IT policy template nor a WLAN template
+-- (ImportITPolicyUserDefinedTemplateItem: INVALID_FILE_IMPORT_TEMPLATE_ITEMS).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
-    ('en_US', 0, 'INVALID_COLOUR_VALUE', 'A font colour is # followed by six hexadecimal digits, such as #1A2B3C.');
+    ('en_US', 0, 'INVALID_COLOUR_VALUE', 'A font colour is # followed by six hexadecimal digits, such as #1A2B3C.'),
+    ('en_US', 0, 'INVALID_FILE_IMPORT_TEMPLATE_ITEMS', 'The file holds no IT policy definitions that can be imported. Select an XML file of IT policy or WLAN definitions.');
 -- The Dispatcher's refusal of a PIN range whose start isn't below its end or that overlaps another
 -- (ValidationError of plug-in 1: EnterpriseServicePolicyBasePage's PIN search and
 -- DispatcherServiceBasePage's PIN range add).
@@ -933,8 +936,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 
--- The messages of the user manager's refusals that the console's user pages show (CommonExceptionPresenter:
--- locale string "EXCEPTION-<class>"), and of a request that could not be completed, which the multiple users'
+-- The messages of the user manager's refusals that the console's user pages and the multiple users' error
+-- list show (CommonExceptionPresenter: locale string "EXCEPTION-<class>"), and of a request that could not be completed, which the multiple users'
 -- error list shows for a user without a device when his statistics are exported (the e-mail service keeps none).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.'),
@@ -945,6 +948,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageToUsersWithNoUsersHavePINsException', 'The PIN message was not sent: none of the users has a device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendMessageException', 'The message could not be sent.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.MailboxAssignedToAnotherUserRollbackException', 'The mailbox is already assigned to another user.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotDeleteBlackBerryEnabledUserRollbackException', 'The user was not deleted: the user is enabled for a device. Disable the user for the device first.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.util.BASCouldNotCompleteRequestRollbackException', 'The request could not be completed.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.ITPolicyNotFoundRollbackException', 'The IT policy was not found.');
 -- The IT policy manager's refusals that the IT policy pages send to the system-error page
