@@ -42,7 +42,8 @@ import org.testng.annotations.Test;
  * references name no server configuration is refused with the Dispatcher's own message; such a
  * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
- * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory.
+ * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
+ * and his deletion from Manage users shows the refusal's text in the error list.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -133,6 +134,12 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             _userId = found.getInt(1);
             loginAdminUser();
             Assert.assertTrue(UserManagerUtilities.getUserManager().isBlackBerryEnabledUser(_userId));
+            // Deleted from Manage users while enabled for a device: the error list shows the refusal's text.
+            String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+                WebLoginForm.fields("displayName", name, "search", "Search"));
+            String confirm = console.submit(results, WebLoginForm.fields("selected", "on", "deleteUsers", "Delete selected users"));
+            String errors = console.get(WebLoginForm.linkWithText(console.submit(confirm, WebLoginForm.fields("confirmDelete", "Yes delete these users")), "View error list"));
+            Assert.assertTrue(errors.contains("The user was not deleted: the user is enabled for a device."), errors);
         }
     }
 
