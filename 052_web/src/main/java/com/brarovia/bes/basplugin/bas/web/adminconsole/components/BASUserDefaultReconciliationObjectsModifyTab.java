@@ -8,6 +8,7 @@ import com.brarovia.bes.bas.logutility.SecurityLogger;
 import com.brarovia.bes.bas.util.BASBaseDTO;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -83,7 +84,9 @@ public abstract class BASUserDefaultReconciliationObjectsModifyTab extends
 					isFound = true;
 			}
 			if (!isFound) {
-				ReconciliationObjectServiceAttributesType attributes = theBASReconciliationObjectItemProvider.createReconciliationObjectServiceAttributes((BASBaseDTO)anObject);
+				// Adapted for the user as the multiple-users page does: a profile's carry his profile.
+				ReconciliationObjectServiceAttributesType attributes = (ReconciliationObjectServiceAttributesType) theBASReconciliationObjectItemProvider.adaptReconciliationObjectServiceAttributesForUserAssignment(
+						Collections.singletonList(theBASReconciliationObjectItemProvider.createReconciliationObjectServiceAttributes((BASBaseDTO)anObject)), allObjectList, null, getUser()).get(0);
 				// New entries are wrapped with their display name to match the form the selection
 				// model uses.
 				attributes = (ReconciliationObjectServiceAttributesType) new AddRemoveSelectionModelReconciliationObjectServiceAttributes(
