@@ -7,6 +7,7 @@ import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributes;
 import com.brarovia.bes.bas.dto.ReconciliationObjectServiceAttributesType;
 import com.brarovia.bes.bas.dto.ServiceAttributes;
 import com.brarovia.bes.bas.dto.types.GroupMemberTypeEnum;
+import com.brarovia.bes.bas.itpolicymanager.ITPolicyManagerUtilities;
 import com.brarovia.bes.bas.reconciliationmanager.ReconciliationManagerUtilities;
 import com.brarovia.bes.bas.softwareconfigurationmanager.SoftwareConfigurationManagerLocal;
 import com.brarovia.bes.bas.softwareconfigurationmanager.SoftwareConfigurationManagerTest_SoftwareConfigurations;
@@ -15,6 +16,7 @@ import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 import com.brarovia.bes.deviceserver.standin.DeviceServerStandIn;
 
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import javax.persistence.EntityManager;
 
@@ -31,8 +33,8 @@ import org.testng.annotations.Test;
  * information page shows the device's details (a device password with a euro sign refused with its text), and its
  * asset summary is exported as a file (named on the export page) with its title line and the device's row; the
  * console's enterprise activation search lists the user's completed activation, and the service
- * books are resent to the selected device. Given a software configuration, his resolved applications open from his
- * Software configuration tab. The user, with no device controller in his browser, confirms his backup options at his first
+ * books are resent to the selected device. Given a software configuration, his resolved applications and policy for
+ * unlisted applications open from his Software configuration tab, where a Wi-Fi profile ticked on Edit user is stored. The user, with no device controller in his browser, confirms his backup options at his first
  * desktop login, and his desktop's lost-device actions (a device password, refused with the page's message while
  * its fields are empty, erasing the device) are queued for
  * his device.
@@ -49,7 +51,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     public void deleteCreatedUserAndDevice() throws Exception
     {
         deleteTestUserWithDevices(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory", "ITAdminQueue",
-            "BASEnterpriseActivationMonitor", "vBASEnterpriseActivationOverallState");
+            "BASEnterpriseActivationMonitor", "vBASEnterpriseActivationOverallState", "WLANUserConfigSets");
         _userId = -1;
     }
 
@@ -113,7 +115,9 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     /**
      * A software configuration assigned to the activated user: his reconciliation, which reads his device's modules
      * against the device catalogue, gives him the configuration's policy for unlisted applications, and his
-     * resolved applications open from his Software configuration tab.
+     * resolved applications open from his Software configuration tab, and his policy for unlisted applications with its
+     * disposition's text; a Wi-Fi profile ticked on the tab's Edit user, applied with Update and stored with Save all, is
+     * listed on the tab by its name.
      */
     @Test
     public void softwareConfigurationIsReconciledForTheActivatedUser() throws Exception
@@ -121,8 +125,9 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         String name = "softwareuser" + System.currentTimeMillis();
         enableUserWithActivatedDevice(name, "2100a0b3");
         ReconciliationObjectServiceAttributes configuration = new ReconciliationObjectServiceAttributes();
+        String configurationName = "Configuration " + System.currentTimeMillis();
         configuration.setItemId(SoftwareConfigurationManagerUtilities.getSoftwareConfigurationManager().createSoftwareConfiguration(
-            "Configuration " + System.currentTimeMillis(), null, "en_US", SoftwareConfigurationManagerTest_SoftwareConfigurations.unlistedApplicationsPolicyId(), 0));
+            configurationName, null, "en_US", SoftwareConfigurationManagerTest_SoftwareConfigurations.unlistedApplicationsPolicyId(), 0));
         configuration.setItemApplies(true);
         configuration.setServiceAttributes(new ServiceAttributes());
         configuration.getServiceAttributes().setPlugInId(0);
@@ -137,10 +142,30 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         }
         Assert.assertNotNull(reconciled, "the user's reconciliation did not end");
         Assert.assertEquals(reconciled.getSoftwareConfigId(), configuration.getItemId());
+        String profile = "Wi-Fi " + System.currentTimeMillis();
+        ITPolicyManagerUtilities.getITPolicyManager().createWLANConfiguration(profile, "Office Wi-Fi", "en_US", 0);
+        int itPolicyId = DeviceServerStandInTest_EnableUser.defaultITPolicyId();
         String results = searchUser(name);
         String tab = _console.get(WebLoginForm.linkWithText(_console.get(WebLoginForm.linkWithText(results, name)), "Software configuration"));
         String applications = _console.get(WebLoginForm.linkWithText(tab, "View resolved applications"));
         Assert.assertTrue(applications.contains("View resolved applications: " + name) && applications.contains(">Other configured applications</a>"), applications);
+        String policy = _console.get(WebLoginForm.linkWithText(tab, "View resolved application control policy for unlisted applications"));
+        Assert.assertTrue(policy.contains("Allowed and optional"), policy);
+        String edit = _console.get(WebLoginForm.linkWithText(tab, "Edit user"));
+        Map<String, String> ticked = WebLoginForm.fields("objects", checkBox(edit, "objects", configurationName), "itPolicy", String.valueOf(itPolicyId),
+            "objects_0", checkBox(edit, "objects_0", profile), "update_1", "Update");
+        edit = _console.submit(edit, ticked);
+        ticked.remove("update_1");
+        ticked.put("objects_0", checkBox(edit, "objects_0", profile));
+        ticked.put("onSaveAll", "Save all");
+        String saved = _console.submit(edit, ticked);
+        Assert.assertTrue(saved.contains("The user has been updated") && saved.matches("(?s).*<td>\\s*" + Pattern.quote(profile) + "\\s*</td>.*"), saved);
+    }
+
+    /** The value of the edit page's check box of the field's object with the label. */
+    private static String checkBox(String page, String field, String label)
+    {
+        return WebLoginForm.find(page, "name=\"" + field + "\"[^>]*value=\"(\\d+)\"[^>]*></td>\\s*<td><label[^>]*>" + Pattern.quote(label) + "<");
     }
 
     @Test
