@@ -7138,7 +7138,7 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
      * @param displayName the display name.
      * @param loginName the login name, unique.
      * @param password the password.
-     * @param roleId the role given to the user.
+     * @param roleId the role given to the user, -1 for none.
      * @return the identifier of the new user.
      * @throws CreateUserInvalidParameterRollbackException if a parameter is invalid.
      * @throws AttachRoleToUserRollbackException if the role cannot be given to the user.
@@ -7203,7 +7203,7 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
      * @param domain the domain of the user.
      * @param displayName the display name.
      * @param organizationId the organization identifier.
-     * @param roleId the role given to the user.
+     * @param roleId the role given to the user, -1 for none.
      * @param authenticatorPlugInId the authenticating plug-in.
      * @return the identifier of the new user.
      * @throws CreateUserInvalidParameterRollbackException if a parameter is invalid.
@@ -7318,7 +7318,7 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             throw new CreateUserInvalidParameterRollbackException(msg);
         }
 
-        if (!ValidationUtilities.validateIdentifier(roleId)) {
+        if (roleId != -1 && !ValidationUtilities.validateIdentifier(roleId)) {
             String msg = callerMethodName + " invalid role identifier " + roleId;
             _logger.debug(msg);
             throw new CreateUserInvalidParameterRollbackException(msg);
@@ -7345,7 +7345,7 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
     }
 
     /**
-     * Stores an active user with its authenticator and gives it the role.
+     * Stores an active user with its authenticator and gives it the role, if one is given.
      *
      * @param organizationId the organization identifier.
      * @param loginName the login name.
@@ -7353,7 +7353,7 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
      * @param displayName the display name.
      * @param authenticatorTypeId 0 for the administration service, otherwise the plug-in.
      * @param externalAuthenticatorId the identifier of the user in the plug-in, or null.
-     * @param roleId the role.
+     * @param roleId the role, -1 for none.
      * @return the identifier of the new user.
      * @throws AttachRoleToUserRollbackException if the role cannot be given to the user.
      */
@@ -7397,20 +7397,22 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         User newUserForAuditing = UserManagerMapper.mapUserEntity2User(userEntity);
         List<FieldChange> auditFieldChanges = AuditManagerUtilities.findAuditableFieldChanges(null, newUserForAuditing);
 
-        try {
-            SecurityManagerUtilities.getSecurityManagerLocal().attachRoleToUserLocal(userId, roleId, DO_NOT_CHECK_ROLE_ATTACH_DETACH_ORG_SCOPED_OR_GRP_SCOPED);
-        } catch (AttachRoleToUserInvalidParameterRollbackException e) {
-            _logger.debug(METHOD_NAME + " could not attach role " + roleId + " to user " + userId + ", " + e.toString());
-            throw new AttachRoleToUserRollbackException(e);
-        } catch (AlreadyAttachedRollbackException e) {
-            _logger.debug(METHOD_NAME + " could not attach role " + roleId + " to user " + userId + ", " + e.toString());
-            throw new AttachRoleToUserRollbackException(e);
-        } catch (RoleNotFoundRollbackException e) {
-            _logger.debug(METHOD_NAME + " could not attach role " + roleId + " to user " + userId + ", " + e.toString());
-            throw new AttachRoleToUserRollbackException(e);
-        } catch (UserNotFoundRollbackException e) {
-            _logger.debug(METHOD_NAME + " could not attach role " + roleId + " to user " + userId + ", " + e.toString());
-            throw new AttachRoleToUserRollbackException(e);
+        if (roleId != -1) {
+            try {
+                SecurityManagerUtilities.getSecurityManagerLocal().attachRoleToUserLocal(userId, roleId, DO_NOT_CHECK_ROLE_ATTACH_DETACH_ORG_SCOPED_OR_GRP_SCOPED);
+            } catch (AttachRoleToUserInvalidParameterRollbackException e) {
+                _logger.debug(METHOD_NAME + " could not attach role " + roleId + " to user " + userId + ", " + e.toString());
+                throw new AttachRoleToUserRollbackException(e);
+            } catch (AlreadyAttachedRollbackException e) {
+                _logger.debug(METHOD_NAME + " could not attach role " + roleId + " to user " + userId + ", " + e.toString());
+                throw new AttachRoleToUserRollbackException(e);
+            } catch (RoleNotFoundRollbackException e) {
+                _logger.debug(METHOD_NAME + " could not attach role " + roleId + " to user " + userId + ", " + e.toString());
+                throw new AttachRoleToUserRollbackException(e);
+            } catch (UserNotFoundRollbackException e) {
+                _logger.debug(METHOD_NAME + " could not attach role " + roleId + " to user " + userId + ", " + e.toString());
+                throw new AttachRoleToUserRollbackException(e);
+            }
         }
 
         AuditManagerUtilities.getAuditManagerLocal().createAuditEventLocal(0, 15, userId, ActionCodeEnum.CREATE, auditFieldChanges);
