@@ -24,11 +24,12 @@ import org.testng.annotations.Test;
  * addresses from the console's navigation, adds an e-mail address and sees it listed; an empty address
  * shows the page's error; in device-server-tests, an empty search of the users and devices lists a user
  * enabled for a device that has none (no device state), and once one is activated his device details
- * open; a server's temporary maintenance window without its start is refused with the page's message;
- * a threshold rule set
+ * open, and his PIN added as a notification address is no longer offered; a server's temporary
+ * maintenance window without its start is refused with the page's message; a threshold rule set
  * from a dashboard item's threshold link is saved and read back from the App peer; a custom report
- * made of a column of the peer's report configuration is requested, listed and completed (the App
- * peer's notice, the report read from its report stream), and shows the console's "no data" page.
+ * made of a column of the peer's report configuration is requested (its configuration saved), listed
+ * and completed (the App peer's notice, the report read from its report stream), and shows the
+ * console's "no data" page.
  */
 public class MonitoringConsoleTest_Addresses extends BASBaseTest
 {
@@ -88,6 +89,9 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
                 devices = form.submit(absolute(devices, httpPort), WebLoginForm.fields("search", "Search"));
                 String details = form.get(absolute(WebLoginForm.linkWithText(devices, deviceUser + "</a>"), httpPort));
                 Assert.assertTrue(details.contains("Device configuration") && details.contains("No value of this group is known."), details);
+                // His PIN added as a notification address is not offered again: the App peer knows it is his.
+                details = form.get(absolute(WebLoginForm.linkWithText(details, "Add as a notification address"), httpPort));
+                Assert.assertTrue(details.contains("The PIN has been added") && !details.contains("sp=S2100a0b2"), details);
             }
             page = form.get(absolute(WebLoginForm.linkWithText(page, "Addresses"), httpPort));
             Assert.assertTrue(page.contains("Notification addresses"), page);
@@ -117,8 +121,10 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
             page = form.submit(absolute(form.get(absolute(WebLoginForm.linkWithText(page, "Custom reports"), httpPort)), httpPort), WebLoginForm.fields("reportType", "9", "changeType", "x"));
             Assert.assertTrue(page.contains("Display name</label>"), page);
             page = form.submit(absolute(page, httpPort), WebLoginForm.fields("reportType", "9", "selectAll", "on", "addFlag", "on", "add", "Add"));
-            page = form.submit(absolute(page, httpPort), WebLoginForm.fields("reportType", "9", "selectAll", "on", "title", "Monitoring test report", "generate", "Generate"));
-            Assert.assertTrue(page.contains("The report request has been added."), page);
+            page = form.submit(absolute(page, httpPort), WebLoginForm.fields("reportType", "9", "selectAll", "on", "title", "Monitoring test report", "saveReport", "on", "generate", "Generate"));
+            // Saved with it: the saved configurations, read once, are either none or listed, never both.
+            Assert.assertTrue(page.contains("The report request has been added.")
+                && page.contains("No report configuration has been saved.") != page.contains("<th>Report</th>"), page);
             page = form.get(absolute(WebLoginForm.linkWithText(page, "Generated reports"), httpPort));
             Assert.assertTrue(page.contains("Monitoring test report"), page);
             // The App peer fills it (no row: it knows no user) and tells the console, which generates it: completed, linked to the "no data" page.

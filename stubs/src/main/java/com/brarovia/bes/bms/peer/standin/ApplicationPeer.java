@@ -29,7 +29,8 @@
  *   "collecting data" image);
  * - the console's location updates, kept per session;
  * - what the console configures, kept while the stand-in runs (in memory): the notification
- *   addresses and contacts, the thresholds (their rules) by namespace key, the e-mail, SNMP trap
+ *   addresses (a device user's PIN or e-mail address with the user whose details the console
+ *   session last asked about, as DeviceDetails asks by user) and contacts, the thresholds (their rules) by namespace key, the e-mail, SNMP trap
  *   and SMS notification settings (a test e-mail is sent to the SMTP server given; no SMS device is
  *   attached here), the servers' monitoring settings (a server set not monitored is listed so; the
  *   SNMP check asks the server's agent for sysDescr.0); no alarm is raised
@@ -106,8 +107,11 @@ public class ApplicationPeer extends EndPoint
     /** Notification address type id => its name (ManageAddresses: e-mail 1, SMS 2, trap 3; DeviceDetails: PIN 4). */
     private final HashMap<Integer, String> _addressTypes = new HashMap<Integer, String>();
 
-    /** Address id => {Id, AddressTypeId, Address, AddressLabel}. */
+    /** Address id => {Id, AddressTypeId, Address, AddressLabel; User for a device user's, added from his details}. */
     private final Map<Integer, HashMap<String, Object>> _addresses = new TreeMap<Integer, HashMap<String, Object>>();
+
+    /** Console session id => the device user ("userConfigId:userId") whose addresses it last asked about (DeviceDetails). */
+    private final Map<String, String> _detailsUsers = new ConcurrentHashMap<String, String>();
 
     /** Contact id => the contact as the console sends it, with its id. */
     private final Map<Integer, HashMap<String, Object>> _contacts = new TreeMap<Integer, HashMap<String, Object>>();
@@ -681,16 +685,17 @@ public class ApplicationPeer extends EndPoint
         respond(txid, Boolean.TRUE);
     }
 
-    /** A user's e-mail address (DeviceDetails). */
+    /** A user's e-mail address (DeviceDetails): the user's whose details the session shows. */
     public void srv_notf_addEmailAddressFromUser(String pid, String txid, Object data)
     {
-        srv_notf_addEmailAddress(pid, txid, data);
+        addAddress(Integer.valueOf(1), data.toString()).put("User", _detailsUsers.get(pid));
+        respond(txid, Boolean.TRUE);
     }
 
-    /** A user's device PIN (DeviceDetails). */
+    /** A user's device PIN (DeviceDetails): the user's whose details the session shows. */
     public void srv_notf_addPINAddress(String pid, String txid, Object data)
     {
-        addAddress(Integer.valueOf(4), data.toString());
+        addAddress(Integer.valueOf(4), data.toString()).put("User", _detailsUsers.get(pid));
         respond(txid, Boolean.TRUE);
     }
 
@@ -706,7 +711,7 @@ public class ApplicationPeer extends EndPoint
         respond(txid, Boolean.TRUE);
     }
 
-    private void addAddress(Integer type, String value)
+    private HashMap<String, Object> addAddress(Integer type, String value)
     {
         HashMap<String, Object> address = new HashMap<String, Object>();
         Integer id = Integer.valueOf(_nextId.getAndIncrement());
@@ -718,6 +723,7 @@ public class ApplicationPeer extends EndPoint
         {
             _addresses.put(id, address);
         }
+        return address;
     }
 
     /** An address id. */
@@ -730,17 +736,21 @@ public class ApplicationPeer extends EndPoint
         respond(txid, Boolean.TRUE);
     }
 
-    /** [type id, address]. */
+    /**
+     * [type id, device user "userConfigId:userId"] (DeviceDetails): whether an address of the type was
+     * added from the user's details. The session's next address from a user's details is his.
+     */
     public void srv_notf_hasAddress(String pid, String txid, Object data)
     {
         List<?> wanted = (List<?>) data;
         boolean found = false;
+        _detailsUsers.put(pid, String.valueOf(wanted.get(1)));
         synchronized (_addresses)
         {
             for (HashMap<String, Object> address : _addresses.values())
             {
                 found |= address.get("AddressTypeId").toString().equals(String.valueOf(wanted.get(0)))
-                    && address.get("Address").equals(wanted.get(1));
+                    && wanted.get(1).equals(address.get("User"));
             }
         }
         respond(txid, Boolean.valueOf(found));
