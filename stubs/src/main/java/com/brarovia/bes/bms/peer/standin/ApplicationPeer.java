@@ -29,8 +29,8 @@
  *   "collecting data" image);
  * - the console's location updates, kept per session;
  * - what the console configures, kept while the stand-in runs (in memory): the notification
- *   addresses (a device user's PIN or e-mail address with the user whose details the console
- *   session last asked about, as DeviceDetails asks by user) and contacts, the thresholds (their rules) by namespace key, the e-mail, SNMP trap
+ *   addresses (a device user's PIN, e-mail address or phone number with the user whose details the
+ *   console session last asked about, as DeviceDetails asks by user) and contacts, the thresholds (their rules) by namespace key, the e-mail, SNMP trap
  *   and SMS notification settings (a test e-mail is sent to the SMTP server given; no SMS device is
  *   attached here), the servers' monitoring settings (a server set not monitored is listed so; the
  *   SNMP check asks the server's agent for sysDescr.0); no alarm is raised
@@ -699,9 +699,10 @@ public class ApplicationPeer extends EndPoint
         respond(txid, Boolean.TRUE);
     }
 
+    /** A user's phone number (DeviceDetails): the user's whose details the session shows. */
     public void srv_notf_addSMSAddress(String pid, String txid, Object data)
     {
-        addAddress(Integer.valueOf(2), data.toString());
+        addAddress(Integer.valueOf(2), data.toString()).put("User", _detailsUsers.get(pid));
         respond(txid, Boolean.TRUE);
     }
 
