@@ -158,7 +158,7 @@ public class BASBaseTest
                 // database before the start (README: Device server), so its plug-ins register.
                 if (Boolean.getBoolean("test.device.server.standin"))
                 {
-                    com.brarovia.bes.deviceserver.standin.DeviceServerStandIn.main(new String[0]);
+                    com.brarovia.bes.deviceserver.standin.DeviceServerStandIn.main(new String[] { System.getProperty("test.device.server.mail.system", "Exchange") });
                 }
                 BASMain.main(SERVER_ARGUMENTS);
                 waitForBoot();

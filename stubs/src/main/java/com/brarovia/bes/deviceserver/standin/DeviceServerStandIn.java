@@ -1,12 +1,14 @@
 /*
  * Stand-in for the device server (the enterprise server that the administration server manages):
  * what its installer and services leave in the administration database, and no more
- * (device-server.sql beside this class: its service instances of the Dispatcher and Exchange e-mail
- * plug-ins on this machine's registered server, its server configuration and the references that
- * join them). Its services' answers come from the NCC's native stand-ins (stubs/native: the service
+ * (device-server.sql beside this class: its service instances of the Dispatcher plug-in on this
+ * machine's registered server, its server configuration and the references that join them, and those
+ * of the e-mail plug-in of its mail system, Exchange by default, Domino or GroupWise: the script
+ * device-server-<mail system>.sql, and device-server-<mail system>.reg where the mail system has
+ * registry keys; one e-mail plug-in serves an administration database). Its services' answers come from the NCC's native stand-ins (stubs/native: the service
  * control manager knows none of its services, its mail server can't be reached).
  *
- *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL] [Domino] [GroupWise]
+ *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL] [Exchange|Domino|GroupWise]
  *
  * loads it once into the stand-in database (a second run finds it there and changes nothing) and, as
  * its installer does, writes its registry keys (device-server.reg beside this class: logging, the
@@ -16,8 +18,6 @@
  * the administration server running, NAMING_URL (host:port, e.g. localhost:1099) names its naming port:
  * the first administrator then asks it to pick the new service instances up
  * (ServiceInstanceManager.refreshServiceInstances, as the code does for an installer's new rows).
- * Domino and GroupWise load, once each, a further device server of the organization installed for
- * that mail system (device-server-domino.sql, device-server-groupwise.sql beside this class).
  *
  *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn activate USER_DISPLAY_NAME PIN
  *
@@ -57,9 +57,8 @@ import org.h2.util.ScriptReader;
 public final class DeviceServerStandIn {
     private static final String DATABASE_URL = "jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true";
     private static final String SCRIPT = "device-server.sql";
-    /** The further device servers' mail systems, each with its e-mail plug-in (the script: device-server-<name>.sql). */
-    private static final String[] MAIL_SYSTEMS = { "Domino", "GroupWise" };
-    private static final int[] MAIL_SYSTEM_PLUG_IN_IDS = { 101, 102 };
+    /** The mail systems a device server is installed for (the first, the default). */
+    private static final java.util.List<String> MAIL_SYSTEMS = java.util.Arrays.asList("Exchange", "Domino", "GroupWise");
     private static final String REGISTRY_KEYS = "device-server.reg";
     private static final int DISPATCHER_PLUG_IN_ID = 1;
     private static final String ACTIVATE = "activate";
@@ -109,24 +108,22 @@ public final class DeviceServerStandIn {
             return;
         }
         String namingUrl = null;
+        String mailSystem = MAIL_SYSTEMS.get(0);
+        for (String arg : args) {
+            if (MAIL_SYSTEMS.contains(arg)) {
+                mailSystem = arg;
+            } else {
+                namingUrl = arg;
+            }
+        }
         try {
-            if (isLoaded(connection, DISPATCHER_PLUG_IN_ID)) {
+            if (isLoaded(connection)) {
                 System.out.println("The device server's stand-in is already in the database");
             } else {
-                load(connection, SCRIPT);
-                writeRegistryKeys();
-                System.out.println("Loaded the device server's stand-in into the database");
-            }
-            for (String arg : args) {
-                int i = java.util.Arrays.asList(MAIL_SYSTEMS).indexOf(arg);
-                if (i < 0) {
-                    namingUrl = arg;
-                } else if (isLoaded(connection, MAIL_SYSTEM_PLUG_IN_IDS[i])) {
-                    System.out.println("The " + arg + " device server's stand-in is already in the database");
-                } else {
-                    load(connection, "device-server-" + arg.toLowerCase() + ".sql");
-                    System.out.println("Loaded the " + arg + " device server's stand-in into the database");
-                }
+                load(connection, SCRIPT, "device-server-" + mailSystem.toLowerCase() + ".sql");
+                writeRegistryKeys(REGISTRY_KEYS);
+                writeRegistryKeys("device-server-" + mailSystem.toLowerCase() + ".reg");
+                System.out.println("Loaded the device server's stand-in (" + mailSystem + ") into the database");
             }
         } finally {
             connection.close();
@@ -136,10 +133,10 @@ public final class DeviceServerStandIn {
         }
     }
 
-    private static boolean isLoaded(Connection connection, int plugInId) throws Exception {
+    private static boolean isLoaded(Connection connection) throws Exception {
         PreparedStatement query = connection.prepareStatement("SELECT COUNT(*) FROM BASServiceInstances WHERE PlugInId = ?");
         try {
-            query.setInt(1, plugInId);
+            query.setInt(1, DISPATCHER_PLUG_IN_ID);
             ResultSet result = query.executeQuery();
             return result.next() && result.getInt(1) > 0;
         } finally {
@@ -147,16 +144,18 @@ public final class DeviceServerStandIn {
         }
     }
 
-    private static void load(Connection connection, String script) throws Exception {
-        InputStream in = DeviceServerStandIn.class.getResourceAsStream(script);
-        Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
+    private static void load(Connection connection, String... scripts) throws Exception {
         connection.setAutoCommit(false);
         try {
-            ScriptReader script = new ScriptReader(reader);
             Statement statement = connection.createStatement();
-            for (String sql; (sql = script.readStatement()) != null;) {
-                if (sql.trim().length() > 0) {
-                    statement.execute(sql);
+            for (String name : scripts) {
+                try (Reader reader = new InputStreamReader(DeviceServerStandIn.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+                    ScriptReader script = new ScriptReader(reader);
+                    for (String sql; (sql = script.readStatement()) != null;) {
+                        if (sql.trim().length() > 0) {
+                            statement.execute(sql);
+                        }
+                    }
                 }
             }
             statement.close();
@@ -164,16 +163,18 @@ public final class DeviceServerStandIn {
         } catch (Exception e) {
             connection.rollback();
             throw e;
-        } finally {
-            reader.close();
         }
     }
 
-    /** Adds the keys of device-server.reg (its lines after the header) at the end of the run's registry file. */
-    private static void writeRegistryKeys() throws Exception {
+    /** Adds the keys of the .reg file beside this class, if there is one (its lines after the header), at the end of the run's registry file. */
+    private static void writeRegistryKeys(String name) throws Exception {
+        InputStream in = DeviceServerStandIn.class.getResourceAsStream(name);
+        if (in == null) {
+            return;
+        }
         Path registry = Paths.get(System.getProperty("bas.registry.file", "bas-registry.reg"));
         boolean exists = Files.exists(registry);
-        BufferedReader keys = new BufferedReader(new InputStreamReader(DeviceServerStandIn.class.getResourceAsStream(REGISTRY_KEYS), StandardCharsets.UTF_8));
+        BufferedReader keys = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
         try (BufferedWriter out = Files.newBufferedWriter(registry, StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND)) {
             String header = keys.readLine();
             if (!exists) {

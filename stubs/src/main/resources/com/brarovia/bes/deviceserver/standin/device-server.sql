@@ -1,11 +1,12 @@
 -- Stand-in for what the device server's installer and services leave in the administration
 -- database (no device server can be had here): its services and service instances of the
--- Dispatcher plug-in (1: host 0, core 1) and the Exchange e-mail plug-in (100: host 0, core 1,
--- agent 2) on the registered server of this machine (BASServers 'localhost'), its server
+-- Dispatcher plug-in (1: host 0, core 1) and, in the script of its mail system (device-server-exchange.sql,
+-- -domino.sql or -groupwise.sql: one e-mail plug-in serves an administration database), its e-mail
+-- plug-in on the registered server of this machine (BASServers 'localhost'), its server
 -- configuration (ServerConfig, which the plug-ins' views read) and the references that join the
 -- host instances to it (owner: a service instance, type 1 of plug-in 0; sequence 1; reference type 2 of
--- plug-in 1, DispatcherManagerBean getSpecificReference(.., 2, 1, 1), and type 0 of plug-in 100, the
--- EmailExchangeManagerBean's _getServerConfigReferenceTypeId). ExternalServices: the installer's value
+-- plug-in 1, DispatcherManagerBean getSpecificReference(.., 2, 1, 1); the e-mail host's, its manager's
+-- _getServerConfigReferenceTypeId). MailStoreType: written by the mail system's script. ExternalServices: the installer's value
 -- (enabled), which the Dispatcher's host mapper reads and the server never writes. SRPId and SRPKey: the
 -- server's relay identity and authentication key as the installer writes them (stand-in values; the
 -- Dispatcher's host edit compares both with what the administrator saves). FailoverThreshold and
@@ -25,7 +26,7 @@
 -- its configuration and status shown and changeable (ManualFailoverLinks, completeNew...Grouping),
 -- without additional relationship attributes: the Dispatcher's (the cores' health against the failover
 -- thresholds) are made from the server's health-score map, installer data whose values aren't known here;
--- e-mail's with one core and no status, which EmailManagerBase does not support). The Exchange host
+-- e-mail's with one core and no status, which EmailManagerBase does not support). The e-mail host
 -- is a child of the Dispatcher host (reference type 2 of plug-in 0 owned by the Dispatcher host:
 -- the parent association EmailManagerBase reads for the BES version, the child association it
 -- searches for the user's e-mail host).
@@ -34,26 +35,23 @@
 INSERT INTO ServerConfig (ServiceName, MachineName, SRPId, SRPKey, BESVersion, MailServerName, EnabledEncryptionAlgs, DisplayName,
     SRPHostName, SRPPort, RPCEndPoint, MailStoreType, ExternalServices, ForceUpdate, FailoverThreshold, PromotionThreshold, OTAFMEnable)
 VALUES ('DEVICESERVER', 'localhost', 'S12345678', 'standin-srp-authentication-key', '5.0.0', 'localhost', 1, 'DEVICESERVER', 'localhost', 3101,
-    'DEVICESERVER_RPC', 'Exchange', 1, 0, 15, 15, 1);
+    'DEVICESERVER_RPC', NULL, 1, 0, 15, 15, 1);
 INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
     (1, 0, 'Dispatcher host', 0),
-    (1, 1, 'Dispatcher', 0),
-    (100, 0, 'Email Exchange host', 0),
-    (100, 1, 'Email Exchange', 0),
-    (100, 2, 'Email Exchange agent', 0);
+    (1, 1, 'Dispatcher', 0);
 INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
     InstallationState)
 SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', CASE WHEN s.Type = 0 THEN NULL ELSE v.ServerId END,
     NULL, 0, 0
 FROM BASServices s, BASServers v
-WHERE s.PlugInId IN (1, 100) AND v.HostName = 'localhost';
+WHERE s.PlugInId = 1 AND v.HostName = 'localhost';
 UPDATE ServerConfig SET ServiceInstanceId = (SELECT ServiceInstanceId FROM BASServiceInstances WHERE PlugInId = 1 AND Type = 1)
 WHERE ServiceName = 'DEVICESERVER';
 INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
     ReferenceTypePlugInId, Sequence, ReferenceId)
-SELECT 1, 0, i.ServiceInstanceId, CASE WHEN i.PlugInId = 100 THEN 0 ELSE 2 END, i.PlugInId, 1, c.Id
+SELECT 1, 0, i.ServiceInstanceId, 2, i.PlugInId, 1, c.Id
 FROM BASServiceInstances i, ServerConfig c
-WHERE i.PlugInId IN (1, 100) AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
+WHERE i.PlugInId = 1 AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
 -- The device server's synchronization service (plug-in 3: host 0, core 1) on the same server: the
 -- e-mail plug-ins read a user's e-mail settings through the Synchronization plug-in, which
 -- registers only with installed service instances. The trait its installer writes, trait 0 of
@@ -85,25 +83,18 @@ INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, Own
     ReferenceTypePlugInId, Sequence, ReferenceId)
 SELECT 1, 0, h.ServiceInstanceId, 3, 0, 1, c.ServiceInstanceId
 FROM BASServiceInstances h, BASServiceInstances c
-WHERE h.PlugInId IN (1, 100) AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
+WHERE h.PlugInId = 1 AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
     LastModifiedDateTime, DoesValueOverflow)
 SELECT 10, 0, h.ServiceInstanceId, c.ServiceInstanceId, NULL, NULL, '1', GETUTCDATE(), 0
 FROM BASServiceInstances h, BASServiceInstances c
-WHERE h.PlugInId IN (1, 100) AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
-INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
-    ReferenceTypePlugInId, Sequence, ReferenceId)
-SELECT 1, 0, d.ServiceInstanceId, 2, 0, 1, e.ServiceInstanceId
-FROM BASServiceInstances d, BASServiceInstances e
-WHERE d.PlugInId = 1 AND d.Type = 0 AND e.PlugInId = 100 AND e.Type = 0;
+WHERE h.PlugInId = 1 AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
 INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
     isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
     displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
     onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
     (1, 0, 1, 1, 1, 1, 1, 1, 0, 1, NULL, NULL, 1, 1, 0, 1, 0, 1, 1),
-    (1, 1, 1, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 1, 1, 0, 0, 0, 1, 1),
-    (100, 0, 100, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
-    (100, 1, 100, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
+    (1, 1, 1, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 1, 1, 0, 0, 0, 1, 1);
 -- Device pages (devices5): the device server's Policy service (plug-in 2: host 0, core 1), which
 -- takes the administrator's commands to a device (its IT administration queue: device password and
 -- lock, owner information, erase; the Policy plug-in registers once it has installed service
@@ -173,9 +164,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 5, 'PLUG_IN_SERVICE_NAME_0', 'Logging'),
     ('en_US', 5, 'BAS_LOGGING_DETAILS_TABLE_TITLE_WITH_SERVICE_AND_COMPONENT_PARAMETER_LOCATIONS', '%1 - %2'),
     ('en_US', 1, 'PLUG_IN_SERVICE_NAME_1', 'Dispatcher'),
-    ('en_US', 1, 'LOGGING_COMPONENT_NAME_0', 'Dispatcher'),
-    ('en_US', 100, 'PLUG_IN_SERVICE_NAME_1', 'Email Exchange'),
-    ('en_US', 100, 'LOGGING_COMPONENT_NAME_0', 'Exchange Connector');
+    ('en_US', 1, 'LOGGING_COMPONENT_NAME_0', 'Dispatcher');
 -- The device server's alert (plug-in 4: host 0, core 1), controller (plug-in 6, type 0) and
 -- collaboration (plug-in 103, type 0: IMCollaborationServiceTypeEnum COLLABORATION) services, which
 -- its installer installs on the same server, and what their plug-ins read of them. The alert host

@@ -1,0 +1,47 @@
+-- The device server's mail system (device-server.sql, loaded before): Exchange. Its e-mail plug-in's
+-- services and service instances (100: host 0, core 1, agent 2) on the registered server of this
+-- machine, the host joined to the server configuration by reference type 0 of plug-in 100
+-- (EmailExchangeManagerBean's _getServerConfigReferenceTypeId) and to its core, a child of the
+-- Dispatcher host, its host-core relationship metadata (one core, no status) and the locale strings
+-- of its service and logging component (chosen: the installer's texts aren't known), as
+-- device-server.sql describes each.
+UPDATE ServerConfig SET MailStoreType = 'Exchange' WHERE ServiceName = 'DEVICESERVER';
+INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
+    (100, 0, 'Email Exchange host', 0),
+    (100, 1, 'Email Exchange', 0),
+    (100, 2, 'Email Exchange agent', 0);
+INSERT INTO BASServiceInstances (ServiceId, PlugInId, Type, Version, Name, InstalledOnServerId, InstalledPort, ForceUpdate,
+    InstallationState)
+SELECT s.ServiceId, s.PlugInId, s.Type, '5.0.0', s.Name + ' - DEVICESERVER', CASE WHEN s.Type = 0 THEN NULL ELSE v.ServerId END,
+    NULL, 0, 0
+FROM BASServices s, BASServers v
+WHERE s.PlugInId = 100 AND v.HostName = 'localhost';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, i.ServiceInstanceId, 0, i.PlugInId, 1, c.Id
+FROM BASServiceInstances i, ServerConfig c
+WHERE i.PlugInId = 100 AND i.Type = 0 AND c.ServiceName = 'DEVICESERVER';
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, h.ServiceInstanceId, 3, 0, 1, c.ServiceInstanceId
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId = 100 AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
+    LastModifiedDateTime, DoesValueOverflow)
+SELECT 10, 0, h.ServiceInstanceId, c.ServiceInstanceId, NULL, NULL, '1', GETUTCDATE(), 0
+FROM BASServiceInstances h, BASServiceInstances c
+WHERE h.PlugInId = 100 AND h.Type = 0 AND c.PlugInId = h.PlugInId AND c.Type = 1;
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, d.ServiceInstanceId, 2, 0, 1, e.ServiceInstanceId
+FROM BASServiceInstances d, BASServiceInstances e
+WHERE d.PlugInId = 1 AND d.Type = 0 AND e.PlugInId = 100 AND e.Type = 0;
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (100, 0, 100, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
+    (100, 1, 100, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 100, 'PLUG_IN_SERVICE_NAME_1', 'Email Exchange'),
+    ('en_US', 100, 'LOGGING_COMPONENT_NAME_0', 'Exchange Connector');
