@@ -299,6 +299,8 @@ public abstract class FindModifyOSBundlesSoftwareManagement extends
             clearSearchResultsCount(); // always reset the search results count
         }
 
+        setIsSearchPageInitialized( true );
+
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
     }
 

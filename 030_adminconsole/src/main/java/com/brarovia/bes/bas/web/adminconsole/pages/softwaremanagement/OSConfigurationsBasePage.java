@@ -8,6 +8,8 @@ import com.brarovia.bes.bas.dto.LocaleNameAndDescription;
 import com.brarovia.bes.bas.dto.OSBundle;
 import com.brarovia.bes.bas.dto.OSBundleType;
 import com.brarovia.bes.bas.dto.OSConfiguration;
+import com.brarovia.bes.bas.dto.OSConfigurationOSBundle;
+import com.brarovia.bes.bas.dto.types.OSBundleDispositionEnum;
 import com.brarovia.bes.bas.localestringmanager.InitializeNamesAndDescriptionsInvalidParameterException;
 import com.brarovia.bes.bas.localestringmanager.LocaleStringManagerUtilities;
 import com.brarovia.bes.bas.logutility.LogUtilities;
@@ -29,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Vector;
 
 import org.apache.hivemind.ApplicationRuntimeException;
 import org.apache.tapestry.IRequestCycle;
@@ -92,6 +95,12 @@ public abstract class OSConfigurationsBasePage extends MultiTabsBasePage
 		}		
 		
 		OSConfiguration osConfiguration = findOSConfigurationSessionCommand.getResult();  		
+		// The pages list and change the configuration's bundles (OSBundle); the manager returns and
+		// stores them with their dispositions (OSConfigurationOSBundle).
+		for (OSConfigurationOSBundle configurationOSBundle : osConfiguration.getOSConfigurationOSBundle())
+		{
+			osConfiguration.addOSBundle(configurationOSBundle.getOSBundle());
+		}
 		
 		// View tabs get their names resolved for the current locale, while modify tabs get an
 		// empty entry if none exists. Either way index 0 exists for the name checks in onSaveAll
@@ -169,6 +178,25 @@ public abstract class OSConfigurationsBasePage extends MultiTabsBasePage
 			throw new ApplicationRuntimeException(e);
 		}
 		
+		// The bundles the pages list, each with its stored disposition; one added here is required, as
+		// the bundle search gives it.
+		Vector<OSConfigurationOSBundle> configurationOSBundles = new Vector<OSConfigurationOSBundle>();
+		for (OSBundle osBundle : osConfiguration.getOSBundle())
+		{
+			OSConfigurationOSBundle configurationOSBundle = new OSConfigurationOSBundle();
+			configurationOSBundle.setOSBundle(osBundle);
+			configurationOSBundle.setDisposition(OSBundleDispositionEnum.REQUIRED);
+			for (OSConfigurationOSBundle storedOSBundle : osConfiguration.getOSConfigurationOSBundle())
+			{
+				if (storedOSBundle.getOSBundle().getOSBundleId() == osBundle.getOSBundleId())
+				{
+					configurationOSBundle.setDisposition(storedOSBundle.getDisposition());
+				}
+			}
+			configurationOSBundles.add(configurationOSBundle);
+		}
+		osConfiguration.setOSConfigurationOSBundle(configurationOSBundles);
+
 		try
 		{
 			SetOSConfiguration setOSConfigurationSessionCommand = getSetOSConfigurationSessionCommand();
