@@ -103,7 +103,7 @@ public class SoftwareConfigurationsTest_Console extends BASBaseTest
             Assert.assertTrue(console.submit(page, fields("osVersion", "zzz", "search", "Search")).contains("cannot find the records"));
             page = console.submit(page, fields("osVersion", "4.5.0." + id, "search", "Search"));
             Assert.assertTrue(page.contains("Device software bundles: 1") && page.contains("<td>4.5.0." + id + "</td>"), page);
-            Assert.assertTrue(console.get(WebLoginForm.linkWithText(page, "View more")).contains("Share " + id), page);
+            Assert.assertTrue(console.get(WebLoginForm.linkWithText(page, "View more")).contains("<span id=\"shares\">Share " + id + "<br/>"), page);
 
             page = console.submit(console.get(pageUrl("CreateOSConfiguration")), fields("localeNameAndDescription_nameInput", "OS " + id, "save", "Save"));
             page = console.get(WebLoginForm.linkWithText(console.get(WebLoginForm.linkWithText(page, "OS " + id)), "Device software bundles"));
