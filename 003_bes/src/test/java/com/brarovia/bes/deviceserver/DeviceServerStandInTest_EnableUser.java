@@ -265,7 +265,8 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         mailbox.setMailboxSMTPAddress(name + "@example.com");
         mailbox.setMailServer("localhost");
         EnableBlackBerryUserEmailAttributes email = new EnableBlackBerryUserEmailAttributes();
-        email.setPlugInId(100);
+        // The e-mail plug-in of the stand-in's mail system (100 Exchange, 101 Domino, 102 GroupWise).
+        email.setPlugInId(100 + java.util.Arrays.asList("Exchange", "Domino", "GroupWise").indexOf(System.getProperty("test.device.server.mail.system", "Exchange")));
         email.setType(0);
         email.setIsDataLoaded(true);
         email.setAddressBookItem(mailbox);

@@ -1,0 +1,52 @@
+package com.brarovia.bes.deviceserver;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * With the device server's stand-in for Domino (device-server-domino-tests): the Domino host (101),
+ * opened from the console tree behind the licence check, shows its Messaging settings; its Edit page
+ * refuses a size that isn't a number with the page's message, stores a changed one, shown again when
+ * the tab is opened anew; the stand-in's value is put back.
+ */
+public class EmailDominoConsoleTest_Host extends BASBaseTest
+{
+    @Test
+    public void messagingAttachmentSizeSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String host = WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Email Domino host - DEVICESERVER");
+        String messaging = WebLoginForm.link(console.get(host), "tabLink", "Messaging");
+        String view = console.get(messaging);
+        Assert.assertTrue(view.contains("Maximum single attachment download size (KB)</th><td>0<"), view);
+        String refused = edit(console, view, "maximumDownloadAttachmentSize", "abc");
+        Assert.assertTrue(refused.contains("Maximum single attachment download size (KB) must be a numeric value."), refused);
+        Assert.assertTrue(edit(console, view, "maximumDownloadAttachmentSize", "2048").contains("The instance information has been updated"));
+        Assert.assertTrue(console.get(messaging).contains("Maximum single attachment download size (KB)</th><td>2048<"));
+        edit(console, view, "maximumDownloadAttachmentSize", "0");
+    }
+
+    /** Saves the tab's Edit page with its text fields and ticked boxes as shown but the one given. */
+    private static String edit(WebLoginForm console, String view, String field, String value) throws Exception
+    {
+        String page = console.get(WebLoginForm.link(view, "edit"));
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        Matcher input = Pattern.compile("<input type=\"(?:text\" name=\"([^\"]*)\" value=\"([^\"]*)\"|checkbox\" name=\"([^\"]*)\" checked)")
+            .matcher(page);
+        while (input.find())
+        {
+            fields.put(input.group(1) != null ? input.group(1) : input.group(3), input.group(1) != null ? input.group(2) : "on");
+        }
+        fields.put(field, value);
+        fields.put("onSaveAll", "Save");
+        return console.submit(page, fields);
+    }
+}

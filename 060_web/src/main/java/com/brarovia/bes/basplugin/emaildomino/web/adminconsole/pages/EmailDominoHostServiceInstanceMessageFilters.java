@@ -1,0 +1,41 @@
+package com.brarovia.bes.basplugin.emaildomino.web.adminconsole.pages;
+
+import com.brarovia.bes.bas.logutility.LogUtilities;
+import com.brarovia.bes.bas.logutility.Logger;
+import com.brarovia.bes.bas.logutility.SecurityLogger;
+
+/**
+ * This page defines the web components and settings required for viewing the
+ * <code>EmailServiceInstanceType</code> settings for the e-mail message filters
+ * used by the Email Domino Plug-In.
+ */
+public abstract class EmailDominoHostServiceInstanceMessageFilters 
+                                        extends EmailDominoServiceInstanceViewBasePage {
+    
+    /** The fully qualified name for this page. */
+    private static final Class CLASS = EmailDominoHostServiceInstanceMessageFilters.class;
+
+    /** The page name for this page. */    
+    private static final String PAGE_NAME = "EmailDominoHostServiceInstanceMessageFilters";
+    
+    /** The page path for this page. */
+    public static final String PAGE_PATH = "PlugIn101:" + PAGE_NAME;
+    
+    /** Logs events, errors, warnings and exceptions for this class */
+    private static final Logger _logger = SecurityLogger.getLogger(CLASS);
+    
+    /**
+     * Gets the tab ID for this page.
+     * 
+     * @return <code>EMAIL_MESSAGE_FILTERS</code>
+     */
+    public String getCurrentTabId() {
+        final String METHOD_NAME = "getCurrentTabId";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+        
+        String tabId = "EMAIL_MESSAGE_FILTERS";
+        
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+        return tabId;
+    }
+}
