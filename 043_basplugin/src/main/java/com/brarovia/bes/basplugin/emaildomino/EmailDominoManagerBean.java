@@ -9111,8 +9111,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
 		try
 		{
 			// Having no service installed at all is treated as an internal error. Having no
-			// service currently available is tolerated, and the permission check then runs with a
-			// null hostname.
+			// service currently available is tolerated: no permission check runs (a null tree).
 			hostname = _getMailstoreServiceHostname( userIdAttributes.getUserId() );
 		}
 		catch ( NoMailstoreServiceInstalledForUserException e )
@@ -9148,7 +9147,7 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
 	    	// Only databases returned in the permission tree reach the synchronization manager.
 	    	// When the tree is null, the checked list stays empty and an empty folder array is
 	    	// sent.
-	    	MailstoreFolderTree permissionTree = MailstoreAccessorUtilities.checkUserPermissionsOnFolders( hostname, userIdAttributes.getUserConfigId(), mailstoreTree );
+	    	MailstoreFolderTree permissionTree = hostname == null ? null : MailstoreAccessorUtilities.checkUserPermissionsOnFolders( hostname, userIdAttributes.getUserConfigId(), mailstoreTree );
 	    	
 	    	if ( permissionTree != null )
 	    	{
