@@ -1091,6 +1091,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 5, 'PLUG_IN_SERVICE_CATEGORY', 'Logging'),
     ('en_US', 6, 'PLUG_IN_SERVICE_CATEGORY', 'Controller'),
     ('en_US', 100, 'PLUG_IN_SERVICE_CATEGORY', 'Email Exchange'),
+    ('en_US', 102, 'PLUG_IN_SERVICE_CATEGORY', 'Email GroupWise'),
     ('en_US', 103, 'PLUG_IN_SERVICE_CATEGORY', 'Collaboration'),
     ('en_US', 104, 'PLUG_IN_SERVICE_CATEGORY', 'Attachment'),
     ('en_US', 105, 'PLUG_IN_SERVICE_CATEGORY', 'MDS Integration Service'),

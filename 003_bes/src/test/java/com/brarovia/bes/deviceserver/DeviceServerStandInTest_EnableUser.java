@@ -38,7 +38,8 @@ import org.testng.annotations.Test;
 /**
  * With the device server's stand-in loaded (-Dtest.device.server.standin=true): the administrator
  * creates a user enabled for a device on the stand-in's Dispatcher host, with a mailbox of its
- * Exchange service, as the console's create-user pages call the user manager; a target whose
+ * mail system's e-mail service (Exchange, or the one -Dtest.device.server.mail.system names), as the console's create-user
+ * pages call the user manager; a target whose
  * references name no server configuration is refused with the Dispatcher's own message; such a
  * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
@@ -174,6 +175,23 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             mailbox.setString(3, name);
             mailbox.setString(4, name + "@example.com");
             mailbox.executeUpdate();
+            addAddressBookEntry(connection, name);
+        }
+    }
+
+    /**
+     * With GroupWise, writes the mailbox's entry (name@example.com) in the device server's copy of the post office's
+     * address book (MbAddressLookup, which its address book synchronization writes), which enabling a GroupWise user marks.
+     */
+    private static void addAddressBookEntry(Connection connection, String name) throws Exception
+    {
+        if (emailPlugInId() == 102)
+        {
+            PreparedStatement entry = connection.prepareStatement("INSERT INTO MbAddressLookup (userName, displayName, workEmail) VALUES (?, ?, ?)");
+            entry.setString(1, name);
+            entry.setString(2, name);
+            entry.setString(3, name + "@example.com");
+            entry.executeUpdate();
         }
     }
 
@@ -242,6 +260,12 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         }
     }
 
+    /** The e-mail plug-in of the device server's mail system (test.device.server.mail.system): Exchange 100, Domino 101, GroupWise 102. */
+    public static int emailPlugInId()
+    {
+        return 100 + java.util.Arrays.asList("Exchange", "Domino", "GroupWise").indexOf(System.getProperty("test.device.server.mail.system", "Exchange"));
+    }
+
     /** The attributes of the console's create-user pages: the Dispatcher host as target, a mailbox. */
     public static UserEnableBlackBerryAttributesWithGroups attributes(String name, boolean targetWithoutReferences) throws Exception
     {
@@ -265,7 +289,11 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         mailbox.setMailboxSMTPAddress(name + "@example.com");
         mailbox.setMailServer("localhost");
         EnableBlackBerryUserEmailAttributes email = new EnableBlackBerryUserEmailAttributes();
-        email.setPlugInId(100);
+        email.setPlugInId(emailPlugInId());
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            addAddressBookEntry(connection, name);
+        }
         email.setType(0);
         email.setIsDataLoaded(true);
         email.setAddressBookItem(mailbox);

@@ -66,10 +66,11 @@ public final class DeviceServerStandIn {
     private static final int DEVICE_TYPE_GPRS = 3;
     /**
      * The services of the device server that take part in an enterprise activation (functionality set
-     * 512: Policy, Synchronization, Exchange e-mail), the status each records (value chosen, the
-     * services' own codes aren't known) and the overall state (EnterpriseActivationStateTypeEnum).
+     * 512: Policy, Synchronization, and the e-mail plug-in of those, Exchange, Domino, GroupWise, that is
+     * installed), the status each records (value chosen, the services' own codes aren't known) and the
+     * overall state (EnterpriseActivationStateTypeEnum).
      */
-    private static final int[] ENTERPRISE_ACTIVATION_PLUG_IN_IDS = { 2, 3, 100 };
+    private static final int[] ENTERPRISE_ACTIVATION_PLUG_IN_IDS = { 2, 3, 100, 101, 102 };
     private static final int ENTERPRISE_ACTIVATION_STATUS = 0;
     private static final int ENTERPRISE_ACTIVATION_COMPLETED = 2;
     /** ServerConfigHistory: the user configuration table (NotificationListenerPollerConstants). */
@@ -302,12 +303,14 @@ public final class DeviceServerStandIn {
             // status and time by plug-in) and the user's overall state, completed.
             java.sql.Timestamp activated = new java.sql.Timestamp(System.currentTimeMillis());
             insert = connection.prepareStatement(
-                "INSERT INTO BASEnterpriseActivationMonitor (userConfigId, plugInId, eaStatus, lastChange) VALUES (?, ?, ?, ?)");
+                "INSERT INTO BASEnterpriseActivationMonitor (userConfigId, plugInId, eaStatus, lastChange) SELECT ?, ?, ?, ?"
+                    + " WHERE EXISTS (SELECT 1 FROM BASServiceInstances WHERE PlugInId = ?)");
             for (int plugInId : ENTERPRISE_ACTIVATION_PLUG_IN_IDS) {
                 insert.setInt(1, userConfigId);
                 insert.setInt(2, plugInId);
                 insert.setInt(3, ENTERPRISE_ACTIVATION_STATUS);
                 insert.setTimestamp(4, activated);
+                insert.setInt(5, plugInId);
                 insert.executeUpdate();
             }
             insert.close();

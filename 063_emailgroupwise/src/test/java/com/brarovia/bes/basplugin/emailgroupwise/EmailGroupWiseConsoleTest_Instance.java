@@ -1,0 +1,52 @@
+package com.brarovia.bes.basplugin.emailgroupwise;
+
+import com.brarovia.bes.bas.managerutil.BASBaseTest;
+import com.brarovia.bes.bas.managerutil.WebLoginForm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+/**
+ * With the device server's stand-in installed for GroupWise (device-server-groupwise-tests): the GroupWise host's
+ * instance page of plug-in 102, opened from the console tree behind the licence check, shows its post office's
+ * connection settings; on its Messaging tab's Edit page a size that isn't a number is refused with the page's
+ * message, and a changed size is stored and shown again; the stand-in's value is put back.
+ */
+public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
+{
+    @Test
+    public void messagingSizeSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String view = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"),
+            "Email GroupWise host - DEVICESERVER"));
+        Assert.assertTrue(view.contains("Server address</th><td>localhost<") && view.contains("Soap port</th><td>7191<"), view);
+        String messaging = WebLoginForm.link(view, "tabLink", "Messaging");
+        String refused = edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "abc");
+        Assert.assertTrue(refused.contains("Maximum single attachment download size (KB) must be a numeric value"), refused);
+        edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "2048");
+        Assert.assertTrue(console.get(messaging).contains("Maximum single attachment download size (KB)</th><td>2048<"));
+        edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "0");
+    }
+
+    /** Saves the Edit page with its text fields and ticked boxes as shown but the one given. */
+    private static String edit(WebLoginForm console, String view, String field, String value) throws Exception
+    {
+        String page = console.get(WebLoginForm.link(view, "edit"));
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        Matcher input = Pattern.compile("<input type=\"(?:text\" name=\"([^\"]*)\" value=\"([^\"]*)\"|checkbox\" name=\"([^\"]*)\" checked)")
+            .matcher(page);
+        while (input.find())
+        {
+            fields.put(input.group(1) != null ? input.group(1) : input.group(3), input.group(1) != null ? input.group(2) : "on");
+        }
+        fields.put(field, value);
+        fields.put("onSaveAll", "Save");
+        return console.submit(page, fields);
+    }
+}
