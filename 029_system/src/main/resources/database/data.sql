@@ -1092,6 +1092,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 6, 'PLUG_IN_SERVICE_CATEGORY', 'Controller'),
     ('en_US', 100, 'PLUG_IN_SERVICE_CATEGORY', 'Email Exchange'),
     ('en_US', 101, 'PLUG_IN_SERVICE_CATEGORY', 'Email Domino'),
+    ('en_US', 102, 'PLUG_IN_SERVICE_CATEGORY', 'Email GroupWise'),
     ('en_US', 103, 'PLUG_IN_SERVICE_CATEGORY', 'Collaboration'),
     ('en_US', 104, 'PLUG_IN_SERVICE_CATEGORY', 'Attachment'),
     ('en_US', 105, 'PLUG_IN_SERVICE_CATEGORY', 'MDS Integration Service'),
