@@ -2,7 +2,12 @@ package com.brarovia.bes.deviceserver;
 
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -15,7 +20,8 @@ import org.testng.annotations.Test;
  * With the device server's stand-in for Domino (device-server-domino-tests): the Domino host (101),
  * opened from the console tree behind the licence check, shows its Messaging settings; its Edit page
  * refuses a size that isn't a number with the page's message, stores a changed one, shown again when
- * the tab is opened anew; the stand-in's value is put back.
+ * the tab is opened anew; the stand-in's value is put back. Create a user goes to the Domino plug-in's search of the
+ * company directory, and a mailbox found there is created as a user enabled for a device.
  */
 public class EmailDominoConsoleTest_Host extends BASBaseTest
 {
@@ -32,6 +38,33 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
         Assert.assertTrue(edit(console, view, "maximumDownloadAttachmentSize", "2048").contains("The instance information has been updated"));
         Assert.assertTrue(console.get(messaging).contains("Maximum single attachment download size (KB)</th><td>2048<"));
         edit(console, view, "maximumDownloadAttachmentSize", "0");
+    }
+
+    @Test
+    public void userIsCreatedInTheConsoleFromAMailboxFoundInTheCompanyDirectory() throws Exception
+    {
+        String name = "dominouser" + System.currentTimeMillis();
+        int userId = -1;
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            DeviceServerStandInTest_EnableUser.addMailboxes(connection, name);
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String search = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Create a user"));
+            String target = console.submit(search, WebLoginForm.fields("displayName", name, "search", "Search"));
+            String created = console.submit(target, WebLoginForm.fields("withoutActivation", "Create a user without activation password"));
+            Assert.assertTrue(created.contains("has been created"), created);
+            PreparedStatement user = connection.prepareStatement("SELECT UserId FROM BASUsers WHERE DisplayName = ?");
+            user.setString(1, name);
+            ResultSet found = user.executeQuery();
+            Assert.assertTrue(found.next(), name + " was not created");
+            userId = found.getInt(1);
+            loginAdminUser();
+            Assert.assertTrue(UserManagerUtilities.getUserManager().isBlackBerryEnabledUser(userId));
+        }
+        finally
+        {
+            deleteTestUserWithUserConfig(userId);
+        }
     }
 
     /** Saves the tab's Edit page with its text fields and ticked boxes as shown but the one given. */
