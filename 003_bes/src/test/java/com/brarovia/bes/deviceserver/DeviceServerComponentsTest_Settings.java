@@ -122,7 +122,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
     }
 
     /** Saves the instance's Edit page with its text fields and ticked boxes as shown but the one given (null: left out). */
-    private static String edit(WebLoginForm console, String view, String field, String value) throws Exception
+    public static String edit(WebLoginForm console, String view, String field, String value) throws Exception
     {
         String page = console.get(WebLoginForm.link(view, "edit"));
         Map<String, String> fields = new LinkedHashMap<String, String>();

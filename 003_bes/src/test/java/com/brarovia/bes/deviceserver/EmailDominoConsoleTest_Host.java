@@ -8,10 +8,6 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -33,11 +29,11 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
         String messaging = WebLoginForm.link(console.get(host), "tabLink", "Messaging");
         String view = console.get(messaging);
         Assert.assertTrue(view.contains("Maximum single attachment download size (KB)</th><td>0<"), view);
-        String refused = edit(console, view, "maximumDownloadAttachmentSize", "abc");
+        String refused = DeviceServerComponentsTest_Settings.edit(console, view, "maximumDownloadAttachmentSize", "abc");
         Assert.assertTrue(refused.contains("Maximum single attachment download size (KB) must be a numeric value."), refused);
-        Assert.assertTrue(edit(console, view, "maximumDownloadAttachmentSize", "2048").contains("The instance information has been updated"));
+        Assert.assertTrue(DeviceServerComponentsTest_Settings.edit(console, view, "maximumDownloadAttachmentSize", "2048").contains("The instance information has been updated"));
         Assert.assertTrue(console.get(messaging).contains("Maximum single attachment download size (KB)</th><td>2048<"));
-        edit(console, view, "maximumDownloadAttachmentSize", "0");
+        DeviceServerComponentsTest_Settings.edit(console, view, "maximumDownloadAttachmentSize", "0");
     }
 
     @Test
@@ -65,21 +61,5 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
         {
             deleteTestUserWithUserConfig(userId);
         }
-    }
-
-    /** Saves the tab's Edit page with its text fields and ticked boxes as shown but the one given. */
-    private static String edit(WebLoginForm console, String view, String field, String value) throws Exception
-    {
-        String page = console.get(WebLoginForm.link(view, "edit"));
-        Map<String, String> fields = new LinkedHashMap<String, String>();
-        Matcher input = Pattern.compile("<input type=\"(?:text\" name=\"([^\"]*)\" value=\"([^\"]*)\"|checkbox\" name=\"([^\"]*)\" checked)")
-            .matcher(page);
-        while (input.find())
-        {
-            fields.put(input.group(1) != null ? input.group(1) : input.group(3), input.group(1) != null ? input.group(2) : "on");
-        }
-        fields.put(field, value);
-        fields.put("onSaveAll", "Save");
-        return console.submit(page, fields);
     }
 }

@@ -3,11 +3,6 @@ package com.brarovia.bes.basplugin.emailgroupwise;
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
@@ -27,26 +22,10 @@ public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
             "Email GroupWise host - DEVICESERVER"));
         Assert.assertTrue(view.contains("Server address</th><td>localhost<") && view.contains("Soap port</th><td>7191<"), view);
         String messaging = WebLoginForm.link(view, "tabLink", "Messaging");
-        String refused = edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "abc");
+        String refused = com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "abc");
         Assert.assertTrue(refused.contains("Maximum single attachment download size (KB) must be a numeric value"), refused);
-        edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "2048");
+        com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "2048");
         Assert.assertTrue(console.get(messaging).contains("Maximum single attachment download size (KB)</th><td>2048<"));
-        edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "0");
-    }
-
-    /** Saves the Edit page with its text fields and ticked boxes as shown but the one given. */
-    private static String edit(WebLoginForm console, String view, String field, String value) throws Exception
-    {
-        String page = console.get(WebLoginForm.link(view, "edit"));
-        Map<String, String> fields = new LinkedHashMap<String, String>();
-        Matcher input = Pattern.compile("<input type=\"(?:text\" name=\"([^\"]*)\" value=\"([^\"]*)\"|checkbox\" name=\"([^\"]*)\" checked)")
-            .matcher(page);
-        while (input.find())
-        {
-            fields.put(input.group(1) != null ? input.group(1) : input.group(3), input.group(1) != null ? input.group(2) : "on");
-        }
-        fields.put(field, value);
-        fields.put("onSaveAll", "Save");
-        return console.submit(page, fields);
+        com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "0");
     }
 }
