@@ -10,7 +10,9 @@ import org.testng.annotations.Test;
  * With the device server's stand-in installed for GroupWise (device-server-groupwise-tests): the GroupWise host's
  * instance page of plug-in 102, opened from the console tree behind the licence check, shows its post office's
  * connection settings; on its Messaging tab's Edit page a size that isn't a number is refused with the page's
- * message, and a changed size is stored and shown again; the stand-in's value is put back.
+ * message, and a changed size is stored and shown again; the stand-in's value is put back. The service node (View
+ * services > Email GroupWise) opens the service's page; on its Edit page a maximum below 0 is refused with the page's
+ * message, and a changed maximum is stored and shown again, and put back.
  */
 public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
 {
@@ -27,5 +29,19 @@ public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
         com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "2048");
         Assert.assertTrue(console.get(messaging).contains("Maximum single attachment download size (KB)</th><td>2048<"));
         com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(messaging), "maximumDownloadAttachmentSize", "0");
+    }
+
+    @Test
+    public void serviceMaximumSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String service = WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Email GroupWise</a>");
+        Assert.assertTrue(console.get(service).contains("User synchronized public contact folder maximum</th><td>0<"), console.get(service));
+        String refused = com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(service), "maximumUserSynchronizedPublicContactFoldersInput", "-1");
+        Assert.assertTrue(refused.contains("User synchronized public contact folder maximum must not be smaller than 0"), refused);
+        String saved = com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(service), "maximumUserSynchronizedPublicContactFoldersInput", "5");
+        Assert.assertTrue(saved.contains("The information has been updated"), saved);
+        Assert.assertTrue(console.get(service).contains("User synchronized public contact folder maximum</th><td>5<"));
+        com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(service), "maximumUserSynchronizedPublicContactFoldersInput", "0");
     }
 }
