@@ -44,7 +44,8 @@ import org.testng.annotations.Test;
  * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
- * and his deletion from Manage users shows the refusal's text in the error list.
+ * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
+ * empty expiry hours and takes a number.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -141,6 +142,33 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             String confirm = console.submit(results, WebLoginForm.fields("selected", "on", "deleteUsers", "Delete selected users"));
             String errors = console.get(WebLoginForm.linkWithText(console.submit(confirm, WebLoginForm.fields("confirmDelete", "Yes delete these users")), "View error list"));
             Assert.assertTrue(errors.contains("The user was not deleted: the user is enabled for a device."), errors);
+        }
+    }
+
+    @Test
+    public void activationPasswordWithoutExpiryHoursIsRefusedAndWithThemTaken() throws Exception
+    {
+        String name = "expiryuser" + System.currentTimeMillis();
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            addMailboxes(connection, name);
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String search = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Create a user"));
+            String target = console.submit(search, WebLoginForm.fields("displayName", name, "search", "Search"));
+            String activation = console.submit(target, WebLoginForm.fields("withActivation", "Create a user with activation password"));
+            // The expiry hours field left empty: the page's required-field text, and no user.
+            String refused = console.submit(activation, WebLoginForm.fields("passwordInput", "abcd1234", "confirmInput", "abcd1234",
+                "expiryHoursInput", "", "create", "Create a user"));
+            Assert.assertTrue(refused.contains("A value is required for Password expiration hours."), refused);
+            PreparedStatement user = connection.prepareStatement("SELECT UserId FROM BASUsers WHERE DisplayName = ?");
+            user.setString(1, name);
+            Assert.assertFalse(user.executeQuery().next(), name + " was created without expiry hours");
+            String created = console.submit(refused, WebLoginForm.fields("passwordInput", "abcd1234", "confirmInput", "abcd1234",
+                "expiryHoursInput", "5", "create", "Create a user"));
+            Assert.assertTrue(created.contains("This password will expire in 5 hours."), created);
+            ResultSet found = user.executeQuery();
+            Assert.assertTrue(found.next(), name + " was not created");
+            _userId = found.getInt(1);
         }
     }
 
