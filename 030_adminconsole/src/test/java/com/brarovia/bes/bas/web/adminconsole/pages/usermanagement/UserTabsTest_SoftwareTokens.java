@@ -70,7 +70,7 @@ public class UserTabsTest_SoftwareTokens extends BASBaseTest
         String move = console.get(WebLoginForm.link(user, "moveLink"));
         Assert.assertTrue(move.contains("Current enterprise server</th><td>DEVICESERVER</td>") && move.contains(">Dispatcher host - DEVICESERVER</option>"), move);
         String refused = console.submit(move, WebLoginForm.fields("save", "Save"));
-        Assert.assertTrue(refused.contains("is not running do you still want to move"), refused);
+        Assert.assertTrue(refused.contains("is not running. Do you still want to move"), refused);
         String moved = console.submit(refused, WebLoginForm.fields("ignoreInactive", "Yes"));
         Assert.assertTrue(moved.contains("The user has been queued to move to a different enterprise server"), moved);
     }
