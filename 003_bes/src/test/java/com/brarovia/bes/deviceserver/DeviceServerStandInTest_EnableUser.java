@@ -159,13 +159,15 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     }
 
     /**
-     * Writes the device server's copy of the mail server's directory: a domain and, for each name, a mailbox of the
-     * type the searches ask for (address name@example.com).
+     * Writes the device server's copy of the mail server's directory: a domain (with Domino, named SERVER!!ADDRESS_BOOK,
+     * as its service page reads it) and, for each name, a mailbox of the type the searches ask for (address name@example.com).
      */
     public static void addMailboxes(Connection connection, String... names) throws Exception
     {
-        connection.createStatement().executeUpdate("MERGE INTO MsDomains (mailStoreDomainId, addressRefreshIntervalHours, domainName,"
-            + " lastAddressRefreshCompleteSequenceNumber) KEY (mailStoreDomainId) VALUES (1, 24, 'example.com', 1)");
+        PreparedStatement domain = connection.prepareStatement("MERGE INTO MsDomains (mailStoreDomainId, addressRefreshIntervalHours, domainName,"
+            + " lastAddressRefreshCompleteSequenceNumber) KEY (mailStoreDomainId) VALUES (1, 24, ?, 1)");
+        domain.setString(1, emailPlugInId() == 101 ? "localhost!!names.nsf" : "example.com");
+        domain.executeUpdate();
         PreparedStatement mailbox = connection.prepareStatement("INSERT INTO MsAddresses (MailStoreDomainId, MailboxKey, SequenceNumber,"
             + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES (1, ?, 1, ?, 6, ?, ?, 'localhost')");
         for (String name : names)

@@ -16,8 +16,9 @@ import org.testng.annotations.Test;
  * With the device server's stand-in for Domino (device-server-domino-tests): the Domino host (101),
  * opened from the console tree behind the licence check, shows its Messaging settings; its Edit page
  * refuses a size that isn't a number with the page's message, stores a changed one, shown again when
- * the tab is opened anew; the stand-in's value is put back. Create a user goes to the Domino plug-in's search of the
- * company directory, and a mailbox found there is created as a user enabled for a device.
+ * the tab is opened anew; the stand-in's value is put back. The Domino service's page (the tree's service node) opens on
+ * the mailbox rows, and its Refresh GAL list answers that no mail store server runs. Create a user goes to the Domino
+ * plug-in's search of the company directory, and a mailbox found there is created as a user enabled for a device.
  */
 public class EmailDominoConsoleTest_Host extends BASBaseTest
 {
@@ -34,6 +35,20 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
         Assert.assertTrue(DeviceServerComponentsTest_Settings.edit(console, view, "maximumDownloadAttachmentSize", "2048").contains("The instance information has been updated"));
         Assert.assertTrue(console.get(messaging).contains("Maximum single attachment download size (KB)</th><td>2048<"));
         DeviceServerComponentsTest_Settings.edit(console, view, "maximumDownloadAttachmentSize", "0");
+    }
+
+    @Test
+    public void servicePageOpensOnTheMailboxRows() throws Exception
+    {
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            DeviceServerStandInTest_EnableUser.addMailboxes(connection, "dominoservice" + System.currentTimeMillis());
+        }
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String service = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Email Domino</a>"));
+        Assert.assertTrue(service.contains("value=\"Refresh GAL list\""), service);
+        String refreshed = console.submit(service, WebLoginForm.fields("onRefreshGALList", "Refresh GAL list"));
+        Assert.assertTrue(refreshed.contains("cannot be refreshed because a mailstore server is not running"), refreshed);
     }
 
     @Test
