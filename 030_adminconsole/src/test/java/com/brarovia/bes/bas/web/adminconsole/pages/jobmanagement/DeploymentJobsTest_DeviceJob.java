@@ -50,7 +50,7 @@ public class DeploymentJobsTest_DeviceJob extends BASBaseTest
                 WebLoginForm.find(page, "name=\"jobIdFrom\" value=\"(\\d+)\""), "jobIdTo", WebLoginForm.find(page, "name=\"jobIdTo\" value=\"(\\d+)\""),
                 "jobCreateDateFrom", WebLoginForm.find(page, "name=\"jobCreateDateFrom\" value=\"([^\"]*)\"")));
             Assert.assertTrue(page.contains("sp=SDeploymentJobInformation") && page.contains("Manual retry"), page);
-            Assert.assertTrue(page.contains("<p>1</p>") && page.contains("<td>IT policy</td>") && !page.contains("VPN profile"), page);
+            Assert.assertTrue(page.contains("<p>Tasks: 1</p>") && page.contains("<td>IT policy</td>") && !page.contains("VPN profile"), page);
             Assert.assertTrue(console.get(WebLoginForm.linkWithText(page, "Manually fail this task")).contains("Yes fail the task"));
         }
         finally

@@ -19,7 +19,8 @@ import org.testng.annotations.Test;
  * control policy is listed under its disposition, its page draws one tab row, refuses an empty name with the page's message and
  * saves its name again, an application control policy for unlisted
  * applications is created, a configuration without a name is refused with the console's message, one
- * is created, listed, opened, changed and deleted. With the device server's stand-in (device-server-tests: a
+ * is created, listed, opened and changed (with device software deployment on, its pages label the OS configuration row)
+ * and deleted. With the device server's stand-in (device-server-tests: a
  * device gives the vendor that a new bundle needs), a network share's scan makes a device software bundle, which
  * Manage device software bundles finds by its device software version and an OS configuration adds.
  */
@@ -51,12 +52,22 @@ public class SoftwareConfigurationsTest_Console extends BASBaseTest
         page = console.submit(refused, fields("localeNameAndDescription_nameInput", name, "description", "made by the test", "save", "Save"));
         Assert.assertTrue(page.contains("has been created"), page);
 
-        page = console.get(pageUrl("ManageSoftwareConfigurations"));
-        page = console.get(WebLoginForm.linkWithText(page, name));
-        Assert.assertTrue(page.contains("made by the test"), page);
-        page = console.get(WebLoginForm.linkWithText(page, "Edit software configuration"));
-        page = console.submit(page, fields("localeNameAndDescription_NameInput", name, "description", "changed by the test", "save", "Save all"));
-        Assert.assertTrue(page.contains("changed by the test") && page.contains("has been updated"), page);
+        // With device software deployment on, the view and edit pages show the OS configuration row.
+        deviceSoftwareDeployment(console, "on");
+        try
+        {
+            page = console.get(pageUrl("ManageSoftwareConfigurations"));
+            page = console.get(WebLoginForm.linkWithText(page, name));
+            Assert.assertTrue(page.contains("made by the test") && page.contains("<th>OS configuration</th>"), page);
+            page = console.get(WebLoginForm.linkWithText(page, "Edit software configuration"));
+            Assert.assertTrue(page.contains("<th>OS configuration</th>"), page);
+            page = console.submit(page, fields("localeNameAndDescription_NameInput", name, "description", "changed by the test", "save", "Save all"));
+            Assert.assertTrue(page.contains("changed by the test") && page.contains("has been updated"), page);
+        }
+        finally
+        {
+            deviceSoftwareDeployment(console, null);
+        }
 
         page = console.get(WebLoginForm.linkWithText(page, "Delete software configuration"));
         page = console.submit(page, Collections.singletonMap("delete", "Delete"));
