@@ -45,7 +45,7 @@ import org.testng.annotations.Test;
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
- * empty expiry hours and takes a number.
+ * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -169,6 +169,64 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             ResultSet found = user.executeQuery();
             Assert.assertTrue(found.next(), name + " was not created");
             _userId = found.getInt(1);
+        }
+    }
+
+    @Test
+    public void usersPageSpecifiesHisActivationPassword() throws Exception
+    {
+        String name = "passworduser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String page = console.submit(console.get(WebLoginForm.linkWithText(results, name)),
+            WebLoginForm.fields("setActivationPassword_0", "Specify an activation password"));
+        String set = console.submit(page, WebLoginForm.fields("passwordInput", "abcd1234", "confirmInput", "abcd1234", "expiryHoursInput", "6", "activate", "Save"));
+        Assert.assertTrue(set.contains("The activation password has been set.&nbsp;This password will expire in 6 hours."), set);
+        Assert.assertEquals(keyGenPasswords(name), "abcd1234");
+    }
+
+    @Test
+    public void selectedUsersGetAnActivationPassword() throws Exception
+    {
+        String name = "passwordusers" + System.currentTimeMillis();
+        loginAdminUser();
+        UserManager userManager = UserManagerUtilities.getUserManager();
+        _userId = userManager.createBlackBerryEnabledUser(attributes(name + "a", false), "en_US");
+        int second = userManager.createBlackBerryEnabledUser(attributes(name + "b", false), "en_US");
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+                WebLoginForm.fields("displayName", name, "search", "Search"));
+            String page = console.submit(results, WebLoginForm.fields("selected", "on", "selected_0", "on",
+                "setActivationPasswords_0", "Specify an activation password"));
+            Assert.assertTrue(page.contains("Number of users: 2"), page);
+            String set = console.submit(page, WebLoginForm.fields("passwordInput", "wxyz1234", "confirmInput", "wxyz1234", "expiryHoursInput", "7", "activate", "Save"));
+            Assert.assertTrue(set.contains("This password will expire in 7 hours."), set);
+            Assert.assertEquals(keyGenPasswords(name), "wxyz1234 wxyz1234");
+        }
+        finally
+        {
+            deleteTestUserWithUserConfig(second);
+        }
+    }
+
+    /** The activation passwords (UserConfig.KeyGenPassword) of the users whose display names begin with prefix, in their order. */
+    private static String keyGenPasswords(String prefix) throws Exception
+    {
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            PreparedStatement passwords = connection.prepareStatement("SELECT KeyGenPassword FROM UserConfig WHERE DisplayName LIKE ? ORDER BY DisplayName");
+            passwords.setString(1, prefix + "%");
+            StringBuilder found = new StringBuilder();
+            for (ResultSet row = passwords.executeQuery(); row.next(); )
+            {
+                found.append(found.length() == 0 ? "" : " ").append(row.getString(1));
+            }
+            return found.toString();
         }
     }
 
