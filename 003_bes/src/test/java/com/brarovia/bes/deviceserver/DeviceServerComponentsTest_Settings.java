@@ -110,6 +110,35 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         Assert.assertFalse(shown.contains(name), shown);
     }
 
+    /**
+     * A pull rule of the MDS connection service given to a device user selected on Manage users (Add pull rule, the
+     * plug-in's action), listed on the rule's users page; the rule removed again.
+     */
+    @Test
+    public void mdsConnectionServicePullRuleAddedToSelectedUserAndListed() throws Exception
+    {
+        getBlackBerryEnabledUserId();
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String rule = "pullrule" + System.currentTimeMillis();
+        String rules = WebLoginForm.link(console.get(instance(console, "MDS Connection Service</a>")), "tabLink", "Access control rules");
+        console.submit(console.submit(console.get(WebLoginForm.link(console.get(rules), "edit")),
+            WebLoginForm.fields("ruleNameInput", rule, "ruleType", "PULL", "accessControlAdd", "Add")), WebLoginForm.fields("onSaveAll", "Save"));
+        String users = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", "deviceenabled", "search", "Search"));
+        String add = console.submit(users, WebLoginForm.fields(WebLoginForm.find(users, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>deviceenabled<"), "on",
+            "addPullRule_0", "Add pull rule"));
+        add = console.submit(add, WebLoginForm.fields(WebLoginForm.find(add, "name=\"(addSelected[_0-9]*)\"[^>]*/> " + rule + "<"), "on", "add", "Add"));
+        String saved = console.submit(add, WebLoginForm.fields("save", "Save"));
+        Assert.assertTrue(saved.contains("The users have been updated"), saved);
+        String view = console.get(rules);
+        view = console.submit(view, WebLoginForm.fields(WebLoginForm.find(view, "(?s)" + rule + "</td>.*?name=\"(accessControlView[_0-9]*)\""), "View"));
+        String listed = console.get(WebLoginForm.link(view, "users"));
+        Assert.assertTrue(listed.contains(">deviceenabled<"), listed);
+        String edit = console.get(WebLoginForm.link(console.get(rules), "edit"));
+        console.submit(console.submit(edit, WebLoginForm.fields(WebLoginForm.find(edit, "(?s)" + rule + "</td>.*?name=\"(accessControlRemove[_0-9]*)\""), "Remove")),
+            WebLoginForm.fields("onSaveAll", "Save"));
+    }
+
     /** The MDS connection service's Push initiators tab, opened anew from the console tree. */
     private static String pushInitiators(WebLoginForm console) throws Exception
     {
