@@ -20,7 +20,9 @@ import org.testng.annotations.Test;
  * address is refused. With a second Dispatcher instance on standby for the host (rows a second device
  * server's installer writes, removed after), the tree's High availability node leads to the summary,
  * which lists the host's instances, and to the host's high availability page, which shows their
- * configuration and status as words.
+ * configuration and status as words. On the Dispatcher service's page (View services), with the
+ * enterprise service policy turned on, PINs added on its Edit page are found by the Allowed PIN list's
+ * search, within the PIN start and end searched; they are removed and the policy turned off after.
  */
 public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 {
@@ -86,6 +88,31 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
         {
             writeStandbyDispatcher(false);
         }
+    }
+
+    @Test
+    public void allowedPINsAddedOnTheServiceEditPageAreFoundByTheAllowedPINList() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String tree = console.get("/webconsole/app?page=AdminConsoleTree&service=page");
+        String service = console.get(WebLoginForm.linkWithText(tree.substring(tree.indexOf(">View services<")), "Dispatcher"));
+        String enabled = console.submit(console.get(WebLoginForm.link(service, "changePolicy")), WebLoginForm.fields("enable", "Yes"));
+        String edit = console.get(WebLoginForm.link(enabled, "edit"));
+        String added = console.submit(edit, WebLoginForm.fields("devicePINNumberInput", "2100000a", "pinAdd", "Add"));
+        added = console.submit(added, WebLoginForm.fields("devicePINNumberInput", "2100000b", "pinAdd", "Add"));
+        String saved = console.submit(added, WebLoginForm.fields("devicePINNumberInput", "", "onSaveAll", "Save"));
+        Assert.assertTrue(saved.contains("The information has been updated"), saved);
+
+        String list = console.get(WebLoginForm.link(saved, "tabLink", "Allowed PIN list"));
+        String found = console.submit(list, WebLoginForm.fields("devicePINLowValueInput", "", "devicePINHighValueInput", "", "search", "Search"));
+        Assert.assertTrue(found.contains("<td>2100000a</td>") && found.contains("<td>2100000b</td>"), found);
+        found = console.submit(found, WebLoginForm.fields("devicePINLowValueInput", "2100000b", "devicePINHighValueInput", "2100000c", "search", "Search"));
+        Assert.assertTrue(found.contains("Allowed PINs: 1") && found.contains("<td>2100000b</td>"), found);
+
+        String remove = console.get(WebLoginForm.link(console.get(WebLoginForm.link(saved, "edit")), "tabLink", "Remove existing allowed PIN"));
+        remove = console.submit(remove, WebLoginForm.fields("devicePINLowValueInput", "2100000a", "devicePINHighValueInput", "2100000b", "onSearch", "Search"));
+        String removed = console.submit(remove, WebLoginForm.fields("remove", "on", "remove_0", "on", "onSaveAll", "Save"));
+        console.submit(console.get(WebLoginForm.link(removed, "changePolicy")), WebLoginForm.fields("disable", "Yes"));
     }
 
     /**
