@@ -264,6 +264,14 @@ VALUES (0, 9, 0, 'en_US', 1, 'Default organization', NULL);
 INSERT INTO HandheldAppControlPolicy (disposition, applicationControlPolicyTypeId, organizationId) VALUES (1, 0, 0);
 INSERT INTO BASLocaleNamesAndDescriptions (PlugInId, NameAndDescriptionTypeId, NameAndDescriptionInstanceId, Locale, Sequence, Name, Description)
 SELECT 0, 14, Id, 'en_US', 1, 'Default disallowed applications', NULL FROM HandheldAppControlPolicy WHERE applicationControlPolicyTypeId = 0 AND organizationId = 0;
+-- Its application control policies for unlisted applications, one of rank 1 for each disposition a
+-- software configuration offers (type 2 = UNLISTED_APPLICATIONS; disposition 0 = ALLOWED_AND_OPTIONAL,
+-- 1 = DISALLOWED): the create page preselects one, and the bean keeps the last of a disposition
+-- (ApplicationControlPolicyManagerBean refuses to delete it); plain names (the installer's aren't known).
+INSERT INTO HandheldAppControlPolicy (disposition, applicationControlPolicyTypeId, organizationId, rank) VALUES (0, 2, 0, 1), (1, 2, 0, 1);
+INSERT INTO BASLocaleNamesAndDescriptions (PlugInId, NameAndDescriptionTypeId, NameAndDescriptionInstanceId, Locale, Sequence, Name, Description)
+SELECT 0, 14, Id, 'en_US', 1, CASE disposition WHEN 0 THEN 'Unlisted applications allowed' ELSE 'Unlisted applications disallowed' END, NULL
+FROM HandheldAppControlPolicy WHERE applicationControlPolicyTypeId = 2 AND organizationId = 0;
 
 -- Capability definitions (plug-in id, capability id): the ones the code checks, by
 -- SecurityUtilities.isCapabilityGranted and the beans' @RolesAllowed("plugInId:capabilityId").

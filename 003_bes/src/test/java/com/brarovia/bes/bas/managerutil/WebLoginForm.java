@@ -119,6 +119,41 @@ public class WebLoginForm
     }
 
     /**
+     * Posts the first form of a page as a browser posts a form with a file (multipart/form-data): its hidden fields as
+     * rendered, the given fields, and the file's name and text for its upload field; returns the page that answers.
+     */
+    public String submitFile(String page, String fileField, String fileName, String text, Map<String, String> values) throws Exception
+    {
+        Matcher form = FORM.matcher(page);
+        if (!form.find())
+        {
+            throw new IllegalStateException("No form in " + page);
+        }
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        Matcher input = INPUT.matcher(page);
+        while (input.find())
+        {
+            String tag = input.group();
+            if (attribute(tag, "name") != null && "hidden".equalsIgnoreCase(attribute(tag, "type")))
+            {
+                fields.put(attribute(tag, "name"), attribute(tag, "value") == null ? "" : attribute(tag, "value").replace("&amp;", "&"));
+            }
+        }
+        fields.putAll(values);
+        String boundary = "----part" + System.nanoTime();
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> field : fields.entrySet())
+        {
+            body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(field.getKey())
+                .append("\"\r\n\r\n").append(field.getValue()).append("\r\n");
+        }
+        body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(fileField)
+            .append("\"; filename=\"").append(fileName).append("\"\r\nContent-Type: text/plain\r\n\r\n").append(text)
+            .append("\r\n--").append(boundary).append("--\r\n");
+        return request(form.group(1).replace("&amp;", "&"), body.toString(), "multipart/form-data; boundary=" + boundary);
+    }
+
+    /**
      * The fields of a form post, from names and values in turn.
      */
     public static Map<String, String> fields(String... namesAndValues)
@@ -180,6 +215,11 @@ public class WebLoginForm
 
     private String request(String path, String post) throws Exception
     {
+        return request(path, post, "application/x-www-form-urlencoded");
+    }
+
+    private String request(String path, String post, String contentType) throws Exception
+    {
         for (int redirects = 0; redirects < 10; redirects++)
         {
             HttpURLConnection connection = (HttpURLConnection)new URL(new URL(_base), path).openConnection();
@@ -196,7 +236,7 @@ public class WebLoginForm
             {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                connection.setRequestProperty("Content-Type", contentType);
                 try (OutputStream out = connection.getOutputStream())
                 {
                     out.write(post.getBytes(StandardCharsets.UTF_8));

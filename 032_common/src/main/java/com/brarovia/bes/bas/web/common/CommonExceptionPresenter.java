@@ -33,6 +33,7 @@ import org.apache.hivemind.ApplicationRuntimeException;
 import org.apache.tapestry.IComponent;
 import org.apache.tapestry.IRender;
 import org.apache.tapestry.IRequestCycle;
+import org.apache.tapestry.PageRedirectException;
 import org.apache.tapestry.StaleSessionException;
 import org.apache.tapestry.error.ExceptionPresenterImpl;
 import org.apache.tapestry.form.IFormComponent;
@@ -117,7 +118,7 @@ public class CommonExceptionPresenter
     // So, we need to do alot of unwrapping here.
 
     while (rootCause instanceof ApplicationRuntimeException &&
-        !(rootCause instanceof StaleSessionException)) {
+        !(rootCause instanceof StaleSessionException) && !(rootCause instanceof PageRedirectException)) {
       // getRootCause may return null, which ends the loop and leaves nothing matched, so the
       // system error page is shown. An OgnlException whose reason is not an
       // ApplicationRuntimeException stays the root cause, and the loop stops there.
@@ -157,6 +158,19 @@ public class CommonExceptionPresenter
         done = true;
       }
       catch(Throwable ignoreIt) {}
+    } else if (rootCause instanceof PageRedirectException) {
+      // A page's initialization that its template runs (onPageInit) redirects to another page.
+      try {
+        cycle.activate(((PageRedirectException) rootCause).getTargetPageName());
+        if (!justActivateAndDoNotRender) {
+          _responseRenderer.renderResponse(cycle);
+        }
+      }
+      catch(Throwable targetPageException) {
+        // The page redirected to fails as it does when a link opens it.
+        presentException(cycle, targetPageException, needRenderResponse);
+      }
+      done = true;
     }
 
     if (nestedEx != null) {

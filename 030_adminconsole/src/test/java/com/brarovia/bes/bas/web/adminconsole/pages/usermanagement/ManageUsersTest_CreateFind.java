@@ -16,6 +16,8 @@ import org.testng.annotations.Test;
  * and a user with a login name and password on the create pages (the latter logs into the desktop), and
  * the user search finds both and links to their information pages. The new administrator changes his
  * own password on My setup: his session goes on, the new password logs in, and then the old one is refused.
+ * Users imported from a list are given a software configuration together (plug-in 0's Add software
+ * configuration action and page), which is then no longer deletable, and have it taken away again.
  */
 public class ManageUsersTest_CreateFind extends BASBaseTest
 {
@@ -70,6 +72,43 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
             Assert.assertTrue(link.find(), results);
             deleteTestUser(Integer.parseInt(link.group(1)));
         }
+        logoutCurrentUser();
+    }
+
+    @Test
+    public void importedUsersAreGivenAndTakenASoftwareConfiguration() throws Exception
+    {
+        String name = "multiple" + System.currentTimeMillis();
+        loginAdminUser();
+        int first = createTestUser(name + "a");
+        int second = createTestUser(name + "b");
+        String list = "Column name user ID\r\n" + first + "\r\n" + second + "\r\n";
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String pages = "/webconsole/app?service=page&initiatedFromConsoleTree=true&consoleSId="
+            + WebLoginForm.find(console.get("/webconsole/app?page=Home&service=page"), "consoleSId=(-?\\d+)") + "&page=";
+        String created = console.submit(console.get(pages + "CreateSoftwareConfiguration"),
+            WebLoginForm.fields("localeNameAndDescription_nameInput", name, "save", "Save"));
+        Assert.assertTrue(created.contains("has been created"), created);
+        for (String action : new String[] {"addReconciliationObjects", "removeReconciliationObjects"})
+        {
+            String users = console.submitFile(console.get(pages + "ImportUsers"), "fileInput", "users.csv", list,
+                WebLoginForm.fields("onImport", "Import users from a list"));
+            String page = console.submit(users, WebLoginForm.fields("selected", "on", "selected_0", "on", action, "action"));
+            // Add moves the configuration to the added list; Remove (all listed at first) moves it to the removed one.
+            String box = WebLoginForm.find(page, "name=\"((?:add|remove)Selected[_0-9]*)\"[^>]*/> " + name + "</label>");
+            page = console.submit(page, WebLoginForm.fields(box, "on", box.startsWith("add") ? "add" : "remove", "Move"));
+            page = console.submit(page, WebLoginForm.fields("save", "Save"));
+            Assert.assertTrue(page.contains("The users have been updated"), page);
+            String configuration = console.get(WebLoginForm.linkWithText(console.get(pages + "ManageSoftwareConfigurations"), name));
+            Assert.assertEquals(configuration.contains(">Delete software configuration</a>"), action.startsWith("remove"), configuration);
+            if (action.startsWith("remove"))
+            {
+                console.submit(console.get(WebLoginForm.linkWithText(configuration, "Delete software configuration")),
+                    WebLoginForm.fields("delete", "Delete"));
+            }
+        }
+        deleteTestUser(first);
+        deleteTestUser(second);
         logoutCurrentUser();
     }
 }

@@ -50,6 +50,7 @@ public abstract class BASSetITPolicyReconciliationObjectsLink extends BASAddReco
 
         // returnPageName must name a SetUserITPolicies page, or this cast fails.
         SetUserITPolicies returnPage = (SetUserITPolicies) cycle.getPage(returnPageName);
+        returnPage.setIsGoToPageLinkClicked(true);
         returnPage.setUserIds(userIds);
 
 		LogUtilities.logMethodExit(CLASS, METHOD_NAME);
