@@ -30,8 +30,8 @@ import org.testng.annotations.Test;
  * device activates one (the stand-in's activate command, as the device server writes an activation),
  * and the console's user search and the user's information page show the device: its PIN and model,
  * and the link to its device information page; given the Default IT policy by reconciliation, the user's device
- * information page shows the device's details (a device password with a euro sign refused with its text), and its
- * asset summary is exported as a file (named on the export page) with its title line and the device's row; the
+ * information page shows the device's details (a device password with a euro sign refused with its text), queues the
+ * complete synchronization of its calendar, and its asset summary is exported as a file (named on the export page) with its title line and the device's row; the
  * console's enterprise activation search lists the user's completed activation, and the service
  * books are resent to the selected device. Given a software configuration, his resolved applications and policy for
  * unlisted applications open from his Software configuration tab, where a Wi-Fi profile ticked on Edit user is stored. The user, with no device controller in his browser, confirms his backup options at his first
@@ -51,7 +51,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     public void deleteCreatedUserAndDevice() throws Exception
     {
         deleteTestUserWithDevices(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory", "ITAdminQueue",
-            "BASEnterpriseActivationMonitor", "vBASEnterpriseActivationOverallState", "WLANUserConfigSets");
+            "BASEnterpriseActivationMonitor", "vBASEnterpriseActivationOverallState", "WLANUserConfigSets", "WorkQueue");
         _userId = -1;
     }
 
@@ -74,6 +74,14 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         Assert.assertTrue(export.contains("AssetSummary.txt"), export);
         String file = _console.submit(export, WebLoginForm.fields("exportAssetSummaryData", "Export"));
         Assert.assertTrue(file.startsWith("# Asset summary data, number of devices: 1") && file.contains("|" + PIN + "|Stand-in 100|"), file);
+    }
+
+    @Test
+    public void activatedDevicesCalendarIsSynchronized() throws Exception
+    {
+        String device = activatedDevicePage();
+        String queued = _console.submit(_console.get(device), WebLoginForm.fields("synchronizeCalendar_0", "Synchronize calendar"));
+        Assert.assertTrue(queued.contains("The complete synchronization of the device calendar has been queued"), queued);
     }
 
     @Test

@@ -46,6 +46,7 @@ import org.testng.annotations.Test;
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password.
+ * A user disabled on his page has the removal of his services stopped from the confirmation, and is found again.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -186,6 +187,25 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         String set = console.submit(page, WebLoginForm.fields("passwordInput", "abcd1234", "confirmInput", "abcd1234", "expiryHoursInput", "6", "activate", "Save"));
         Assert.assertTrue(set.contains("The activation password has been set.&nbsp;This password will expire in 6 hours."), set);
         Assert.assertEquals(keyGenPasswords(name), "abcd1234");
+    }
+
+    @Test
+    public void disabledUsersRemovalIsStopped() throws Exception
+    {
+        String name = "stopremovaluser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String confirm = console.get(WebLoginForm.link(console.get(WebLoginForm.linkWithText(results, name)), "disableLink"));
+        String queued = console.submit(confirm, WebLoginForm.fields("confirmDisable", "Yes"));
+        Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
+        String stopped = console.submit(queued, WebLoginForm.fields("stopRemoval_0", "Stop removal of services"));
+        Assert.assertTrue(stopped.contains("The removal of the services has been stopped"), stopped);
+        // No longer queued for removal, Manage users finds him again.
+        Assert.assertTrue(console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "search", "Search")).contains(name), name);
     }
 
     @Test
