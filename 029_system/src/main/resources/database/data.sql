@@ -986,6 +986,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.devicemanager.NoPeerToPeerKeyRollbackException', 'The domain has no peer-to-peer key. Create one on the Peer-to-peer encryption page first.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotMoveUserWithOutstandingJobsRollbackException', 'The user was not moved to another server: the user has outstanding job tasks.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.licensemanager.InvalidLicenseKeysException', 'The license key is not valid.');
+-- The Dispatcher's refusals that a user's page and the selected users' error list show for its activation password
+-- and external services actions (CommonExceptionPresenter and the error lists: locale string "EXCEPTION-<class>"): a
+-- password generated while the last one is still valid, and a user not enabled for a device; the installer's texts are not known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.dispatcher.ActivationPasswordStillValidRollbackException', 'The activation password was not generated: the user''s activation password is still valid. Clear it first.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIsNotBlackBerryEnabledUserRollbackException', 'The user is not enabled for a device.');
 -- Trait 50: localization off (LocaleStringManagerUtilities.getIsLocalizationSupported, on where the trait
 -- is missing): the language page lists the en_US locales only, as only English ships; the DEFAULT locale's
 -- rows (the import's column headings) are no language to choose. The installer's value is not known.

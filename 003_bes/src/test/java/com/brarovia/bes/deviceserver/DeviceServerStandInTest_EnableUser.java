@@ -20,6 +20,7 @@ import com.brarovia.bes.bas.serviceinstancemanager.ServiceInstanceManagerUtiliti
 import com.brarovia.bes.bas.usermanager.UserManager;
 import com.brarovia.bes.bas.usermanager.UserManagerLocal;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
+import com.brarovia.bes.basplugin.dispatcher.DispatcherManagerUtilities;
 import com.brarovia.bes.basplugin.emailcommon.dto.AddressBookItem;
 import com.brarovia.bes.basplugin.emailcommon.dto.EnableBlackBerryUserEmailAttributes;
 import com.brarovia.bes.bas.util.DTOUtilities;
@@ -45,7 +46,9 @@ import org.testng.annotations.Test;
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
- * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password.
+ * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
+ * his page clears his, Manage users generates the selected users' and the created users' multiple-selection actions turn
+ * off the selected user's external services.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -211,6 +214,79 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         finally
         {
             deleteTestUserWithUserConfig(second);
+        }
+    }
+
+    @Test
+    public void usersPageClearsHisActivationPassword() throws Exception
+    {
+        String name = "clearuser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        DispatcherManagerUtilities.getDispatcherManager().generateActivationPassword(_userId, "en_US");
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String cleared = console.submit(console.get(WebLoginForm.linkWithText(results, name)),
+            WebLoginForm.fields("clearActivationPassword_0", "Clear activation password"));
+        Assert.assertTrue(cleared.contains("The activation password has been cleared"), cleared);
+        // Cleared: the password's expiry lies in the past.
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            PreparedStatement expiry = connection.prepareStatement("SELECT KeyGenExpiryTime FROM UserConfig WHERE DisplayName = ?");
+            expiry.setString(1, name);
+            ResultSet row = expiry.executeQuery();
+            Assert.assertTrue(row.next() && row.getTimestamp(1).getTime() < System.currentTimeMillis(), name + "'s activation password was not cleared");
+        }
+    }
+
+    @Test
+    public void selectedUsersAreGeneratedActivationPasswords() throws Exception
+    {
+        String name = "generatedusers" + System.currentTimeMillis();
+        loginAdminUser();
+        UserManager userManager = UserManagerUtilities.getUserManager();
+        _userId = userManager.createBlackBerryEnabledUser(attributes(name + "a", false), "en_US");
+        int second = userManager.createBlackBerryEnabledUser(attributes(name + "b", false), "en_US");
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+                WebLoginForm.fields("displayName", name, "search", "Search"));
+            String generated = console.submit(results, WebLoginForm.fields("selected", "on", "selected_0", "on",
+                "generateActivationPasswords_0", "Generate an activation email"));
+            Assert.assertTrue(generated.contains("The activation password has been set and emailed to the users email address&nbsp;This password will expire in 48 hours."), generated);
+            Assert.assertTrue(keyGenPasswords(name).matches("\\w+ \\w+"), keyGenPasswords(name));
+        }
+        finally
+        {
+            deleteTestUserWithUserConfig(second);
+        }
+    }
+
+    @Test
+    public void selectedUsersExternalServicesAreTurnedOff() throws Exception
+    {
+        String name = "externaluser" + System.currentTimeMillis();
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            addMailboxes(connection, name);
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String search = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Create a user"));
+            String target = console.submit(search, WebLoginForm.fields("displayName", name, "search", "Search"));
+            String created = console.submit(target, WebLoginForm.fields("withGeneratedPassword", "Create a user with generated activation password"));
+            PreparedStatement user = connection.prepareStatement("SELECT BASUserId, ExtServicesState FROM UserConfig WHERE DisplayName = ?");
+            user.setString(1, name);
+            ResultSet found = user.executeQuery();
+            Assert.assertTrue(found.next() && found.getInt(2) == 1, name + " was not created with external services on");
+            _userId = found.getInt(1);
+            // The created users' multiple-selection actions: the device actions on his row's selection.
+            String actions = console.get(WebLoginForm.linkWithText(created, "Manage multiple users"));
+            String selected = WebLoginForm.find(actions, "name=\"(selected[_0-9]*)\"[^>]*/></td>\\s*<td[^>]*>\\s*<span[^>]*><a [^>]*>" + name + "</a>");
+            String off = console.submit(actions, WebLoginForm.fields(selected, "on", "disableExternalServices", "Turn off external services for selected devices"));
+            Assert.assertTrue(off.contains("The external services have been turned off for all devices"), off);
+            found = user.executeQuery();
+            Assert.assertTrue(found.next() && found.getInt(2) == 0, name + "'s external services were not turned off");
         }
     }
 
