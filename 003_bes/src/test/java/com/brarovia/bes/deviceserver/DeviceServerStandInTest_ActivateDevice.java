@@ -33,7 +33,7 @@ import org.testng.annotations.Test;
  * information page shows the device's details (a device password with a euro sign refused with its text), and its
  * asset summary is exported as a file (named on the export page) with its title line and the device's row; the
  * console's enterprise activation search lists the user's completed activation, and the service
- * books are resent to the selected device. Given a software configuration, his resolved applications and policy for
+ * books are resent to the selected device and the e-mail statistics cleared for it, as from the user's component information. Given a software configuration, his resolved applications and policy for
  * unlisted applications open from his Software configuration tab, where a Wi-Fi profile ticked on Edit user is stored. The user, with no device controller in his browser, confirms his backup options at his first
  * desktop login, and his desktop's lost-device actions (a device password, refused with the page's message while
  * its fields are empty, erasing the device) are queued for
@@ -88,6 +88,55 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         Assert.assertTrue(results.contains(PIN) && results.contains("Stand-in 100") && results.contains("\nCompleted\n"), results);
         String queued = _console.submit(results, WebLoginForm.fields("selected", "on", "resendServiceBook", "Resend service books to selected devices"));
         Assert.assertTrue(queued.contains("The service books have been queued to send to all devices"), queued);
+    }
+
+    @Test
+    public void activatedUsersStatisticsAreClearedFromHisComponentInformation() throws Exception
+    {
+        String name = "statsuser" + System.currentTimeMillis();
+        enableUserWithActivatedDevice(name, PIN);
+        setMessagesForwarded(5);
+        String results = searchUser(name);
+        String statistics = _console.get(WebLoginForm.linkWithText(_console.get(WebLoginForm.linkWithText(results, name)), "Component information"));
+        String cleared = _console.submit(statistics, WebLoginForm.fields("clearStats", "Clear statistics"));
+        Assert.assertTrue(cleared.contains("The statistics have been cleared"), cleared);
+        Assert.assertEquals(messagesForwarded(), 0);
+    }
+
+    @Test
+    public void selectedActivatedUsersStatisticsAreCleared() throws Exception
+    {
+        String name = "eastatsuser" + System.currentTimeMillis();
+        enableUserWithActivatedDevice(name, PIN);
+        setMessagesForwarded(5);
+        logoutCurrentUser();
+        _console = openConsoleBehindLicenceCheck();
+        String search = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "View enterprise activations"));
+        String results = _console.submit(search, WebLoginForm.fields("displayName", name, "isOverallActivationCompleted", "on", "search", "Search"));
+        String cleared = _console.submit(results, WebLoginForm.fields("selected", "on", "clearStats", "Clear statistics for selected users"));
+        Assert.assertTrue(cleared.contains("The statistics have been cleared"), cleared);
+        Assert.assertEquals(messagesForwarded(), 0);
+    }
+
+    /** Sets the messages forwarded in the e-mail statistics (UserStats) of the user _userId, as his e-mail service counts them. */
+    private void setMessagesForwarded(int count) throws Exception
+    {
+        EntityManager entityManager = HostPersistence.factory().createEntityManager();
+        entityManager.getTransaction().begin();
+        entityManager.createNativeQuery("UPDATE UserStats SET msgsForwarded = ? WHERE userConfigId = (SELECT userConfigId FROM BASUsers WHERE userId = ?)")
+            .setParameter(1, count).setParameter(2, _userId).executeUpdate();
+        entityManager.getTransaction().commit();
+        entityManager.close();
+    }
+
+    /** The messages forwarded in the e-mail statistics of the user _userId. */
+    private int messagesForwarded() throws Exception
+    {
+        EntityManager entityManager = HostPersistence.factory().createEntityManager();
+        Object count = entityManager.createNativeQuery("SELECT msgsForwarded FROM UserStats WHERE userConfigId = (SELECT userConfigId FROM BASUsers WHERE userId = ?)")
+            .setParameter(1, _userId).getSingleResult();
+        entityManager.close();
+        return ((Number) count).intValue();
     }
 
     /** Activates a device for a new user given the Default IT policy; the link to its device page from his user page. */

@@ -45,7 +45,9 @@ import org.testng.annotations.Test;
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
- * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password.
+ * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password. The users of an imported list
+ * have redirection to their devices turned off and on, and are disabled with their information removed from the mail system;
+ * a device user's page reloads him (the e-mail service's work item).
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -211,6 +213,80 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         finally
         {
             deleteTestUserWithUserConfig(second);
+        }
+    }
+
+    @Test
+    public void selectedUsersRedirectionIsTurnedOffAndOn() throws Exception
+    {
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes("redirectionuser" + System.currentTimeMillis(), false), "en_US");
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String off = console.submit(importedUser(console), WebLoginForm.fields("selected", "on", "disableRedirection", "Turn off redirection for selected devices"));
+        Assert.assertTrue(off.contains("Redirection has been turned off for all devices"), off);
+        Assert.assertEquals(userConfigValue("RedirectionState"), 0);
+        String on = console.submit(importedUser(console), WebLoginForm.fields("selected", "on", "enableRedirection", "Turn on redirection for selected devices"));
+        Assert.assertTrue(on.contains("Redirection has been turned on for all devices"), on);
+        Assert.assertEquals(userConfigValue("RedirectionState"), 1);
+    }
+
+    @Test
+    public void selectedUserIsDisabledAndRemovedFromTheMailSystem() throws Exception
+    {
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes("harddisableuser" + System.currentTimeMillis(), false), "en_US");
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String confirm = console.submit(importedUser(console), WebLoginForm.fields("selected", "on", "disableUsers", "Disable as user"));
+        String queued = console.submit(confirm, WebLoginForm.fields("hardDelete", "Yes disable as a user and remove the information from the users mail system"));
+        Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
+        // 2: removal with the user's information in his mail system (1, Yes disable as user).
+        Assert.assertEquals(userConfigValue("UserDeleteStatus"), 2);
+    }
+
+    @Test
+    public void usersPageReloadsHim() throws Exception
+    {
+        String name = "reloaduser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String reloaded = console.submit(console.get(WebLoginForm.linkWithText(results, name)), WebLoginForm.fields("reloadUser_0", "Reload user"));
+        Assert.assertTrue(reloaded.contains("The user has been updated"), reloaded);
+        // The work item that has his e-mail service reload him (work 20 on object 200).
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            PreparedStatement work = connection.prepareStatement("SELECT COUNT(*) FROM WorkQueue WHERE workDefnId = 20 AND objectDefnId = 200"
+                + " AND userConfigId = (SELECT userConfigId FROM BASUsers WHERE userId = ?)");
+            work.setInt(1, _userId);
+            ResultSet count = work.executeQuery();
+            count.next();
+            Assert.assertEquals(count.getInt(1), 1);
+            PreparedStatement delete = connection.prepareStatement("DELETE FROM WorkQueue WHERE userConfigId = (SELECT userConfigId FROM BASUsers WHERE userId = ?)");
+            delete.setInt(1, _userId);
+            delete.executeUpdate();
+        }
+    }
+
+    /** Manage users' Import users from a list with a list holding the user _userId: the multiple users page. */
+    private String importedUser(WebLoginForm console) throws Exception
+    {
+        String users = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
+        return console.submitFile(console.get(WebLoginForm.linkWithText(users, "Import users from a list")), "fileInput", "users.csv",
+            "Column name user ID\r\n" + _userId + "\r\n", WebLoginForm.fields("onImport", "Import users from a list"));
+    }
+
+    /** A number column of the user _userId's configuration. */
+    private int userConfigValue(String column) throws Exception
+    {
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            PreparedStatement value = connection.prepareStatement("SELECT " + column + " FROM UserConfig WHERE BASUserId = ?");
+            value.setInt(1, _userId);
+            ResultSet row = value.executeQuery();
+            Assert.assertTrue(row.next(), "no configuration of user " + _userId);
+            return row.getInt(1);
         }
     }
 

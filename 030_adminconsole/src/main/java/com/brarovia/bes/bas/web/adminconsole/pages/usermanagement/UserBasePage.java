@@ -880,6 +880,18 @@ public abstract class UserBasePage extends TabbedPlugInsBasePage
                 
         else if (component.getPlugInComponentId().equals("PlugIn0_UserStatisticsActionsBand"))
         {
+            // The band's Clear statistics writes the cleared statistics into the user's service
+            // attributes of its plug-in, which the find leaves out: they are loaded here, on demand.
+            UserDataLoadableTypeEnum whichData = UserDataLoadableTypeEnum.USER_SERVICE_ATTRIBUTES;
+            try
+            {
+                UserManagerUtilities.loadUserData(getUser( ), UserManagementUtilities.getUserData(getUser( ),
+                    getLoadUserDataSessionCommand(), component, whichData), whichData, component.getPlugInId( ));
+            }
+            catch (InvalidUserException | LoadUserDataInvalidParameterException e)
+            {
+                throw new ApplicationRuntimeException(METHOD_NAME + " could not load the user service attributes", e);
+            }
             component.setDataObject(getUser( ));
         }
         else if (component.getPlugInComponentId().equals("PlugIn0_GenerateActivationPasswordBand"))
