@@ -139,6 +139,24 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             WebLoginForm.fields("onSaveAll", "Save"));
     }
 
+    /**
+     * The MDS integration service's device policy definition set for a device user selected on Manage users (the
+     * plug-in's action, for the service host opened last): its policies offered, Save to the multiple-selection confirmation.
+     */
+    @Test
+    public void mdsIntegrationServicePolicyDefinitionSetForSelectedUser() throws Exception
+    {
+        getBlackBerryEnabledUserId();
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        console.get(instance(console, "MDS Integration Service host - DEVICESERVER"));
+        String users = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", "deviceenabled", "search", "Search"));
+        String set = console.submit(users, WebLoginForm.fields(WebLoginForm.find(users, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>deviceenabled<"), "on",
+            "setPolicyDefinition_0", "Set mdsis device policy definition"));
+        Assert.assertTrue(set.contains("Set mdsis device policy definition for user") && set.contains("name=\"policy\""), set);
+        Assert.assertTrue(console.submit(set, WebLoginForm.fields("onSave", "Save")).contains("Manage multiple users"));
+    }
+
     /** The MDS connection service's Push initiators tab, opened anew from the console tree. */
     private static String pushInitiators(WebLoginForm console) throws Exception
     {

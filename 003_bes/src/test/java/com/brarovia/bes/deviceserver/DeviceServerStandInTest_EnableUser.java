@@ -45,7 +45,8 @@ import org.testng.annotations.Test;
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
- * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password.
+ * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
+ * selected users' synchronization backup data is cleared.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -211,6 +212,36 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         finally
         {
             deleteTestUserWithUserConfig(second);
+        }
+    }
+
+    /**
+     * A device user selected in Manage users has his organizer data synchronization backup data (the row the device
+     * server's synchronization service writes) cleared by the synchronization plug-in's action.
+     */
+    @Test
+    public void selectedUsersSynchronizationBackupDataIsCleared() throws Exception
+    {
+        String name = "backupuser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            PreparedStatement backup = connection.prepareStatement("INSERT INTO SyncBackupRestore (id, userConfigId, databaseName, dbVersion)"
+                + " SELECT (SELECT COALESCE(MAX(id), 0) + 1 FROM SyncBackupRestore), Id, 'Address Book', 1 FROM UserConfig WHERE DisplayName = ?");
+            backup.setString(1, name);
+            Assert.assertEquals(backup.executeUpdate(), 1);
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+                WebLoginForm.fields("displayName", name, "search", "Search"));
+            String cleared = console.submit(results, WebLoginForm.fields("selected", "on",
+                "clearUsersPIMBackupData", "Clear backed up data for organizer data synchronization"));
+            Assert.assertTrue(cleared.contains("The backup data for organizer data synchronization has been cleared"), cleared);
+            PreparedStatement left = connection.prepareStatement("SELECT COUNT(*) FROM SyncBackupRestore WHERE userConfigId IN (SELECT Id FROM UserConfig WHERE DisplayName = ?)");
+            left.setString(1, name);
+            ResultSet count = left.executeQuery();
+            count.next();
+            Assert.assertEquals(count.getInt(1), 0);
         }
     }
 
