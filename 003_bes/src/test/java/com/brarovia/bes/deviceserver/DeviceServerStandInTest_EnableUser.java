@@ -51,7 +51,8 @@ import org.testng.annotations.Test;
  * off the selected user's external services. A user disabled on his page has the removal of his services stopped from the
  * confirmation, and is found again. The users of an imported list have redirection to their devices turned off and on,
  * and are disabled with their information removed from the mail system; a device user's page reloads him (the e-mail
- * service's work item).
+ * service's work item); selected users'
+ * synchronization backup data is cleared.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -383,6 +384,36 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             ResultSet row = value.executeQuery();
             Assert.assertTrue(row.next(), "no configuration of user " + _userId);
             return row.getInt(1);
+        }
+    }
+
+    /**
+     * A device user selected in Manage users has his organizer data synchronization backup data (the row the device
+     * server's synchronization service writes) cleared by the synchronization plug-in's action.
+     */
+    @Test
+    public void selectedUsersSynchronizationBackupDataIsCleared() throws Exception
+    {
+        String name = "backupuser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            PreparedStatement backup = connection.prepareStatement("INSERT INTO SyncBackupRestore (id, userConfigId, databaseName, dbVersion)"
+                + " SELECT (SELECT COALESCE(MAX(id), 0) + 1 FROM SyncBackupRestore), Id, 'Address Book', 1 FROM UserConfig WHERE DisplayName = ?");
+            backup.setString(1, name);
+            Assert.assertEquals(backup.executeUpdate(), 1);
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+                WebLoginForm.fields("displayName", name, "search", "Search"));
+            String cleared = console.submit(results, WebLoginForm.fields("selected", "on",
+                "clearUsersPIMBackupData", "Clear backed up data for organizer data synchronization"));
+            Assert.assertTrue(cleared.contains("The backup data for organizer data synchronization has been cleared"), cleared);
+            PreparedStatement left = connection.prepareStatement("SELECT COUNT(*) FROM SyncBackupRestore WHERE userConfigId IN (SELECT Id FROM UserConfig WHERE DisplayName = ?)");
+            left.setString(1, name);
+            ResultSet count = left.executeQuery();
+            count.next();
+            Assert.assertEquals(count.getInt(1), 0);
         }
     }
 
