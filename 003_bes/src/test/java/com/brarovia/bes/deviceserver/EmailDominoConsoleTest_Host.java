@@ -3,6 +3,7 @@ package com.brarovia.bes.deviceserver;
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
 import com.brarovia.bes.bas.usermanager.UserManagerUtilities;
+import com.brarovia.bes.deviceserver.standin.DeviceServerStandIn;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -10,6 +11,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import org.testng.Assert;
+import org.testng.annotations.AfterMethod;
 import org.testng.annotations.Test;
 
 /**
@@ -19,9 +21,22 @@ import org.testng.annotations.Test;
  * the tab is opened anew; the stand-in's value is put back. The Domino service's page (the tree's service node) opens on
  * the mailbox rows, and its Refresh GAL list answers that no mail store server runs. Create a user goes to the Domino
  * plug-in's search of the company directory, and a mailbox found there is created as a user enabled for a device.
+ * Manage users finds a Domino user by his e-mail address (the plug-in's criteria band), and clears the statistics of the
+ * selected user whose device the stand-in activated; the users created are disabled from the confirmation of Disable as
+ * user with the plug-in's removal of their profile document and state database (hard delete).
  */
 public class EmailDominoConsoleTest_Host extends BASBaseTest
 {
+    private int _userId = -1;
+
+    @AfterMethod(alwaysRun = true)
+    public void deleteUser() throws Exception
+    {
+        deleteTestUserWithDevices(_userId, "SyncDeviceMgmt", "SyncDeviceMgmtSummary", "UserStats", "ServerConfigHistory", "ITAdminQueue",
+            "BASEnterpriseActivationMonitor", "vBASEnterpriseActivationOverallState");
+        _userId = -1;
+    }
+
     @Test
     public void messagingAttachmentSizeSavedAndShown() throws Exception
     {
@@ -75,6 +90,71 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
         finally
         {
             deleteTestUserWithUserConfig(userId);
+        }
+    }
+
+    @Test
+    public void userIsFoundByHisEmailAddress() throws Exception
+    {
+        String name = "dominoaddress" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
+        logoutCurrentUser();
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String users = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
+        String found = console.submit(users, WebLoginForm.fields("userEmailAddress", name + "@example.com", "search", "Search"));
+        Assert.assertTrue(found.contains("Number of users: 1") && found.contains(">" + name + "<"), found);
+    }
+
+    @Test
+    public void selectedUsersStatisticsAreCleared() throws Exception
+    {
+        String name = "dominostatistics" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(DeviceServerStandInTest_EnableUser.attributes(name, false), "en_US");
+        logoutCurrentUser();
+        DeviceServerStandIn.main(new String[] { "activate", name, "2100d0a1" });
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            PreparedStatement forwarded = connection.prepareStatement("UPDATE UserStats SET msgsForwarded = 7 WHERE userConfigId = (SELECT UserConfigId FROM BASUsers WHERE UserId = ?)");
+            forwarded.setInt(1, _userId);
+            Assert.assertEquals(forwarded.executeUpdate(), 1);
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String users = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
+            String found = console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search"));
+            String cleared = console.submit(found, WebLoginForm.fields("selected", "on", "clearStatistics", "Clear statistics for selected users"));
+            Assert.assertTrue(cleared.contains("The statistics have been cleared"), cleared);
+            PreparedStatement statistics = connection.prepareStatement("SELECT msgsForwarded FROM UserStats WHERE userConfigId = (SELECT UserConfigId FROM BASUsers WHERE UserId = ?)");
+            statistics.setInt(1, _userId);
+            ResultSet row = statistics.executeQuery();
+            Assert.assertTrue(row.next() && row.getInt(1) == 0, "statistics not cleared");
+        }
+    }
+
+    @Test
+    public void selectedUsersAreDisabledRemovingTheirProfileDocument() throws Exception
+    {
+        String name = "dominodisabled" + System.currentTimeMillis();
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            DeviceServerStandInTest_EnableUser.addMailboxes(connection, name);
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String search = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Create a user"));
+            String target = console.submit(search, WebLoginForm.fields("displayName", name, "search", "Search"));
+            String created = console.submit(target, WebLoginForm.fields("withoutActivation", "Create a user without activation password"));
+            PreparedStatement user = connection.prepareStatement("SELECT u.UserId, c.UserDeleteStatus FROM BASUsers u JOIN UserConfig c ON c.Id = u.UserConfigId WHERE u.DisplayName = ?");
+            user.setString(1, name);
+            ResultSet found = user.executeQuery();
+            Assert.assertTrue(found.next(), created);
+            _userId = found.getInt(1);
+            String selections = console.get(WebLoginForm.link(created, "actionsLink"));
+            String confirm = console.submit(selections, WebLoginForm.fields(WebLoginForm.find(selections, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>" + name + "<"), "on",
+                "disableUsers", "Disable as user"));
+            String disabled = console.submit(confirm, WebLoginForm.fields("hardDelete", "Yes disable as user and remove the profile document and the state database"));
+            Assert.assertTrue(disabled.contains("The services have been queued to be removed from the user"), disabled);
+            found = user.executeQuery();
+            found.next();
+            Assert.assertEquals(found.getInt(2), 2);
         }
     }
 }
