@@ -46,7 +46,8 @@ import org.testng.annotations.Test;
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password.
- * A user disabled on his page has the removal of his services stopped from the confirmation, and is found again.
+ * A user disabled on his page has the removal of his services stopped from the confirmation, and is found again; another
+ * has his services removed at once from his page.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -206,6 +207,27 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         // No longer queued for removal, Manage users finds him again.
         Assert.assertTrue(console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
             WebLoginForm.fields("displayName", name, "search", "Search")).contains(name), name);
+    }
+
+    @Test
+    public void disabledUsersServicesAreRemovedImmediately() throws Exception
+    {
+        String name = "immediateremovaluser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String page = console.get(WebLoginForm.linkWithText(results, name));
+        String queued = console.submit(console.get(WebLoginForm.link(page, "disableLink")), WebLoginForm.fields("confirmDisable", "Yes"));
+        Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
+        // His page again (its User information tab), now marked for delete: his services removed at once.
+        String marked = console.get(WebLoginForm.linkWithText(page, "User information"));
+        String removed = console.get(WebLoginForm.link(marked, "immediateRemovalLink"));
+        Assert.assertTrue(removed.contains("The immediate removal of the services has been completed"), removed);
+        // His user configuration is gone with his services: the user alone is left to delete.
+        deleteTestUserIfPresent(_userId);
+        _userId = -1;
     }
 
     @Test

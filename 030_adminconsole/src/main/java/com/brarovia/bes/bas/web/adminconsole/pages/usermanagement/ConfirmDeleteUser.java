@@ -105,7 +105,7 @@ public abstract class ConfirmDeleteUser extends DeleteUserBasePage
      * 
      * @return true if the immediate removal of BES service flag is set, false otherwise
      */
-    public abstract boolean getIsImmediateRemovalOfBESService();
+    public abstract boolean getIsImmediateRemovalOfESService();
 
     /**
      * Sets the Immediate Removal of BES Service Flag
