@@ -49,10 +49,10 @@ import org.testng.annotations.Test;
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
  * his page clears his, Manage users generates the selected users' and the created users' multiple-selection actions turn
  * off the selected user's external services. A user disabled on his page has the removal of his services stopped from the
- * confirmation, and is found again. The users of an imported list have redirection to their devices turned off and on,
- * and are disabled with their information removed from the mail system; a device user's page reloads him (the e-mail
- * service's work item); selected users'
- * synchronization backup data is cleared.
+ * confirmation, and is found again; another has his services removed at once from his page. The users of an imported list
+ * have redirection to their devices turned off and on, and are disabled with their information removed from the mail
+ * system; a device user's page reloads him (the e-mail service's work item); selected users' synchronization backup data
+ * is cleared.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -212,6 +212,27 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         // No longer queued for removal, Manage users finds him again.
         Assert.assertTrue(console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
             WebLoginForm.fields("displayName", name, "search", "Search")).contains(name), name);
+    }
+
+    @Test
+    public void disabledUsersServicesAreRemovedImmediately() throws Exception
+    {
+        String name = "immediateremovaluser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String page = console.get(WebLoginForm.linkWithText(results, name));
+        String queued = console.submit(console.get(WebLoginForm.link(page, "disableLink")), WebLoginForm.fields("confirmDisable", "Yes"));
+        Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
+        // His page again (its User information tab), now marked for delete: his services removed at once.
+        String marked = console.get(WebLoginForm.linkWithText(page, "User information"));
+        String removed = console.get(WebLoginForm.link(marked, "immediateRemovalLink"));
+        Assert.assertTrue(removed.contains("The immediate removal of the services has been completed"), removed);
+        // His user configuration is gone with his services: the user alone is left to delete.
+        deleteTestUserIfPresent(_userId);
+        _userId = -1;
     }
 
     @Test
