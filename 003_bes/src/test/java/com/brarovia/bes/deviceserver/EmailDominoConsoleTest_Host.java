@@ -16,7 +16,8 @@ import org.testng.annotations.Test;
  * With the device server's stand-in for Domino (device-server-domino-tests): the Domino host (101),
  * opened from the console tree behind the licence check, shows its Messaging settings; its Edit page
  * refuses a size that isn't a number with the page's message, stores a changed one, shown again when
- * the tab is opened anew; the stand-in's value is put back. The Domino service's page (the tree's service node) opens on
+ * the tab is opened anew; the stand-in's value is put back. The host's own information page (PlugIn101:ServiceInstance0)
+ * shows its statistics, and its Edit page saves back to it. The Domino service's page (the tree's service node) opens on
  * the mailbox rows, and its Refresh GAL list answers that no mail store server runs. Create a user goes to the Domino
  * plug-in's search of the company directory, and a mailbox found there is created as a user enabled for a device.
  */
@@ -35,6 +36,21 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
         Assert.assertTrue(DeviceServerComponentsTest_Settings.edit(console, view, "maximumDownloadAttachmentSize", "2048").contains("The instance information has been updated"));
         Assert.assertTrue(console.get(messaging).contains("Maximum single attachment download size (KB)</th><td>2048<"));
         DeviceServerComponentsTest_Settings.edit(console, view, "maximumDownloadAttachmentSize", "0");
+    }
+
+    @Test
+    public void hostInstanceInformationOpensAndItsEditSavesBackToIt() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String hostCore = WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Email Domino host - DEVICESERVER");
+        // The tree's page of a host without a single core: ServiceInstance0 of the host (the host-core link's second id).
+        String hostId = WebLoginForm.find(hostCore, "serviceInstanceId=\\d+&amp;serviceInstanceId=(\\d+)");
+        String view = console.get("/webconsole/app?page=PlugIn101%3AServiceInstance0&service=page&serviceInstanceId=" + hostId + "&initiatedFromConsoleTree=true");
+        Assert.assertTrue(view.contains("<h2>Host instance information: Email Domino host - DEVICESERVER</h2>"), view);
+        Assert.assertTrue(view.contains("Sent messages</th><td>"), view);
+        String saved = console.submit(console.get(WebLoginForm.link(view, "edit")), WebLoginForm.fields("onSaveAll", "Save"));
+        Assert.assertTrue(saved.contains("The instance information has been updated"), saved);
+        Assert.assertTrue(saved.contains("<h2>Host instance information: Email Domino host - DEVICESERVER</h2>"), saved);
     }
 
     @Test
