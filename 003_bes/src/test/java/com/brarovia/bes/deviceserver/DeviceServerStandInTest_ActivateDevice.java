@@ -31,7 +31,8 @@ import org.testng.annotations.Test;
  * and the console's user search and the user's information page show the device: its PIN and model,
  * and the link to its device information page; given the Default IT policy by reconciliation, the user's device
  * information page shows the device's details (a device password with a euro sign refused with its text), queues the
- * complete synchronization of its calendar, and its asset summary is exported as a file (named on the export page) with its title line and the device's row; the
+ * complete synchronization of its calendar and the clearing of its in-cradle flag, its Messaging tab shows its user's e-mail
+ * statistics, and its asset summary is exported as a file (named on the export page) with its title line and the device's row; the
  * console's enterprise activation search lists the user's completed activation, and the service
  * books are resent to the selected device. Given a software configuration, his resolved applications and policy for
  * unlisted applications open from his Software configuration tab, where a Wi-Fi profile ticked on Edit user is stored. The user, with no device controller in his browser, confirms his backup options at his first
@@ -82,6 +83,33 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         String device = activatedDevicePage();
         String queued = _console.submit(_console.get(device), WebLoginForm.fields("synchronizeCalendar_0", "Synchronize calendar"));
         Assert.assertTrue(queued.contains("The complete synchronization of the device calendar has been queued"), queued);
+    }
+
+    @Test
+    public void activatedDevicesInCradleFlagIsCleared() throws Exception
+    {
+        String device = activatedDevicePage();
+        String queued = _console.submit(_console.get(device), WebLoginForm.fields("clearInCradleFlag_0", "Clear in cradle flag"));
+        Assert.assertTrue(queued.contains("The device in cradle flag has been queued to be cleared"), queued);
+        EntityManager entityManager = HostPersistence.factory().createEntityManager();
+        Assert.assertEquals(entityManager.createNativeQuery("SELECT COUNT(*) FROM WorkQueue WHERE workDefnId = ? AND userConfigId ="
+            + " (SELECT userConfigId FROM BASUsers WHERE userId = ?)").setParameter(1, 22).setParameter(2, _userId).getSingleResult().toString(), "1");
+        entityManager.close();
+    }
+
+    @Test
+    public void activatedDevicesMessagingStatisticsAreShown() throws Exception
+    {
+        String device = activatedDevicePage();
+        // The e-mail service has forwarded messages to the device since its activation.
+        EntityManager entityManager = HostPersistence.factory().createEntityManager();
+        entityManager.getTransaction().begin();
+        entityManager.createNativeQuery("UPDATE UserStats SET msgsForwarded = ? WHERE userConfigId = (SELECT userConfigId FROM BASUsers WHERE userId = ?)")
+            .setParameter(1, 7).setParameter(2, _userId).executeUpdate();
+        entityManager.getTransaction().commit();
+        entityManager.close();
+        String messaging = _console.get(WebLoginForm.linkWithText(_console.get(device), "Messaging"));
+        Assert.assertTrue(messaging.contains("<th>Forwarded messages</th><td>7</td>"), messaging);
     }
 
     @Test
