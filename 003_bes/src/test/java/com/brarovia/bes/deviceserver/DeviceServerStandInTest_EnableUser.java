@@ -49,7 +49,8 @@ import org.testng.annotations.Test;
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
  * his page clears his, Manage users generates the selected users' and the created users' multiple-selection actions turn
  * off the selected user's external services. A user disabled on his page has the removal of his services stopped from the
- * confirmation, and is found again; another has his services removed at once from his page. The users of an imported list
+ * confirmation, and is found again; another has his services removed at once from his page; another, left queued, is
+ * found by Manage users' queued removal of services criterion. The users of an imported list
  * have redirection to their devices turned off and on, and are disabled with their information removed from the mail
  * system; a device user's page reloads him (the e-mail service's work item); selected users' synchronization backup data
  * is cleared.
@@ -233,6 +234,24 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         // His user configuration is gone with his services: the user alone is left to delete.
         deleteTestUserIfPresent(_userId);
         _userId = -1;
+    }
+
+    @Test
+    public void queuedUserIsFoundWithTheQueuedRemovalCriterion() throws Exception
+    {
+        String name = "queuedremovaluser" + System.currentTimeMillis();
+        loginAdminUser();
+        _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String queued = console.submit(console.get(WebLoginForm.link(console.get(WebLoginForm.linkWithText(results, name)), "disableLink")),
+            WebLoginForm.fields("confirmDisable", "Yes"));
+        Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
+        // Manage users leaves him out unless the search asks for users whose services are queued for removal.
+        String found = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "queuedRemovalOfBESServices", "on", "search", "Search"));
+        Assert.assertTrue(found.contains("Number of users: 1") && found.contains(">" + name + "<"), found);
     }
 
     @Test
