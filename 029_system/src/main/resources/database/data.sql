@@ -1469,8 +1469,10 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- Refusals that the console sent to the system-error page with the exception's class name
 -- (CommonExceptionPresenter: locale string "EXCEPTION-<class>"): Publish an application with a file that is not a
 -- zip file holding an application, Export IT policies (and their import) without a Default IT policy, and a user's
--- page opened from a list after another administrator deleted the user; the installer's texts are not known.
+-- page opened from a list after another administrator deleted the user, and a device's in-cradle flag cleared again before
+-- the device server took the first clear; the installer's texts are not known.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.directorymanager.InvalidApplicationContentException', 'The file does not hold an application. Select a zip file that holds the application''s .alx file and its other files.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.SystemPoliciesNotDefinedException', 'The IT policies do not include the Default IT policy.'),
-    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserNotFoundException', 'The user was not found. Another administrator may have deleted the user.');
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserNotFoundException', 'The user was not found. Another administrator may have deleted the user.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.ClearInCradleFlagRollbackException', 'The device in cradle flag could not be cleared. A clear may already be queued for the device.');
