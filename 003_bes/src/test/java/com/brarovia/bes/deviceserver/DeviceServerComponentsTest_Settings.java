@@ -139,6 +139,45 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             WebLoginForm.fields("onSaveAll", "Save"));
     }
 
+    /**
+     * The synchronization service (3): the Exchange plug-in's organizer data settings (band) and, for the synchronization
+     * services version viewed, its contact field mappings (tab); on Edit a field is mapped to another device field and saved,
+     * shown anew; Reset then Save put the global default mapping back.
+     */
+    @Test
+    public void exchangeSynchronizationMappingSavedAndReset() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String service = instance(console, "Synchronization</a>");
+        Assert.assertTrue(console.get(service).matches("(?s).*Address book</td>\\s*<td>Yes</td>\\s*<td>Bidirectional</td>\\s*<td>Server wins<.*"));
+        String edit = mapping(console, console.get(WebLoginForm.link(console.get(service), "edit")));
+        String saved = console.submit(edit, mapped(edit, "First name", "LastName"));
+        Assert.assertTrue(mapping(console, saved).contains("First name</th><td>Last name<"), saved);
+        edit = mapping(console, console.get(WebLoginForm.link(console.get(service), "edit")));
+        edit = console.submit(edit, WebLoginForm.fields(WebLoginForm.find(edit, "name=\"(doReset[_0-9]*)\""), "Reset"));
+        Assert.assertTrue(mapping(console, console.submit(edit, mapped(edit, "Last name", "LastName"))).contains("First name</th><td>First name<"));
+    }
+
+    /** The mappings of the page's synchronization services version (View mapping). */
+    public static String mapping(WebLoginForm console, String page) throws Exception
+    {
+        return console.submit(page, WebLoginForm.fields(WebLoginForm.find(page, "name=\"(mappingView[_0-9]*)\""), "View mapping"));
+    }
+
+    /** Save of an Edit page's mappings as selected, the field of the given display text mapped to the given device field. */
+    public static Map<String, String> mapped(String edit, String display, String deviceField)
+    {
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        Matcher select = Pattern.compile("(?s)<select name=\"(map[_0-9]*)\"(?:(?!</select>).)*?value=\"([^\"]*)\" selected").matcher(edit);
+        while (select.find())
+        {
+            fields.put(select.group(1), select.group(2));
+        }
+        fields.put(WebLoginForm.find(edit, "(?s)>" + display + "</th>.*?<select name=\"(map[_0-9]*)\""), deviceField);
+        fields.put("onSaveAll", "Save");
+        return fields;
+    }
+
     /** The MDS connection service's Push initiators tab, opened anew from the console tree. */
     private static String pushInitiators(WebLoginForm console) throws Exception
     {

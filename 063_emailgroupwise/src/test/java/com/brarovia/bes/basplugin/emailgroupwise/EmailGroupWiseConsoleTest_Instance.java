@@ -12,7 +12,9 @@ import org.testng.annotations.Test;
  * connection settings; on its Messaging tab's Edit page a size that isn't a number is refused with the page's
  * message, and a changed size is stored and shown again; the stand-in's value is put back. The service node (View
  * services > Email GroupWise) opens the service's page; on its Edit page a maximum below 0 is refused with the page's
- * message, and a changed maximum is stored and shown again, and put back.
+ * message, and a changed maximum is stored and shown again, and put back. The synchronization service's page shows the
+ * plug-in's organizer data settings and contact field mappings; a field mapped on its Edit page is stored and shown, and
+ * mapped back.
  */
 public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
 {
@@ -43,5 +45,20 @@ public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
         Assert.assertTrue(saved.contains("The information has been updated"), saved);
         Assert.assertTrue(console.get(service).contains("User synchronized public contact folder maximum</th><td>5<"));
         com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(service), "maximumUserSynchronizedPublicContactFoldersInput", "0");
+    }
+
+    @Test
+    public void synchronizationMappingSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String service = WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Synchronization</a>");
+        Assert.assertTrue(console.get(service).matches("(?s).*Memos</td>\\s*<td>Yes</td>\\s*<td>Bidirectional</td>\\s*<td>Server wins<.*"));
+        for (String field : new String[] { "MobilePhone", "Email1" })
+        {
+            String edit = com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.mapping(console, console.get(WebLoginForm.link(console.get(service), "edit")));
+            String saved = console.submit(edit, com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.mapped(edit, "Email address", field));
+            Assert.assertTrue(com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.mapping(console, saved)
+                .contains("Email address</th><td>" + ("Email1".equals(field) ? "Email 1" : "Mobile phone") + "<"), saved);
+        }
     }
 }

@@ -45,3 +45,22 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 100, 'PLUG_IN_SERVICE_NAME_1', 'Email Exchange'),
     ('en_US', 100, 'LOGGING_COMPONENT_NAME_0', 'Exchange Connector');
+-- Its organizer data synchronization defaults, as the installer leaves them for the mail system's data
+-- source (11728; EmailManagerBase._findSynchronizationConfigurationServiceSettings and
+-- setSynchronizationServiceSettings): one SyncConfigDefaults row per database type (28675 address book,
+-- 19092 tasks, 25418 memos, 22265 message settings, 488 message filters, 627 synchronization group),
+-- bidirectional (sync type 3), the server winning conflicts, on; and its global contact field mapping
+-- (SyncGlobalMappingVersion, the map elements of the "Address Book" target's child of id 73, mapped to
+-- the handheld fields of device-server.sql) at version 5.0.0.0, with the same mapping as the default
+-- that Reset restores (data source 12426). Values chosen: the installer's aren't known here.
+INSERT INTO SyncConfigDefaults (syncDataSourceId, syncDbTypeId, syncFlags, syncType, syncState, conflictResolution,
+    serverEnabled, deviceEnabled) VALUES
+    (11728, 28675, 0, 3, 0, 0, 1, 1),
+    (11728, 19092, 0, 3, 0, 0, 1, 1),
+    (11728, 25418, 0, 3, 0, 0, 1, 1),
+    (11728, 22265, 0, 3, 0, 0, 1, 1),
+    (11728, 488, 0, 3, 0, 0, 1, 1),
+    (11728, 627, 0, 3, 0, 0, 1, 1);
+INSERT INTO SyncGlobalMappingVersion (syncDataSourceId, BESVersion, XMLMapping)
+SELECT d.id, 5000000000000, '<Mapping><Target type="Address Book"><Map id="73"><FName map="FirstName" display="First name"/><LName map="LastName" display="Last name"/><EMail1Address map="Email1" display="Email address"/><Company map="CompanyName" display="Company"/><Mobile map="MobilePhone" display="Mobile"/><UserDefine1 map="" display="User field 1"/></Map></Target></Mapping>'
+FROM (SELECT 11728 AS id UNION ALL SELECT 12426) d;

@@ -411,3 +411,11 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
     onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
     (105, 0, 105, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
     (105, 1, 105, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
+-- The device's organizer data fields as the synchronization service's installer registers them: the
+-- global field mapping of the handheld data source (SyncGlobalMappingVersion, data source 22261, which
+-- the e-mail plug-ins read for the fields a mail system's contact fields map to: the map elements of
+-- the "Address Book" target's second child, EmailManagerMapper.mapXMLMapping2MapAttributesArray), at
+-- version 5.0.0.0 (VersionUtilities' ordinal); the fields and their display texts are chosen (the
+-- installer's aren't known here).
+INSERT INTO SyncGlobalMappingVersion (syncDataSourceId, BESVersion, XMLMapping) VALUES (22261, 5000000000000, '<Mapping><Target type="Address Book">
+<Fields><FirstName display="First name"/><LastName display="Last name"/><Email1 display="Email 1"/><CompanyName display="Company"/><MobilePhone display="Mobile phone"/><User1 display="User 1"/></Fields></Target></Mapping>');
