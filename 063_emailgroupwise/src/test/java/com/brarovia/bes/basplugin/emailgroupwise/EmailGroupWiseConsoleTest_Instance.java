@@ -23,7 +23,9 @@ import org.testng.annotations.Test;
  * services > Email GroupWise) opens the service's page; on its Edit page a maximum below 0 is refused with the page's
  * message, and a changed maximum is stored and shown again, and put back. Manage users finds a GroupWise user by his
  * e-mail address (the plug-in's criteria band); for the selected user whose device the stand-in activated it clears his
- * statistics, turns his device's redirection off and on, and resets his organizer data field mapping.
+ * statistics, turns his device's redirection off and on, and resets his organizer data field mapping. The synchronization service's page shows the
+ * plug-in's organizer data settings and contact field mappings; a field mapped on its Edit page is stored and shown, and
+ * mapped back.
  */
 public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
 {
@@ -152,6 +154,21 @@ public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
             ResultSet row = statement.executeQuery();
             Assert.assertTrue(row.next());
             return row.getInt(1);
+        }
+    }
+
+    @Test
+    public void synchronizationMappingSavedAndShown() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String service = WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Synchronization</a>");
+        Assert.assertTrue(console.get(service).matches("(?s).*Memos</td>\\s*<td>Yes</td>\\s*<td>Bidirectional</td>\\s*<td>Server wins<.*"));
+        for (String field : new String[] { "MobilePhone", "Email1" })
+        {
+            String edit = com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.mapping(console, console.get(WebLoginForm.link(console.get(service), "edit")));
+            String saved = console.submit(edit, com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.mapped(edit, "Email address", field));
+            Assert.assertTrue(com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.mapping(console, saved)
+                .contains("Email address</th><td>" + ("Email1".equals(field) ? "Email 1" : "Mobile phone") + "<"), saved);
         }
     }
 }
