@@ -9627,13 +9627,9 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                     user.setDestinationServerId(machine.getServerId());
                 }
             }
-            // His services queued for removal (which also drops his destination): his user configuration's
-            // status is no longer active, and the consoles read him as marked for delete.
-            user.setMarkedForDelete(userEntity.getUserConfigId() != null
-                && UserManagerUtilities.getUserConfigStatus(userId) == UserConfigStatusEnum.USER_BB_ENABLED_INACTIVE);
         } catch (GetUserDestinationServiceInstanceIdInvalidParameterException | FindServiceInstanceInvalidParameterException
-                 | ServiceInstanceNotFoundException | IsUserConfigStatusActiveInvalidParameterException e) {
-            final String msg = METHOD_NAME + " could not find the user's destination server or configuration status, " + e.toString();
+                 | ServiceInstanceNotFoundException e) {
+            final String msg = METHOD_NAME + " could not find the user's destination server, " + e.toString();
             _logger.warn(msg, BASLogIdWarning.USER_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
             throw new BASCouldNotCompleteRequestRollbackException(msg, e);
         }
