@@ -145,8 +145,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             loginAdminUser();
             Assert.assertTrue(UserManagerUtilities.getUserManager().isBlackBerryEnabledUser(_userId));
             // Deleted from Manage users while enabled for a device: the error list shows the refusal's text.
-            String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-                WebLoginForm.fields("displayName", name, "search", "Search"));
+            String results = manageUsers(console, name);
             String confirm = console.submit(results, WebLoginForm.fields("selected", "on", "deleteUsers", "Delete selected users"));
             String errors = console.get(WebLoginForm.linkWithText(console.submit(confirm, WebLoginForm.fields("confirmDelete", "Yes delete these users")), "View error list"));
             Assert.assertTrue(errors.contains("The user was not deleted: the user is enabled for a device."), errors);
@@ -187,8 +186,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         loginAdminUser();
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String results = manageUsers(console, name);
         String page = console.submit(console.get(WebLoginForm.linkWithText(results, name)),
             WebLoginForm.fields("setActivationPassword_0", "Specify an activation password"));
         String set = console.submit(page, WebLoginForm.fields("passwordInput", "abcd1234", "confirmInput", "abcd1234", "expiryHoursInput", "6", "activate", "Save"));
@@ -203,16 +201,14 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         loginAdminUser();
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String results = manageUsers(console, name);
         String confirm = console.get(WebLoginForm.link(console.get(WebLoginForm.linkWithText(results, name)), "disableLink"));
         String queued = console.submit(confirm, WebLoginForm.fields("confirmDisable", "Yes"));
         Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
         String stopped = console.submit(queued, WebLoginForm.fields("stopRemoval_0", "Stop removal of services"));
         Assert.assertTrue(stopped.contains("The removal of the services has been stopped"), stopped);
         // No longer queued for removal, Manage users finds him again.
-        Assert.assertTrue(console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-            WebLoginForm.fields("displayName", name, "search", "Search")).contains(name), name);
+        Assert.assertTrue(manageUsers(console, name).contains(name), name);
     }
 
     @Test
@@ -222,8 +218,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         loginAdminUser();
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String results = manageUsers(console, name);
         String page = console.get(WebLoginForm.linkWithText(results, name));
         String queued = console.submit(console.get(WebLoginForm.link(page, "disableLink")), WebLoginForm.fields("confirmDisable", "Yes"));
         Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
@@ -243,8 +238,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         loginAdminUser();
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String results = manageUsers(console, name);
         String queued = console.submit(console.get(WebLoginForm.link(console.get(WebLoginForm.linkWithText(results, name)), "disableLink")),
             WebLoginForm.fields("confirmDisable", "Yes"));
         Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
@@ -265,8 +259,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         try
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
-            String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-                WebLoginForm.fields("displayName", name, "search", "Search"));
+            String results = manageUsers(console, name);
             String page = console.submit(results, WebLoginForm.fields("selected", "on", "selected_0", "on",
                 "setActivationPasswords_0", "Specify an activation password"));
             Assert.assertTrue(page.contains("Number of users: 2"), page);
@@ -288,8 +281,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
         DispatcherManagerUtilities.getDispatcherManager().generateActivationPassword(_userId, "en_US");
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String results = manageUsers(console, name);
         String cleared = console.submit(console.get(WebLoginForm.linkWithText(results, name)),
             WebLoginForm.fields("clearActivationPassword_0", "Clear activation password"));
         Assert.assertTrue(cleared.contains("The activation password has been cleared"), cleared);
@@ -314,8 +306,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         try
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
-            String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-                WebLoginForm.fields("displayName", name, "search", "Search"));
+            String results = manageUsers(console, name);
             String generated = console.submit(results, WebLoginForm.fields("selected", "on", "selected_0", "on",
                 "generateActivationPasswords_0", "Generate an activation email"));
             Assert.assertTrue(generated.contains("The activation password has been set and emailed to the users email address&nbsp;This password will expire in 48 hours."), generated);
@@ -387,8 +378,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         loginAdminUser();
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-            WebLoginForm.fields("displayName", name, "search", "Search"));
+        String results = manageUsers(console, name);
         String reloaded = console.submit(console.get(WebLoginForm.linkWithText(results, name)), WebLoginForm.fields("reloadUser_0", "Reload user"));
         Assert.assertTrue(reloaded.contains("The user has been updated"), reloaded);
         // The work item that has his e-mail service reload him (work 20 on object 200).
@@ -444,8 +434,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             backup.setString(1, name);
             Assert.assertEquals(backup.executeUpdate(), 1);
             WebLoginForm console = openConsoleBehindLicenceCheck();
-            String results = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-                WebLoginForm.fields("displayName", name, "search", "Search"));
+            String results = manageUsers(console, name);
             String cleared = console.submit(results, WebLoginForm.fields("selected", "on",
                 "clearUsersPIMBackupData", "Clear backed up data for organizer data synchronization"));
             Assert.assertTrue(cleared.contains("The backup data for organizer data synchronization has been cleared"), cleared);
@@ -455,6 +444,13 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             count.next();
             Assert.assertEquals(count.getInt(1), 0);
         }
+    }
+
+    /** Manage users' search for the users whose display names begin with name: the results page. */
+    private static String manageUsers(WebLoginForm console, String name) throws Exception
+    {
+        return console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+            WebLoginForm.fields("displayName", name, "search", "Search"));
     }
 
     /** The activation passwords (UserConfig.KeyGenPassword) of the users whose display names begin with prefix, in their order. */
