@@ -110,6 +110,8 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         entityManager.close();
         String messaging = _console.get(WebLoginForm.linkWithText(_console.get(device), "Messaging"));
         Assert.assertTrue(messaging.contains("<th>Forwarded messages</th><td>7</td>"), messaging);
+        String back = _console.get(WebLoginForm.link(messaging, "deviceInformation"));
+        Assert.assertTrue(back.contains("Stand-in 100") && back.contains("004401234567890"), back);
     }
 
     @Test
