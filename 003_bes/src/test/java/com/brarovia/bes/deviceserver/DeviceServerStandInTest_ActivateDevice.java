@@ -34,7 +34,8 @@ import org.testng.annotations.Test;
  * complete synchronization of its calendar and the clearing of its in-cradle flag, its Messaging tab shows its user's e-mail
  * statistics, and its asset summary is exported as a file (named on the export page) with its title line and the device's row; the
  * console's enterprise activation search lists the user's completed activation, and the service
- * books are resent to the selected device and the e-mail statistics cleared for it, as from the user's component information. Given a software configuration, his resolved applications and policy for
+ * books are resent to the selected device and the e-mail statistics cleared for it, as from the user's component information, and the
+ * selected user is disabled. Given a software configuration, his resolved applications and policy for
  * unlisted applications open from his Software configuration tab, where a Wi-Fi profile ticked on Edit user is stored. The user, with no device controller in his browser, confirms his backup options at his first
  * desktop login, and his desktop's lost-device actions (a device password, refused with the page's message while
  * its fields are empty, erasing the device) are queued for
@@ -152,6 +153,21 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         String cleared = _console.submit(results, WebLoginForm.fields("selected", "on", "clearStats", "Clear statistics for selected users"));
         Assert.assertTrue(cleared.contains("The statistics have been cleared"), cleared);
         Assert.assertEquals(messagesForwarded(), 0);
+    }
+
+    @Test
+    public void selectedActivatedUserIsDisabledFromEnterpriseActivations() throws Exception
+    {
+        String name = "eadisableuser" + System.currentTimeMillis();
+        enableUserWithActivatedDevice(name, PIN);
+        logoutCurrentUser();
+        _console = openConsoleBehindLicenceCheck();
+        String search = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "View enterprise activations"));
+        String results = _console.submit(search, WebLoginForm.fields("displayName", name, "isOverallActivationCompleted", "on", "search", "Search"));
+        String confirm = _console.submit(results, WebLoginForm.fields("selected", "on", "disableUsers", "Disable as user"));
+        Assert.assertTrue(confirm.contains(name), confirm);
+        String queued = _console.submit(confirm, WebLoginForm.fields("confirmDelete", "Yes disable as user"));
+        Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
     }
 
     /** Sets the messages forwarded in the e-mail statistics (UserStats) of the user _userId, as his e-mail service counts them. */

@@ -16,6 +16,7 @@ import com.brarovia.bes.bas.dto.EnterpriseActivationSearchResult;
 import com.brarovia.bes.bas.dto.EnterpriseActivationSearchResultServiceAttributesType;
 import com.brarovia.bes.bas.dto.IsQueuedRemovalOfBESServices;
 import com.brarovia.bes.bas.dto.UserMessage;
+import com.brarovia.bes.bas.dto.UserSearchResult;
 import com.brarovia.bes.bas.dto.types.WLANConfigurationTypeEnum;
 import com.brarovia.bes.bas.logutility.LogUtilities;
 import com.brarovia.bes.bas.logutility.Logger;
@@ -958,6 +959,10 @@ public abstract class ViewEnterpriseActivationMultipleSelections extends Enterpr
         // The ids are read last. With nothing selected, the exception arrives after the four
         // setters above have already changed the target page.
         returnPage.setUserIds(getNonEmptySelectedUserIds());     
+        // The selections here are enterprise activations, not users: the confirmation page's own
+        // search loads its users by these ids into an empty result list.
+        returnPage.setSearchResults(new ArrayList<UserSearchResult>());
+        returnPage.onSearch();
         
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
         
