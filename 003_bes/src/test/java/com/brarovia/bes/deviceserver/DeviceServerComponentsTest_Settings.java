@@ -123,8 +123,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         String rules = WebLoginForm.link(console.get(instance(console, "MDS Connection Service</a>")), "tabLink", "Access control rules");
         console.submit(console.submit(console.get(WebLoginForm.link(console.get(rules), "edit")),
             WebLoginForm.fields("ruleNameInput", rule, "ruleType", "PULL", "accessControlAdd", "Add")), WebLoginForm.fields("onSaveAll", "Save"));
-        String users = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-            WebLoginForm.fields("displayName", "deviceenabled", "search", "Search"));
+        String users = DeviceServerStandInTest_EnableUser.manageUsers(console, "deviceenabled");
         String add = console.submit(users, WebLoginForm.fields(WebLoginForm.find(users, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>deviceenabled<"), "on",
             "addPullRule_0", "Add pull rule"));
         add = console.submit(add, WebLoginForm.fields(WebLoginForm.find(add, "name=\"(addSelected[_0-9]*)\"[^>]*/> " + rule + "<"), "on", "add", "Add"));
@@ -149,8 +148,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         getBlackBerryEnabledUserId();
         WebLoginForm console = openConsoleBehindLicenceCheck();
         console.get(instance(console, "MDS Integration Service host - DEVICESERVER"));
-        String users = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
-            WebLoginForm.fields("displayName", "deviceenabled", "search", "Search"));
+        String users = DeviceServerStandInTest_EnableUser.manageUsers(console, "deviceenabled");
         String set = console.submit(users, WebLoginForm.fields(WebLoginForm.find(users, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>deviceenabled<"), "on",
             "setPolicyDefinition_0", "Set mdsis device policy definition"));
         Assert.assertTrue(set.contains("Set mdsis device policy definition for user") && set.contains("name=\"policy\""), set);

@@ -120,10 +120,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     {
         String name = "eauser" + System.currentTimeMillis();
         enableUserWithActivatedDevice(name, PIN);
-        logoutCurrentUser();
-        _console = openConsoleBehindLicenceCheck();
-        String search = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "View enterprise activations"));
-        String results = _console.submit(search, WebLoginForm.fields("displayName", name, "isOverallActivationCompleted", "on", "search", "Search"));
+        String results = enterpriseActivations(name);
         Assert.assertTrue(results.contains(PIN) && results.contains("Stand-in 100") && results.contains("\nCompleted\n"), results);
         String queued = _console.submit(results, WebLoginForm.fields("selected", "on", "resendServiceBook", "Resend service books to selected devices"));
         Assert.assertTrue(queued.contains("The service books have been queued to send to all devices"), queued);
@@ -148,10 +145,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
         String name = "eastatsuser" + System.currentTimeMillis();
         enableUserWithActivatedDevice(name, PIN);
         setMessagesForwarded(5);
-        logoutCurrentUser();
-        _console = openConsoleBehindLicenceCheck();
-        String search = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "View enterprise activations"));
-        String results = _console.submit(search, WebLoginForm.fields("displayName", name, "isOverallActivationCompleted", "on", "search", "Search"));
+        String results = enterpriseActivations(name);
         String cleared = _console.submit(results, WebLoginForm.fields("selected", "on", "clearStats", "Clear statistics for selected users"));
         Assert.assertTrue(cleared.contains("The statistics have been cleared"), cleared);
         Assert.assertEquals(messagesForwarded(), 0);
@@ -162,10 +156,7 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     {
         String name = "eadisableuser" + System.currentTimeMillis();
         enableUserWithActivatedDevice(name, PIN);
-        logoutCurrentUser();
-        _console = openConsoleBehindLicenceCheck();
-        String search = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "View enterprise activations"));
-        String results = _console.submit(search, WebLoginForm.fields("displayName", name, "isOverallActivationCompleted", "on", "search", "Search"));
+        String results = enterpriseActivations(name);
         String confirm = _console.submit(results, WebLoginForm.fields("selected", "on", "disableUsers", "Disable as user"));
         Assert.assertTrue(confirm.contains(name), confirm);
         String queued = _console.submit(confirm, WebLoginForm.fields("confirmDelete", "Yes disable as user"));
@@ -211,8 +202,16 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     {
         logoutCurrentUser();
         _console = openConsoleBehindLicenceCheck();
-        String users = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
-        return _console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search"));
+        return DeviceServerStandInTest_EnableUser.manageUsers(_console, name);
+    }
+
+    /** As searchUser, View enterprise activations' search for name's completed activation: the results page. */
+    private String enterpriseActivations(String name) throws Exception
+    {
+        logoutCurrentUser();
+        _console = openConsoleBehindLicenceCheck();
+        String search = _console.get(WebLoginForm.linkWithText(_console.get("/webconsole/app?page=Home&service=page"), "View enterprise activations"));
+        return _console.submit(search, WebLoginForm.fields("displayName", name, "isOverallActivationCompleted", "on", "search", "Search"));
     }
 
     /**

@@ -447,7 +447,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     }
 
     /** Manage users' search for the users whose display names begin with name: the results page. */
-    private static String manageUsers(WebLoginForm console, String name) throws Exception
+    public static String manageUsers(WebLoginForm console, String name) throws Exception
     {
         return console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
             WebLoginForm.fields("displayName", name, "search", "Search"));

@@ -136,8 +136,7 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
             forwarded.setInt(1, _userId);
             Assert.assertEquals(forwarded.executeUpdate(), 1);
             WebLoginForm console = openConsoleBehindLicenceCheck();
-            String users = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
-            String found = console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search"));
+            String found = DeviceServerStandInTest_EnableUser.manageUsers(console, name);
             String cleared = console.submit(found, WebLoginForm.fields("selected", "on", "clearStatistics", "Clear statistics for selected users"));
             Assert.assertTrue(cleared.contains("The statistics have been cleared"), cleared);
             PreparedStatement statistics = connection.prepareStatement("SELECT msgsForwarded FROM UserStats WHERE userConfigId = (SELECT UserConfigId FROM BASUsers WHERE UserId = ?)");

@@ -130,8 +130,7 @@ public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
     private String selectedUserAction(String name, String button, String label) throws Exception
     {
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String users = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users"));
-        String found = console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search"));
+        String found = com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.manageUsers(console, name);
         return console.submit(found, WebLoginForm.fields("selected", "on", button, label));
     }
 
