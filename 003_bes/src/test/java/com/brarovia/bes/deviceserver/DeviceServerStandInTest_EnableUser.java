@@ -381,6 +381,9 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         String results = manageUsers(console, name);
         String reloaded = console.submit(console.get(WebLoginForm.linkWithText(results, name)), WebLoginForm.fields("reloadUser_0", "Reload user"));
         Assert.assertTrue(reloaded.contains("The user has been updated"), reloaded);
+        // His Component information tab, without an activated device and so without statistics: nothing to clear.
+        String component = console.get(WebLoginForm.linkWithText(reloaded, "Component information"));
+        Assert.assertTrue(component.contains("Export statistics for user") && !component.contains("Clear statistics"), component);
         // The work item that has his e-mail service reload him (work 20 on object 200).
         try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
         {

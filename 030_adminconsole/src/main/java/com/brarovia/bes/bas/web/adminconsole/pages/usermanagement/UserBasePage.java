@@ -882,17 +882,23 @@ public abstract class UserBasePage extends TabbedPlugInsBasePage
         {
             // The band's Clear statistics writes the cleared statistics into the user's service
             // attributes of its plug-in, which the find leaves out: they are loaded here, on demand.
+            // A user without an activated device has no statistics (the device server writes them
+            // when his device activates): the band gets no user and offers nothing.
+            final boolean hasStatistics = UserManagementUtilities.isDeviceAssociatedToUser(getUser( ));
             UserDataLoadableTypeEnum whichData = UserDataLoadableTypeEnum.USER_SERVICE_ATTRIBUTES;
             try
             {
-                UserManagerUtilities.loadUserData(getUser( ), UserManagementUtilities.getUserData(getUser( ),
-                    getLoadUserDataSessionCommand(), component, whichData), whichData, component.getPlugInId( ));
+                if (hasStatistics)
+                {
+                    UserManagerUtilities.loadUserData(getUser( ), UserManagementUtilities.getUserData(getUser( ),
+                        getLoadUserDataSessionCommand(), component, whichData), whichData, component.getPlugInId( ));
+                }
             }
             catch (InvalidUserException | LoadUserDataInvalidParameterException e)
             {
                 throw new ApplicationRuntimeException(METHOD_NAME + " could not load the user service attributes", e);
             }
-            component.setDataObject(getUser( ));
+            component.setDataObject(hasStatistics ? getUser( ) : null);
         }
         else if (component.getPlugInComponentId().equals("PlugIn0_GenerateActivationPasswordBand"))
         {
