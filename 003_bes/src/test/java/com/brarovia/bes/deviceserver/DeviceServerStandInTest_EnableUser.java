@@ -242,10 +242,14 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         String queued = console.submit(console.get(WebLoginForm.link(console.get(WebLoginForm.linkWithText(results, name)), "disableLink")),
             WebLoginForm.fields("confirmDisable", "Yes"));
         Assert.assertTrue(queued.contains("The services have been queued to be removed from the user"), queued);
-        // Manage users leaves him out unless the search asks for users whose services are queued for removal.
-        String found = console.submit(console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=Home&service=page"), "Manage users")),
+        // Manage users (in another session) leaves him out unless the search asks for users whose services are queued for removal.
+        WebLoginForm later = openConsoleBehindLicenceCheck();
+        String found = later.submit(later.get(WebLoginForm.linkWithText(later.get("/webconsole/app?page=Home&service=page"), "Manage users")),
             WebLoginForm.fields("displayName", name, "queuedRemovalOfBESServices", "on", "search", "Search"));
         Assert.assertTrue(found.contains("Number of users: 1") && found.contains(">" + name + "<"), found);
+        // His page offers to stop the removal of his services and to remove them at once.
+        String page = later.get(WebLoginForm.linkWithText(found, name));
+        Assert.assertTrue(page.contains("name=\"stopRemoval_0\"") && page.contains("id=\"immediateRemovalLink\""), page);
     }
 
     @Test

@@ -146,6 +146,7 @@ import com.brarovia.bes.bas.pluginmanager.DoesPlugInProvideEnableBlackBerryUserA
 import com.brarovia.bes.bas.pluginmanager.DoesPlugInProvideEnableBlackBerryUserFunctionalityBooleanIndicatorHelper;
 import com.brarovia.bes.bas.pluginmanager.DoesPlugInProvideFindUserSoftwareTokensBooleanIndicatorHelper;
 import com.brarovia.bes.bas.pluginmanager.DoesPlugInProvideInitializeBlackBerryUserFunctionalityBooleanIndicatorHelper;
+import com.brarovia.bes.bas.pluginmanager.DoesPlugInProvideIsUserConfigStatusActiveFunctionalityBooleanIndicatorHelper;
 import com.brarovia.bes.bas.pluginmanager.DoesPlugInProvideMoveUserToAnotherDestinationFunctionalityBooleanIndicatorHelper;
 import com.brarovia.bes.bas.pluginmanager.DoesPlugInProvidePostCreateBlackBerryEnabledUserFunctionalityBooleanIndicatorHelper;
 import com.brarovia.bes.bas.pluginmanager.DoesPlugInProvideReloadUserFunctionalityBooleanIndicatorHelper;
@@ -9627,9 +9628,16 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                     user.setDestinationServerId(machine.getServerId());
                 }
             }
+            // His services queued for removal (which also drops his destination): his user configuration's
+            // status, read where a plug-in answers for it (the e-mail plug-in), is no longer active, and the
+            // consoles read him as marked for delete.
+            final ServiceAttributes[] userConfigStatusPlugIns = (userEntity.getUserConfigId() == null) ? null
+                : new DoesPlugInProvideIsUserConfigStatusActiveFunctionalityBooleanIndicatorHelper().findPlugInsThatProvideSpecificFunctionalitySetFunctionality();
+            user.setMarkedForDelete(userConfigStatusPlugIns != null && userConfigStatusPlugIns.length > 0
+                && UserManagerUtilities.getUserConfigStatus(userId) == UserConfigStatusEnum.USER_BB_ENABLED_INACTIVE);
         } catch (GetUserDestinationServiceInstanceIdInvalidParameterException | FindServiceInstanceInvalidParameterException
-                 | ServiceInstanceNotFoundException e) {
-            final String msg = METHOD_NAME + " could not find the user's destination server, " + e.toString();
+                 | ServiceInstanceNotFoundException | IsUserConfigStatusActiveInvalidParameterException e) {
+            final String msg = METHOD_NAME + " could not find the user's destination server or configuration status, " + e.toString();
             _logger.warn(msg, BASLogIdWarning.USER_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
             throw new BASCouldNotCompleteRequestRollbackException(msg, e);
         }
