@@ -48,12 +48,13 @@ import org.testng.annotations.Test;
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
  * his page clears his, Manage users generates the selected users' and the created users' multiple-selection actions turn
- * off the selected user's external services. A user disabled on his page has the removal of his services stopped from the
- * confirmation, and is found again; another has his services removed at once from his page; another, left queued, is
- * found by Manage users' queued removal of services criterion. The users of an imported list
+ * off the selected user's external services (the users just created alone listed). A user disabled on his page has the removal
+ * of his services stopped from the confirmation, and is found again; another has his services removed at once from his page;
+ * another, left queued, is found by Manage users' queued removal of services criterion in another session, his page offering
+ * both. The users of an imported list
  * have redirection to their devices turned off and on, and are disabled with their information removed from the mail
- * system; a device user's page reloads him (the e-mail service's work item); selected users' synchronization backup data
- * is cleared.
+ * system; a device user's page reloads him (the e-mail service's work item) and his Component information tab opens without
+ * statistics; selected users' synchronization backup data is cleared.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -340,6 +341,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             _userId = found.getInt(1);
             // The created users' multiple-selection actions: the device actions on his row's selection.
             String actions = console.get(WebLoginForm.linkWithText(created, "Manage multiple users"));
+            Assert.assertTrue(actions.contains("Number of users: 1"), actions);
             String selected = WebLoginForm.find(actions, "name=\"(selected[_0-9]*)\"[^>]*/></td>\\s*<td[^>]*>\\s*<span[^>]*><a [^>]*>" + name + "</a>");
             String off = console.submit(actions, WebLoginForm.fields(selected, "on", "disableExternalServices", "Turn off external services for selected devices"));
             Assert.assertTrue(off.contains("The external services have been turned off for all devices"), off);

@@ -762,6 +762,9 @@ public abstract class CreateBlackBerryUserBasePage extends ManageUserMultipleSel
                 ( ( CreateBlackBerryUsersMultipleSelectionConfirmation ) returnPage ).setSearchResultSelections( EMPTY_SELECTION_ARRAY );
                 ( ( CreateBlackBerryUsersMultipleSelectionConfirmation ) returnPage ).clearSearchResultsCount();
                 ( ( CreateBlackBerryUsersMultipleSelectionConfirmation ) returnPage ).setSearchResultViewStatusList( EMPTY_VIEW_STATUS_LIST );
+                // Initialized, as basePageInit leaves a search page: the multiple-selection actions page
+                // keeps this search (the users just created) when it opens.
+                ( ( CreateBlackBerryUsersMultipleSelectionConfirmation ) returnPage ).setIsSearchPageInitialized( true );
             }
             
             // Check for the MultipleInvocationException returned from this command.

@@ -80,6 +80,22 @@ public abstract class CreateBlackBerryUsersMultipleSelectionActions extends
         return callParentSubPageInit;
     }
 
+    /**
+     * The users just created: the confirmation's search (its criteria restricted to their ids) is kept
+     * when this page opens, as on the error list page.
+     */
+    @Override
+    public boolean clearSearchCacheOnBasePageInit()
+    {
+        final String METHOD_NAME = "clearSearchCacheOnBasePageInit";
+        LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+        boolean clearSearchCacheOnBasePageInit = false;
+
+        LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+        return clearSearchCacheOnBasePageInit;
+    }
+
     public String getCurrentNavigationPath()
     {
         final String METHOD_NAME = "getCurrentNavigationPath";
