@@ -485,7 +485,8 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 
     /**
      * Writes the device server's copy of the mail server's directory: a domain (with Domino, named SERVER!!ADDRESS_BOOK,
-     * as its service page reads it) and, for each name, a mailbox of the type the searches ask for (address name@example.com).
+     * as its service page reads it) and, for each name, a mailbox of the type the searches ask for (address name@example.com)
+     * on the server localhost (with Exchange, named by its mailbox store's DN, see mailServer).
      */
     public static void addMailboxes(Connection connection, String... names) throws Exception
     {
@@ -494,13 +495,14 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         domain.setString(1, emailPlugInId() == 101 ? "localhost!!names.nsf" : "example.com");
         domain.executeUpdate();
         PreparedStatement mailbox = connection.prepareStatement("INSERT INTO MsAddresses (MailStoreDomainId, MailboxKey, SequenceNumber,"
-            + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES (1, ?, 1, ?, 6, ?, ?, 'localhost')");
+            + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES (1, ?, 1, ?, 6, ?, ?, ?)");
         for (String name : names)
         {
             mailbox.setString(1, name);
             mailbox.setLong(2, System.nanoTime());
             mailbox.setString(3, name);
             mailbox.setString(4, name + "@example.com");
+            mailbox.setString(5, mailServer());
             mailbox.executeUpdate();
             addAddressBookEntry(connection, name);
         }
@@ -593,6 +595,15 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         return 100 + java.util.Arrays.asList("Exchange", "Domino", "GroupWise").indexOf(System.getProperty("test.device.server.mail.system", "Exchange"));
     }
 
+    /**
+     * The mailboxes' server as the mail system's directory names it: Exchange's by its mailbox store's DN, whose server
+     * (localhost) the Exchange plug-in's user searches read as the messaging server; the others' by its name.
+     */
+    public static String mailServer()
+    {
+        return emailPlugInId() == 100 ? "/o=Example/ou=First Administrative Group/cn=Configuration/cn=Servers/cn=localhost/cn=Microsoft Private MDB" : "localhost";
+    }
+
     /** The attributes of the console's create-user pages: the Dispatcher host as target, a mailbox. */
     public static UserEnableBlackBerryAttributesWithGroups attributes(String name, boolean targetWithoutReferences) throws Exception
     {
@@ -614,7 +625,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         mailbox.setUserName(name);
         mailbox.setMailbox(name);
         mailbox.setMailboxSMTPAddress(name + "@example.com");
-        mailbox.setMailServer("localhost");
+        mailbox.setMailServer(mailServer());
         EnableBlackBerryUserEmailAttributes email = new EnableBlackBerryUserEmailAttributes();
         email.setPlugInId(emailPlugInId());
         try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
