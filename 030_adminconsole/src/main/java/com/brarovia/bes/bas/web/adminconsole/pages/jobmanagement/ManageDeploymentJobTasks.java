@@ -110,6 +110,13 @@ public abstract class ManageDeploymentJobTasks extends FindDeploymentJobTasksJob
 
     super.basePageInit();
 
+    // The page opens on its criteria (a job's, a user's or an affected PIN's tasks): the tasks that the
+    // count above the table finds are listed at once, as Search lists them.
+    if (getSearchResultsCount(true, DO_NOT_THROW_EXCEPTION_WHEN_NO_COUNT_RESULT) > 0) {
+      search(getSearchResultBackendPageSize());
+      setSearchResultPageNumberSubList(1);
+    }
+
     LogUtilities.logMethodExit(ManageDeploymentJobTasks.CLASS, METHOD_NAME);
   }
 

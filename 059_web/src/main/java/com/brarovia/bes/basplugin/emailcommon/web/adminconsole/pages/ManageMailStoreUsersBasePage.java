@@ -1187,10 +1187,11 @@ ManageMailStoreUserMultipleSelectionsPlugInPage
 		LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
 		// The search is recounted while ignoring the new-user-only restriction. This tells "every
-		// match is already a user" apart from "nothing matches". The recount also replaces the
-		// cached count.
+		// match is already a user" apart from "nothing matches". The search's own count (none) is
+		// then cached again, so the results heading shows no users.
 		int searchResultsCountAllUsers = getSearchResultsCount(NEW_COUNT,
 				IGNORE_NEW_USER_ONLY_SEARCH_CRITERIA);
+		setCountUsersResult(0);
 
 		String errorMessage;
 		// A positive all-users count means matches exist but were filtered out as already created,
@@ -1257,8 +1258,8 @@ ManageMailStoreUserMultipleSelectionsPlugInPage
 				this.getSearchCriteria().setIsNewUserOnly(false);
 			}
 			result = countMailStoreUsers();
-			// Every recount replaces the cached value, including the all-users recount from
-			// handleEmptySearchResults.
+			// Every recount replaces the cached value (handleEmptySearchResults puts its search's
+			// count back after its all-users recount).
 			setCountUsersResult(result);
 		}
 
