@@ -1476,3 +1476,9 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.SystemPoliciesNotDefinedException', 'The IT policies do not include the Default IT policy.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserNotFoundException', 'The user was not found. Another administrator may have deleted the user.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.ClearInCradleFlagRollbackException', 'The device in cradle flag could not be cleared. A clear may already be queued for the device.');
+-- The error lists' entries (the multiple selection confirmations: locale string "EXCEPTION-<class>") of Clear backed
+-- up data for organizer data synchronization for a user who has none, and of Stop removal of services for a user whose
+-- services are already removed; the installer's texts are not known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.synchronization.ClearUserSyncBackupDataNoDataAvailableForCleaningRollbackException', 'The user has no backed up organizer data to clear.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotStopRemovalOfBlackBerryUserRollbackException', 'The removal of services could not be stopped for this user: they may already have been removed.');
