@@ -9,6 +9,7 @@ import com.brarovia.bes.bas.logutility.Logger;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
 import com.brarovia.bes.bas.util.BASEnumBaseDTO;
 import com.brarovia.bes.bas.util.DTOUtilities;
+import com.brarovia.bes.bas.util.ValidationError;
 import com.brarovia.bes.bas.util.ValidationException;
 import com.brarovia.bes.bas.web.adminconsole.dto.types.AdminConsoleMessageKeyEnum;
 import com.brarovia.bes.bas.web.adminconsole.dto.types.AdminConsoleSessionObjectKeyEnum;
@@ -156,6 +157,15 @@ public abstract class EmailGroupWiseHostServiceBasePage extends BASBasePage
 
     EmailContactFolderTreeType mergedFolders;
     EmailGroupWiseContactFolderTreeType contactFolder = null;
+
+    // A maximum left empty (its field then clears it) is refused with the required-field text, as the field is required.
+    if (!getService().hasMaximumUserSynchronizedPublicContactFolders())
+    {
+      ValidationException validationException = new ValidationException();
+      validationException.add(new ValidationError(EmailGroupWiseHostServiceType.maximumUserSynchronizedPublicContactFolders, null,
+          ValidationError.Type.REQUIRED, this));
+      throw new ApplicationRuntimeException(validationException);
+    }
 
     // The published folder tree is rebuilt only when available folders were fetched. Otherwise the
     // published folders keep the values loaded by FindService.
@@ -351,5 +361,28 @@ public abstract class EmailGroupWiseHostServiceBasePage extends BASBasePage
         EmailGroupWiseSessionObjectKeyEnum.NODE_SELECTION_KEY, nodeSelection);
     LogUtilities.logMethodExit(CLASS, METHOD_NAME);
     return nodeSelection;
+  }
+
+  /**
+   * Returns the last element of the current navigation path (the service's name), or null if the path has only one
+   * element.
+   * 
+   * @return the label of the current object
+   */
+  public String getCurrentObjectLabel()
+  {
+    final String METHOD_NAME = "getCurrentObjectLabel";
+    String result = null;
+    LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+
+    String navigationPath = this.getConsoleTreeCurrentNavigationPath();
+    // "Top > Services > Email GroupWise" gives "Email GroupWise".
+    if (navigationPath.lastIndexOf(" > ") > 0)
+    {
+      result = navigationPath.substring(navigationPath.lastIndexOf(" > ") + " > ".length());
+    }
+
+    LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    return result;
   }
 }
