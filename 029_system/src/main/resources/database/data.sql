@@ -827,7 +827,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_EXCEEDS_NUMBER_OF_DIGITS', '{0}: value exceeds number of digits.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_COMBINATION_ENTRY', '{0}: invalid combination entry.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-NULL_VALUE_FOUND_IN_AN_ELEMENT_OF_AN_ARRAY_FIELD', '{0}: null value found in an element of an array field.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ALREADY_BEEN_USED', '{0}: value already been used.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-VALUE_ALREADY_BEEN_USED', 'The value of {0} is already in use.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_NUMERIC_VALUE', '{0}: invalid numeric value.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_EMAIL_ADDRESS', '{0}: invalid email address.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-INVALID_DEVICE_PIN', '{0}: invalid device PIN.'),

@@ -96,7 +96,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         String edit = console.submit(console.get(WebLoginForm.link(pushInitiators(console), "edit")),
             WebLoginForm.fields("principalNameInput", name + "a", "credentials", "secret", "pushInitiatorsAdd", "Add"));
         String refused = console.submit(edit, WebLoginForm.fields("principalNameInput", name + "a", "credentials", "secret", "pushInitiatorsAdd", "Add"));
-        Assert.assertTrue(refused.contains("Push initiator name: value already been used"), refused);
+        Assert.assertTrue(refused.contains("The value of Push initiator name is already in use."), refused);
         console.submit(refused, WebLoginForm.fields("principalNameInput", name + "b", "credentials", "secret", "onSaveAll", "Save"));
         String shown = pushInitiators(console);
         Assert.assertTrue(shown.contains("<td>" + name + "a</td>") && shown.contains("<td>" + name + "b</td>"), shown);

@@ -64,7 +64,7 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
             // A rule whose name is taken is refused with the page's message too.
             refused = console.submit(console.get(link(console.get(pages + "ManageITPolicyRules"), "createRule")),
                 fields("nameInput", "Test User Rule", "minValueInput", "0", "maxValueInput", "0", "save", "Save"));
-            Assert.assertTrue(refused.contains("value already been used"), refused);
+            Assert.assertTrue(refused.contains("is already in use."), refused);
             String bitmask = console.submit(console.get(link(console.get(pages + "ManageITPolicyRules"), "createRule")), fields("nameInput",
                 "Bitmask " + name, "type", "BITMASK", "minValueInput", "0", "maxValueInput", "0", "bitValue", "Alpha", "save", "Save"));
             Assert.assertTrue(bitmask.contains("The IT policy rule has been created"), bitmask);

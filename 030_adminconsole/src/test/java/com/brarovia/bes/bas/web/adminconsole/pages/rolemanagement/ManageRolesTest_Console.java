@@ -27,7 +27,7 @@ public class ManageRolesTest_Console extends BASBaseTest
         String role = "ConsoleRole" + System.nanoTime();
         String page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "createRoleLink"));
         page = console.submit(page, fields("createRole", NAME, "Security Administrator"));
-        Assert.assertTrue(page.contains(": value already been used."), page);
+        Assert.assertTrue(page.contains(" is already in use."), page);
         page = console.submit(page, fields("createRole", NAME, role));
         Assert.assertTrue(page.contains("The role has been created"), page);
         page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));

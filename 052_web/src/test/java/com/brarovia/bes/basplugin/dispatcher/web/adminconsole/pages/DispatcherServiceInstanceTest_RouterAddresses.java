@@ -41,7 +41,7 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 
         String added = console.submit(refused, fields("srpAddressAdd", "Add", "addressInput", "router.example.com", "srpPort", "3101"));
         String twice = console.submit(added, fields("srpAddressAdd", "Add", "addressInput", "router.example.com", "srpPort", "3101"));
-        Assert.assertTrue(twice.contains("value already been used"), twice);
+        Assert.assertTrue(twice.contains("is already in use."), twice);
         String saved = console.submit(twice, fields("onSaveAll", "Save", "addressInput", "", "srpPort", ""));
         Assert.assertTrue(saved.contains("The instance information has been updated"), saved);
         Assert.assertTrue(saved.contains("router.example.com:3101"), saved);
@@ -64,7 +64,7 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
         String added = console.submit(edit, fields("srpAddressAdd", "Add", "addressInput", "router.example.com", "srpPort", "3101"));
         editing = console.submit(added, fields("srpAddressModify_0", "Edit", "addressInput", "", "srpPort", ""));
         String refused = console.submit(editing, fields("onSaveAll", "Save", "addressInput", "localhost", "srpPort", "3101"));
-        Assert.assertTrue(refused.contains("value already been used"), refused);
+        Assert.assertTrue(refused.contains("is already in use."), refused);
 
         editing = console.submit(console.get(WebLoginForm.link(saved, "edit")), fields("srpAddressModify", "Edit", "addressInput", "", "srpPort", ""));
         console.submit(editing, fields("onSaveAll", "Save", "addressInput", "localhost", "srpPort", ""));
