@@ -146,6 +146,13 @@ public class BASBaseTest
             }
             try
             {
+                // With -Dtest.device.server.standin=true, the device server's stand-in is in the
+                // database before the start (README: Device server), so its plug-ins register, and its
+                // services' keys in bas.home's NCC configuration before the NCC reads it.
+                if (Boolean.getBoolean("test.device.server.standin"))
+                {
+                    com.brarovia.bes.deviceserver.standin.DeviceServerStandIn.main(new String[] { System.getProperty("test.device.server.mail.system", "Exchange") });
+                }
                 // The native-code container beside it, as README's Start says: the server reaches
                 // the native accessors there, on the naming port of bas.home's ncc bindings file.
                 File nccLog = new File(System.getProperty("bas.database.standin.dir"), "ncc.log");
@@ -154,12 +161,6 @@ public class BASBaseTest
                     "-Dbas.naming.ha.port=" + NCC_HA_JNDI_PORT, "-Dbms.bippe.password=" + BIPP_PASSWORD,
                     "-Dbas.database.standin.dir=" + System.getProperty("bas.database.standin.dir"));
                 Runtime.getRuntime().addShutdownHook(new Thread(ncc::destroy));
-                // With -Dtest.device.server.standin=true, the device server's stand-in is in the
-                // database before the start (README: Device server), so its plug-ins register.
-                if (Boolean.getBoolean("test.device.server.standin"))
-                {
-                    com.brarovia.bes.deviceserver.standin.DeviceServerStandIn.main(new String[] { System.getProperty("test.device.server.mail.system", "Exchange") });
-                }
                 BASMain.main(SERVER_ARGUMENTS);
                 waitForBoot();
                 // Naming answers and the managers are bound.

@@ -5,8 +5,11 @@
  * machine's registered server, its server configuration and the references that join them, and those
  * of the e-mail plug-in of its mail system, Exchange by default, Domino or GroupWise: the script
  * device-server-<mail system>.sql, and device-server-<mail system>.reg where the mail system has
- * registry keys; one e-mail plug-in serves an administration database). Its services' answers come from the NCC's native stand-ins (stubs/native: the service
- * control manager knows none of its services, its mail server can't be reached).
+ * registry keys; one e-mail plug-in serves an administration database). Its Windows services answer
+ * through the NCC's service control and RPC accessors in their own fake access mode, which the stand-in
+ * turns on when it loads (device-server-ncc.properties beside this class: each installed service
+ * running under its Windows service name, what the Dispatcher's RPC end point reports); its mail
+ * server can't be reached.
  *
  *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL] [Exchange|Domino|GroupWise]
  *
@@ -14,7 +17,9 @@
  * its installer does, writes its registry keys (device-server.reg beside this class: logging, the
  * alert service's key) into the run's registry file (bas.registry.file, default bas-registry.reg,
  * as the registry's stand-in reads it): added at its end, where they join the file's keys as an
- * import of the .reg file does. With
+ * import of the .reg file does, and adds the keys of device-server-ncc.properties to the NCC's
+ * bas-config.properties (${bas.home}/server/ncc/conf, as the NCC's server reads it; the NCC reads it
+ * again only 2.5 minutes after its last read, so load the stand-in before the NCC starts). With
  * the administration server running, NAMING_URL (host:port, e.g. localhost:1099) names its naming port:
  * the first administrator then asks it to pick the new service instances up
  * (ServiceInstanceManager.refreshServiceInstances, as the code does for an installer's new rows).
@@ -40,6 +45,7 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,6 +66,7 @@ public final class DeviceServerStandIn {
     /** The mail systems a device server is installed for (the first, the default). */
     private static final java.util.List<String> MAIL_SYSTEMS = java.util.Arrays.asList("Exchange", "Domino", "GroupWise");
     private static final String REGISTRY_KEYS = "device-server.reg";
+    private static final String NCC_PROPERTIES = "device-server-ncc.properties";
     private static final int DISPATCHER_PLUG_IN_ID = 1;
     private static final String ACTIVATE = "activate";
     /** The device's network type (DeviceNetworkTypeEnum: GPRS). */
@@ -124,6 +131,7 @@ public final class DeviceServerStandIn {
                 load(connection, SCRIPT, "device-server-" + mailSystem.toLowerCase() + ".sql");
                 writeRegistryKeys(REGISTRY_KEYS);
                 writeRegistryKeys("device-server-" + mailSystem.toLowerCase() + ".reg");
+                writeNccProperties();
                 System.out.println("Loaded the device server's stand-in (" + mailSystem + ") into the database");
             }
         } finally {
@@ -188,6 +196,27 @@ public final class DeviceServerStandIn {
             }
         } finally {
             keys.close();
+        }
+    }
+
+    /**
+     * Adds the keys of device-server-ncc.properties at the end of the NCC's bas-config.properties
+     * (PropertyUtilities: the folder bas.server.conf.dir, which the host sets to
+     * ${bas.home}/server/ncc/conf), keeping the file's other keys.
+     */
+    private static void writeNccProperties() throws Exception {
+        String home = System.getProperty("bas.home");
+        if (home == null) {
+            System.out.println("No bas.home given: the NCC's keys for the device server's services (" + NCC_PROPERTIES + ") are not written");
+            return;
+        }
+        Path properties = Paths.get(home, "server", "ncc", "conf", "bas-config.properties");
+        try (InputStream in = DeviceServerStandIn.class.getResourceAsStream(NCC_PROPERTIES);
+             OutputStream out = Files.newOutputStream(properties, StandardOpenOption.CREATE, StandardOpenOption.APPEND)) {
+            byte[] buffer = new byte[4096];
+            for (int read; (read = in.read(buffer)) > 0;) {
+                out.write(buffer, 0, read);
+            }
         }
     }
 
