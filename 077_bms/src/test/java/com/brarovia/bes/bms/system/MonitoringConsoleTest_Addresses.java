@@ -24,7 +24,7 @@ import org.testng.annotations.Test;
  * addresses from the console's navigation, adds an e-mail address and sees it listed; an empty address
  * shows the page's error; in device-server-tests, an empty search of the users and devices lists a user
  * enabled for a device that has none (no device state), and once one is activated his device details
- * open, and his PIN added as a notification address is no longer offered; a server's temporary
+ * open, the system check is sent to his device, and his PIN added as a notification address is no longer offered; a server's temporary
  * maintenance window without its start is refused with the page's message; a threshold rule set
  * from a dashboard item's threshold link is saved and read back from the App peer; a custom report
  * made of a column of the peer's report configuration is requested (its configuration saved), listed
@@ -89,6 +89,8 @@ public class MonitoringConsoleTest_Addresses extends BASBaseTest
                 devices = form.submit(absolute(devices, httpPort), WebLoginForm.fields("search", "Search"));
                 String details = form.get(absolute(WebLoginForm.linkWithText(devices, deviceUser + "</a>"), httpPort));
                 Assert.assertTrue(details.contains("Device configuration") && details.contains("No value of this group is known."), details);
+                String checked = form.get(absolute(WebLoginForm.linkWithText(details, "Send a system check to the device"), httpPort));
+                Assert.assertTrue(checked.contains("The device answered the system check."), checked);
                 // His PIN added as a notification address is not offered again: the App peer knows it is his.
                 details = form.get(absolute(WebLoginForm.linkWithText(details, "Add as a notification address"), httpPort));
                 Assert.assertTrue(details.contains("The PIN has been added") && !details.contains("sp=S2100a0b2"), details);

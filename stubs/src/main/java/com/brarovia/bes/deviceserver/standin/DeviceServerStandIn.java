@@ -30,9 +30,10 @@
  * the device server does when a device of that user activates on it: no call of the administration
  * server takes a device (its managers only read these rows), so the stand-in writes what the device
  * server writes, once per user: the device (BASDevices) and its user (BASUserDeviceAttributes), the
- * PIN and network type on the user's configuration (UserConfig), what the device reports about
- * itself (SyncDeviceMgmtSummary, and SyncDeviceMgmt by table: hardware and software properties,
- * status, modules, applications, service books, as DeviceManagerMapper reads them), the e-mail
+ * PIN, network type and device's current encryption key on the user's configuration (UserConfig),
+ * what the device reports about itself (SyncDeviceMgmtSummary, and SyncDeviceMgmt by table: hardware
+ * and software properties, status, modules, applications, service books, as DeviceManagerMapper reads
+ * them), the e-mail
  * service's statistics of the user it now serves (UserStats), the enterprise activation's records
  * (BASEnterpriseActivationMonitor, vBASEnterpriseActivationOverallState) and the change
  * of the user configuration in ServerConfigHistory, where the administration server's notification
@@ -270,10 +271,15 @@ public final class DeviceServerStandIn {
             insert.executeUpdate();
             insert.close();
 
-            insert = connection.prepareStatement("UPDATE UserConfig SET PIN = ?, DeviceType = ? WHERE Id = ?");
+            // The device's current encryption key, which the device and the server generate at the
+            // activation (an AES-256 key; the Dispatcher sends it with a system check).
+            byte[] currentKey = new byte[32];
+            new java.security.SecureRandom().nextBytes(currentKey);
+            insert = connection.prepareStatement("UPDATE UserConfig SET PIN = ?, DeviceType = ?, CurrentKey = ? WHERE Id = ?");
             insert.setString(1, pin);
             insert.setInt(2, DEVICE_TYPE_GPRS);
-            insert.setInt(3, userConfigId);
+            insert.setBytes(3, currentKey);
+            insert.setInt(4, userConfigId);
             insert.executeUpdate();
             insert.close();
 
