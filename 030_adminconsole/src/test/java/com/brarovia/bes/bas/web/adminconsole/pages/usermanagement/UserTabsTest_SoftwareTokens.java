@@ -15,7 +15,7 @@ import org.testng.annotations.Test;
  * his Roles tab shows his "None defined" as text, not as a link.
  * The IT policy chosen on his plug-in tab (Update, Save all) is stored, reconciliation gives it to
  * him and the tab shows it. His Move user page shows his current Dispatcher and offers the
- * Dispatchers; Save answers the page's warning that the target is not running, and Yes queues the move.
+ * Dispatchers; Save queues the move (the target's Dispatcher runs: the stand-in's services).
  */
 public class UserTabsTest_SoftwareTokens extends BASBaseTest
 {
@@ -69,9 +69,7 @@ public class UserTabsTest_SoftwareTokens extends BASBaseTest
         String user = console.get(WebLoginForm.linkWithText(console.submit(users, WebLoginForm.fields("displayName", name, "search", "Search")), name));
         String move = console.get(WebLoginForm.link(user, "moveLink"));
         Assert.assertTrue(move.contains("Current enterprise server</th><td>DEVICESERVER</td>") && move.contains(">Dispatcher host - DEVICESERVER</option>"), move);
-        String refused = console.submit(move, WebLoginForm.fields("save", "Save"));
-        Assert.assertTrue(refused.contains("is not running. Do you still want to move"), refused);
-        String moved = console.submit(refused, WebLoginForm.fields("ignoreInactive", "Yes"));
+        String moved = console.submit(move, WebLoginForm.fields("save", "Save"));
         Assert.assertTrue(moved.contains("The user has been queued to move to a different enterprise server"), moved);
     }
 }

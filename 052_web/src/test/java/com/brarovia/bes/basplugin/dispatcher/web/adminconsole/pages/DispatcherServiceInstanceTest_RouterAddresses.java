@@ -13,16 +13,19 @@ import org.testng.annotations.Test;
 
 /**
  * With the device server's stand-in (device-server-tests): the Dispatcher's combined host-core
- * instance page of plug-in 1, opened from the console tree behind the licence check, and its Edit
- * page: a host without router addresses is refused with the page's own message, a router address
- * added (and added again, refused) is saved with the add fields emptied and shown again; the
- * stand-in's router is put back. A row's Edit saves its changed port, and another row edited to its
- * address is refused. With a second Dispatcher instance on standby for the host (rows a second device
- * server's installer writes, removed after), the tree's High availability node leads to the summary,
- * which lists the host's instances, and to the host's high availability page, which shows their
- * configuration and status as words. On the Dispatcher service's page (View services), with the
- * enterprise service policy turned on, PINs added on its Edit page are found by the Allowed PIN list's
- * search, within the PIN start and end searched; they are removed and the policy turned off after.
+ * instance page of plug-in 1, opened from the console tree behind the licence check, shows its
+ * Dispatcher running and its SRP status (the stand-in's services, in the NCC's fake access), Start
+ * stop stops it and starts it again; its Edit page: a host without router addresses is refused with
+ * the page's own message, a router address added (and added again, refused) is saved with the add
+ * fields emptied and shown again; the stand-in's router is put back. A row's Edit saves its changed
+ * port, and another row edited to its address is refused. With a second Dispatcher instance on
+ * standby for the host (rows a second device server's installer writes, removed after), the tree's
+ * High availability node leads to the summary, which lists the host's instances, and to the host's
+ * high availability page, which shows their configuration and status as words (both on this machine,
+ * whose Dispatcher answers active). On the Dispatcher service's page (View services), with the
+ * enterprise service policy turned on, PINs added on its Edit page are found by the Allowed PIN
+ * list's search, within the PIN start and end searched; they are removed and the policy turned off
+ * after.
  */
 public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
 {
@@ -33,6 +36,11 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
         String tree = console.get("/webconsole/app?page=AdminConsoleTree&service=page");
         String view = console.get(WebLoginForm.linkWithText(tree, "Dispatcher host - DEVICESERVER"));
         Assert.assertTrue(view.contains("Router addresses"), view);
+        Assert.assertTrue(view.contains("<th>Status</th><td>Running"), view);
+        Assert.assertTrue(view.contains("<th>SRP status</th><td>Connected</td>"), view);
+        String stopped = console.submit(view, fields("onStartStop", "Start stop"));
+        String started = console.submit(stopped, fields("onStartStop", "Start stop"));
+        Assert.assertTrue(stopped.contains("<th>Status</th><td>Stopped") && started.contains("<th>Status</th><td>Running"), stopped + started);
         String edit = console.get(WebLoginForm.link(view, "edit"));
 
         String removed = console.submit(edit, fields("srpAddressRemove", "Remove", "addressInput", "", "srpPort", ""));
@@ -80,9 +88,9 @@ public class DispatcherServiceInstanceTest_RouterAddresses extends BASBaseTest
             String tree = console.get("/webconsole/app?page=AdminConsoleTree&service=page");
             String node = tree.substring(tree.indexOf(">High availability<"));
             String summary = console.get(WebLoginForm.linkWithText(node, "High availability summary"));
-            Assert.assertTrue(summary.contains("Dispatcher - STANDBY: Passive, Unknown"), summary);
+            Assert.assertTrue(summary.contains("Dispatcher - STANDBY: Passive, Connected (active)"), summary);
             String availability = console.get(WebLoginForm.linkWithText(node, "Dispatcher host - DEVICESERVER"));
-            Assert.assertTrue(availability.contains("<td>Active</td>") && availability.contains("<td>Passive</td>") && availability.contains("<td>Unknown</td>"), availability);
+            Assert.assertTrue(availability.contains("<td>Active</td>") && availability.contains("<td>Passive</td>") && availability.contains("<td>Connected (active)</td>"), availability);
         }
         finally
         {

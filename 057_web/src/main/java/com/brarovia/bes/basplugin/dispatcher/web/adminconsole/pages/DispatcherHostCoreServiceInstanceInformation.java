@@ -92,6 +92,8 @@ public abstract class DispatcherHostCoreServiceInstanceInformation extends Dispa
             }
             try {
                 setServiceInstanceStatus.doit();
+                // refresh data: the page shows the instance's new status
+                basePageInit();
             } catch (CommandException ce) {
                 throw new ApplicationRuntimeException("Could not set status setServiceInstanceStatus", ce);
             }

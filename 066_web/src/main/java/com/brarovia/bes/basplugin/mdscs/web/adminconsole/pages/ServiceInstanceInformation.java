@@ -95,6 +95,8 @@ public abstract class ServiceInstanceInformation extends MDSCSServiceInstanceVie
 			try
 			{
 				setServiceInstanceStatus.doit();
+				// refresh data: the button offers what the new status allows
+				basePageInit();
 			}
 			catch (CommandException ce)
 			{
