@@ -5,8 +5,11 @@
  * machine's registered server, its server configuration and the references that join them, and those
  * of the e-mail plug-in of its mail system, Exchange by default, Domino or GroupWise: the script
  * device-server-<mail system>.sql, and device-server-<mail system>.reg where the mail system has
- * registry keys; one e-mail plug-in serves an administration database). Its services' answers come from the NCC's native stand-ins (stubs/native: the service
- * control manager knows none of its services, its mail server can't be reached).
+ * registry keys; one e-mail plug-in serves an administration database). Its Windows services answer
+ * through the NCC's service control and RPC accessors in their own fake access mode, which the stand-in
+ * turns on when it loads (device-server-ncc.properties beside this class: each installed service
+ * running under its Windows service name, what the Dispatcher's RPC end point reports); its mail
+ * server can't be reached.
  *
  *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL] [Exchange|Domino|GroupWise]
  *
@@ -14,7 +17,9 @@
  * its installer does, writes its registry keys (device-server.reg beside this class: logging, the
  * alert service's key) into the run's registry file (bas.registry.file, default bas-registry.reg,
  * as the registry's stand-in reads it): added at its end, where they join the file's keys as an
- * import of the .reg file does. With
+ * import of the .reg file does, and adds the keys of device-server-ncc.properties to the NCC's
+ * bas-config.properties (${bas.home}/server/ncc/conf, as the NCC's server reads it; the NCC reads it
+ * again only 2.5 minutes after its last read, so load the stand-in before the NCC starts). With
  * the administration server running, NAMING_URL (host:port, e.g. localhost:1099) names its naming port:
  * the first administrator then asks it to pick the new service instances up
  * (ServiceInstanceManager.refreshServiceInstances, as the code does for an installer's new rows).
@@ -25,9 +30,10 @@
  * the device server does when a device of that user activates on it: no call of the administration
  * server takes a device (its managers only read these rows), so the stand-in writes what the device
  * server writes, once per user: the device (BASDevices) and its user (BASUserDeviceAttributes), the
- * PIN and network type on the user's configuration (UserConfig), what the device reports about
- * itself (SyncDeviceMgmtSummary, and SyncDeviceMgmt by table: hardware and software properties,
- * status, modules, applications, service books, as DeviceManagerMapper reads them), the e-mail
+ * PIN, network type and device's current encryption key on the user's configuration (UserConfig),
+ * what the device reports about itself (SyncDeviceMgmtSummary, and SyncDeviceMgmt by table: hardware
+ * and software properties, status, modules, applications, service books, as DeviceManagerMapper reads
+ * them), the e-mail
  * service's statistics of the user it now serves (UserStats), the enterprise activation's records
  * (BASEnterpriseActivationMonitor, vBASEnterpriseActivationOverallState) and the change
  * of the user configuration in ServerConfigHistory, where the administration server's notification
@@ -40,6 +46,7 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,6 +67,7 @@ public final class DeviceServerStandIn {
     /** The mail systems a device server is installed for (the first, the default). */
     private static final java.util.List<String> MAIL_SYSTEMS = java.util.Arrays.asList("Exchange", "Domino", "GroupWise");
     private static final String REGISTRY_KEYS = "device-server.reg";
+    private static final String NCC_PROPERTIES = "device-server-ncc.properties";
     private static final int DISPATCHER_PLUG_IN_ID = 1;
     private static final String ACTIVATE = "activate";
     /** The device's network type (DeviceNetworkTypeEnum: GPRS). */
@@ -124,6 +132,7 @@ public final class DeviceServerStandIn {
                 load(connection, SCRIPT, "device-server-" + mailSystem.toLowerCase() + ".sql");
                 writeRegistryKeys(REGISTRY_KEYS);
                 writeRegistryKeys("device-server-" + mailSystem.toLowerCase() + ".reg");
+                writeNccProperties();
                 System.out.println("Loaded the device server's stand-in (" + mailSystem + ") into the database");
             }
         } finally {
@@ -192,6 +201,27 @@ public final class DeviceServerStandIn {
     }
 
     /**
+     * Adds the keys of device-server-ncc.properties at the end of the NCC's bas-config.properties
+     * (PropertyUtilities: the folder bas.server.conf.dir, which the host sets to
+     * ${bas.home}/server/ncc/conf), keeping the file's other keys.
+     */
+    private static void writeNccProperties() throws Exception {
+        String home = System.getProperty("bas.home");
+        if (home == null) {
+            System.out.println("No bas.home given: the NCC's keys for the device server's services (" + NCC_PROPERTIES + ") are not written");
+            return;
+        }
+        Path properties = Paths.get(home, "server", "ncc", "conf", "bas-config.properties");
+        try (InputStream in = DeviceServerStandIn.class.getResourceAsStream(NCC_PROPERTIES);
+             OutputStream out = Files.newOutputStream(properties, StandardOpenOption.CREATE, StandardOpenOption.APPEND)) {
+            byte[] buffer = new byte[4096];
+            for (int read; (read = in.read(buffer)) > 0;) {
+                out.write(buffer, 0, read);
+            }
+        }
+    }
+
+    /**
      * Activates a device for the device-enabled user of this display name, as the device server
      * writes a device's activation (see the class comment); new SQL with parameters.
      */
@@ -241,10 +271,15 @@ public final class DeviceServerStandIn {
             insert.executeUpdate();
             insert.close();
 
-            insert = connection.prepareStatement("UPDATE UserConfig SET PIN = ?, DeviceType = ? WHERE Id = ?");
+            // The device's current encryption key, which the device and the server generate at the
+            // activation (an AES-256 key; the Dispatcher sends it with a system check).
+            byte[] currentKey = new byte[32];
+            new java.security.SecureRandom().nextBytes(currentKey);
+            insert = connection.prepareStatement("UPDATE UserConfig SET PIN = ?, DeviceType = ?, CurrentKey = ? WHERE Id = ?");
             insert.setString(1, pin);
             insert.setInt(2, DEVICE_TYPE_GPRS);
-            insert.setInt(3, userConfigId);
+            insert.setBytes(3, currentKey);
+            insert.setInt(4, userConfigId);
             insert.executeUpdate();
             insert.close();
 
