@@ -53,7 +53,8 @@ import org.testng.annotations.Test;
  * found by Manage users' queued removal of services criterion. The users of an imported list
  * have redirection to their devices turned off and on, and are disabled with their information removed from the mail
  * system; a device user's page reloads him (the e-mail service's work item); selected users' synchronization backup data
- * is cleared.
+ * is cleared. An e-mail message sent from Manage users to two selected users is delivered into their mailboxes in the
+ * device server's mail store service's store.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -274,6 +275,54 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     }
 
     @Test
+    public void emailMessageToTwoUsersIsDeliveredToTheirMailboxes() throws Exception
+    {
+        String name = "mailusers" + System.currentTimeMillis();
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            addMailboxes(connection, name + "a", name + "b");
+        }
+        loginAdminUser();
+        UserManager userManager = UserManagerUtilities.getUserManager();
+        _userId = userManager.createBlackBerryEnabledUser(attributes(name + "a", false), "en_US");
+        int second = userManager.createBlackBerryEnabledUser(attributes(name + "b", false), "en_US");
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String page = console.submit(manageUsers(console, name), WebLoginForm.fields("selected", "on", "selected_0", "on", "sendMessage", "Send message"));
+            String sent = console.submit(page, WebLoginForm.fields("messageType", "0", "subjectInput", "Hello " + name, "bodyInput", "Welcome",
+                "onSubmit", "Send message"));
+            Assert.assertTrue(sent.contains("An email has been sent to the users' email address."), sent);
+            // Delivered into each mailbox's Inbox in the mail store service's store.
+            Assert.assertTrue(inbox(name + "a").contains("Subject: Hello " + name) && inbox(name + "b").contains("Subject: Hello " + name));
+        }
+        finally
+        {
+            deleteTestUserWithUserConfig(second);
+        }
+    }
+
+    /** The device server's mail store service's store (the folder mailstore beside the database). */
+    private static java.nio.file.Path mailStore()
+    {
+        return java.nio.file.Paths.get(System.getProperty("bas.database.standin.dir"), "mailstore");
+    }
+
+    /** The messages in the Inbox of the mailbox name@example.com, one after the other. */
+    private static String inbox(String name) throws Exception
+    {
+        StringBuilder messages = new StringBuilder();
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(mailStore().resolve(name + "@example.com").resolve("Inbox")))
+        {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator)
+            {
+                messages.append(new String(java.nio.file.Files.readAllBytes(file), "UTF-8"));
+            }
+        }
+        return messages.toString();
+    }
+
+    @Test
     public void usersPageClearsHisActivationPassword() throws Exception
     {
         String name = "clearuser" + System.currentTimeMillis();
@@ -470,11 +519,16 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     }
 
     /**
-     * Enables a new user for a device with the Default IT policy and a desktop password, as the administrator does,
+     * Enables a new user with a mailbox for a device with the Default IT policy and a desktop password, as the administrator does,
      * logs him in to the desktop and returns the desktop session's consoleSId.
      */
     private String loginToTheDesktopAsNewDeviceUser(WebLoginForm desktop, String name) throws Exception
     {
+        // His mailbox in the directory, which the mail store service answers for.
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            addMailboxes(connection, name);
+        }
         loginAdminUser();
         _userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(attributes(name, false), "en_US");
         addBASUserAuthentication(_userId, name, "password");
@@ -514,10 +568,13 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     {
         if (emailPlugInId() == 102)
         {
-            PreparedStatement entry = connection.prepareStatement("INSERT INTO MbAddressLookup (userName, displayName, workEmail) VALUES (?, ?, ?)");
+            // Once: his mailbox's entry may be there already.
+            PreparedStatement entry = connection.prepareStatement("INSERT INTO MbAddressLookup (userName, displayName, workEmail) SELECT ?, ?, ?"
+                + " WHERE NOT EXISTS (SELECT 1 FROM MbAddressLookup WHERE workEmail = ?)");
             entry.setString(1, name);
             entry.setString(2, name);
             entry.setString(3, name + "@example.com");
+            entry.setString(4, name + "@example.com");
             entry.executeUpdate();
         }
     }

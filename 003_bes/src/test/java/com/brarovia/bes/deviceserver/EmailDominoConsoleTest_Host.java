@@ -20,7 +20,7 @@ import org.testng.annotations.Test;
  * refuses a size that isn't a number with the page's message, stores a changed one, shown again when
  * the tab is opened anew; the stand-in's value is put back. The host's own information page (PlugIn101:ServiceInstance0)
  * shows its statistics, and its Edit page saves back to it. The Domino service's page (the tree's service node) opens on
- * the mailbox rows, and its Refresh GAL list answers that no mail store server runs. Create a user goes to the Domino
+ * the mailbox rows, and its Refresh GAL list is queued to the device server's mail store service. Create a user goes to the Domino
  * plug-in's search of the company directory, and a mailbox found there is created as a user enabled for a device.
  * Manage users finds a Domino user by his e-mail address (the plug-in's criteria band), and clears the statistics of the
  * selected user whose device the stand-in activated; the users created are disabled from the confirmation of Disable as
@@ -79,7 +79,8 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
         String service = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Email Domino</a>"));
         Assert.assertTrue(service.contains("value=\"Refresh GAL list\""), service);
         String refreshed = console.submit(service, WebLoginForm.fields("onRefreshGALList", "Refresh GAL list"));
-        Assert.assertTrue(refreshed.contains("cannot be refreshed because a mailstore server is not running"), refreshed);
+        // The device server's mail store service refreshes the address lookup of the company directory.
+        Assert.assertTrue(refreshed.contains("The user list from the company directory has been queued to refresh"), refreshed);
     }
 
     @Test

@@ -6145,9 +6145,17 @@ public abstract class EmailManagerBase extends AgentBase implements EmailManager
     LogUtilities.logMethodEntry(CLASS, "sendMessageToUsersLocal", new Object[]{});
     // No identifier check happens here, unlike sendMessageToUserLocal; the array goes straight to
     // _sendMessage.
-    _sendMessage(userIds, subject, messageBody, messageTypeEnum);
+    // A message type this plug-in sends: the users it was sent to; null for another type.
+    if (_sendMessage(userIds, subject, messageBody, messageTypeEnum))
+    {
+      Integer[] resultIds = new Integer[userIds.length];
+      for (int i = 0; i < userIds.length; i++)
+      {
+        resultIds[i] = Integer.valueOf(userIds[i]);
+      }
+      retVal = new MultipleInvocationIdentifiersReturnValue(resultIds, new Integer[0], null);
+    }
     LogUtilities.logMethodExit(CLASS, "sendMessageToUsersLocal", new Object[]{});
-    // retVal is never assigned after its declaration, so this always returns null.
     return retVal;
   }
 
@@ -6184,10 +6192,11 @@ public abstract class EmailManagerBase extends AgentBase implements EmailManager
   /**
    * This method will send a message to a list of user(s) if the message type is supported.
    *
+   * @return whether the message type is supported (and the message sent)
    * @throws CouldNotSendMessageException
    * @throws SendMessageInvalidParameterException
    */
-  private void _sendMessage
+  private boolean _sendMessage
       (int[] userIds, String subject, String messageBody, BASEnumBaseDTO messageTypeEnum) throws CouldNotSendMessageException, SendMessageInvalidParameterException
   {
     final String METHOD_NAME = "_sendMessage";
@@ -6218,8 +6227,8 @@ public abstract class EmailManagerBase extends AgentBase implements EmailManager
       throw new CouldNotSendMessageException(e);
     }
       
-    // An unsupported message type is not an error. The method returns without sending and without
-    // throwing.
+    // An unsupported message type is not an error. The method returns false without sending and
+    // without throwing.
     if (isSupported)
     {
       // This is the three-argument overload, not this method, so the call does not recurse.
@@ -6227,6 +6236,7 @@ public abstract class EmailManagerBase extends AgentBase implements EmailManager
     }
     
     LogUtilities.logMethodExit(CLASS, "_sendMessage", new Object[]{});
+    return isSupported;
   }
     
     /**

@@ -20,7 +20,7 @@ import org.testng.annotations.Test;
  * instance page of plug-in 102, opened from the console tree behind the licence check, shows its post office's
  * connection settings; on its Messaging tab's Edit page a size that isn't a number is refused with the page's
  * message, and a changed size is stored and shown again; the stand-in's value is put back. The service node (View
- * services > Email GroupWise) opens the service's page; on its Edit page a maximum below 0 is refused with the page's
+ * services > Email GroupWise) opens the service's page, whose company directory refresh the mail store service takes; on its Edit page a maximum below 0 is refused with the page's
  * message, and a changed maximum is stored and shown again, and put back. Manage users finds a GroupWise user by his
  * e-mail address (the plug-in's criteria band); for the selected user whose device the stand-in activated it clears his
  * statistics, turns his device's redirection off and on, and resets his organizer data field mapping. The synchronization service's page shows the
@@ -66,6 +66,15 @@ public class EmailGroupWiseConsoleTest_Instance extends BASBaseTest
         Assert.assertTrue(saved.contains("The information has been updated"), saved);
         Assert.assertTrue(console.get(service).contains("User synchronized public contact folder maximum</th><td>5<"));
         com.brarovia.bes.deviceserver.DeviceServerComponentsTest_Settings.edit(console, console.get(service), "maximumUserSynchronizedPublicContactFoldersInput", "0");
+    }
+
+    @Test
+    public void companyDirectoryRefreshIsQueued() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String service = console.get(WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Email GroupWise</a>"));
+        String refreshed = console.submit(service, WebLoginForm.fields("onRefreshGALList", "Refresh available user list from company directory"));
+        Assert.assertTrue(refreshed.contains("The user list from the company directory has been queued to refresh"), refreshed);
     }
 
     @Test
