@@ -2,12 +2,14 @@ package com.brarovia.bes.deviceserver;
 
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.deviceserver.standin.MDSIntegrationServiceStandIn;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.catalina.startup.Tomcat;
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
@@ -153,6 +155,44 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             "setPolicyDefinition_0", "Set mdsis device policy definition"));
         Assert.assertTrue(set.contains("Set mdsis device policy definition for user") && set.contains("name=\"policy\""), set);
         Assert.assertTrue(console.submit(set, WebLoginForm.fields("onSave", "Save")).contains("Manage multiple users"));
+    }
+
+    /** The MDS integration service (105), its stand-in serving: the host's page shows the service's settings and status. */
+    @Test
+    public void mdsIntegrationServiceSettingsShown() throws Exception
+    {
+        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String host = console.get(instance(console, "MDS Integration Service host - DEVICESERVER"));
+            Assert.assertTrue(host.contains("Data service integration service version</th><td>5.0.0<") && host.contains("Devices online</th><td>0<"), host);
+        }
+        finally
+        {
+            service.stop();
+            service.destroy();
+        }
+    }
+
+    /** The MDS integration service's Edit: its switch for unsigned applications stored in the service and shown; put back. */
+    @Test
+    public void mdsIntegrationServiceUnsignedApplicationsSavedAndShown() throws Exception
+    {
+        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String instance = instance(console, "MDS Integration Service host - DEVICESERVER");
+            edit(console, console.get(instance), "isAllowedUnsignedApps", "on");
+            Assert.assertTrue(console.get(instance).matches("(?s).*Allow unsigned applications</th><td>\\s*<span>true<.*"));
+            edit(console, console.get(instance), "isAllowedUnsignedApps", null);
+        }
+        finally
+        {
+            service.stop();
+            service.destroy();
+        }
     }
 
     /**

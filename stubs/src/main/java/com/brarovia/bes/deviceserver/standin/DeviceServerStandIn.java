@@ -33,6 +33,11 @@
  * of the user configuration in ServerConfigHistory, where the administration server's notification
  * poller learns of it (table 200, 'U', "PIN": the PIN and wired activation notifications). Works
  * with the administration server running or stopped.
+ *
+ *   java -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn mdsis [PORT]
+ *
+ * serves the device server's MDS integration service (MDSIntegrationServiceStandIn beside this class)
+ * at the address its MDSAGConfig row names, http://localhost:8081, until the process is stopped.
  */
 package com.brarovia.bes.deviceserver.standin;
 
@@ -62,6 +67,7 @@ public final class DeviceServerStandIn {
     private static final String REGISTRY_KEYS = "device-server.reg";
     private static final int DISPATCHER_PLUG_IN_ID = 1;
     private static final String ACTIVATE = "activate";
+    private static final String MDSIS = "mdsis";
     /** The device's network type (DeviceNetworkTypeEnum: GPRS). */
     private static final int DEVICE_TYPE_GPRS = 3;
     /**
@@ -95,6 +101,10 @@ public final class DeviceServerStandIn {
     }
 
     public static void main(String[] args) throws Exception {
+        if (args.length > 0 && MDSIS.equals(args[0])) {
+            MDSIntegrationServiceStandIn.main(java.util.Arrays.copyOfRange(args, 1, args.length));
+            return;
+        }
         Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
         Connection connection = DriverManager.getConnection(DATABASE_URL);
         if (args.length > 0 && ACTIVATE.equals(args[0])) {

@@ -378,7 +378,8 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- server, which the plug-in reads from the instance alone; the host joined to its core as the other hosts
 -- (reference type 3 of plug-in 0, trait 10 ACTIVE, host-core relationship metadata with one core and no
 -- status). The addresses and the administrator are the installer's and aren't known: chosen, on a port
--- (8081) that no port block here uses, so the host's pages show the service's unavailable message.
+-- (8081) that no port block here uses, where the service's stand-in serves (MDSIntegrationServiceStandIn,
+-- DeviceServerStandIn mdsis); without it the host's pages show the service's unavailable message.
 INSERT INTO BASServices (PlugInId, Type, Name, ForceUpdate) VALUES
     (105, 0, 'MDS Integration Service host', 0),
     (105, 1, 'MDS Integration Service', 0);

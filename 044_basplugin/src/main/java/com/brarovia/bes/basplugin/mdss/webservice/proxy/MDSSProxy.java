@@ -301,6 +301,8 @@ public class MDSSProxy
     // Pools are shared across instances by server address. A second proxy to the same MDS-IS
     // therefore reuses its clients and credentials without a new handshake.
     this._pool = _clientMap.get(serverAddr);
+    this._username = username;
+    this._password = password;
     try {
       // A malformed address is reported as an unknown host, the same as a name-resolution failure
       // below.
