@@ -403,9 +403,11 @@ public class BASBaseTest
         if (Boolean.getBoolean("test.device.server.standin"))
         {
             // With the device server's stand-in, the administrator enables one on its Dispatcher, kept for the run,
-            // reconciliation gives him the Default IT policy and a device activates for him.
-            try
+            // reconciliation gives him the Default IT policy and a device activates for him; his mailbox is in the
+            // directory, which the mail store service answers for.
+            try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
             {
+                com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.addMailboxes(connection, "deviceenabled");
                 int userId = UserManagerUtilities.getUserManager().createBlackBerryEnabledUser(
                     com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.attributes("deviceenabled", false), "en_US");
                 com.brarovia.bes.deviceserver.DeviceServerStandInTest_EnableUser.assignITPolicyAndWait(userId,
