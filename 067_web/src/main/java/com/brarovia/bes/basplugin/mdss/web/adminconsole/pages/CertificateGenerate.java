@@ -12,6 +12,8 @@ import com.brarovia.bes.bas.web.common.WebCommonUtilities;
 import com.brarovia.bes.basplugin.commands.mdss.GenerateServerCertificate;
 import com.brarovia.bes.basplugin.mdss.GenerateServerCertificateRollbackException;
 import com.brarovia.bes.basplugin.mdss.dto.ServerCertificateData;
+import com.brarovia.bes.basplugin.mdss.dto.types.CertificateAlgorithmEnum;
+import com.brarovia.bes.basplugin.mdss.dto.types.CertificateKeyLengthEnum;
 import com.brarovia.bes.basplugin.mdss.web.dto.types.MDSSMessageKeyEnum;
 import com.brarovia.bes.basplugin.mdss.web.dto.types.MDSSSessionObjectKeyEnum;
 
@@ -243,6 +245,9 @@ public abstract class CertificateGenerate extends MDSSServiceInstanceBasePage {
     // Every page init replaces the session certificate data, so values entered earlier are
     // discarded.
     ServerCertificateData certificate = new ServerCertificateData();
+    // The page shows the algorithm and key length, not offering a choice: their only values.
+    certificate.setAlgorithm(CertificateAlgorithmEnum.RSA);
+    certificate.setKeyLength(CertificateKeyLengthEnum.VALUE_1024);
     this.setCertificateData(certificate);
 
     LogUtilities.logMethodExit(CLASS, METHOD_NAME);
