@@ -9,6 +9,7 @@ import com.brarovia.bes.bas.util.ValidationError;
 import com.brarovia.bes.bas.util.ValidationException;
 import com.brarovia.bes.bas.web.common.BASBasePage;
 import com.brarovia.bes.basplugin.commands.mdss.ImportServerCertificate;
+import com.brarovia.bes.basplugin.mdss.ImportServerCertificateInvalidCertificateRollbackException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -229,7 +230,13 @@ public abstract class CertificateImport extends MDSSServiceInstanceBasePage
         }
         catch (CommandException ce)
         {
-
+            // A file the service refuses as a certificate chain is the file field's error, as on the add page.
+            if (ce.getNestedException() instanceof ImportServerCertificateInvalidCertificateRollbackException)
+            {
+                ValidationException validation = new ValidationException();
+                validation.add(new ValidationError(FILE_KEY_FIELD, EMPTY_STRING, ValidationError.Type.CERTIFICATE_FILE_ILLEGAL_ERROR));
+                throw new ApplicationRuntimeException(validation);
+            }
             // CommandException is wrapped with its cause kept, so the original failure stays in
             // the stack trace.
             throw new ApplicationRuntimeException("_importCertificateChain failed", ce);
