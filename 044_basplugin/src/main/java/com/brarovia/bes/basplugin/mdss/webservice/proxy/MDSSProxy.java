@@ -609,14 +609,12 @@ public class MDSSProxy
     if (jdbcDrvs != null) {
       for (DatabaseDriverInfo driver: jdbcDrvs) {
         final JDBCDrivers drivers = new JDBCDrivers();
-        // A missing value gets a fixed placeholder. A present one gets a trailing space appended,
-        // so "a.b.Driver" is stored as "a.b.Driver ".
-        drivers.setClassname( driver.getClassName() == null? "className":driver.getClassName()+" ");
-        drivers.setDescription( driver.getDescription() == null? "Desc":driver.getDescription()+" ");
-        drivers.setDownloadURL( driver.getDownloadURL() == null? "downURL": driver.getDownloadURL()+" ");
-        drivers.setFilePath( driver.getLocationPath()== null? "locationPath":driver.getLocationPath()+" ");
+        drivers.setClassname( driver.getClassName() );
+        drivers.setDescription( driver.getDescription() );
+        drivers.setDownloadURL( driver.getDownloadURL() );
+        drivers.setFilePath( driver.getLocationPath() );
         drivers.setId( driver.getDriverID() );
-        drivers.setJarName( driver.getJarName() == null? "JarName":driver.getJarName()+" ");
+        drivers.setJarName( driver.getJarName() );
         // getType must be non-null and its name must match a DatabaseTypeEnum constant, or this
         // throws.
         drivers.setType(DatabaseTypeEnum.valueOf(driver.getType().toString()));
