@@ -233,11 +233,13 @@ public abstract class MDSSServiceInstanceBasePage
         pageNames.add("PlugIn105:ServiceInstance0");
         pageNames.add("PlugIn105:SupportedBESServiceInstances");
         pageNames.add("PlugIn105:SupportedMDSCSServiceInstances");
+        pageNames.add("PlugIn105:DevicePolicyDefinitions");
         pageNames.add("PlugIn105:ProxyMappings");
         pageNames.add("PlugIn105:JDBCDriversPage");
         pageNames.add("PlugIn105:ModifyServiceInstance0");
         pageNames.add("PlugIn105:ModifySupportedBESServiceInstances");
         pageNames.add("PlugIn105:ModifySupportedMDSCSServiceInstances");
+        pageNames.add("PlugIn105:ModifyDevicePolicyDefinitions");
         pageNames.add("PlugIn105:ModifyProxyMappings");
         pageNames.add("PlugIn105:ModifyJDBCDrivers");
         // The view and Modify page of each host tab are both listed, so a tab added to
@@ -862,6 +864,10 @@ public abstract class MDSSServiceInstanceBasePage
             {
                 tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:SupportedMDSCSServiceInstances",getMessage(MDSSMessageKeyEnum.SUPPORTED_MDSCS_SERVICE_INSTANCE));
             }
+            else if (tabId.equals("DEVICE_POLICY_DEFINITIONS"))
+            {
+                tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:DevicePolicyDefinitions",getMessage(MDSSMessageKeyEnum.DEVICE_POLICY_DEFINITIONS));
+            }
             else if (tabId.equals("PROXY_MAPPINGS"))
             {
                 tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:ProxyMappings",getMessage(AdminConsoleMessageKeyEnum.PROXY_MAPPINGS));
@@ -882,6 +888,10 @@ public abstract class MDSSServiceInstanceBasePage
             {
                 tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:ModifySupportedMDSCSServiceInstances",getMessage(MDSSMessageKeyEnum.SUPPORTED_MDSCS_SERVICE_INSTANCE));
             }
+            else if (tabId.equals("MODIFY_DEVICE_POLICY_DEFINITIONS"))
+            {
+                tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:ModifyDevicePolicyDefinitions",getMessage(MDSSMessageKeyEnum.DEVICE_POLICY_DEFINITIONS));
+            }
             else if (tabId.equals("MODIFY_PROXY_MAPPINGS"))
             {
                 tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:ModifyProxyMappings",getMessage(AdminConsoleMessageKeyEnum.PROXY_MAPPINGS));
@@ -897,6 +907,10 @@ public abstract class MDSSServiceInstanceBasePage
             {
                 tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:ServiceInstance1_0",getMessage(AdminConsoleMessageKeyEnum.INSTANCE_INFORMATION));
             }
+            else if (tabId.equals("DEVICE_POLICY_DEFINITIONS"))
+            {
+                tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:DevicePolicyDefinitions",getMessage(MDSSMessageKeyEnum.DEVICE_POLICY_DEFINITIONS));
+            }
             else if (tabId.equals("PROXY_MAPPINGS"))
             {
                 tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:ProxyMappings",getMessage(AdminConsoleMessageKeyEnum.PROXY_MAPPINGS));
@@ -908,6 +922,10 @@ public abstract class MDSSServiceInstanceBasePage
             else if (tabId.equals("MODIFY_HOST_CORE_SERVICE_INSTANCE_INFORMATION"))
             {
                 tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:ModifyServiceInstance1_0",getMessage(AdminConsoleMessageKeyEnum.INSTANCE_INFORMATION));
+            }
+            else if (tabId.equals("MODIFY_DEVICE_POLICY_DEFINITIONS"))
+            {
+                tabLink = LinkWithAttributesFactory.createLinkWithAttributes(tabId,"PlugIn105:ModifyDevicePolicyDefinitions",getMessage(MDSSMessageKeyEnum.DEVICE_POLICY_DEFINITIONS));
             }
             else if (tabId.equals("MODIFY_PROXY_MAPPINGS"))
             {

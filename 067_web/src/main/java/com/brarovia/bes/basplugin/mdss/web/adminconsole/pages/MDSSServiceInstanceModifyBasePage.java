@@ -99,6 +99,7 @@ public abstract class MDSSServiceInstanceModifyBasePage
 		if (pageType.equals("pageServiceTypeHost"))
 		{
 			tabIdList.add("MODIFY_HOST_SERVICE_INSTANCE_INFORMATION");
+			tabIdList.add("MODIFY_DEVICE_POLICY_DEFINITIONS");
 			tabIdList.add("MODIFY_PROXY_MAPPINGS");
 			tabIdList.add("MODIFY_JDBC_DRIVERS");
 		}
@@ -109,6 +110,7 @@ public abstract class MDSSServiceInstanceModifyBasePage
 		else if (pageType.equals("pageServiceTypeHostCore"))
 		{
 			tabIdList.add("MODIFY_HOST_CORE_SERVICE_INSTANCE_INFORMATION");
+			tabIdList.add("MODIFY_DEVICE_POLICY_DEFINITIONS");
 			tabIdList.add("MODIFY_PROXY_MAPPINGS");
 			tabIdList.add("MODIFY_JDBC_DRIVERS");
 		}

@@ -62,7 +62,7 @@ public abstract class MDSSServiceInstanceViewBasePage extends MDSSServiceInstanc
 
   /**
    * Tab ids depend on the page type stored in the session under plug-in id 105. Host and host/core
-   * pages get three tabs. Core pages, and any unrecognised type, get an empty list.
+   * pages get four tabs. Core pages, and any unrecognised type, get an empty list.
    */
   @Override
   public List<LinkWithAttributes> getTabSourceIdList()
@@ -79,6 +79,7 @@ public abstract class MDSSServiceInstanceViewBasePage extends MDSSServiceInstanc
     if(pageType.equals("pageServiceTypeHost"))
     {
       tabIdList.add("HOST_SERVICE_INSTANCE_INFORMATION");
+      tabIdList.add("DEVICE_POLICY_DEFINITIONS");
       tabIdList.add("PROXY_MAPPINGS");
       tabIdList.add("JDBC_DRIVERS");
     }
@@ -89,6 +90,7 @@ public abstract class MDSSServiceInstanceViewBasePage extends MDSSServiceInstanc
     else if(pageType.equals("pageServiceTypeHostCore"))
     {
       tabIdList.add("HOST_CORE_SERVICE_INSTANCE_INFORMATION");
+      tabIdList.add("DEVICE_POLICY_DEFINITIONS");
       tabIdList.add("PROXY_MAPPINGS");
       tabIdList.add("JDBC_DRIVERS");
     }
