@@ -1484,3 +1484,9 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.synchronization.ClearUserSyncBackupDataNoDataAvailableForCleaningRollbackException', 'The user has no backed up organizer data to clear.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotStopRemovalOfBlackBerryUserRollbackException', 'The removal of services could not be stopped for this user: they may already have been removed.');
+-- The e-mail message with an activation password that the Dispatcher generates for a user (DispatcherManagerBean's
+-- default subject and body when its activation e-mail message gives none: $n the display name, $p the password, $x the
+-- hours it expires in); the installer's texts are not known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 1, 'USER_AUTO_GENERATE_ACTIVATION_PASSWORD_MAIL_SUBJECT', 'Your device activation password'),
+    ('en_US', 1, 'USER_AUTO_GENERATE_ACTIVATION_PASSWORD_MAIL_BODY', '$n, your device activation password is $p. It expires in $x hours.');
