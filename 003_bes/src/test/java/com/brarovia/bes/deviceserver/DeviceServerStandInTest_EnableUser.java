@@ -44,6 +44,8 @@ import org.testng.annotations.Test;
  * references name no server configuration is refused with the Dispatcher's own message; such a
  * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
+ * his redirection folders list his mailbox's folders and a folder chosen is shown again after a new login, and his contact
+ * folders page lists his private contact folders (the mail store service's store);
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
@@ -98,6 +100,47 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             WebLoginForm.fields("autoSignature", "Cancelled", "cancel", "Cancel", "submitmode", "cancel"));
         Assert.assertFalse(cancelled.contains("saved successfully"), cancelled);
         Assert.assertTrue(desktop.get(general).contains(">Sent by " + name + "</textarea>"));
+    }
+
+    @Test
+    public void enabledUserChoosesARedirectionFolderOnTheDesktop() throws Exception
+    {
+        String name = "redirectuser" + System.currentTimeMillis();
+        java.nio.file.Path mailbox = mailStore().resolve(name + "@example.com");
+        java.nio.file.Files.createDirectories(mailbox.resolve("Inbox").resolve("Projects"));
+        // Redirected from the folders he selects, as his device chose it.
+        java.nio.file.Files.write(mailbox.resolve(".redirection"), "isRedirectedFromSelectedFolders=true".getBytes("UTF-8"));
+        WebLoginForm desktop = new WebLoginForm("/webdesktop/");
+        String folders = desktopPage(desktop, loginToTheDesktopAsNewDeviceUser(desktop, name), "RedirectionFoldersInitialize");
+        Assert.assertTrue(folders.contains("> Inbox") && folders.contains("> Projects"), folders);
+        desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields("foldersLevel2Selected", "on", "save", "Save"));
+        // After a new login his page shows the folder chosen.
+        desktop = new WebLoginForm("/webdesktop/");
+        desktop.open();
+        folders = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "RedirectionFoldersInitialize");
+        Assert.assertTrue(folders.matches("(?s).*name=\"foldersLevel2Selected\"[^>]*checked.*"), folders);
+    }
+
+    @Test
+    public void enabledUserSeesHisPrivateContactFoldersOnTheDesktop() throws Exception
+    {
+        String name = "contactuser" + System.currentTimeMillis();
+        java.nio.file.Path friends = java.nio.file.Files.createDirectories(mailStore().resolve(name + "@example.com").resolve("Contacts").resolve("Friends"));
+        java.nio.file.Files.write(friends.resolve(".contacts"), new byte[0]);
+        java.nio.file.Files.write(friends.getParent().resolve(".contacts"), new byte[0]);
+        WebLoginForm desktop = new WebLoginForm("/webdesktop/");
+        String folders = desktopPage(desktop, loginToTheDesktopAsNewDeviceUser(desktop, name), "PublishedContactFoldersInitialize");
+        Assert.assertTrue(folders.contains("> Friends"), folders);
+    }
+
+    /** The desktop's e-mail settings page that the initializing page goes on to (its settings read first). */
+    private static String desktopPage(WebLoginForm desktop, String consoleSId, String initializePage) throws Exception
+    {
+        String page = "/webdesktop/app?service=page&consoleSId=" + consoleSId + "&page=pages%2Femailsettings%2F";
+        desktop.get(page + "EmailSettingsGeneral");
+        String initialized = desktop.get(page + initializePage);
+        // The redirection folders' initializing page's script goes on to the folders; the contact folders' one redirects.
+        return initialized.contains("id=\"redirectionFolders\"") ? desktop.get(WebLoginForm.link(initialized, "redirectionFolders")) : initialized;
     }
 
     @Test
