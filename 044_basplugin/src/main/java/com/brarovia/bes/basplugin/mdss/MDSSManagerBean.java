@@ -180,6 +180,7 @@ import com.brarovia.bes.bas.util.DTOUtilitiesReflectionException;
 import com.brarovia.bes.basplugin.logging.ConstructDefaultLoggingAttributesInvalidParameterException;
 import com.brarovia.bes.basplugin.logging.GetDefaultLoggingAttributesInvalidParameterException;
 import com.brarovia.bes.basplugin.mdss.dto.ServicedBESServers;
+import com.brarovia.bes.basplugin.mdss.dto.ServicedCSServers;
 import java.util.Arrays;
 import com.brarovia.bes.bas.devicemanager.DeviceManagerUtilities;
 import com.brarovia.bes.bas.devicemanager.DeviceNotFoundException;
@@ -1918,6 +1919,9 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
             ServiceInstanceManagerUtilities.copyServiceInstanceToServiceInstance(serviceInstance, mdssHostServiceInstance);
             // Apply the values from the MDSAGConfig entity
             MDSSManagerMapper.mapMDSAGConfigEntity2MDSSHostServiceInstance(mdsAGConfigEntity, mdssHostServiceInstance);
+            // The served servers the host page's Supported tabs list: none stored (_setServicedBESServers keeps none)
+            mdssHostServiceInstance.setServicedBESServers(new ServicedBESServers());
+            mdssHostServiceInstance.setServicedCSServers(new ServicedCSServers());
 
             // Connect to MDSS to retrieve the settings
             MDSSProxy mdss = null;

@@ -99,6 +99,8 @@ public abstract class MDSSServiceInstanceModifyBasePage
 		if (pageType.equals("pageServiceTypeHost"))
 		{
 			tabIdList.add("MODIFY_HOST_SERVICE_INSTANCE_INFORMATION");
+			tabIdList.add("MODIFY_SUPPORTED_BES_SERVICE_INSTANCES");
+			tabIdList.add("MODIFY_SUPPORTED_MDSCS_SERVICE_INSTANCE");
 			tabIdList.add("MODIFY_DEVICE_POLICY_DEFINITIONS");
 			tabIdList.add("MODIFY_PROXY_MAPPINGS");
 			tabIdList.add("MODIFY_JDBC_DRIVERS");

@@ -79,6 +79,8 @@ public abstract class MDSSServiceInstanceViewBasePage extends MDSSServiceInstanc
     if(pageType.equals("pageServiceTypeHost"))
     {
       tabIdList.add("HOST_SERVICE_INSTANCE_INFORMATION");
+      tabIdList.add("SUPPORTED_BES_SERVICE_INSTANCES");
+      tabIdList.add("SUPPORTED_MDSCS_SERVICE_INSTANCE");
       tabIdList.add("DEVICE_POLICY_DEFINITIONS");
       tabIdList.add("PROXY_MAPPINGS");
       tabIdList.add("JDBC_DRIVERS");
