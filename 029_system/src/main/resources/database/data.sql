@@ -920,9 +920,10 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 1, 'NONASCENDING_PIN_RANGE', 'The start of the PIN range must be lower than its end.'),
     ('en_US', 1, 'OVERLAPPING_PIN_RANGE', 'The PIN range overlaps another PIN range.');
--- The names of the IT policy rule types and destinations and of yes/no (locale string id "ENUM-" +
--- class name + "-" + type), which the console's IT policy rule pages and rule value lists show
--- (EnumSelectionModel labels); each name is its enum value's name.
+-- The names of the IT policy rule types and destinations, of yes/no and of the MDS integration plug-in's
+-- device policies' external access (locale string id "ENUM-" + class name + "-" + type), which the
+-- console's IT policy rule pages, rule value lists and device policy edit show (EnumSelectionModel
+-- labels); each name is its enum value's name.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-0', 'Boolean'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyTemplateItemTypeEnum-1', 'Integer'),
@@ -937,7 +938,10 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-1', 'Desktop'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.dto.types.ITPolicyItemDestinationEnum-2', 'Both'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-0', 'Yes'),
-    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-1', 'No');
+    ('en_US', 0, 'ENUM-com.brarovia.bes.bas.web.common.dto.types.BooleanToYesNoEnum-1', 'No'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdss.dto.types.ExternalAccessEnum-0', 'None'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdss.dto.types.ExternalAccessEnum-1', 'Read'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdss.dto.types.ExternalAccessEnum-2', 'Full');
 -- Trait 1: whether the database hosts several organizations (a hosted server); the security and
 -- organization managers take it as false when absent, the IT policies' export requires it (parsed
 -- as a number: 0 = one organization, as here).
