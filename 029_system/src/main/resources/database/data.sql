@@ -1478,6 +1478,10 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.itpolicymanager.SystemPoliciesNotDefinedException', 'The IT policies do not include the Default IT policy.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserNotFoundException', 'The user was not found. Another administrator may have deleted the user.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emailcommon.ClearInCradleFlagRollbackException', 'The device in cradle flag could not be cleared. A clear may already be queued for the device.');
+-- The Domino service's Edit page (Save) when the mail store service finds no address book of that name on that Domino
+-- server; the installer's text is not known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.emaildomino.InvalidMailstoreDomainRollbackException', 'The address book was not found on the Domino server. Check the Domino server name and the address book name.');
 -- The error lists' entries (the multiple selection confirmations: locale string "EXCEPTION-<class>") of Clear backed
 -- up data for organizer data synchronization for a user who has none, and of Stop removal of services for a user whose
 -- services are already removed; the installer's texts are not known.

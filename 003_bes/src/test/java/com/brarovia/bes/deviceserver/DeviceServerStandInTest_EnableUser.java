@@ -596,19 +596,22 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
      */
     public static void addMailboxes(Connection connection, String... names) throws Exception
     {
-        PreparedStatement domain = connection.prepareStatement("MERGE INTO MsDomains (mailStoreDomainId, addressRefreshIntervalHours, domainName,"
-            + " lastAddressRefreshCompleteSequenceNumber) KEY (mailStoreDomainId) VALUES (1, 24, ?, 1)");
-        domain.setString(1, emailPlugInId() == 101 ? "localhost!!names.nsf" : "example.com");
+        // The domain's id is left to its identity column, as the Domino service's Edit adds domains there too.
+        String domainName = emailPlugInId() == 101 ? "localhost!!names.nsf" : "example.com";
+        PreparedStatement domain = connection.prepareStatement("MERGE INTO MsDomains (addressRefreshIntervalHours, domainName,"
+            + " lastAddressRefreshCompleteSequenceNumber) KEY (domainName) VALUES (24, ?, 1)");
+        domain.setString(1, domainName);
         domain.executeUpdate();
         PreparedStatement mailbox = connection.prepareStatement("INSERT INTO MsAddresses (MailStoreDomainId, MailboxKey, SequenceNumber,"
-            + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES (1, ?, 1, ?, 6, ?, ?, ?)");
+            + " mailStoreAddressKey, type, displayName, mailboxSmtpaddress, serverName) VALUES ((SELECT mailStoreDomainId FROM MsDomains WHERE domainName = ?), ?, 1, ?, 6, ?, ?, ?)");
         for (String name : names)
         {
-            mailbox.setString(1, name);
-            mailbox.setLong(2, System.nanoTime());
-            mailbox.setString(3, name);
-            mailbox.setString(4, name + "@example.com");
-            mailbox.setString(5, mailServer());
+            mailbox.setString(1, domainName);
+            mailbox.setString(2, name);
+            mailbox.setLong(3, System.nanoTime());
+            mailbox.setString(4, name);
+            mailbox.setString(5, name + "@example.com");
+            mailbox.setString(6, mailServer());
             mailbox.executeUpdate();
             addAddressBookEntry(connection, name);
         }

@@ -20,7 +20,8 @@ import org.testng.annotations.Test;
  * refuses a size that isn't a number with the page's message, stores a changed one, shown again when
  * the tab is opened anew; the stand-in's value is put back. The host's own information page (PlugIn101:ServiceInstance0)
  * shows its statistics, and its Edit page saves back to it. The Domino service's page (the tree's service node) opens on
- * the mailbox rows, and its Refresh GAL list is queued to the device server's mail store service. Create a user goes to the Domino
+ * the mailbox rows, and its Refresh GAL list is queued to the device server's mail store service; its Edit stores an address book
+ * that the mail store service has and refuses one or a contact database that it hasn't, with the page's sentences. Create a user goes to the Domino
  * plug-in's search of the company directory, and a mailbox found there is created as a user enabled for a device.
  * Manage users finds a Domino user by his e-mail address (the plug-in's criteria band), and clears the statistics of the
  * selected user whose device the stand-in activated; the users created are disabled from the confirmation of Disable as
@@ -81,6 +82,30 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
         String refreshed = console.submit(service, WebLoginForm.fields("onRefreshGALList", "Refresh GAL list"));
         // The device server's mail store service refreshes the address lookup of the company directory.
         Assert.assertTrue(refreshed.contains("The user list from the company directory has been queued to refresh"), refreshed);
+    }
+
+    @Test
+    public void serviceEditStoresAnAddressBookOfTheMailStoreAndRefusesOneOrAContactDatabaseItHasNot() throws Exception
+    {
+        String book = "book" + System.currentTimeMillis() + ".nsf";
+        java.nio.file.Files.createDirectories(java.nio.file.Paths.get(System.getProperty("bas.database.standin.dir"), "mailstore", "localhost!!" + book));
+        try (Connection connection = DriverManager.getConnection("jdbc:sqlserver://localhost;DatabaseName=BESMgmt;integratedSecurity=true"))
+        {
+            DeviceServerStandInTest_EnableUser.addMailboxes(connection, "dominoedit" + System.currentTimeMillis());
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String service = WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Email Domino</a>");
+            String refused = console.submit(console.get(WebLoginForm.link(console.get(service), "edit")),
+                WebLoginForm.fields("dominoServerNameInput", "localhost", "addressBookNameInput", "missing.nsf", "onSaveAll", "Save"));
+            Assert.assertTrue(refused.contains("The address book was not found on the Domino server."), refused);
+            refused = console.submit(console.get(WebLoginForm.link(console.get(service), "edit")),
+                WebLoginForm.fields("serverName", "localhost", "databaseName", "missing.nsf", "onSaveAll", "Save"));
+            Assert.assertTrue(refused.contains("The database name was not found for row 1 of the contact server name table."), refused);
+            console.submit(console.get(WebLoginForm.link(console.get(service), "edit")),
+                WebLoginForm.fields("dominoServerNameInput", "localhost", "addressBookNameInput", book, "onSaveAll", "Save"));
+            PreparedStatement stored = connection.prepareStatement("DELETE FROM MsDomains WHERE DomainName = ?");
+            stored.setString(1, "localhost!!" + book);
+            Assert.assertEquals(stored.executeUpdate(), 1);
+        }
     }
 
     @Test
