@@ -1490,3 +1490,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 1, 'USER_AUTO_GENERATE_ACTIVATION_PASSWORD_MAIL_SUBJECT', 'Your device activation password'),
     ('en_US', 1, 'USER_AUTO_GENERATE_ACTIVATION_PASSWORD_MAIL_BODY', '$n, your device activation password is $p. It expires in $x hours.');
+-- The server state manager's sequences (SyncServerState, ServerStateManagerBean), which the code reads and never
+-- creates: the synchronization folder ids (SynchronizationManagerBean) and the policy grouping numbers (PolicyManagerBean),
+-- of no one server (serverConfigId null); the installer's starting values are not known.
+INSERT INTO SyncServerState (id, serverConfigId, type, state) VALUES (1, NULL, 'SyncServerLastFolderId', 0), (2, NULL, 'PolicyServerLastGroupingNumber', 0);

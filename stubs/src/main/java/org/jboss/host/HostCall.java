@@ -9,8 +9,11 @@ import java.lang.reflect.Method;
 import java.security.Principal;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
 import javax.security.auth.Subject;
 
 final class HostCall {
@@ -30,7 +33,7 @@ final class HostCall {
     final Object credential;
     /** Set when the caller came in under a calling bean's @RunAs role. */
     final String callerRunAs;
-    private EntityManager _nonTransactional;
+    private final Map<EntityManagerFactory, EntityManager> _nonTransactional = new HashMap<EntityManagerFactory, EntityManager>();
 
     HostCall(HostBeanContainer container, Method method, Class<?> businessInterface, Principal principal, Subject subject, Object credential, String callerRunAs) {
         this.container = container;
@@ -52,20 +55,22 @@ final class HostCall {
 
     static void pop() {
         HostCall call = CALLS.get().pop();
-        if (call._nonTransactional != null) {
+        for (EntityManager em : call._nonTransactional.values()) {
             try {
-                call._nonTransactional.close();
+                em.close();
             } catch (RuntimeException ignored) {
                 // the call is over either way
             }
         }
     }
 
-    /** The EntityManager of a call that runs without a transaction, closed when the call ends. */
-    EntityManager nonTransactionalEntityManager() {
-        if (_nonTransactional == null) {
-            _nonTransactional = HostPersistence.factory().createEntityManager();
+    /** The persistence unit's EntityManager of a call that runs without a transaction, closed when the call ends. */
+    EntityManager nonTransactionalEntityManager(EntityManagerFactory factory) {
+        EntityManager em = _nonTransactional.get(factory);
+        if (em == null) {
+            em = factory.createEntityManager();
+            _nonTransactional.put(factory, em);
         }
-        return _nonTransactional;
+        return em;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Part of the host stand-in (for the EntityManager that JBoss's EJB3 container injects at
  * @PersistenceContext): hands each call on to the EntityManager of the thread's transaction, or,
- * outside a transaction, to one that lives as long as the bean call. Also the host's view of it
+ * outside a transaction, to one that lives as long as the bean call, of the persistence unit that
+ * maps the call's entity class or named query (see HostPersistence.factoryFor). Also the host's view of it
  * as a Hibernate session (org.jboss.ejb3.entity.HibernateSession).
  */
 package org.jboss.host;
@@ -9,6 +10,7 @@ package org.jboss.host;
 import java.io.Serializable;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
 import javax.persistence.EntityTransaction;
 import javax.persistence.FlushModeType;
 import javax.persistence.LockModeType;
@@ -23,15 +25,19 @@ public final class HostEntityManager implements EntityManager, HibernateSession,
 
     /** The EntityManager this call is to use. */
     private EntityManager delegate() {
+        return delegate(HostPersistence.factory());
+    }
+
+    private EntityManager delegate(EntityManagerFactory factory) {
         HostTransaction tx = HostTransactionManager.current();
         if (tx != null) {
-            return tx.getEntityManager();
+            return tx.getEntityManager(factory);
         }
         HostCall call = HostCall.current();
         if (call == null) {
             throw new IllegalStateException("The EntityManager is used outside a bean call and outside a transaction");
         }
-        return call.nonTransactionalEntityManager();
+        return call.nonTransactionalEntityManager(factory);
     }
 
     public Session getHibernateSession() {
@@ -43,23 +49,23 @@ public final class HostEntityManager implements EntityManager, HibernateSession,
     }
 
     public void persist(Object entity) {
-        delegate().persist(entity);
+        delegate(HostPersistence.factoryFor(entity.getClass())).persist(entity);
     }
 
     public <T> T merge(T entity) {
-        return delegate().merge(entity);
+        return delegate(HostPersistence.factoryFor(entity.getClass())).merge(entity);
     }
 
     public void remove(Object entity) {
-        delegate().remove(entity);
+        delegate(HostPersistence.factoryFor(entity.getClass())).remove(entity);
     }
 
     public <T> T find(Class<T> entityClass, Object primaryKey) {
-        return delegate().find(entityClass, primaryKey);
+        return delegate(HostPersistence.factoryFor(entityClass)).find(entityClass, primaryKey);
     }
 
     public <T> T getReference(Class<T> entityClass, Object primaryKey) {
-        return delegate().getReference(entityClass, primaryKey);
+        return delegate(HostPersistence.factoryFor(entityClass)).getReference(entityClass, primaryKey);
     }
 
     public void flush() {
@@ -75,11 +81,11 @@ public final class HostEntityManager implements EntityManager, HibernateSession,
     }
 
     public void lock(Object entity, LockModeType lockMode) {
-        delegate().lock(entity, lockMode);
+        delegate(HostPersistence.factoryFor(entity.getClass())).lock(entity, lockMode);
     }
 
     public void refresh(Object entity) {
-        delegate().refresh(entity);
+        delegate(HostPersistence.factoryFor(entity.getClass())).refresh(entity);
     }
 
     public void clear() {
@@ -87,7 +93,7 @@ public final class HostEntityManager implements EntityManager, HibernateSession,
     }
 
     public boolean contains(Object entity) {
-        return delegate().contains(entity);
+        return delegate(HostPersistence.factoryFor(entity.getClass())).contains(entity);
     }
 
     public Query createQuery(String ejbql) {
@@ -95,7 +101,7 @@ public final class HostEntityManager implements EntityManager, HibernateSession,
     }
 
     public Query createNamedQuery(String name) {
-        return delegate().createNamedQuery(name);
+        return delegate(HostPersistence.factoryForQuery(name)).createNamedQuery(name);
     }
 
     public Query createNativeQuery(String sql) {
@@ -104,7 +110,7 @@ public final class HostEntityManager implements EntityManager, HibernateSession,
 
     @SuppressWarnings("rawtypes")
     public Query createNativeQuery(String sql, Class resultClass) {
-        return delegate().createNativeQuery(sql, resultClass);
+        return delegate(HostPersistence.factoryFor(resultClass)).createNativeQuery(sql, resultClass);
     }
 
     public Query createNativeQuery(String sql, String resultSetMapping) {

@@ -1,6 +1,7 @@
 /*
  * Part of the host stand-in (for JBoss AS 4.2's persistence deployer): one persistence unit,
- * built by Hibernate EntityManager over the @Entity classes of the build, on the database that
+ * built by Hibernate EntityManager over the @Entity classes of the build, and a second one of the
+ * entities whose entity name the first's already has (JBoss gave each deployment its own unit), on the database that
  * BASMain's system properties name (bas.database.connection.url, bas.database.driver.class,
  * bas.database.login.username/password, hibernate.dialect; bas.hibernate.dialect overrides the
  * dialect; other hibernate.* system properties pass through), schema kept by hbm2ddl "update".
@@ -21,6 +22,9 @@ public final class HostPersistence {
     /** The persistence unit's name in the beans' @PersistenceContext(unitName). */
     public static final String UNIT_NAME = "BASManagementServer";
     private static volatile EntityManagerFactory _factory;
+    /** The second unit and its entity classes. */
+    private static volatile EntityManagerFactory _second;
+    private static final List<Class<?>> _secondEntities = new java.util.ArrayList<Class<?>>();
 
     private HostPersistence() {
     }
@@ -32,6 +36,25 @@ public final class HostPersistence {
             throw new IllegalStateException("The persistence unit " + UNIT_NAME + " is not deployed");
         }
         return f;
+    }
+
+    /** The unit that maps the entity class. */
+    static EntityManagerFactory factoryFor(Class<?> entityClass) {
+        for (Class<?> c : _secondEntities) {
+            if (c.isAssignableFrom(entityClass)) {
+                return _second;
+            }
+        }
+        return factory();
+    }
+
+    /** The unit that has the named query. */
+    static EntityManagerFactory factoryForQuery(String name) {
+        EntityManagerFactory f = _second;
+        if (f != null && ((org.hibernate.engine.SessionFactoryImplementor) ((org.hibernate.ejb.HibernateEntityManagerFactory) f).getSessionFactory()).getNamedQuery(name) != null) {
+            return f;
+        }
+        return factory();
     }
 
     static boolean isDeployed() {
@@ -91,7 +114,8 @@ public final class HostPersistence {
             }
             Class<?> other = byName.get(name);
             if (other != null) {
-                log.warn("Entity " + c.getName() + " not mapped: its entity name " + name + " is " + other.getName() + "'s (one persistence unit)");
+                log.info("Entity " + c.getName() + " mapped in a second persistence unit: its entity name " + name + " is " + other.getName() + "'s");
+                _secondEntities.add(c);
                 continue;
             }
             byName.put(name, c);
@@ -99,6 +123,14 @@ public final class HostPersistence {
             added++;
         }
         _factory = cfg.buildEntityManagerFactory();
+        if (!_secondEntities.isEmpty()) {
+            Ejb3Configuration second = new Ejb3Configuration();
+            second.setProperties(p);
+            for (Class<?> c : _secondEntities) {
+                second.addAnnotatedClass(c);
+            }
+            _second = second.buildEntityManagerFactory();
+        }
         log.info("Deployed the persistence unit " + UNIT_NAME + " with " + added + " entities on " + url);
     }
 
@@ -136,14 +168,17 @@ public final class HostPersistence {
     }
 
     static void stop() {
-        EntityManagerFactory f = _factory;
-        _factory = null;
-        if (f != null) {
-            try {
-                f.close();
-            } catch (RuntimeException e) {
-                log.warn("Closing the persistence unit failed", e);
+        for (EntityManagerFactory f : new EntityManagerFactory[] {_factory, _second}) {
+            if (f != null) {
+                try {
+                    f.close();
+                } catch (RuntimeException e) {
+                    log.warn("Closing the persistence unit failed", e);
+                }
             }
         }
+        _factory = null;
+        _second = null;
+        _secondEntities.clear();
     }
 }

@@ -1,15 +1,18 @@
 /*
  * Part of the host stand-in (for JBoss AS 4.2's transaction manager): one transaction of a thread,
- * which is the EntityManager's resource-local transaction (begun when the transaction first uses
- * the EntityManager) plus the synchronizations registered with it (e.g. the JMS sessions of
+ * which is the resource-local transaction of each persistence unit's EntityManager (begun when the
+ * transaction first uses it) plus the synchronizations registered with it (e.g. the JMS sessions of
  * java:/JmsXA).
  */
 package org.jboss.host;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
 import javax.transaction.RollbackException;
 import javax.transaction.Status;
 import javax.transaction.Synchronization;
@@ -25,23 +28,25 @@ public final class HostTransaction implements Transaction {
     private final long _start = System.currentTimeMillis();
     private final int _timeoutSeconds;
     private final List<Synchronization> _synchronizations = new ArrayList<Synchronization>();
-    private EntityManager _entityManager;
+    private final Map<EntityManagerFactory, EntityManager> _entityManagers = new LinkedHashMap<EntityManagerFactory, EntityManager>();
     private int _status = Status.STATUS_ACTIVE;
 
     HostTransaction(int timeoutSeconds) {
         _timeoutSeconds = timeoutSeconds;
     }
 
-    /** The transaction's EntityManager; its resource-local transaction begins on first use. */
-    public EntityManager getEntityManager() {
+    /** The transaction's EntityManager of the persistence unit; its resource-local transaction begins on first use. */
+    public EntityManager getEntityManager(EntityManagerFactory factory) {
         if (_status != Status.STATUS_ACTIVE && _status != Status.STATUS_MARKED_ROLLBACK) {
             throw new IllegalStateException("The transaction is not active");
         }
-        if (_entityManager == null) {
-            _entityManager = HostPersistence.factory().createEntityManager();
-            _entityManager.getTransaction().begin();
+        EntityManager em = _entityManagers.get(factory);
+        if (em == null) {
+            em = factory.createEntityManager();
+            _entityManagers.put(factory, em);
+            em.getTransaction().begin();
         }
-        return _entityManager;
+        return em;
     }
 
     int getTimeoutSeconds() {
@@ -81,8 +86,8 @@ public final class HostTransaction implements Transaction {
         }
         _status = Status.STATUS_COMMITTING;
         try {
-            if (_entityManager != null) {
-                _entityManager.getTransaction().commit();
+            for (EntityManager em : _entityManagers.values()) {
+                em.getTransaction().commit();
             }
         } catch (RuntimeException e) {
             finishRollback();
@@ -108,12 +113,14 @@ public final class HostTransaction implements Transaction {
 
     private void finishRollback() {
         _status = Status.STATUS_ROLLING_BACK;
-        try {
-            if (_entityManager != null && _entityManager.getTransaction().isActive()) {
-                _entityManager.getTransaction().rollback();
+        for (EntityManager em : _entityManagers.values()) {
+            try {
+                if (em.getTransaction().isActive()) {
+                    em.getTransaction().rollback();
+                }
+            } catch (RuntimeException e) {
+                log.warn("Rollback of the EntityManager's transaction failed", e);
             }
-        } catch (RuntimeException e) {
-            log.warn("Rollback of the EntityManager's transaction failed", e);
         }
         _status = Status.STATUS_ROLLEDBACK;
         closeEntityManager();
@@ -121,9 +128,9 @@ public final class HostTransaction implements Transaction {
     }
 
     private void closeEntityManager() {
-        if (_entityManager != null) {
+        for (EntityManager em : _entityManagers.values()) {
             try {
-                _entityManager.close();
+                em.close();
             } catch (RuntimeException e) {
                 log.debug("Closing the EntityManager failed", e);
             }

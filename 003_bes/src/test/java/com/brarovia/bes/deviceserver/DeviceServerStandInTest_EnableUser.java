@@ -131,6 +131,8 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
         String folders = desktopPage(desktop, loginToTheDesktopAsNewDeviceUser(desktop, name), "PublishedContactFoldersInitialize");
         Assert.assertTrue(folders.contains("> Friends"), folders);
+        String saved = desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields("privateLevel1Selected", "on", "save", "Save"));
+        Assert.assertTrue(saved.contains("Contact folders saved successfully"), saved);
     }
 
     /** The desktop's e-mail settings page that the initializing page goes on to (its settings read first). */
