@@ -111,31 +111,35 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
     }
 
     /**
-     * A pull rule of the MDS connection service given to a device user selected on Manage users (Add pull rule, the
-     * plug-in's action), listed on the rule's users page; the rule removed again.
+     * A pull rule and a push rule of the MDS connection service, each given to a device user selected on Manage users
+     * (Add pull rule, Add push rule: the plug-in's actions), listed on the rule's users page (the push rule's search
+     * compares the stored push with 'PUSH', without regard to case as on SQL Server); the rule removed again.
      */
     @Test
-    public void mdsConnectionServicePullRuleAddedToSelectedUserAndListed() throws Exception
+    public void mdsConnectionServicePullAndPushRulesAddedToSelectedUserAndListed() throws Exception
     {
         getBlackBerryEnabledUserId();
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String rule = "pullrule" + System.currentTimeMillis();
-        String rules = WebLoginForm.link(console.get(instance(console, "MDS Connection Service</a>")), "tabLink", "Access control rules");
-        console.submit(console.submit(console.get(WebLoginForm.link(console.get(rules), "edit")),
-            WebLoginForm.fields("ruleNameInput", rule, "ruleType", "PULL", "accessControlAdd", "Add")), WebLoginForm.fields("onSaveAll", "Save"));
-        String users = DeviceServerStandInTest_EnableUser.manageUsers(console, "deviceenabled");
-        String add = console.submit(users, WebLoginForm.fields(WebLoginForm.find(users, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>deviceenabled<"), "on",
-            "addPullRule_0", "Add pull rule"));
-        add = console.submit(add, WebLoginForm.fields(WebLoginForm.find(add, "name=\"(addSelected[_0-9]*)\"[^>]*/> " + rule + "<"), "on", "add", "Add"));
-        String saved = console.submit(add, WebLoginForm.fields("save", "Save"));
-        Assert.assertTrue(saved.contains("The users have been updated"), saved);
-        String view = console.get(rules);
-        view = console.submit(view, WebLoginForm.fields(WebLoginForm.find(view, "(?s)" + rule + "</td>.*?name=\"(accessControlView[_0-9]*)\""), "View"));
-        String listed = console.get(WebLoginForm.link(view, "users"));
-        Assert.assertTrue(listed.contains(">deviceenabled<"), listed);
-        String edit = console.get(WebLoginForm.link(console.get(rules), "edit"));
-        console.submit(console.submit(edit, WebLoginForm.fields(WebLoginForm.find(edit, "(?s)" + rule + "</td>.*?name=\"(accessControlRemove[_0-9]*)\""), "Remove")),
-            WebLoginForm.fields("onSaveAll", "Save"));
+        for (String type : new String[] { "Pull", "Push" })
+        {
+            String rule = type.toLowerCase() + "rule" + System.currentTimeMillis();
+            String rules = WebLoginForm.link(console.get(instance(console, "MDS Connection Service</a>")), "tabLink", "Access control rules");
+            console.submit(console.submit(console.get(WebLoginForm.link(console.get(rules), "edit")),
+                WebLoginForm.fields("ruleNameInput", rule, "ruleType", type.toUpperCase(), "accessControlAdd", "Add")), WebLoginForm.fields("onSaveAll", "Save"));
+            String users = DeviceServerStandInTest_EnableUser.manageUsers(console, "deviceenabled");
+            String add = console.submit(users, WebLoginForm.fields(WebLoginForm.find(users, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>deviceenabled<"), "on",
+                "add" + type + "Rule_0", "Add " + type.toLowerCase() + " rule"));
+            add = console.submit(add, WebLoginForm.fields(WebLoginForm.find(add, "name=\"(addSelected[_0-9]*)\"[^>]*/> " + rule + "<"), "on", "add", "Add"));
+            String saved = console.submit(add, WebLoginForm.fields("save", "Save"));
+            Assert.assertTrue(saved.contains("The users have been updated"), saved);
+            String view = console.get(rules);
+            view = console.submit(view, WebLoginForm.fields(WebLoginForm.find(view, "(?s)" + rule + "</td>.*?name=\"(accessControlView[_0-9]*)\""), "View"));
+            String listed = console.get(WebLoginForm.link(view, "users"));
+            Assert.assertTrue(listed.contains(">deviceenabled<"), type + ": " + listed);
+            String edit = console.get(WebLoginForm.link(console.get(rules), "edit"));
+            console.submit(console.submit(edit, WebLoginForm.fields(WebLoginForm.find(edit, "(?s)" + rule + "</td>.*?name=\"(accessControlRemove[_0-9]*)\""), "Remove")),
+                WebLoginForm.fields("onSaveAll", "Save"));
+        }
     }
 
     /**

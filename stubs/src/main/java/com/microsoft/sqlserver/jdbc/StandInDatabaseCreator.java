@@ -16,7 +16,9 @@
  * varbinary(max) here. Hibernate's SQL Server dialect writes long (BIGINT) columns as
  * numeric(19,0); the installer's tables had bigint, which the code's native queries read back as
  * BigInteger (TraitManagerBean), so those columns are made bigint.
- * It also stands in for what SQL Server does by itself and H2 doesn't: rowversion columns (Lurnum,
+ * It also stands in for what SQL Server does by itself and H2 doesn't: varchar columns compare, sort
+ * and stay unique without regard to case, as under SQL Server's default collation (IGNORECASE, set
+ * before the first table, makes them VARCHAR_IGNORECASE), rowversion columns (Lurnum,
  * of the tables of (a) and (b); the further xLurnum of views over part of a row, see
  * RowVersionTrigger) get a new value on every insert and update (a trigger), GETUTCDATE(),
  * DATALENGTH() and PATINDEX() exist, and identity columns continue after the highest id the scripts inserted.
@@ -111,6 +113,7 @@ final class StandInDatabaseCreator {
         boolean autoCommit = _connection.getAutoCommit();
         _connection.setAutoCommit(true);
         try {
+            execute("SET IGNORECASE TRUE");
             execute("CREATE SCHEMA IF NOT EXISTS " + SQLServerDriver.DEFAULT_SCHEMA);
             _connection.setSchema(SQLServerDriver.DEFAULT_SCHEMA);
             execute("CREATE ALIAS IF NOT EXISTS GETUTCDATE FOR '" + SQLServerFunctions.class.getName() + ".getUtcDate'");
