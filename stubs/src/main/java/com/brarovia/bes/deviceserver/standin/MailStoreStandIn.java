@@ -1,5 +1,5 @@
 /*
- * Stand-in for the device server's mail store service (BlackBerry MailStore Service), which the
+ * Stand-in for the device server's mail store service (the Windows service EmailManagerBase asks for), which the
  * mail store access library's stand-in (stubs/native/BASMailStoreDS.c) hands each call on this
  * machine to, in the NCC. It does the mail store's part for the mailboxes of the stand-in's mail
  * system, the device server's copy of its directory (MsDomains/MsAddresses, README: Device
