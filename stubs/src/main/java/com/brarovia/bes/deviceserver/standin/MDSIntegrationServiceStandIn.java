@@ -2,7 +2,7 @@
  * Stand-in for the MDS integration service (the data service integration service: another program of
  * the device server that pushes applications and policies to devices), as far as the administration
  * server's MDS integration plug-in (105) uses it: its admin web service, the SOAP service "Admin"
- * (rpc/encoded, namespace http://rim.net/wica/ag/application/admin/ws) that the plug-in calls through
+ * (rpc/encoded, in the namespace of the first commit's client) that the plug-in calls through
  * MDSSProxy over the first commit's Axis client (AdminSoapBindingStub) at its MDSAGConfig row's
  * server URL + /services/Admin. Served by Axis 1.4, with the first commit's types
  * and faults, on http://localhost:8081/services/Admin (the address device-server.sql gives the row),
