@@ -45,7 +45,7 @@ import org.testng.annotations.Test;
  * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
  * his redirection folders list his mailbox's folders and a folder chosen is shown again after a new login, and his contact
- * folders page lists his private contact folders (the mail store service's store);
+ * folders page lists his private contact folders (the mail store service's store) and one chosen is ticked again after a new login;
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
@@ -125,7 +125,9 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     public void enabledUserSeesHisPrivateContactFoldersOnTheDesktop() throws Exception
     {
         String name = "contactuser" + System.currentTimeMillis();
-        java.nio.file.Path friends = java.nio.file.Files.createDirectories(mailStore().resolve(name + "@example.com").resolve("Contacts").resolve("Friends"));
+        // The mailbox's contacts folder, the private folder the desktop takes as the default: GroupWise's is Frequent Contacts.
+        String contacts = "GroupWise".equals(System.getProperty("test.device.server.mail.system")) ? "Frequent Contacts" : "Contacts";
+        java.nio.file.Path friends = java.nio.file.Files.createDirectories(mailStore().resolve(name + "@example.com").resolve(contacts).resolve("Friends"));
         java.nio.file.Files.write(friends.resolve(".contacts"), new byte[0]);
         java.nio.file.Files.write(friends.getParent().resolve(".contacts"), new byte[0]);
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
@@ -133,6 +135,11 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         Assert.assertTrue(folders.contains("> Friends"), folders);
         String saved = desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields("privateLevel1Selected", "on", "save", "Save"));
         Assert.assertTrue(saved.contains("Contact folders saved successfully"), saved);
+        // After a new login his page shows the folder chosen.
+        desktop = new WebLoginForm("/webdesktop/");
+        desktop.open();
+        folders = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "PublishedContactFoldersInitialize");
+        Assert.assertTrue(folders.matches("(?s).*name=\"privateLevel1Selected\"[^>]*checked.*"), folders);
     }
 
     /** The desktop's e-mail settings page that the initializing page goes on to (its settings read first). */

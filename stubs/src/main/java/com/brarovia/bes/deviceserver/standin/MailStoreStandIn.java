@@ -12,7 +12,9 @@
  *   SERVER!!DATABASE               a Domino server's database (an address book, a contact database);
  *
  * a folder holding a file .contacts is a contact folder, else a mail folder. A folder's key is its
- * path in the store (e.g. jsmith@example.com/Inbox, localhost!!contacts.nsf). The personal
+ * path in the store (e.g. jsmith@example.com/Inbox, localhost!!contacts.nsf), for Exchange (the device
+ * server's MailStoreType) in Base64, the form its plug-in reads Exchange's binary folder keys in
+ * (EmailExchangeManagerMapper.decodeFolderKey). The personal
  * redirection the code sets is kept there (a file .redirected in each redirected folder, the
  * mailbox's settings in ADDRESS/.redirection), and a message sent is delivered into each
  * recipient's Inbox as a file. Each answer is in the form MailstoreAccessorUtilities parses (the
@@ -52,6 +54,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Properties;
 import java.util.UUID;
@@ -293,6 +296,18 @@ public final class MailStoreStandIn {
         return folder;
     }
 
+    /** The path in the store of a folder's key. */
+    private static String path(String key) throws Exception {
+        return exchange() ? new String(Base64.getDecoder().decode(key), StandardCharsets.UTF_8) : key;
+    }
+
+    /** Whether the device server is installed for Exchange. */
+    private static boolean exchange() throws Exception {
+        try (Connection connection = connect()) {
+            return count(connection, "SELECT COUNT(*) FROM ServerConfig WHERE MailStoreType = ?", "Exchange") > 0;
+        }
+    }
+
     private static Path store() {
         return Paths.get(System.getProperty("bas.database.standin.dir", "target/database"), "mailstore").toAbsolutePath();
     }
@@ -312,7 +327,8 @@ public final class MailStoreStandIn {
         String name = dir.getFileName().toString();
         boolean top = !store().equals(dir.getParent()) && store().equals(dir.getParent().getParent());
         folder.setFolderName(name);
-        folder.setFolderKey(store().relativize(dir).toString());
+        folder.setFolderKey(exchange() ? Base64.getEncoder().encodeToString(store().relativize(dir).toString().getBytes(StandardCharsets.UTF_8))
+            : store().relativize(dir).toString());
         folder.setMailstoreFolderType(Files.exists(dir.resolve(CONTACTS)) ? MailStoreFolderTypeEnum.CONTACT : MailStoreFolderTypeEnum.MAIL);
         folder.setMailstoreFolderAttribute(top && INBOX.equals(name) ? MailStoreFolderAttributeEnum.INBOX
             : top && SENT_ITEMS.equals(name) ? MailStoreFolderAttributeEnum.SENT_ITEMS : MailStoreFolderAttributeEnum.OTHER);
@@ -343,7 +359,7 @@ public final class MailStoreStandIn {
     }
 
     private static void markRedirected(Path mailbox, MailstoreFolder folder) throws Exception {
-        Path dir = existing(folder.getFolderKey());
+        Path dir = existing(path(folder.getFolderKey()));
         if (!dir.startsWith(mailbox)) {
             throw new MailStoreError(FOLDER_NOT_FOUND, "No folder " + folder.getFolderKey() + " in the mailbox");
         }
@@ -358,7 +374,7 @@ public final class MailStoreStandIn {
     }
 
     private static void permit(MailstoreFolder folder) throws Exception {
-        existing(folder.getFolderKey());
+        existing(path(folder.getFolderKey()));
         MailStoreFolderPropertyTypeChoice choice = new MailStoreFolderPropertyTypeChoice();
         choice.setPermission(MailStoreFolderPermissionEnum.READ);
         folder.getMailstoreFolderProperty().setMailStoreFolderPropertyTypeChoice(choice);
