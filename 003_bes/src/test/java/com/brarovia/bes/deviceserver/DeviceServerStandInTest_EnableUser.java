@@ -310,10 +310,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     public void selectedUsersGetAnActivationPassword() throws Exception
     {
         String name = "passwordusers" + System.currentTimeMillis();
-        loginAdminUser();
-        UserManager userManager = UserManagerUtilities.getUserManager();
-        _userId = userManager.createBlackBerryEnabledUser(attributes(name + "a", false), "en_US");
-        int second = userManager.createBlackBerryEnabledUser(attributes(name + "b", false), "en_US");
+        int second = enableTwoUsers(name);
         try
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
@@ -339,10 +336,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         {
             addMailboxes(connection, name + "a", name + "b");
         }
-        loginAdminUser();
-        UserManager userManager = UserManagerUtilities.getUserManager();
-        _userId = userManager.createBlackBerryEnabledUser(attributes(name + "a", false), "en_US");
-        int second = userManager.createBlackBerryEnabledUser(attributes(name + "b", false), "en_US");
+        int second = enableTwoUsers(name);
         try
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
@@ -405,10 +399,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     public void selectedUsersAreGeneratedActivationPasswords() throws Exception
     {
         String name = "generatedusers" + System.currentTimeMillis();
-        loginAdminUser();
-        UserManager userManager = UserManagerUtilities.getUserManager();
-        _userId = userManager.createBlackBerryEnabledUser(attributes(name + "a", false), "en_US");
-        int second = userManager.createBlackBerryEnabledUser(attributes(name + "b", false), "en_US");
+        int second = enableTwoUsers(name);
         try
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
@@ -577,6 +568,15 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             }
             return found.toString();
         }
+    }
+
+    /** Enables the users NAMEa (in _userId, removed after the test) and NAMEb, and returns NAMEb's id. */
+    private int enableTwoUsers(String name) throws Exception
+    {
+        loginAdminUser();
+        UserManager userManager = UserManagerUtilities.getUserManager();
+        _userId = userManager.createBlackBerryEnabledUser(attributes(name + "a", false), "en_US");
+        return userManager.createBlackBerryEnabledUser(attributes(name + "b", false), "en_US");
     }
 
     /**

@@ -121,7 +121,7 @@ public final class MailStoreStandIn {
         redirection.setSelectedFolderTime(Long.parseLong(settings.getProperty("selectedFolderTime", "0")));
         redirection.setSelectedFoldersNumber(Integer.parseInt(settings.getProperty("selectedFoldersNumber", "0")));
         redirection.setRedirectedSentActivationTime(Integer.parseInt(settings.getProperty("redirectedSentActivationTime", "0")));
-        redirection.addMailstoreFolder(folder(mailbox, true));
+        redirection.addMailstoreFolder(folder(mailbox, true, exchange()));
         return marshal(redirection);
     }
 
@@ -136,8 +136,9 @@ public final class MailStoreStandIn {
         settings.setProperty("selectedFolderTime", String.valueOf(redirection.getSelectedFolderTime()));
         settings.setProperty("selectedFoldersNumber", String.valueOf(redirection.getSelectedFoldersNumber()));
         settings.setProperty("redirectedSentActivationTime", String.valueOf(redirection.getRedirectedSentActivationTime()));
+        boolean base64Keys = exchange();
         for (MailstoreFolder folder : redirection.getMailstoreFolderAsReference()) {
-            markRedirected(mailbox, folder);
+            markRedirected(mailbox, folder, base64Keys);
         }
         try (Writer out = Files.newBufferedWriter(mailbox.resolve(REDIRECTION))) {
             settings.store(out, "Personal e-mail folder redirection");
@@ -162,21 +163,22 @@ public final class MailStoreStandIn {
     }
 
     public static String getPublicFoldersList(String mailstoreKey) throws Exception {
-        return marshal(tree(folder(existing(PUBLIC_FOLDERS), false)));
+        return marshal(tree(folder(existing(PUBLIC_FOLDERS), false, exchange())));
     }
 
     /** The folders of the tree, each with the user's permission: read on every folder of the store (3: a folder not found). */
     public static String checkUserPermissionsOnFolders(int userConfigId, String sourceFolderList) throws Exception {
         mailbox(userConfigId);
         MailstoreFolderTree tree = (MailstoreFolderTree) DTOUtilities.unmarshal(MailstoreFolderTree.class, new StringReader(sourceFolderList));
+        boolean base64Keys = exchange();
         for (MailStoreFolderTreeTypeItem item : tree.getMailStoreFolderTreeTypeItemAsReference()) {
-            permit(item.getMailstoreFolder());
+            permit(item.getMailstoreFolder(), base64Keys);
         }
         return marshal(tree);
     }
 
     public static String getUserPrivateFolders(int userConfigId) throws Exception {
-        return marshal(tree(folder(folders(mailbox(userConfigId)), false)));
+        return marshal(tree(folder(folders(mailbox(userConfigId)), false, exchange())));
     }
 
     /** A Domino database (SERVER!!DATABASE) in the store; 3 when there is none. */
@@ -296,12 +298,12 @@ public final class MailStoreStandIn {
         return folder;
     }
 
-    /** The path in the store of a folder's key. */
-    private static String path(String key) throws Exception {
-        return exchange() ? new String(Base64.getDecoder().decode(key), StandardCharsets.UTF_8) : key;
+    /** The path in the store of a folder's key (in Base64 where the keys are). */
+    private static String path(String key, boolean base64Keys) {
+        return base64Keys ? new String(Base64.getDecoder().decode(key), StandardCharsets.UTF_8) : key;
     }
 
-    /** Whether the device server is installed for Exchange. */
+    /** Whether the device server is installed for Exchange, whose plug-in reads folder keys as Base64. */
     private static boolean exchange() throws Exception {
         try (Connection connection = connect()) {
             return count(connection, "SELECT COUNT(*) FROM ServerConfig WHERE MailStoreType = ?", "Exchange") > 0;
@@ -320,15 +322,16 @@ public final class MailStoreStandIn {
 
     /**
      * The folder and its subfolders as the mail store describes them: for the redirection with their redirected marks,
-     * else with the user's permission (read: his mailbox's folders and the public folders).
+     * else with the user's permission (read: his mailbox's folders and the public folders); each key its path in the
+     * store, in Base64 where the keys are.
      */
-    private static MailstoreFolder folder(Path dir, boolean redirection) throws Exception {
+    private static MailstoreFolder folder(Path dir, boolean redirection, boolean base64Keys) throws Exception {
         MailstoreFolder folder = new MailstoreFolder();
         String name = dir.getFileName().toString();
         boolean top = !store().equals(dir.getParent()) && store().equals(dir.getParent().getParent());
         folder.setFolderName(name);
-        folder.setFolderKey(exchange() ? Base64.getEncoder().encodeToString(store().relativize(dir).toString().getBytes(StandardCharsets.UTF_8))
-            : store().relativize(dir).toString());
+        String key = store().relativize(dir).toString();
+        folder.setFolderKey(base64Keys ? Base64.getEncoder().encodeToString(key.getBytes(StandardCharsets.UTF_8)) : key);
         folder.setMailstoreFolderType(Files.exists(dir.resolve(CONTACTS)) ? MailStoreFolderTypeEnum.CONTACT : MailStoreFolderTypeEnum.MAIL);
         folder.setMailstoreFolderAttribute(top && INBOX.equals(name) ? MailStoreFolderAttributeEnum.INBOX
             : top && SENT_ITEMS.equals(name) ? MailStoreFolderAttributeEnum.SENT_ITEMS : MailStoreFolderAttributeEnum.OTHER);
@@ -345,7 +348,7 @@ public final class MailStoreStandIn {
         property.setMailStoreFolderPropertyTypeChoice(choice);
         folder.setMailstoreFolderProperty(property);
         for (Path subfolder : subfolders(dir)) {
-            folder.addMailstoreFolder(folder(subfolder, redirection));
+            folder.addMailstoreFolder(folder(subfolder, redirection, base64Keys));
         }
         return folder;
     }
@@ -358,8 +361,8 @@ public final class MailStoreStandIn {
         return tree;
     }
 
-    private static void markRedirected(Path mailbox, MailstoreFolder folder) throws Exception {
-        Path dir = existing(path(folder.getFolderKey()));
+    private static void markRedirected(Path mailbox, MailstoreFolder folder, boolean base64Keys) throws Exception {
+        Path dir = existing(path(folder.getFolderKey(), base64Keys));
         if (!dir.startsWith(mailbox)) {
             throw new MailStoreError(FOLDER_NOT_FOUND, "No folder " + folder.getFolderKey() + " in the mailbox");
         }
@@ -369,17 +372,17 @@ public final class MailStoreStandIn {
             Files.deleteIfExists(dir.resolve(REDIRECTED));
         }
         for (MailstoreFolder subfolder : folder.getMailstoreFolderAsReference()) {
-            markRedirected(mailbox, subfolder);
+            markRedirected(mailbox, subfolder, base64Keys);
         }
     }
 
-    private static void permit(MailstoreFolder folder) throws Exception {
-        existing(path(folder.getFolderKey()));
+    private static void permit(MailstoreFolder folder, boolean base64Keys) throws Exception {
+        existing(path(folder.getFolderKey(), base64Keys));
         MailStoreFolderPropertyTypeChoice choice = new MailStoreFolderPropertyTypeChoice();
         choice.setPermission(MailStoreFolderPermissionEnum.READ);
         folder.getMailstoreFolderProperty().setMailStoreFolderPropertyTypeChoice(choice);
         for (MailstoreFolder subfolder : folder.getMailstoreFolderAsReference()) {
-            permit(subfolder);
+            permit(subfolder, base64Keys);
         }
     }
 
