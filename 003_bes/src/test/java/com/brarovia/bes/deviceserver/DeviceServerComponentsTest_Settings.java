@@ -199,6 +199,28 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         }
     }
 
+    /** The MDS integration host page (by URL, as README says): a Dispatcher instance ticked on Edit is stored and listed anew; put back. */
+    @Test
+    public void mdsIntegrationServiceSupportedDispatcherSavedAndShown() throws Exception
+    {
+        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String host = instance(console, "MDS Integration Service host - DEVICESERVER").replaceFirst("1_0(.*?)serviceInstanceId=\\d+&amp;", "0$1");
+            String tab = console.get(WebLoginForm.link(console.get(host), "tabLink", "Supported dispatcher instances"));
+            console.submit(console.get(WebLoginForm.link(tab, "edit")), WebLoginForm.fields("rowServiced", "on", "onSaveAll", "Save all"));
+            tab = console.get(WebLoginForm.link(console.get(host), "tabLink", "Supported dispatcher instances"));
+            Assert.assertTrue(tab.contains("<td>DEVICESERVER</td><td>localhost</td>"), tab);
+            console.submit(console.get(WebLoginForm.link(tab, "edit")), WebLoginForm.fields("onSaveAll", "Save all"));
+        }
+        finally
+        {
+            service.stop();
+            service.destroy();
+        }
+    }
+
     /**
      * The synchronization service (3): the Exchange plug-in's organizer data settings (band) and, for the synchronization
      * services version viewed, its contact field mappings (tab); on Edit a field is mapped to another device field and saved,

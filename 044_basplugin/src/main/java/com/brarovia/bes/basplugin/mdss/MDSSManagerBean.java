@@ -180,6 +180,12 @@ import com.brarovia.bes.bas.util.DTOUtilitiesReflectionException;
 import com.brarovia.bes.basplugin.logging.ConstructDefaultLoggingAttributesInvalidParameterException;
 import com.brarovia.bes.basplugin.logging.GetDefaultLoggingAttributesInvalidParameterException;
 import com.brarovia.bes.basplugin.mdss.dto.ServicedBESServers;
+import com.brarovia.bes.basplugin.mdss.dto.AvailableBESServers;
+import com.brarovia.bes.basplugin.mdss.dto.AvailableCSServers;
+import com.brarovia.bes.basplugin.mdss.dto.SupportedMDSCS;
+import com.brarovia.bes.bas.serviceinstancemanager.FindServiceInstancesByPlugInAndServiceTypeInvalidParameterException;
+import com.brarovia.bes.basplugin.mdss.dto.SupportedBES;
+import com.brarovia.bes.basplugin.dispatcher.entity.DispatcherServerConfigEntity;
 import com.brarovia.bes.basplugin.mdss.dto.ServicedCSServers;
 import java.util.Arrays;
 import com.brarovia.bes.bas.devicemanager.DeviceManagerUtilities;
@@ -1919,9 +1925,34 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
             ServiceInstanceManagerUtilities.copyServiceInstanceToServiceInstance(serviceInstance, mdssHostServiceInstance);
             // Apply the values from the MDSAGConfig entity
             MDSSManagerMapper.mapMDSAGConfigEntity2MDSSHostServiceInstance(mdsAGConfigEntity, mdssHostServiceInstance);
-            // The served servers the host page's Supported tabs list: none stored (_setServicedBESServers keeps none)
+            // The Dispatcher servers (their ServerConfig rows) are available; those naming this configuration are served
             mdssHostServiceInstance.setServicedBESServers(new ServicedBESServers());
+            mdssHostServiceInstance.setAvailableBESServers(new AvailableBESServers());
+            for (Object serverConfig : _entityManager.createNamedQuery(DispatcherServerConfigEntity.FIND_ALL_QUERY).getResultList()) {
+                mdssHostServiceInstance.getAvailableBESServers().addSupportedBES(_getSupportedBES((DispatcherServerConfigEntity) serverConfig));
+                if (Integer.valueOf(configId).equals(((DispatcherServerConfigEntity) serverConfig).getMDSAGConfigId())) {
+                    mdssHostServiceInstance.getServicedBESServers().addSupportedBES(_getSupportedBES((DispatcherServerConfigEntity) serverConfig));
+                }
+            }
+            // Every MDS connection service instance is served: the service is given all their connection services
             mdssHostServiceInstance.setServicedCSServers(new ServicedCSServers());
+            mdssHostServiceInstance.setAvailableCSServers(new AvailableCSServers());
+            try {
+                for (ServiceInstanceType cs : ServiceInstanceManagerUtilities.getServiceInstanceManagerLocal().findServiceInstancesByPlugInAndServiceTypeLocal(106, 0,
+                        UtilConstants.NO_LOCALE, false, false, false, false)) {
+                    SupportedMDSCS supportedMDSCS = new SupportedMDSCS();
+                    supportedMDSCS.setName(cs.getName());
+                    supportedMDSCS.setServerName(cs.getInstalledMachine() == null ? null : cs.getInstalledMachine().getHostName());
+                    mdssHostServiceInstance.getServicedCSServers().addSupportedMDSCS(supportedMDSCS);
+                    mdssHostServiceInstance.getAvailableCSServers().addSupportedMDSCS(supportedMDSCS);
+                }
+            }
+            catch (FindServiceInstancesByPlugInAndServiceTypeInvalidParameterException e)
+            {
+                String msg = "_findMDSSHostServiceInstance  invalid parameter passed - " + e.toString();
+                _logger.warn(msg, MDSSLogIdWarning.MDSS_PLUG_IN_INTERNAL_PROCESSING_EXCEPTION, e);
+                throw new BASCouldNotCompleteRequestRollbackException( msg, e);
+            }
 
             // Connect to MDSS to retrieve the settings
             MDSSProxy mdss = null;
@@ -2760,6 +2791,10 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
                     // check version stamps
                     mdssHostServiceInstance
                             .checkVersionStamps(mdsAGConfigEntity);
+                    // The supported Dispatcher instances are stored in their server configurations
+                    if (mdssHostServiceInstance.getServicedBESServers() != null) {
+                        _setServicedBESServers(mdsAGConfigEntity.getId(), mdssHostServiceInstance.getServicedBESServers());
+                    }
 
                     try {
                         mdss = MDSSProxy.getInstance(mdsAGConfigEntity);
@@ -3667,11 +3702,29 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
     return hasServerAttributes;
   }
 
-  // Only logs entry and exit; nothing is stored
+  // Each Dispatcher server served names the MDSAG configuration in its ServerConfig row; one no longer served names none
   private void _setServicedBESServers(final int mDSConfigEntityId, final ServicedBESServers servicedBESServers) {
     final String METHOD_NAME = "_setServicedBESServers";
     LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+    for (Object o : _entityManager.createNamedQuery(DispatcherServerConfigEntity.FIND_ALL_QUERY).getResultList()) {
+      final DispatcherServerConfigEntity serverConfig = (DispatcherServerConfigEntity) o;
+      if (servicedBESServers.getSupportedBESAsReference().contains(_getSupportedBES(serverConfig))) {
+        serverConfig.setMDSAGConfigId(mDSConfigEntityId);
+      } else if (Integer.valueOf(mDSConfigEntityId).equals(serverConfig.getMDSAGConfigId())) {
+        serverConfig.setMDSAGConfigId(null);
+      }
+    }
     LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+  }
+
+  // A Dispatcher server as the supported Dispatcher instance lists show it
+  private SupportedBES _getSupportedBES(final DispatcherServerConfigEntity serverConfig) {
+    final SupportedBES supportedBES = new SupportedBES();
+    supportedBES.setName(serverConfig.getServiceName());
+    supportedBES.setServerName(serverConfig.getMachineName());
+    supportedBES.setSrpiNetAddress(serverConfig.getSrphostName());
+    supportedBES.setSrpPort(serverConfig.getSrpport());
+    return supportedBES;
   }
   
   

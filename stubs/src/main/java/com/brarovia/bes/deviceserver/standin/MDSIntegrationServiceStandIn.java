@@ -468,6 +468,10 @@ public final class MDSIntegrationServiceStandIn {
             }
         }
 
+        public synchronized ConnectionService[] getAllConnectionServices() throws MDSFault {
+            return CONNECTION_SERVICES.values().toArray(new ConnectionService[0]);
+        }
+
         /** A connection service by its URL, with a positive message length. */
         public synchronized void addOrUpdateConnectionService(String ConnSrvName, int numberOfSockets, boolean connectViaBES)
             throws InvalidInputFault, MDSFault {

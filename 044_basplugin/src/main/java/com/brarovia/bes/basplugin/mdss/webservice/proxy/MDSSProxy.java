@@ -679,6 +679,17 @@ public class MDSSProxy
         }
         mdssServiceInstance.setProxyConfig(proxyConfigsArray);
     }
+
+    // The connection services the MDS-IS holds (its URL, which names a service's host and port)
+    final ConnectionService[] connectionServices = (ConnectionService[]) invokeMDSS("getAllConnectionServices");
+    if (connectionServices != null) {
+      for (ConnectionService cs: connectionServices) {
+        final com.brarovia.bes.basplugin.mdss.dto.ConnectionService connectionService = new com.brarovia.bes.basplugin.mdss.dto.ConnectionService();
+        connectionService.setUrl(cs.getUrl());
+        connectionService.setMaxMsgLength(cs.getMaxMsgLength());
+        mdssServiceInstance.addConnectionService(connectionService);
+      }
+    }
     
     LogUtilities.logMethodExit(CLASS, METHOD_NAME);
   }
@@ -1085,6 +1096,22 @@ public class MDSSProxy
         invokeMDSS("addEventSourceFilter", f.getHostAddress());
       }
     }
+
+    // Connection services: those added or changed are sent (a port given joins the URL), those removed deleted
+    final List<ConnectionService> csAddList = new ArrayList<ConnectionService>();
+    final List<ConnectionService> csDeleteList = new ArrayList<ConnectionService>();
+    for (com.brarovia.bes.basplugin.mdss.dto.ConnectionService cs: mdssServiceInstance.getConnectionService()) {
+      if (!originalServiceInstance.getConnectionServiceAsReference().contains(cs)) {
+        csAddList.add(new ConnectionService(cs.getPort() > 0 ? cs.getUrl() + ":" + cs.getPort() : cs.getUrl(), cs.getMaxMsgLength(), false));
+      }
+    }
+    for (com.brarovia.bes.basplugin.mdss.dto.ConnectionService cs: originalServiceInstance.getConnectionService()) {
+      if (!mdssServiceInstance.getConnectionServiceAsReference().contains(cs)) {
+        csDeleteList.add(new ConnectionService(cs.getUrl(), cs.getMaxMsgLength(), false));
+      }
+    }
+    deleteMDSCS(csDeleteList);
+    createMDSCS(csAddList);
 
     // JDBC driver settings
     HashMap<String, JDBCDrivers> oldDriverMap = new HashMap<String, JDBCDrivers>();

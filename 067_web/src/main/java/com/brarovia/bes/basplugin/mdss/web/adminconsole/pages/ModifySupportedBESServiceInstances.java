@@ -4,6 +4,7 @@ import com.brarovia.bes.bas.logutility.LogUtilities;
 import com.brarovia.bes.bas.logutility.Logger;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
 import com.brarovia.bes.bas.web.common.BASBasePage;
+import com.brarovia.bes.basplugin.mdss.dto.SupportedBES;
 
 import org.apache.tapestry.annotations.InjectPage;
 
@@ -28,6 +29,25 @@ public abstract class ModifySupportedBESServiceInstances extends MDSSServiceInst
    public ModifySupportedBESServiceInstances()
    {
       super();
+   }
+
+   public abstract SupportedBES getRow();
+
+   /**
+    * Whether the available Dispatcher instance of the row is supported; ticking it adds it to the supported ones,
+    * clearing it removes it (Save all stores them).
+    */
+   public boolean getRowServiced()
+   {
+      return getSupportedBESTable().contains( getRow() );
+   }
+
+   public void setRowServiced( final boolean serviced )
+   {
+      getHostServiceInstance().getServicedBESServers().removeSupportedBES( getRow() );
+      if ( serviced ) {
+         getHostServiceInstance().getServicedBESServers().addSupportedBES( getRow() );
+      }
    }
 
    public String getCurrentTabId()

@@ -75,6 +75,14 @@ public abstract class ModifySupportedMDSCSServiceInstances extends MDSSServiceIn
    }
 
    @Override
+   public void basePageInit()
+   {
+      super.basePageInit();
+      // The base page points the row index past the filters; this page's new entry comes after its connection services.
+      setModifyRowIndex( this.getServiceTable().size() );
+   }
+
+   @Override
    public void subPageInit()
    {
       final String METHOD_NAME = "subPageInit";
