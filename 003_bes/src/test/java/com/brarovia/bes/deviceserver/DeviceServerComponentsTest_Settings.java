@@ -146,19 +146,52 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
 
     /**
      * The MDS integration service's device policy definition set for a device user selected on Manage users (the
-     * plug-in's action, for the service host opened last): its policies offered, Save to the multiple-selection confirmation.
+     * plug-in's action, for the service host opened last): the service's policies offered, Save to the multiple-selection
+     * confirmation.
      */
     @Test
     public void mdsIntegrationServicePolicyDefinitionSetForSelectedUser() throws Exception
     {
         getBlackBerryEnabledUserId();
-        WebLoginForm console = openConsoleBehindLicenceCheck();
-        console.get(instance(console, "MDS Integration Service host - DEVICESERVER"));
-        String users = DeviceServerStandInTest_EnableUser.manageUsers(console, "deviceenabled");
-        String set = console.submit(users, WebLoginForm.fields(WebLoginForm.find(users, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>deviceenabled<"), "on",
-            "setPolicyDefinition_0", "Set mdsis device policy definition"));
-        Assert.assertTrue(set.contains("Set mdsis device policy definition for user") && set.contains("name=\"policy\""), set);
-        Assert.assertTrue(console.submit(set, WebLoginForm.fields("onSave", "Save")).contains("Manage multiple users"));
+        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            console.get(instance(console, "MDS Integration Service host - DEVICESERVER"));
+            String users = DeviceServerStandInTest_EnableUser.manageUsers(console, "deviceenabled");
+            String set = console.submit(users, WebLoginForm.fields(WebLoginForm.find(users, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>deviceenabled<"), "on",
+                "setPolicyDefinition_0", "Set mdsis device policy definition"));
+            Assert.assertTrue(set.contains("Set mdsis device policy definition for user") && set.contains("name=\"policy\""), set);
+            Assert.assertTrue(console.submit(set, WebLoginForm.fields("onSave", "Save")).contains("Manage multiple users"));
+        }
+        finally
+        {
+            service.stop();
+            service.destroy();
+        }
+    }
+
+    /** The MDS integration service's device policy definitions: one added on Edit, Save all stores it in the service, listed. */
+    @Test
+    public void mdsIntegrationServicePolicyDefinitionAddedAndListed() throws Exception
+    {
+        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String instance = instance(console, "MDS Integration Service host - DEVICESERVER");
+            String edit = console.get(WebLoginForm.link(console.get(WebLoginForm.link(console.get(instance), "tabLink", "Device policy definitions")), "edit"));
+            edit = console.submit(edit, WebLoginForm.fields("policyNameInput", "Sales", "allowExternalAccess", "READ", "inboundLimit", "8",
+                "outboundLimit", "16", "devicePolicyAdd", "Add"));
+            console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all"));
+            String listed = console.get(WebLoginForm.link(console.get(instance), "tabLink", "Device policy definitions"));
+            Assert.assertTrue(listed.contains("<td>Sales</td><td></td><td>READ</td>"), listed);
+        }
+        finally
+        {
+            service.stop();
+            service.destroy();
+        }
     }
 
     /** The MDS integration service (105), its stand-in serving: the host's page shows the service's settings and status. */

@@ -3802,8 +3802,8 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
         
         Vector<DevicePolicies> policyList = new Vector<DevicePolicies>(); 
         
-        // A missing MDSAGConfig entity is the only case reported as GetPolicyDefinitionsException.
-        // All other failures are rollback exceptions.
+        // A missing MDSAGConfig entity and a failure to read the policies from the MDSS are
+        // reported as GetPolicyDefinitionsException. All other failures are rollback exceptions.
         if ( mdsAGConfigEntity == null )
         {
             final String msg = METHOD_NAME + "  " 
@@ -3813,6 +3813,24 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
                     MDSSLogIdWarning.MDSS_PLUG_IN_MDSAGCONFIG_ENTITY_NOT_FOUND );
             
             throw new GetPolicyDefinitionsException( msg );
+        }
+        
+        try
+        {
+            for ( DevicePolicies devicePolicies : MDSSProxy.getInstance( mdsAGConfigEntity ).getAllDevicePolicies() )
+            {
+                policyList.add( devicePolicies );
+            }
+        }
+        catch ( Exception e )
+        {
+            final String msg = METHOD_NAME + "  Failed to retrieve the device policies from MDSS at =" 
+                + mdsAGConfigEntity.getServerUrl() + " - " + e.toString();
+            
+            _logger.warn(msg, 
+                    MDSSLogIdWarning.MDSS_PLUG_IN_FAILED_QUERY_MDSS_CONFIG, e );
+            
+            throw new GetPolicyDefinitionsException( msg, e );
         }
         
         // Convert the collection to an array of DevicePolicies

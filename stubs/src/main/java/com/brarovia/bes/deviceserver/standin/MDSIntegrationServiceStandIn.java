@@ -426,6 +426,10 @@ public final class MDSIntegrationServiceStandIn {
             proxies = pxy;
         }
 
+        public synchronized ClientAdminPolicy[] getAllDevicePolicies() throws MDSFault {
+            return POLICIES.values().toArray(new ClientAdminPolicy[0]);
+        }
+
         /** A policy by its id, with a name. */
         public synchronized void addOrUpdateDevicePolicy(ClientAdminPolicy dPolicy) throws PolicyNotFoundFault, InvalidInputFault, MDSFault {
             if (blank(dPolicy.getName())) {

@@ -47,6 +47,7 @@ import com.brarovia.bes.basplugin.mdss.SetCertificateUploadInvalidCertFileRollba
 import com.brarovia.bes.basplugin.mdss.SetCertificateUploadInvalidParameterRollbackException;
 import com.brarovia.bes.basplugin.mdss.UpgradeApplicationInvalidParameterException;
 import com.brarovia.bes.basplugin.mdss.dto.Certificates;
+import com.brarovia.bes.basplugin.mdss.dto.DevicePolicies;
 import com.brarovia.bes.basplugin.mdss.dto.Filters;
 import com.brarovia.bes.basplugin.mdss.dto.GeneralSettings;
 import com.brarovia.bes.basplugin.mdss.dto.JDBCDrivers;
@@ -56,6 +57,7 @@ import com.brarovia.bes.basplugin.mdss.dto.MDSSServerTasks;
 import com.brarovia.bes.basplugin.mdss.dto.PushInitiator;
 import com.brarovia.bes.basplugin.mdss.dto.Statistics;
 import com.brarovia.bes.basplugin.mdss.dto.types.DatabaseTypeEnum;
+import com.brarovia.bes.basplugin.mdss.dto.types.ExternalAccessEnum;
 import com.brarovia.bes.basplugin.mdss.dto.types.MDSSErrorTypeEnum;
 import com.brarovia.bes.basplugin.mdss.dto.types.RunningStatusEnum;
 import com.brarovia.bes.basplugin.mdss.dto.types.ServerStatusEnum;
@@ -531,7 +533,7 @@ public class MDSSProxy
   }
   
   /**
-   * Get the latest general settings, the filter list and Certificate list from MDSS. 
+   * Get the latest general settings, the filter list, Certificate list and device policies from MDSS. 
    * 
    * @param  mdssServiceInstance The pointer to the service instance that will hold the retrieved info from the MDS-IS.
    * @throws ConnectException 
@@ -679,8 +681,39 @@ public class MDSSProxy
         }
         mdssServiceInstance.setProxyConfig(proxyConfigsArray);
     }
+    mdssServiceInstance.setDevicePolicies(getAllDevicePolicies());
     
     LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+  }
+
+  /**
+   * Get the device policies held by the MDS-IS as device policy definitions.
+   * 
+   * @return DevicePolicies[] The policies, in the MDS-IS order.
+   * @throws ConnectException 
+   */
+  public DevicePolicies[] getAllDevicePolicies() throws RemoteException, ConnectException
+  {
+    final String METHOD_NAME = "getAllDevicePolicies";
+    LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+    final ClientAdminPolicy[] caps = (ClientAdminPolicy[]) invokeMDSS("getAllDevicePolicies");
+    final DevicePolicies[] policies = new DevicePolicies[caps == null ? 0 : caps.length];
+    for (int i = 0; i < policies.length; i++) {
+      policies[i] = new DevicePolicies();
+      policies[i].setID((int) caps[i].getID());
+      policies[i].setPolicyName(caps[i].getName());
+      policies[i].setAllowExternalAccess(ExternalAccessEnum.valueOf(caps[i].getAllowExternalAccess()));
+      policies[i].setIsAllowedAccessToMultipleDomains(caps[i].isAllowMultiDomain());
+      policies[i].setIsAllowedAppInstallByUser(caps[i].getAllowPullProvisioning() != 0);
+      policies[i].setIsAllowedDeleteByUser(caps[i].isAllowWicletDelete());
+      policies[i].setIsAllowedDiscoveryByUser(caps[i].isAllowDiscovery());
+      policies[i].setIsAllowedPushApplicationInstall(caps[i].isAllowSilentPushProvisioning());
+      policies[i].setIsAllowedRuntimeUpgradeByUser(caps[i].isAllowPullWICAREUpgrade());
+      policies[i].setQueueLimitForInboundApplicationMessage(caps[i].getInboundWicletQueueLimit());
+      policies[i].setQueueLimitForOutboundApplicationMessage(caps[i].getOutboundWicletQueueLimit());
+    }
+    LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    return policies;
   }
     
   /**
@@ -1152,6 +1185,37 @@ public class MDSSProxy
       }
     }
     
+    // Device policies: a new one (no ID, or the ID of a copied one) gets the next ID, a changed one is
+    // added or updated, and one no longer in the new settings is deleted from the MDS-IS.
+    HashMap<Integer, DevicePolicies> oldPolicyMap = new HashMap<Integer, DevicePolicies>();
+    int policyId = 0;
+    for (DevicePolicies policy : originalServiceInstance.getDevicePolicies()) {
+      oldPolicyMap.put(policy.getID(), policy);
+      policyId = Math.max(policyId, policy.getID());
+    }
+    for (DevicePolicies policy : mdssServiceInstance.getDevicePolicies()) {
+      policyId = Math.max(policyId, policy.getID());
+    }
+    HashMap<Integer, DevicePolicies> newPolicyMap = new HashMap<Integer, DevicePolicies>();
+    for (DevicePolicies policy : mdssServiceInstance.getDevicePolicies()) {
+      if (!policy.hasID() || newPolicyMap.containsKey(policy.getID())) {
+        policy.setID(++policyId);
+      }
+      newPolicyMap.put(policy.getID(), policy);
+      if (!policy.equals(oldPolicyMap.get(policy.getID()))) {
+        invokeMDSS("addOrUpdateDevicePolicy", new ClientAdminPolicy(policy.getID(), policy.getPolicyName(), policy.getIsAllowedDiscoveryByUser(),
+            policy.getAllowExternalAccess().getType(), policy.getIsAllowedAccessToMultipleDomains(),
+            policy.getIsAllowedAppInstallByUser() ? 2 : 0, policy.getIsAllowedRuntimeUpgradeByUser(),
+            policy.getIsAllowedPushApplicationInstall(), policy.getIsAllowedDeleteByUser(),
+            policy.getQueueLimitForInboundApplicationMessage(), policy.getQueueLimitForOutboundApplicationMessage(), false));
+      }
+    }
+    for (DevicePolicies policy : oldPolicyMap.values()) {
+      if (!newPolicyMap.containsKey(policy.getID())) {
+        invokeMDSS("deleteDevicePolicy", (long) policy.getID());
+      }
+    }
+
     // Thrown only after every step has run, so the caller gets all collected errors at once.
     if (_mdssExceptions != null && _mdssExceptions.size() > 0) {
       _mdssRollback = new MDSSRollbackException();
