@@ -46,6 +46,8 @@ import org.testng.annotations.Test;
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
  * his redirection folders list his mailbox's folders and a folder chosen is shown again after a new login, and his contact
  * folders page lists his private contact folders (the mail store service's store) and one chosen is ticked again after a new login;
+ * the public contact folders the administrator publishes on the e-mail service's Edit page are listed there, and those he
+ * chooses ticked again after a new login;
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
@@ -140,6 +142,45 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         desktop.open();
         folders = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "PublishedContactFoldersInitialize");
         Assert.assertTrue(folders.matches("(?s).*name=\"privateLevel1Selected\"[^>]*checked.*"), folders);
+    }
+
+    @Test
+    public void enabledUserChoosesPublishedPublicContactFoldersOnTheDesktop() throws Exception
+    {
+        String name = "publicuser" + System.currentTimeMillis();
+        // A public contact folder with a contact subfolder, and his mailbox's contacts folder (the desktop's default private folder).
+        java.nio.file.Path team = java.nio.file.Files.createDirectories(mailStore().resolve("Public Folders").resolve(name).resolve("Team"));
+        java.nio.file.Path contacts = java.nio.file.Files.createDirectories(mailStore().resolve(name + "@example.com").resolve(emailPlugInId() == 102 ? "Frequent Contacts" : "Contacts"));
+        for (java.nio.file.Path folder : new java.nio.file.Path[] { team, team.getParent(), contacts })
+        {
+            java.nio.file.Files.write(folder.resolve(".contacts"), new byte[0]);
+        }
+        // The administrator publishes both on the e-mail service's Edit page, with the most public folders a user may choose.
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String service = WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"),
+            (emailPlugInId() == 102 ? "Email GroupWise" : "Email Exchange") + "</a>");
+        String edit = console.get(WebLoginForm.link(console.get(service), "edit"));
+        console.submit(edit, WebLoginForm.fields("maximumUserSynchronizedPublicContactFoldersInput", "5", publicFolderBox(edit, 1, name), "on",
+            publicFolderBox(edit, 2, "Team"), "on", "onSaveAll", "Save"));
+        // He ticks both (the subfolder's box follows its parent's, changed before it) and Saves.
+        WebLoginForm desktop = new WebLoginForm("/webdesktop/");
+        String folders = desktopPage(desktop, loginToTheDesktopAsNewDeviceUser(desktop, name), "PublishedContactFoldersInitialize");
+        String saved = desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields("privateLevel1Selected", "on",
+            publicFolderBox(folders, 1, name), "on", publicFolderBox(folders, 2, "Team"), "on", "save", "Save"));
+        Assert.assertTrue(saved.contains("Contact folders saved successfully"), saved);
+        // After a new login his page shows both ticked.
+        desktop = new WebLoginForm("/webdesktop/");
+        desktop.open();
+        folders = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "PublishedContactFoldersInitialize");
+        Assert.assertTrue(folders.matches("(?s).*checked=\"checked\"[^>]*/> " + name + ".*checked=\"checked\"[^>]*/> Team.*"), folders);
+        // The service's maximum put back, as the console tests of the service page find it.
+        DeviceServerComponentsTest_Settings.edit(console, console.get(service), "maximumUserSynchronizedPublicContactFoldersInput", "0");
+    }
+
+    /** The name of the public contact folder tree's box of the folder at the level (1: under the root). */
+    private static String publicFolderBox(String page, int level, String folder)
+    {
+        return WebLoginForm.find(page, "name=\"(publicLevel" + level + "Selected[_0-9]*)\"[^>]*/> " + folder);
     }
 
     /** The desktop's e-mail settings page that the initializing page goes on to (its settings read first). */
