@@ -45,7 +45,8 @@ import org.testng.annotations.Test;
  * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
  * his redirection folders list his mailbox's folders and a folder chosen is shown again after a new login, and his contact
- * folders page lists his private contact folders (the mail store service's store) and one chosen is ticked again after a new login;
+ * folders page lists his private contact folders (the mail store service's store) and one chosen is ticked again after a new login
+ * (with Domino, a contact database the administrator publishes on the Domino service's Edit page likewise);
  * the console's create-user pages create one with a generated activation password from a mailbox found in the company directory,
  * and his deletion from Manage users shows the refusal's text in the error list; with an activation password, the page refuses
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
@@ -140,6 +141,29 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         desktop.open();
         folders = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "PublishedContactFoldersInitialize");
         Assert.assertTrue(folders.matches("(?s).*name=\"privateLevel1Selected\"[^>]*checked.*"), folders);
+    }
+
+    @Test
+    public void dominoUserChoosesAPublishedContactDatabaseOnTheDesktop() throws Exception
+    {
+        String name = "databaseuser" + System.currentTimeMillis();
+        java.nio.file.Files.createDirectories(mailStore().resolve("localhost!!" + name + ".nsf"));
+        WebLoginForm desktop = new WebLoginForm("/webdesktop/");
+        String consoleSId = loginToTheDesktopAsNewDeviceUser(desktop, name);
+        // The administrator publishes the mail store's contact database on the Domino service's Edit page, with the most a user synchronizes.
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String service = WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"), "Email Domino</a>");
+        console.submit(console.get(WebLoginForm.link(console.get(service), "edit")), WebLoginForm.fields("maximumUserSynchronizedPublicContactDatabasesInput", "5",
+            "serverName", "localhost", "databaseName", name + ".nsf", "onSaveAll", "Save"));
+        String databases = desktopPage(desktop, consoleSId, "PublishedContactDatabases");
+        String box = WebLoginForm.find(databases, "(?s)name=\"(selected[_0-9]*)\"(?:(?!</tr>).)*>" + name + ".nsf<");
+        String saved = desktop.submit(databases.substring(0, databases.indexOf("</form>")), WebLoginForm.fields(box, "on", "save", "Save"));
+        Assert.assertTrue(saved.contains("Published contact databases saved successfully"), saved);
+        // After a new login his page shows the database chosen.
+        desktop = new WebLoginForm("/webdesktop/");
+        desktop.open();
+        databases = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "PublishedContactDatabases");
+        Assert.assertTrue(databases.matches("(?s).*name=\"" + box + "\"[^>]*checked.*"), databases);
     }
 
     /** The desktop's e-mail settings page that the initializing page goes on to (its settings read first). */

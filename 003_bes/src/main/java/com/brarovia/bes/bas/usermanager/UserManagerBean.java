@@ -13688,7 +13688,8 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         } catch (SetUserServiceAttributesPlugInSpecificBusinessRollbackException e) {
             String msg = METHOD_NAME + " a plug-in refused the service attributes of the user, " + e.toString();
             _logger.debug(msg);
-            throw new SetUserPlugInSpecificBusinessRollbackException(msg, e);
+            // The plug-in's own refusal (e.g. DirectoryServerDoesNotExistRollbackException), which setUser's callers tell apart.
+            throw e;
         }
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);

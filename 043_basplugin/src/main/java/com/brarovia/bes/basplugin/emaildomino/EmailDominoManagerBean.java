@@ -9028,12 +9028,12 @@ public class EmailDominoManagerBean extends EmailManagerBase implements EmailDom
 	
 	/**
 	 * Looks up the user's destination attributes. A null result or a destination version below
-	 * "5.0" leaves the result false.
+	 * "5.0" makes the result false.
 	 */
 	private boolean _isUserOnBES5( int userId )
 	{
         final String METHOD_NAME = "_isUserOnBES5";
-		boolean retValue = false;
+		boolean retValue = true;
 		
         LogUtilities.logMethodEntry( CLASS, METHOD_NAME );
 
