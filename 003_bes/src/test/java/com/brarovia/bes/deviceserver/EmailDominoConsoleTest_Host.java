@@ -99,7 +99,8 @@ public class EmailDominoConsoleTest_Host extends BASBaseTest
             Assert.assertTrue(refused.contains("The address book was not found on the Domino server."), refused);
             refused = console.submit(console.get(WebLoginForm.link(console.get(service), "edit")),
                 WebLoginForm.fields("serverName", "localhost", "databaseName", "missing.nsf", "onSaveAll", "Save"));
-            Assert.assertTrue(refused.contains("The database name was not found for row 1 of the contact server name table."), refused);
+            // The row is the new one's, after the databases another test may have published.
+            Assert.assertTrue(refused.matches("(?s).*The database name was not found for row \\d+ of the contact server name table.*"), refused);
             console.submit(console.get(WebLoginForm.link(console.get(service), "edit")),
                 WebLoginForm.fields("dominoServerNameInput", "localhost", "addressBookNameInput", book, "onSaveAll", "Save"));
             PreparedStatement stored = connection.prepareStatement("DELETE FROM MsDomains WHERE DomainName = ?");
