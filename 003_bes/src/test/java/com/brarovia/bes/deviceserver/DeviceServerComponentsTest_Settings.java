@@ -200,6 +200,38 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
     }
 
     /**
+     * The MDS integration service's wrong values refused with the pages' texts: a server key pair of no days (the service's
+     * fault, shown on the host page it returns to), a proxy mapping with two PAC files (the service's fault for the proxy logic).
+     */
+    @Test
+    public void mdsIntegrationServiceWrongValuesRefused() throws Exception
+    {
+        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
+        try
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String host = console.get(instance(console, "MDS Integration Service host - DEVICESERVER"));
+            String generate = console.get(WebLoginForm.link(console.get(WebLoginForm.link(host, "certificates")), "generate"));
+            String refused = console.submit(generate, WebLoginForm.fields("validityPeriod", "0", "onGenerateCertificate", "Generate certificate"));
+            Assert.assertTrue(refused.contains("One or more errors occurred. The server key pair was not generated."), refused);
+            String edit = console.get(WebLoginForm.link(console.get(WebLoginForm.link(host, "tabLink", "Proxy mappings")), "edit"));
+            for (String pac : new String[] { "http://a/1.pac", "http://a/2.pac" })
+            {
+                edit = console.submit(edit, WebLoginForm.fields("uRLRegExprInput", ".*", "type", "BAS_PROXY_CONFIG_TYPE_PAC", "proxyStringInput", pac,
+                    "proxyConfigItemAdd", "Add proxy item"));
+            }
+            edit = console.submit(edit, WebLoginForm.fields("uRLRegExprInput", ".*", "proxyConfigAdd", "Add proxy mapping"));
+            refused = console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all"));
+            Assert.assertTrue(refused.contains("proxy type: proxy invalid proxy logic."), refused);
+        }
+        finally
+        {
+            service.stop();
+            service.destroy();
+        }
+    }
+
+    /**
      * The synchronization service (3): the Exchange plug-in's organizer data settings (band) and, for the synchronization
      * services version viewed, its contact field mappings (tab); on Edit a field is mapped to another device field and saved,
      * shown anew; Reset then Save put the global default mapping back.

@@ -15,7 +15,7 @@
  * off, as a new service has them; its version), the push initiator, the event source filters, the
  * certificates (those added, its own server certificate from a generated key pair, and the
  * certificates of an imported chain), the JDBC drivers, the HTTP proxies, the device policies and the
- * devices they are assigned to (the devices it knows), the connection services and the applications;
+ * devices they are assigned to (the devices it knows, since their first policy), the connection services and the applications;
  * its status is normal, with the devices it knows offline (none connects here). Wrong input is refused
  * with the service's own faults (InvalidInputFault, OperationWithArrayFault and the like), their fault
  * codes those MDSSProxy maps to its messages. It takes any user and password (no SLIP handshake).
@@ -198,6 +198,8 @@ public final class MDSIntegrationServiceStandIn {
         private static final Map<Long, ClientAdminPolicy> POLICIES = new LinkedHashMap<Long, ClientAdminPolicy>();
         /** The devices the service knows (PIN), with the id of the policy assigned to each. */
         private static final Map<String, Long> DEVICES = new LinkedHashMap<String, Long>();
+        /** When the service came to know each device (PIN). */
+        private static final Map<String, Calendar> REGISTERED = new LinkedHashMap<String, Calendar>();
         private static final Map<String, ConnectionService> CONNECTION_SERVICES = new LinkedHashMap<String, ConnectionService>();
         /** The applications installed (URL), with their version. */
         private static final Map<String, String> APPLICATIONS = new LinkedHashMap<String, String>();
@@ -406,7 +408,8 @@ public final class MDSIntegrationServiceStandIn {
         /**
          * The HTTP proxies, all at once (none: null): a URL pattern a regular expression, a priority not
          * negative, the proxy string "TYPE [value]" entries joined by ';' of the types AUTO, DIRECT, PAC
-         * and PROXY; the index of a refused one (from 1) is in the fault.
+         * and PROXY, at most one PAC, not with AUTO, DIRECT only last; a user only with a password and a
+         * password only with a user; the index of a refused one (from 1) is in the fault.
          */
         public synchronized void setAllHttpProxies(HttpProxyInfo[] pxy) throws OperationWithArrayFault, MDSFault {
             for (int i = 0; pxy != null && i < pxy.length; i++) {
@@ -421,6 +424,20 @@ public final class MDSIntegrationServiceStandIn {
                 if (pxy[i].getProxyString() == null
                     || !pxy[i].getProxyString().matches("((AUTO|DIRECT|PAC|PROXY)( \\S+)?)(;(AUTO|DIRECT|PAC|PROXY)( \\S+)?)*")) {
                     throw arrayFault("ProxyInvalidString", i + 1, pxy[i].getProxyString());
+                }
+                String types = pxy[i].getProxyString().replaceAll(" [^;]+", "") + ";";
+                if (types.indexOf("PAC;") != types.lastIndexOf("PAC;")) {
+                    throw arrayFault("ProxyMultiPAC", i + 1, pxy[i].getProxyString());
+                }
+                if (types.contains("AUTO;") && types.contains("PAC;")) {
+                    throw arrayFault("ProxyInvalidRuleAUTOPAC", i + 1, pxy[i].getProxyString());
+                }
+                if (types.contains("DIRECT;") && !types.endsWith("DIRECT;")) {
+                    throw arrayFault(types.contains("DIRECT;PROXY;") ? "ProxyInvalidRuleDirectProxy" : "ProxyInvalidRuleDirectCombination",
+                        i + 1, pxy[i].getProxyString());
+                }
+                if (blank(pxy[i].getUser()) != blank(pxy[i].getPassword())) {
+                    throw arrayFault("ProxyInvalidAcctPwd", i + 1, pxy[i].getUser());
                 }
             }
             proxies = pxy;
@@ -452,6 +469,9 @@ public final class MDSIntegrationServiceStandIn {
             }
             for (String device : devices) {
                 DEVICES.put(device, policy.getID());
+                if (!REGISTERED.containsKey(device)) {
+                    REGISTERED.put(device, calendar(new Date()));
+                }
             }
         }
 
@@ -459,12 +479,13 @@ public final class MDSIntegrationServiceStandIn {
             if (!DEVICES.containsKey(registrationKey)) {
                 throw fault(new DeviceNotFoundFault(), "DeviceNotFound", "No device " + registrationKey);
             }
-            return new DeviceDetail(Long.parseLong(registrationKey, 16), true, VERSION, null);
+            return new DeviceDetail(Long.parseLong(registrationKey, 16), true, VERSION, REGISTERED.get(registrationKey));
         }
 
         public synchronized void unregisterDevice(String[] device) throws MDSFault {
             for (String pin : device) {
                 DEVICES.remove(pin);
+                REGISTERED.remove(pin);
             }
         }
 

@@ -412,6 +412,26 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
     onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
     (105, 0, 105, 1, 1, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 1, 0, 0, 0),
     (105, 1, 105, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
+-- The host serves the Dispatcher's users: a service consumer of the Dispatcher host (a reference of type 3 of
+-- plug-in 0 owned by the Dispatcher naming the host, trait 10 ACTIVE, relationship metadata in both directions:
+-- any number, active only, modifiable, no status), as the plug-in finds a user's host among his Dispatcher's
+-- consumers (MDSSManagerBean _findMDSSServiceInstanceID: the device page's service runtime status query).
+INSERT INTO BASReferences (OwnerReferenceTypeId, OwnerReferenceTypePlugInId, OwnerReferenceId, ReferenceTypeId,
+    ReferenceTypePlugInId, Sequence, ReferenceId)
+SELECT 1, 0, d.ServiceInstanceId, 3, 0, 1, h.ServiceInstanceId
+FROM BASServiceInstances d, BASServiceInstances h
+WHERE d.PlugInId = 1 AND d.Type = 0 AND h.PlugInId = 105 AND h.Type = 0;
+INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value,
+    LastModifiedDateTime, DoesValueOverflow)
+SELECT 10, 0, d.ServiceInstanceId, h.ServiceInstanceId, NULL, NULL, '1', GETUTCDATE(), 0
+FROM BASServiceInstances d, BASServiceInstances h
+WHERE d.PlugInId = 1 AND d.Type = 0 AND h.PlugInId = 105 AND h.Type = 0;
+INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relationshipPlugInId, relationshipServiceType,
+    isRelationshipServiceConsumer, minRelationships, minActive, maxActive, minPassive, maxPassive, fromVersion, toVersion,
+    displayConfiguration, isChangeOfConfigurationSupported, hasAdditionalRelationshipAttributes,
+    onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
+    (1, 0, 105, 0, 1, 0, 0, NULL, 0, 0, NULL, NULL, 0, 0, 0, 0, 1, 0, 0),
+    (105, 0, 1, 0, 0, 0, 0, NULL, 0, 0, NULL, NULL, 0, 0, 0, 0, 1, 0, 0);
 -- The device's organizer data fields as the synchronization service's installer registers them: the
 -- global field mapping of the handheld data source (SyncGlobalMappingVersion, data source 22261, which
 -- the e-mail plug-ins read for the fields a mail system's contact fields map to: the map elements of

@@ -995,7 +995,7 @@ public abstract class MDSSServiceInstanceBasePage
         if (pageType.equals("pageServiceTypeHost") || pageType.equals("pageServiceTypeHostCore"))
         {
             // When the host instance is missing or has a connection error, the tabs that need it
-            // are hidden. The supported BES tabs stay. This call also sets or clears the page
+            // are hidden. The supported BES tabs stay. This call also sets the page
             // error message as a side effect.
             if (!getIsHostServiceInstance())
             {                
@@ -1040,9 +1040,6 @@ public abstract class MDSSServiceInstanceBasePage
         MDSSHostServiceInstance hostInstance = (MDSSHostServiceInstance)getHostServiceInstance();
         if (null != hostInstance)
         {
-            // The error message is cleared first so an earlier connection error does not linger
-            // once the connection is fine.
-            setErrorMessage("");
             isHostServiceInstance = true;
             //if there is an error (except NONE) the host service is NOT OK.
             if (hostInstance.getConnectionError()!= ConnectionErrorEnum.NONE)
