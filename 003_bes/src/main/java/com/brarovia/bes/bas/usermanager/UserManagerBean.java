@@ -2619,6 +2619,12 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             String msg = METHOD_NAME + " user " + userId + " not found, " + e.toString();
             _logger.warn(msg, BASLogIdWarning.USER_MANAGER_INTERNAL_PROCESSING_EXCEPTION, e);
             throw new BASCouldNotCompleteRequestRollbackException(msg, e);
+        } catch (RuntimeException e) {
+            // A login of the same user in another session recorded his login at the same moment: that record stands.
+            if (com.brarovia.bes.bas.util.EJBUtilities.checkForGenericsException(org.hibernate.StaleObjectStateException.class, e) == null) {
+                throw e;
+            }
+            _logger.debug(METHOD_NAME + " user " + userId + " logged in at the same moment in another session, " + e.toString());
         }
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);

@@ -432,6 +432,10 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
     onServiceInstanceDeleteCascade, isModifiable, displayStatus, doesInfrastructureChangeConfiguration) VALUES
     (1, 0, 105, 0, 1, 0, 0, NULL, 0, 0, NULL, NULL, 0, 0, 0, 0, 1, 0, 0),
     (105, 0, 1, 0, 0, 0, 0, NULL, 0, 0, NULL, NULL, 0, 0, 0, 0, 1, 0, 0);
+-- The two hosts' service names, which the relationship tabs' labels carry (PLUG_IN_SERVICE_NAME_0; chosen).
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 1, 'PLUG_IN_SERVICE_NAME_0', 'Dispatcher host'),
+    ('en_US', 105, 'PLUG_IN_SERVICE_NAME_0', 'MDS Integration Service host');
 -- The device's organizer data fields as the synchronization service's installer registers them: the
 -- global field mapping of the handheld data source (SyncGlobalMappingVersion, data source 22261, which
 -- the e-mail plug-ins read for the fields a mail system's contact fields map to: the map elements of
