@@ -1472,6 +1472,13 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdss.dto.types.DatabaseTypeEnum-0', 'SQL Server'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdss.dto.types.DatabaseTypeEnum-1', 'DB2'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.mdss.dto.types.DatabaseTypeEnum-2', 'Oracle');
+-- The MDS integration service's refusals that its host's Edit pages (Save all: a value the service refuses, such as a
+-- connection service without a maximum message length, a device policy without a name or an empty filter) and the
+-- Set mdsis device policy definition action (the service unavailable) show (CommonExceptionPresenter: locale string
+-- "EXCEPTION-<class>"); the installer's texts are not known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.mdss.SaveAllServerErrorRollbackException', 'The changes were not saved: the data service integration service refused a value or could not be reached. Check the values and save again.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.mdss.GetPolicyDefinitionsException', 'The device policy definitions could not be read: the data service integration service is unavailable. The data service integration service may need to be restarted.');
 -- Refusals that the console sent to the system-error page with the exception's class name
 -- (CommonExceptionPresenter: locale string "EXCEPTION-<class>"): Publish an application with a file that is not a
 -- zip file holding an application, Export IT policies (and their import) without a Default IT policy, and a user's

@@ -256,7 +256,9 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
 
     /**
      * The MDS integration service's wrong values refused with the pages' texts: a server key pair of no days (the service's
-     * fault, shown on the host page it returns to), a proxy mapping with two PAC files (the service's fault for the proxy logic).
+     * fault, shown on the host page it returns to), a proxy mapping whose password confirmation differs, one with two PAC files
+     * (the service's fault for the proxy logic), a device policy without a name (the service's fault on Save all); with the
+     * service stopped, Set mdsis device policy definition.
      */
     @Test
     public void mdsIntegrationServiceWrongValuesRefused() throws Exception
@@ -270,6 +272,8 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             String refused = console.submit(generate, WebLoginForm.fields("validityPeriod", "0", "onGenerateCertificate", "Generate certificate"));
             Assert.assertTrue(refused.contains("One or more errors occurred. The server key pair was not generated."), refused);
             String edit = console.get(WebLoginForm.link(console.get(WebLoginForm.link(host, "tabLink", "Proxy mappings")), "edit"));
+            edit = console.submit(edit, WebLoginForm.fields("proxyPasswordInput", "a", "confirmProxyPasswordInput", "b", "proxyConfigAdd", "Add proxy mapping"));
+            Assert.assertTrue(edit.contains("Password: non matching passwords."), edit);
             for (String pac : new String[] { "http://a/1.pac", "http://a/2.pac" })
             {
                 edit = console.submit(edit, WebLoginForm.fields("uRLRegExprInput", ".*", "type", "BAS_PROXY_CONFIG_TYPE_PAC", "proxyStringInput", pac,
@@ -278,6 +282,13 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             edit = console.submit(edit, WebLoginForm.fields("uRLRegExprInput", ".*", "proxyConfigAdd", "Add proxy mapping"));
             refused = console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all"));
             Assert.assertTrue(refused.contains("proxy type: proxy invalid proxy logic."), refused);
+            edit = console.get(WebLoginForm.link(console.get(WebLoginForm.link(host, "tabLink", "Device policy definitions")), "edit"));
+            edit = console.submit(edit, WebLoginForm.fields("policyNameInput", "", "inboundLimit", "8", "outboundLimit", "16", "devicePolicyAdd", "Add"));
+            Assert.assertTrue(console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all")).contains("The changes were not saved: the data service"));
+            service.stop();
+            refused = console.submit(DeviceServerStandInTest_EnableUser.manageUsers(console, ""), WebLoginForm.fields("selected", "on",
+                "setPolicyDefinition_0", "Set mdsis device policy definition"));
+            Assert.assertTrue(refused.contains("The device policy definitions could not be read"), refused);
         }
         finally
         {
