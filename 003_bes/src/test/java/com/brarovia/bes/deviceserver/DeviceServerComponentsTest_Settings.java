@@ -153,8 +153,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
     public void mdsIntegrationServicePolicyDefinitionSetForSelectedUser() throws Exception
     {
         getBlackBerryEnabledUserId();
-        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
-        try
+        withMDSIntegrationService(service ->
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
             console.get(instance(console, "MDS Integration Service host - DEVICESERVER"));
@@ -163,20 +162,14 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
                 "setPolicyDefinition_0", "Set mdsis device policy definition"));
             Assert.assertTrue(set.contains("Set mdsis device policy definition for user") && set.contains("name=\"policy\""), set);
             Assert.assertTrue(console.submit(set, WebLoginForm.fields("onSave", "Save")).contains("Manage multiple users"));
-        }
-        finally
-        {
-            service.stop();
-            service.destroy();
-        }
+        });
     }
 
     /** The MDS integration service's device policy definitions: one added on Edit, Save all stores it in the service, listed. */
     @Test
     public void mdsIntegrationServicePolicyDefinitionAddedAndListed() throws Exception
     {
-        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
-        try
+        withMDSIntegrationService(service ->
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
             String instance = instance(console, "MDS Integration Service host - DEVICESERVER");
@@ -186,58 +179,40 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all"));
             String listed = console.get(WebLoginForm.link(console.get(instance), "tabLink", "Device policy definitions"));
             Assert.assertTrue(listed.contains("<td>Sales</td><td></td><td>READ</td>"), listed);
-        }
-        finally
-        {
-            service.stop();
-            service.destroy();
-        }
+        });
     }
 
     /** The MDS integration service (105), its stand-in serving: the host's page shows the service's settings and status. */
     @Test
     public void mdsIntegrationServiceSettingsShown() throws Exception
     {
-        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
-        try
+        withMDSIntegrationService(service ->
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
             String host = console.get(instance(console, "MDS Integration Service host - DEVICESERVER"));
             Assert.assertTrue(host.contains("Data service integration service version</th><td>5.0.0<") && host.contains("Devices online</th><td>0<"), host);
-        }
-        finally
-        {
-            service.stop();
-            service.destroy();
-        }
+        });
     }
 
     /** The MDS integration service's Edit: its switch for unsigned applications stored in the service and shown; put back. */
     @Test
     public void mdsIntegrationServiceUnsignedApplicationsSavedAndShown() throws Exception
     {
-        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
-        try
+        withMDSIntegrationService(service ->
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
             String instance = instance(console, "MDS Integration Service host - DEVICESERVER");
             edit(console, console.get(instance), "isAllowedUnsignedApps", "on");
             Assert.assertTrue(console.get(instance).matches("(?s).*Allow unsigned applications</th><td>\\s*<span>true<.*"));
             edit(console, console.get(instance), "isAllowedUnsignedApps", null);
-        }
-        finally
-        {
-            service.stop();
-            service.destroy();
-        }
+        });
     }
 
     /** The MDS integration host page (by URL, as README says): a Dispatcher instance ticked on Edit is stored and listed anew; put back. */
     @Test
     public void mdsIntegrationServiceSupportedDispatcherSavedAndShown() throws Exception
     {
-        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
-        try
+        withMDSIntegrationService(service ->
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
             String host = instance(console, "MDS Integration Service host - DEVICESERVER").replaceFirst("1_0(.*?)serviceInstanceId=\\d+&amp;", "0$1");
@@ -246,12 +221,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             tab = console.get(WebLoginForm.link(console.get(host), "tabLink", "Supported dispatcher instances"));
             Assert.assertTrue(tab.contains("<td>DEVICESERVER</td><td>localhost</td>"), tab);
             console.submit(console.get(WebLoginForm.link(tab, "edit")), WebLoginForm.fields("onSaveAll", "Save all"));
-        }
-        finally
-        {
-            service.stop();
-            service.destroy();
-        }
+        });
     }
 
     /**
@@ -263,8 +233,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
     @Test
     public void mdsIntegrationServiceWrongValuesRefused() throws Exception
     {
-        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
-        try
+        withMDSIntegrationService(service ->
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
             String host = console.get(instance(console, "MDS Integration Service host - DEVICESERVER"));
@@ -289,12 +258,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             refused = console.submit(DeviceServerStandInTest_EnableUser.manageUsers(console, ""), WebLoginForm.fields("selected", "on",
                 "setPolicyDefinition_0", "Set mdsis device policy definition"));
             Assert.assertTrue(refused.contains("The device policy definitions could not be read"), refused);
-        }
-        finally
-        {
-            service.stop();
-            service.destroy();
-        }
+        });
     }
 
     /**
@@ -362,5 +326,26 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         fields.values().remove(null);
         fields.put("onSaveAll", "Save");
         return console.submit(page, fields);
+    }
+
+    /** Runs a test's steps with the MDS integration service's stand-in serving (README: Stand-ins), stopped after them. */
+    private static void withMDSIntegrationService(MDSIntegrationServiceSteps steps) throws Exception
+    {
+        Tomcat service = MDSIntegrationServiceStandIn.start(MDSIntegrationServiceStandIn.PORT);
+        try
+        {
+            steps.run(service);
+        }
+        finally
+        {
+            service.stop();
+            service.destroy();
+        }
+    }
+
+    /** A test's steps while the MDS integration service's stand-in serves (the service, which they may stop). */
+    private interface MDSIntegrationServiceSteps
+    {
+        void run(Tomcat service) throws Exception;
     }
 }
