@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.catalina.LifecycleState;
 import org.apache.catalina.startup.Tomcat;
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -254,7 +255,9 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             edit = console.get(WebLoginForm.link(console.get(WebLoginForm.link(host, "tabLink", "Device policy definitions")), "edit"));
             edit = console.submit(edit, WebLoginForm.fields("policyNameInput", "", "inboundLimit", "8", "outboundLimit", "16", "devicePolicyAdd", "Add"));
             Assert.assertTrue(console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all")).contains("The changes were not saved: the data service"));
+            // Stopped as a service that ends: its port closed (a stopped Tomcat still takes connections, unanswered).
             service.stop();
+            service.destroy();
             refused = console.submit(DeviceServerStandInTest_EnableUser.manageUsers(console, ""), WebLoginForm.fields("selected", "on",
                 "setPolicyDefinition_0", "Set mdsis device policy definition"));
             Assert.assertTrue(refused.contains("The device policy definitions could not be read"), refused);
@@ -338,8 +341,11 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         }
         finally
         {
-            service.stop();
-            service.destroy();
+            if (service.getServer().getState() != LifecycleState.DESTROYED)
+            {
+                service.stop();
+                service.destroy();
+            }
         }
     }
 
