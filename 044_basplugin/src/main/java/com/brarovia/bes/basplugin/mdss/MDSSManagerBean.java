@@ -1928,10 +1928,12 @@ public class MDSSManagerBean implements MDSSManager, MDSSManagerLocal {
             // The Dispatcher servers (their ServerConfig rows) are available; those naming this configuration are served
             mdssHostServiceInstance.setServicedBESServers(new ServicedBESServers());
             mdssHostServiceInstance.setAvailableBESServers(new AvailableBESServers());
-            for (Object serverConfig : _entityManager.createNamedQuery(DispatcherServerConfigEntity.FIND_ALL_QUERY).getResultList()) {
-                mdssHostServiceInstance.getAvailableBESServers().addSupportedBES(_getSupportedBES((DispatcherServerConfigEntity) serverConfig));
-                if (Integer.valueOf(configId).equals(((DispatcherServerConfigEntity) serverConfig).getMDSAGConfigId())) {
-                    mdssHostServiceInstance.getServicedBESServers().addSupportedBES(_getSupportedBES((DispatcherServerConfigEntity) serverConfig));
+            for (Object o : _entityManager.createNamedQuery(DispatcherServerConfigEntity.FIND_ALL_QUERY).getResultList()) {
+                final DispatcherServerConfigEntity serverConfig = (DispatcherServerConfigEntity) o;
+                final SupportedBES supportedBES = _getSupportedBES(serverConfig);
+                mdssHostServiceInstance.getAvailableBESServers().addSupportedBES(supportedBES);
+                if (Integer.valueOf(configId).equals(serverConfig.getMDSAGConfigId())) {
+                    mdssHostServiceInstance.getServicedBESServers().addSupportedBES(supportedBES);
                 }
             }
             // Every MDS connection service instance is served: the service is given all their connection services
