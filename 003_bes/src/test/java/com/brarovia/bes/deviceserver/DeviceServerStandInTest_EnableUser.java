@@ -406,7 +406,7 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
             String page = console.submit(manageUsers(console, name), WebLoginForm.fields("selected", "on", "selected_0", "on", "sendMessage", "Send message"));
-            String sent = console.submit(page, WebLoginForm.fields("messageType", "0", "subjectInput", "Hello " + name, "bodyInput", "Welcome",
+            String sent = console.submit(page, WebLoginForm.fields("messageTypeInput", "0", "subjectInput", "Hello " + name, "bodyInput", "Welcome",
                 "onSubmit", "Send message"));
             Assert.assertTrue(sent.contains("An email has been sent to the users' email address."), sent);
             // Delivered into each mailbox's Inbox in the mail store service's store.
