@@ -1298,7 +1298,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 
 -- The enum values that the console's pages show (locale string id "ENUM-" + class name + "-" + type): the
 -- web desktop settings' wireline activation, the Dispatcher host's SRP status and encryption algorithm, its
--- message type (a sent message's confirmation), the
+-- message type and the e-mail plug-ins' (a sent message's confirmation), the
 -- e-mail host's disclaimer conflict rules, the domain's server responses to a mirroring data update, the
 -- enterprise activations' states, the application control policies' dispositions, the service instances'
 -- installation states and statuses, the Dispatcher instances' configurations and statuses on the Dispatcher
@@ -1317,6 +1317,7 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.dispatcher.dto.types.EncryptionAlgorithmEnum-1', 'AES'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.dispatcher.dto.types.EncryptionAlgorithmEnum-2', '3DES and AES'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.dispatcher.dto.types.DispatcherMessageTypeEnum-0', 'PIN'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.EmailCommonMessageTypeEnum-0', 'Email'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.DisclaimerRuleEnum-0', 'User disclaimer then server disclaimer'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.DisclaimerRuleEnum-1', 'User disclaimer else server disclaimer'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.DisclaimerRuleEnum-2', 'Server disclaimer else user disclaimer'),

@@ -60,7 +60,8 @@ import org.testng.annotations.Test;
  * have redirection to their devices turned off and on, and are disabled with their information removed from the mail
  * system; a device user's page reloads him (the e-mail service's work item) and his Component information tab opens without
  * statistics; selected users' synchronization backup data is cleared. An e-mail message sent from Manage users to two
- * selected users is delivered into their mailboxes in the device server's mail store service's store.
+ * selected users is delivered into their mailboxes in the device server's mail store service's store; one sent from a user's
+ * page is confirmed with its type's name.
  */
 public class DeviceServerStandInTest_EnableUser extends BASBaseTest
 {
@@ -411,6 +412,10 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
             Assert.assertTrue(sent.contains("An email has been sent to the users' email address."), sent);
             // Delivered into each mailbox's Inbox in the mail store service's store.
             Assert.assertTrue(inbox(name + "a").contains("Subject: Hello " + name) && inbox(name + "b").contains("Subject: Hello " + name));
+            // Sent from the first user's page: the confirmation names the e-mail type.
+            String single = console.get(WebLoginForm.link(console.get(WebLoginForm.linkWithText(manageUsers(console, name + "a"), name + "a")), "sendMessageLink"));
+            sent = console.submit(single, WebLoginForm.fields("messageTypeInput", "0", "subjectInput", "Hi", "bodyInput", "Welcome", "onSubmit", "Send message"));
+            Assert.assertTrue(sent.contains("Send message by</th><td>Email</td>"), sent);
         }
         finally
         {
