@@ -5861,7 +5861,8 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
      * @throws SendMessagePlugInSpecificBusinessException if a plug-in refuses to send.
      * @throws GroupNotFoundException if the group does not exist.
      * @throws UserNotFoundException not thrown; a member without a device is reported by the plug-in.
-     * @throws CouldNotSendMessageException if the message could not be sent.
+     * @throws CouldNotSendMessageException if the message could not be sent (no plug-in sends the type, or it
+     *         reached none of the users).
      */
     @RolesAllowed("any")
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
@@ -5956,6 +5957,12 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
                     if (returnValue.getFailureIds() != null && returnValue.getFailureIds().length > 0) {
                         _logger.debug(METHOD_NAME + " the message could not be sent to " + returnValue.getFailureIds().length
                                       + " users of group " + groupId);
+                        // Nothing is returned, so the message fails as a whole only when it reached
+                        // none of the users.
+                        if (returnValue.getResultIds().length == 0) {
+                            throw new CouldNotSendMessageException(METHOD_NAME + " the message could not be sent to any user of group " + groupId,
+                                                                   returnValue.getMultipleInvocationException());
+                        }
                     }
                 }
             }

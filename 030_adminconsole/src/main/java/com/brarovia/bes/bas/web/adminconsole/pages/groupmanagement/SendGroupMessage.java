@@ -6,6 +6,7 @@ import com.brarovia.bes.bas.dto.Group;
 import com.brarovia.bes.bas.logutility.LogUtilities;
 import com.brarovia.bes.bas.logutility.Logger;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
+import com.brarovia.bes.bas.usermanager.CouldNotSendMessageException;
 import com.brarovia.bes.bas.util.BASEnumBaseDTO;
 import com.brarovia.bes.bas.util.ValidationError;
 import com.brarovia.bes.bas.util.ValidationException;
@@ -70,6 +71,7 @@ public abstract class SendGroupMessage extends SendMessageBasePage{
     public IPage onSubmit(IRequestCycle cycle) {
         final String METHOD_NAME = "onSubmit";
         boolean attributesFound = false;
+        String errorMessage = null;
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME, new Object[] {});
 
         List<MessageAttributes> messageAttributesList = getMessageAttributesList();
@@ -105,21 +107,26 @@ public abstract class SendGroupMessage extends SendMessageBasePage{
             sendMessageToUsersInGroupSessionCommand.doit();
        }
         catch (CommandException ce) {            
-            throw new ApplicationRuntimeException("onSubmit send message failed", ce);
+            if (!(ce.getNestedException() instanceof CouldNotSendMessageException)) {
+                throw new ApplicationRuntimeException("onSubmit send message failed", ce);
+            }
+            // The message reached none of the users: the selected users' send's answer, no confirmation.
+            errorMessage = getMessage(AdminConsoleMessageKeyEnum.ONE_OR_MORE_ERRORS_OCCURRED_SOME_USERS_DID_NOT_RECEIVE_THE_MESSAGE);
         }
         
-        // The confirmation page is reached only after doit succeeds; a CommandException aborts
-        // with an exception instead.
+        // The confirmation page is reached after doit succeeds or the message reached none of the
+        // users; any other CommandException aborts with an exception instead.
         SendGroupMessageConfirmation nextPage = (SendGroupMessageConfirmation)cycle.getPage(SendGroupMessageConfirmation.PAGE_PATH);
         nextPage.setReturnPage(getReturnPage());
         nextPage.setEmailMessage(getEmailMessage());
+        nextPage.setErrorMessage(errorMessage);
         MessageAttributes attributes;
         
-        //Show the confirmation message of the selected message type
+        //Show the confirmation message of the selected message type, unless the message reached none of the users
         for (MessageAttributes attr : messageAttributesList) {
             // Only the first attribute entry that matches the selected type sets the info message.
             // If none matches, no info message is set.
-            if (messageTypeEnum.equals(attr.getMessageTypeEnum()) &&  !attributesFound) {
+            if (messageTypeEnum.equals(attr.getMessageTypeEnum()) &&  !attributesFound && errorMessage == null) {
                 //only one
                 attributes = attr;
                 attributesFound = true;
