@@ -4,8 +4,8 @@
  * (device-server.sql beside this class: its service instances of the Dispatcher plug-in on this
  * machine's registered server, its server configuration and the references that join them, and those
  * of the e-mail plug-in of its mail system, Exchange by default, Domino or GroupWise: the script
- * device-server-<mail system>.sql, and device-server-<mail system>.reg where the mail system has
- * registry keys; one e-mail plug-in serves an administration database). Its Windows services answer
+ * device-server-<mail system>.sql and device-server-<mail system>.reg, its registry keys; one e-mail
+ * plug-in serves an administration database). Its Windows services answer
  * through the NCC's service control and RPC accessors in their own fake access mode, which the stand-in
  * turns on when it loads (device-server-ncc.properties beside this class: each installed service
  * running under its Windows service name, what the Dispatcher's RPC end point reports); its mail
@@ -15,8 +15,8 @@
  *
  * loads it once into the stand-in database (a second run finds it there and changes nothing) and, as
  * its installer does, writes its registry keys (device-server.reg beside this class: logging, the
- * alert service's key) into the run's registry file (bas.registry.file, default bas-registry.reg,
- * as the registry's stand-in reads it): added at its end, where they join the file's keys as an
+ * alert service's key; its mail system's .reg: its connector's logging key) into the run's registry
+ * file (bas.registry.file, default bas-registry.reg, as the registry's stand-in reads it): added at its end, where they join the file's keys as an
  * import of the .reg file does, and adds the keys of device-server-ncc.properties to the NCC's
  * bas-config.properties (${bas.home}/server/ncc/conf, as the NCC's server reads it; the NCC reads it
  * again only 2.5 minutes after its last read, so load the stand-in before the NCC starts). With

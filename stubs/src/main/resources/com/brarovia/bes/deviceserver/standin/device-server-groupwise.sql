@@ -3,7 +3,7 @@
 -- machine, the host joined to the server configuration by reference type 0 of plug-in 102
 -- (EmailGroupWiseManagerBean's _getServerConfigReferenceTypeId) and to its core, a child of the
 -- Dispatcher host, its host-core relationship metadata (one core, no status) and the locale strings
--- of its service and logging component (chosen: the installer's texts aren't known), as
+-- of its service and logging components (chosen: the installer's texts aren't known), as
 -- device-server.sql describes each. The server configuration's MailServerName ('localhost', from
 -- device-server.sql) is the post office's address, its port the plug-in's default (1677).
 UPDATE ServerConfig SET MailStoreType = 'GroupWise' WHERE ServiceName = 'DEVICESERVER';
@@ -45,7 +45,8 @@ INSERT INTO BASServiceInstanceRelationshipMetaData (plugInId, serviceType, relat
     (102, 1, 102, 0, 0, 1, 1, 1, 0, 0, NULL, NULL, 0, 0, 0, 0, 0, 0, 0);
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 102, 'PLUG_IN_SERVICE_NAME_1', 'Email GroupWise'),
-    ('en_US', 102, 'LOGGING_COMPONENT_NAME_0', 'GroupWise GWCO');
+    ('en_US', 102, 'LOGGING_COMPONENT_NAME_0', 'GroupWise GWCO'),
+    ('en_US', 102, 'LOGGING_COMPONENT_NAME_1', 'GroupWise Connector');
 -- The GroupWise connector's settings of the server (MbConnectorGlobals, one row per server
 -- configuration, which the GroupWise host's lookup requires and its page shows and stores: trusted
 -- application name and key, and from server type 7 on the SOAP connection's listener and SOAP ports,
