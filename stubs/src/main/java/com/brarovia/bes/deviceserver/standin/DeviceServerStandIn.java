@@ -8,7 +8,8 @@
  * plug-in serves an administration database). Its Windows services answer
  * through the NCC's service control and RPC accessors in their own fake access mode, which the stand-in
  * turns on when it loads (device-server-ncc.properties beside this class: each installed service
- * running under its Windows service name, what the Dispatcher's RPC end point reports); its mail
+ * running under its Windows service name, the Administration Service's too, what the Dispatcher's
+ * RPC end point reports); its mail
  * store service is MailStoreStandIn, which answers from a store written by hand.
  *
  *   java -Dbas.database.standin.dir=DIR -cp ... com.brarovia.bes.deviceserver.standin.DeviceServerStandIn [NAMING_URL] [Exchange|Domino|GroupWise]
