@@ -44,7 +44,7 @@ import org.testng.annotations.Test;
  * references name no server configuration is refused with the Dispatcher's own message; such a
  * user, given the Default IT policy by reconciliation, logs in to the desktop and changes an e-mail setting
  * (and Cancel changes none), and a filter's address search finding fewer mailboxes than the one before takes the ticked one;
- * his redirection folders list his mailbox's folders and a folder chosen is shown again after a new login, and his contact
+ * his redirection folders list his mailbox's folders and the folders chosen in one Save are shown again after a new login, and his contact
  * folders page lists his private contact folders (the mail store service's store) and one chosen is ticked again after a new login
  * (with Domino, a contact database the administrator publishes on the Domino service's Edit page likewise);
  * the public contact folders the administrator publishes on the e-mail service's Edit page are listed there, and those he
@@ -116,12 +116,15 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
         String folders = desktopPage(desktop, loginToTheDesktopAsNewDeviceUser(desktop, name), "RedirectionFoldersInitialize");
         Assert.assertTrue(folders.contains("> Inbox") && folders.contains("> Projects"), folders);
-        desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields("foldersLevel2Selected", "on", "save", "Save"));
-        // After a new login his page shows the folder chosen.
+        // Inbox and its subfolder ticked in one Save.
+        String inbox = WebLoginForm.find(folders, "name=\"(foldersLevel1Selected[_0-9]*)\"[^>]*/> Inbox");
+        desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields(inbox, "on", "foldersLevel2Selected", "on", "save", "Save"));
+        // After a new login his page shows both folders chosen.
         desktop = new WebLoginForm("/webdesktop/");
         desktop.open();
         folders = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "RedirectionFoldersInitialize");
         Assert.assertTrue(folders.matches("(?s).*name=\"foldersLevel2Selected\"[^>]*checked.*"), folders);
+        Assert.assertTrue(folders.matches("(?s).*name=\"" + inbox + "\"[^>]*checked.*"), folders);
     }
 
     @Test
