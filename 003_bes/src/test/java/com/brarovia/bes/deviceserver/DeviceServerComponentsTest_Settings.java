@@ -166,7 +166,10 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         });
     }
 
-    /** The MDS integration service's device policy definitions: one added on Edit, Save all stores it in the service, listed. */
+    /**
+     * The MDS integration service's device policy definitions: one added on Edit, Save all stores it in the service, listed;
+     * still listed after the server sent the service the definition of an IT policy created later (its IT policy's id).
+     */
     @Test
     public void mdsIntegrationServicePolicyDefinitionAddedAndListed() throws Exception
     {
@@ -174,13 +177,53 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         {
             WebLoginForm console = openConsoleBehindLicenceCheck();
             String instance = instance(console, "MDS Integration Service host - DEVICESERVER");
+            String itPolicy = "MDS integration " + System.currentTimeMillis();
+            itPolicySent(console, instance, itPolicy + " a");
             String edit = console.get(WebLoginForm.link(console.get(WebLoginForm.link(console.get(instance), "tabLink", "Device policy definitions")), "edit"));
             edit = console.submit(edit, WebLoginForm.fields("policyNameInput", "Sales", "allowExternalAccess", "READ", "inboundLimit", "8",
                 "outboundLimit", "16", "devicePolicyAdd", "Add"));
             console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all"));
             String listed = console.get(WebLoginForm.link(console.get(instance), "tabLink", "Device policy definitions"));
             Assert.assertTrue(listed.contains("<td>Sales</td><td></td><td>READ</td>"), listed);
+            listed = itPolicySent(console, instance, itPolicy + " b");
+            Assert.assertTrue(listed.contains("<td>" + itPolicy + " b</td>") && listed.contains("<td>Sales</td>"), listed);
         });
+    }
+
+    /**
+     * An IT policy created on the console and its MDS integration rule changed (its definition imported), so that the server
+     * sends the service the policy's device policy definition; the host's definitions once they list it (or after 30 s).
+     */
+    private static String itPolicySent(WebLoginForm console, String instance, String name) throws Exception
+    {
+        String definitions = "<ITPolicyTemplate version=\"1\" timestamp=\"1\">" + itPolicyDefinition(5, 0, "IT Policy Name", 2)
+            + itPolicyDefinition(44, 0, "MDS Integration", -1) + itPolicyDefinition(44, 10, "Allow External Access", 0) + "</ITPolicyTemplate>";
+        String pages = "/webconsole/app?service=page&initiatedFromConsoleTree=true&consoleSId="
+            + WebLoginForm.find(console.get("/webconsole/app?page=Home&service=page"), "consoleSId=(-?\\d+)") + "&page=";
+        console.submitFile(console.get(WebLoginForm.link(console.get(pages + "ManageITPolicyRules"), "importDefinitions")),
+            "uploadFileInput", "definitions.xml", definitions, WebLoginForm.fields("import", "Import IT policy definitions"));
+        console.submit(console.get(pages + "CreateITPolicyPage"), WebLoginForm.fields("policyNameInput", name, "save", "Save"));
+        String summary = console.get(WebLoginForm.link(console.get(pages + "ManageITPolicy"), "policyLink", name));
+        String rules = console.get(WebLoginForm.link(console.get(WebLoginForm.link(summary, "details")), "tabLink", "MDS Integration"));
+        console.submit(console.get(WebLoginForm.link(rules, "edit")), WebLoginForm.fields("booleanInput", "true", "save", "Save"));
+        String listed = "";
+        for (int i = 0; i < 60 && !listed.contains("<td>" + name + "</td>"); i++)
+        {
+            Thread.sleep(500);
+            listed = console.get(WebLoginForm.link(console.get(instance), "tabLink", "Device policy definitions"));
+        }
+        return listed;
+    }
+
+    /** An IT policy definition (rule) as an installer's file holds it. */
+    private static String itPolicyDefinition(int tag, int subTag, String name, int type)
+    {
+        String text = "<locale>en_US</locale><content>" + name + "</content>";
+        return "<ITPolicyTemplateItem Tag=\"" + tag + "\" SubTag=\"" + subTag + "\" Name=\"" + name + "\" Type=\"" + type
+            + "\" MinValue=\"0\" MaxValue=\"0\" Destination=\"0\" UIMask=\"3\" UserPolicyRule=\"0\"><Names><Name>" + text
+            + "</Name></Names><Description>" + text + "</Description><Descriptions><Description>" + text
+            + "</Description></Descriptions><Data><locale>en_US</locale><content></content></Data><Datum><Data>"
+            + "<locale>en_US</locale><content></content></Data></Datum></ITPolicyTemplateItem>";
     }
 
     /** The MDS integration service (105), its stand-in serving: the host's page shows the service's settings and status. */

@@ -1212,21 +1212,23 @@ public class MDSSProxy
       }
     }
     
-    // Device policies: a new one (no ID, or the ID of a copied one) gets the next ID, a changed one is
-    // added or updated, and one no longer in the new settings is deleted from the MDS-IS.
+    // Device policies: a new one (no ID, or the ID of a copied one) gets the next ID below those listed
+    // and below 0 (the IT policies' pushes give the MDS-IS their IT policy IDs, 0 and up, so a new
+    // one keeps its own), a changed one is added or updated, and one no longer in the new settings
+    // is deleted from the MDS-IS.
     HashMap<Integer, DevicePolicies> oldPolicyMap = new HashMap<Integer, DevicePolicies>();
     int policyId = 0;
     for (DevicePolicies policy : originalServiceInstance.getDevicePolicies()) {
       oldPolicyMap.put(policy.getID(), policy);
-      policyId = Math.max(policyId, policy.getID());
+      policyId = Math.min(policyId, policy.getID());
     }
     for (DevicePolicies policy : mdssServiceInstance.getDevicePolicies()) {
-      policyId = Math.max(policyId, policy.getID());
+      policyId = Math.min(policyId, policy.getID());
     }
     HashMap<Integer, DevicePolicies> newPolicyMap = new HashMap<Integer, DevicePolicies>();
     for (DevicePolicies policy : mdssServiceInstance.getDevicePolicies()) {
       if (!policy.hasID() || newPolicyMap.containsKey(policy.getID())) {
-        policy.setID(++policyId);
+        policy.setID(--policyId);
       }
       newPolicyMap.put(policy.getID(), policy);
       if (!policy.equals(oldPolicyMap.get(policy.getID()))) {
