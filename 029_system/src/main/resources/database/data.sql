@@ -859,13 +859,14 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-PROXY_URL_ALREADY_EXISTS', '{0}: proxy URL already exists.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-PROXY_MDSIS_SERVER_ERROR', '{0}: proxy mdsis server error.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-JDBCDRIVER_ALREADY_EXISTS', '{0}: jdbcdriver already exists.'),
-    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-JDBCDRIVER_INVALID', '{0}: jdbcdriver invalid.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-JDBCDRIVER_INVALID', 'The JDBC driver was not saved: its ID is empty or not valid.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-JDBCDRIVER_INVALID_CLASSNAME', '{0}: jdbcdriver invalid classname.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-JDBCDRIVER_INVALID_DRIVERPATH', '{0}: jdbcdriver invalid driverpath.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-JDBCDRIVER_INVALID_JARFILE', '{0}: jdbcdriver invalid jarfile.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-JDBCDRIVER_INVALID_DRIVERCLASS', '{0}: jdbcdriver invalid driverclass.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-JDBCDRIVER_ID_MOD_NOTALLOWED', '{0}: jdbcdriver id mod notallowed.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-JDBCDRIVER_MDSIS_SERVER_ERROR', '{0}: jdbcdriver mdsis server error.'),
+    ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-DEVICE_POLICY_IN_USE', 'The device policy definition {0} was not removed: it is assigned to a device.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-CERTIFICATE_ALIAS_DUPLICATE_ERROR', '{0}: certificate alias duplicate error.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-CERTIFICATE_DUPLICATE_ERROR', '{0}: certificate duplicate error.'),
     ('en_US', 0, 'VALIDATION_ERROR-com.brarovia.bes.bas.util.ValidationError-CERTIFICATE_FILE_ILLEGAL_ERROR', '{0}: certificate file illegal error.'),
@@ -1479,6 +1480,11 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.mdss.SaveAllServerErrorRollbackException', 'The changes were not saved: the data service integration service refused a value or could not be reached. Check the values and save again.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.mdss.GetPolicyDefinitionsException', 'The device policy definitions could not be read: the data service integration service is unavailable. The data service integration service may need to be restarted.');
+-- A save refused because another administrator's save changed the same rows after the page read them (the version
+-- check, BASBaseDTO.checkVersionStamps, or the database's at commit: BASStaleObjectStateRollbackException), as two
+-- administrators' Save all of the MDS integration host do; the installer's text is not known.
+INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.util.BASStaleObjectStateRollbackException', 'Another administrator changed this information after you opened it, so your changes were not saved. Open it again and make your changes again.');
 -- Refusals that the console sent to the system-error page with the exception's class name
 -- (CommonExceptionPresenter: locale string "EXCEPTION-<class>"): Publish an application with a file that is not a
 -- zip file holding an application, Export IT policies (and their import) without a Default IT policy, and a user's

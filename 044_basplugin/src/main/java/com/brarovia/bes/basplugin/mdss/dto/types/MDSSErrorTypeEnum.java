@@ -13,14 +13,14 @@ public class MDSSErrorTypeEnum extends com.brarovia.bes.bas.util.BASEnumBaseDTO 
 
 	/**
 	 * Constant order matters. setEnum uses ordinal() as the int type code, so each constant's
-	 * position (0 to 18) must equal its _TYPE value. Adding a member means updating this list, the
+	 * position (0 to 19) must equal its _TYPE value. Adding a member means updating this list, the
 	 * _TYPE constant, the instance, and both init tables together.
 	 */
 	@XmlType(name="MDSSErrorTypeEnumType", namespace="http://www.vendor.example/com.brarovia.bes.basplugin.mdss.dto")
-    public enum MDSSErrorTypeEnumType { PROXY_INVALID_URL_EXPRESSION, PROXY_INVALID_URL_EXPRESSION_SYNTAX, PROXY_INVALID_STRING, PROXY_INVALID_USER_OR_PASSWORD, PROXY_INVALID_PRIORITY, PROXY_INVALID_PROXY_LOGIC, PROXY_URL_ALREADY_EXISTS, PROXY_MDSIS_SERVER_ERROR, PROXY_INVALID_LOGIC_DIRECT, PROXY_INVALID_LOGIC_AUTO_PAC, PROXY_INVALID_LOGIC_MULTI_PAC, JDBCDRIVER_ALREADY_EXISTS, JDBCDRIVER_INVALID, JDBCDRIVER_INVALID_CLASSNAME, JDBCDRIVER_INVALID_DRIVERPATH, JDBCDRIVER_INVALID_JARFILE, JDBCDRIVER_INVALID_DRIVERCLASS, JDBCDRIVER_ID_MOD_NOTALLOWED, JDBCDRIVER_MDSIS_SERVER_ERROR};
+    public enum MDSSErrorTypeEnumType { PROXY_INVALID_URL_EXPRESSION, PROXY_INVALID_URL_EXPRESSION_SYNTAX, PROXY_INVALID_STRING, PROXY_INVALID_USER_OR_PASSWORD, PROXY_INVALID_PRIORITY, PROXY_INVALID_PROXY_LOGIC, PROXY_URL_ALREADY_EXISTS, PROXY_MDSIS_SERVER_ERROR, PROXY_INVALID_LOGIC_DIRECT, PROXY_INVALID_LOGIC_AUTO_PAC, PROXY_INVALID_LOGIC_MULTI_PAC, JDBCDRIVER_ALREADY_EXISTS, JDBCDRIVER_INVALID, JDBCDRIVER_INVALID_CLASSNAME, JDBCDRIVER_INVALID_DRIVERPATH, JDBCDRIVER_INVALID_JARFILE, JDBCDRIVER_INVALID_DRIVERCLASS, JDBCDRIVER_ID_MOD_NOTALLOWED, JDBCDRIVER_MDSIS_SERVER_ERROR, DEVICE_POLICY_IN_USE};
     
     /**
-     * Type codes run contiguously from 0 to 18 in the same order as the nested enum.
+     * Type codes run contiguously from 0 to 19 in the same order as the nested enum.
      */
     public static final int PROXY_INVALID_URL_EXPRESSION_TYPE = 0;
 
@@ -120,6 +120,11 @@ public class MDSSErrorTypeEnum extends com.brarovia.bes.bas.util.BASEnumBaseDTO 
 
     public static final MDSSErrorTypeEnum JDBCDRIVER_MDSIS_SERVER_ERROR = new MDSSErrorTypeEnum(
             JDBCDRIVER_MDSIS_SERVER_ERROR_TYPE, "JDBCDRIVER_MDSIS_SERVER_ERROR");
+
+    public static final int DEVICE_POLICY_IN_USE_TYPE = 19;
+
+    public static final MDSSErrorTypeEnum DEVICE_POLICY_IN_USE = new MDSSErrorTypeEnum(
+            DEVICE_POLICY_IN_USE_TYPE, "DEVICE_POLICY_IN_USE");
 
     /**
      * These tables must be declared after the constants. init() reads the constants, and a
@@ -243,6 +248,7 @@ public class MDSSErrorTypeEnum extends com.brarovia.bes.bas.util.BASEnumBaseDTO 
         members.put(new java.lang.Integer(16), MDSSErrorTypeEnum.JDBCDRIVER_INVALID_DRIVERCLASS);
         members.put(new java.lang.Integer(17), MDSSErrorTypeEnum.JDBCDRIVER_ID_MOD_NOTALLOWED);
         members.put(new java.lang.Integer(18), MDSSErrorTypeEnum.JDBCDRIVER_MDSIS_SERVER_ERROR);
+        members.put(new java.lang.Integer(19), MDSSErrorTypeEnum.DEVICE_POLICY_IN_USE);
         return members;
     } // -- java.util.Hashtable<Object,Object> init2()
 
@@ -282,6 +288,7 @@ public class MDSSErrorTypeEnum extends com.brarovia.bes.bas.util.BASEnumBaseDTO 
         members.put("JDBCDRIVER_ID_MOD_NOTALLOWED", MDSSErrorTypeEnum.JDBCDRIVER_ID_MOD_NOTALLOWED);
         members.put("JDBCDRIVER_MDSIS_SERVER_ERROR",
                 MDSSErrorTypeEnum.JDBCDRIVER_MDSIS_SERVER_ERROR);
+        members.put("DEVICE_POLICY_IN_USE", MDSSErrorTypeEnum.DEVICE_POLICY_IN_USE);
         return members;
     } // -- java.util.Hashtable<Object,Object> init()
 
@@ -331,7 +338,7 @@ public class MDSSErrorTypeEnum extends com.brarovia.bes.bas.util.BASEnumBaseDTO 
      */
     public static MDSSErrorTypeEnum valueOf(final int type) {
 
-        // Valid codes are 0 to 18; any other value, such as 19 or -1, throws.
+        // Valid codes are 0 to 19; any other value, such as 20 or -1, throws.
         java.lang.Object obj = _memberTable2.get(new java.lang.Integer(type));
         if (obj == null) {
             String err = "Type '" + type + "' is not a valid MDSSErrorTypeEnum type value";

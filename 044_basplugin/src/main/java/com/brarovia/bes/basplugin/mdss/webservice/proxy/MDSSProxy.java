@@ -75,6 +75,7 @@ import com.brarovia.bes.basplugin.mdss.webservice.HttpProxyInfo;
 import com.brarovia.bes.basplugin.mdss.webservice.InvalidInputFault;
 import com.brarovia.bes.basplugin.mdss.webservice.MDSFault;
 import com.brarovia.bes.basplugin.mdss.webservice.OperationWithArrayFault;
+import com.brarovia.bes.basplugin.mdss.webservice.PolicyInUseFault;
 import com.brarovia.bes.basplugin.mdss.webservice.PropertyType;
 import com.brarovia.bes.basplugin.mdss.webservice.ServerConfig;
 import com.brarovia.bes.basplugin.mdss.webservice.ServerConfigProperty;
@@ -1215,7 +1216,7 @@ public class MDSSProxy
     // Device policies: a new one (no ID, or the ID of a copied one) gets the next ID below those listed
     // and below 0 (the IT policies' pushes give the MDS-IS their IT policy IDs, 0 and up, so a new
     // one keeps its own), a changed one is added or updated, and one no longer in the new settings
-    // is deleted from the MDS-IS.
+    // is deleted from the MDS-IS (unless assigned to a device).
     HashMap<Integer, DevicePolicies> oldPolicyMap = new HashMap<Integer, DevicePolicies>();
     int policyId = 0;
     for (DevicePolicies policy : originalServiceInstance.getDevicePolicies()) {
@@ -1241,7 +1242,15 @@ public class MDSSProxy
     }
     for (DevicePolicies policy : oldPolicyMap.values()) {
       if (!newPolicyMap.containsKey(policy.getID())) {
-        invokeMDSS("deleteDevicePolicy", (long) policy.getID());
+        try {
+          invokeMDSS("deleteDevicePolicy", (long) policy.getID());
+        } catch (PolicyInUseFault e) {
+          // The MDS-IS keeps a policy assigned to a device: collected like the proxy and driver refusals.
+          MDSSError error = new MDSSError();
+          error.setType(MDSSErrorTypeEnum.DEVICE_POLICY_IN_USE);
+          error.setValue(policy.getPolicyName());
+          _mdssExceptions.add(error);
+        }
       }
     }
 

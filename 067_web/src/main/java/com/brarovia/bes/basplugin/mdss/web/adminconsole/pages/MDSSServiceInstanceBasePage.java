@@ -634,6 +634,9 @@ public abstract class MDSSServiceInstanceBasePage
                             case 18:
                                 error = new ValidationError("jdbcdriver",indexStr,ValidationError.Type.JDBCDRIVER_MDSIS_SERVER_ERROR);
                                 break;
+                            case 19:
+                                error = new ValidationError(validationMessage.getValue(),indexStr,ValidationError.Type.DEVICE_POLICY_IN_USE);
+                                break;
 
                         }
                         if (error!=null)
