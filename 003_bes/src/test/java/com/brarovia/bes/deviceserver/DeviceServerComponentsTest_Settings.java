@@ -184,7 +184,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
                 "outboundLimit", "16", "devicePolicyAdd", "Add"));
             console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all"));
             String listed = console.get(WebLoginForm.link(console.get(instance), "tabLink", "Device policy definitions"));
-            Assert.assertTrue(listed.contains("<td>Sales</td><td></td><td>READ</td>"), listed);
+            Assert.assertTrue(listed.contains("<td>Sales</td><td></td><td>Read</td>"), listed);
             listed = itPolicySent(console, instance, itPolicy + " b");
             Assert.assertTrue(listed.contains("<td>" + itPolicy + " b</td>") && listed.contains("<td>Sales</td>"), listed);
         });
