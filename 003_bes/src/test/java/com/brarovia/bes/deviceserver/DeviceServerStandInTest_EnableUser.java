@@ -54,7 +54,8 @@ import org.testng.annotations.Test;
  * empty expiry hours and takes a number. A device user's page and Manage users' selected users specify an activation password;
  * his page clears his, Manage users generates the selected users' and the created users' multiple-selection actions turn
  * off the selected user's external services (the users just created alone listed). A user disabled on his page has the removal
- * of his services stopped from the confirmation, and is found again; another has his services removed at once from his page;
+ * of his services stopped from the confirmation, and is found again; another has his services removed at once from his page
+ * (a stop of that removal then refused, without the delete question);
  * another, left queued, is found by Manage users' queued removal of services criterion in another session, his page offering
  * both. The users of an imported list
  * have redirection to their devices turned off and on, and are disabled with their information removed from the mail
@@ -345,6 +346,9 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         String marked = console.get(WebLoginForm.linkWithText(page, "User information"));
         String removed = console.get(WebLoginForm.link(marked, "immediateRemovalLink"));
         Assert.assertTrue(removed.contains("The immediate removal of the services has been completed"), removed);
+        // Stop removal then pressed on the earlier confirmation is refused: the refusal, without the delete question.
+        String refused = console.submit(queued, WebLoginForm.fields("stopRemoval_0", "Stop removal of services"));
+        Assert.assertTrue(refused.contains("could not be stopped") && !refused.contains("Are you sure you want to delete this user"), refused);
         // His user configuration is gone with his services: the user alone is left to delete.
         deleteTestUserIfPresent(_userId);
         _userId = -1;
