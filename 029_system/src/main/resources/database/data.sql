@@ -1080,12 +1080,12 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 
 -- The e-mail filters' condition, action and forward option names (locale string id "ENUM-" + class name + "-" +
 -- type), which the desktop's filter pages show (EnumSelectionModel, the filter list's action column);
--- each name is its enum value's name.
+-- each name is its enum value's name (a sensitivity of NO is a message's normal one).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterImportanceConditionEnum-0', 'Low'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterImportanceConditionEnum-1', 'Normal'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterImportanceConditionEnum-2', 'High'),
-    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterSensitivityConditionEnum-0', 'No'),
+    ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterSensitivityConditionEnum-0', 'Normal'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterSensitivityConditionEnum-1', 'Personal'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterSensitivityConditionEnum-2', 'Private'),
     ('en_US', 0, 'ENUM-com.brarovia.bes.basplugin.emailcommon.dto.types.FilterSensitivityConditionEnum-3', 'Confidential'),
