@@ -2,6 +2,7 @@ package com.brarovia.bes.deviceserver;
 
 import com.brarovia.bes.bas.managerutil.BASBaseTest;
 import com.brarovia.bes.bas.managerutil.WebLoginForm;
+import com.brarovia.bes.bas.web.adminconsole.pages.itpolicy.ITPolicyTest_CreateFind;
 import com.brarovia.bes.deviceserver.standin.MDSIntegrationServiceStandIn;
 
 import java.util.LinkedHashMap;
@@ -196,8 +197,8 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
      */
     private static String itPolicySent(WebLoginForm console, String instance, String name) throws Exception
     {
-        String definitions = "<ITPolicyTemplate version=\"1\" timestamp=\"1\">" + itPolicyDefinition(5, 0, "IT Policy Name", 2)
-            + itPolicyDefinition(44, 0, "MDS Integration", -1) + itPolicyDefinition(44, 10, "Allow External Access", 0) + "</ITPolicyTemplate>";
+        String definitions = "<ITPolicyTemplate version=\"1\" timestamp=\"1\">" + ITPolicyTest_CreateFind.item(5, 0, "IT Policy Name", 2)
+            + ITPolicyTest_CreateFind.item(44, 0, "MDS Integration", -1) + ITPolicyTest_CreateFind.item(44, 10, "Allow External Access", 0) + "</ITPolicyTemplate>";
         String pages = "/webconsole/app?service=page&initiatedFromConsoleTree=true&consoleSId="
             + WebLoginForm.find(console.get("/webconsole/app?page=Home&service=page"), "consoleSId=(-?\\d+)") + "&page=";
         console.submitFile(console.get(WebLoginForm.link(console.get(pages + "ManageITPolicyRules"), "importDefinitions")),
@@ -213,17 +214,6 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             listed = console.get(WebLoginForm.link(console.get(instance), "tabLink", "Device policy definitions"));
         }
         return listed;
-    }
-
-    /** An IT policy definition (rule) as an installer's file holds it. */
-    private static String itPolicyDefinition(int tag, int subTag, String name, int type)
-    {
-        String text = "<locale>en_US</locale><content>" + name + "</content>";
-        return "<ITPolicyTemplateItem Tag=\"" + tag + "\" SubTag=\"" + subTag + "\" Name=\"" + name + "\" Type=\"" + type
-            + "\" MinValue=\"0\" MaxValue=\"0\" Destination=\"0\" UIMask=\"3\" UserPolicyRule=\"0\"><Names><Name>" + text
-            + "</Name></Names><Description>" + text + "</Description><Descriptions><Description>" + text
-            + "</Description></Descriptions><Data><locale>en_US</locale><content></content></Data><Datum><Data>"
-            + "<locale>en_US</locale><content></content></Data></Datum></ITPolicyTemplateItem>";
     }
 
     /** The MDS integration service (105), its stand-in serving: the host's page shows the service's settings and status. */

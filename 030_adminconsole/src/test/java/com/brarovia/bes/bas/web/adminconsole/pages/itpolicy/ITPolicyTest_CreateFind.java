@@ -125,7 +125,8 @@ public class ITPolicyTest_CreateFind extends BASBaseTest
         return false;
     }
 
-    private static String item(int tag, int subTag, String name, int type)
+    /** An IT policy definition (rule) as an installer's file holds it. */
+    public static String item(int tag, int subTag, String name, int type)
     {
         String text = "<locale>en_US</locale><content>" + name + "</content>";
         return "<ITPolicyTemplateItem Tag=\"" + tag + "\" SubTag=\"" + subTag + "\" Name=\"" + name + "\" Type=\"" + type
