@@ -315,11 +315,12 @@ public class DeviceServerStandInTest_ActivateDevice extends BASBaseTest
     @Test
     public void pinMessageIsSentToTheSelectedActivatedUsers() throws Exception
     {
-        getBlackBerryEnabledUserId();
+        int keptUserId = getBlackBerryEnabledUserId();
         enableUserWithActivatedDevice("deviceenabledpin" + System.currentTimeMillis(), PIN);
         String groupName = "pingroup" + System.currentTimeMillis();
         int groupId = UserManagerUtilities.getUserManager().createGroup(UtilConstants.BAS_DEFAULT_ORGANIZATION_IDENTIFIER, "en_US", groupName, null);
-        UserManagerUtilities.getUserManager().addUsersToGroups(new Integer[] { groupId }, new Integer[] { _userId });
+        // The group holds the run's kept device user: the group's reconciliation then never meets a user deleted after the test.
+        UserManagerUtilities.getUserManager().addUsersToGroups(new Integer[] { groupId }, new Integer[] { keptUserId });
         logoutCurrentUser();
         _console = openConsoleBehindLicenceCheck();
         // Without a sender address the message reaches none of the group's users: answered as the selected users' send answers it.
