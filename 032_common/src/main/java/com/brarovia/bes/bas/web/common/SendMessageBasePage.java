@@ -7,6 +7,8 @@ import com.brarovia.bes.bas.logutility.LogUtilities;
 import com.brarovia.bes.bas.logutility.Logger;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
 import com.brarovia.bes.bas.util.BASEnumBaseDTO;
+import com.brarovia.bes.bas.util.ValidationError;
+import com.brarovia.bes.bas.util.ValidationException;
 import com.brarovia.bes.bas.web.common.dto.MessageAttributes;
 import com.brarovia.bes.bas.web.common.dto.types.CommonMessageKeyEnum;
 import com.brarovia.bes.bas.web.common.dto.types.CommonSessionObjectKeyEnum;
@@ -15,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.apache.hivemind.ApplicationRuntimeException;
 import org.apache.tapestry.annotations.Persist;
 
 /**
@@ -105,6 +108,22 @@ public abstract class SendMessageBasePage extends BASBasePage
     LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
     BASEnumBaseDTO messageTypeEnum = (BASEnumBaseDTO) WebCommonUtilities.getSessionObject(this, CommonSessionObjectKeyEnum.SELECTED_MESSAGE_TYPE_ENUMERATION);
     LogUtilities.logMethodExit(CLASS, METHOD_NAME);
+    return messageTypeEnum;
+  }
+
+  /**
+   * The selected type for a send; with neither type chosen, the page's required-field text on its
+   * radio group (messageTypeInput).
+   */
+  protected BASEnumBaseDTO getChosenMessageType()
+  {
+    BASEnumBaseDTO messageTypeEnum = getMessageType();
+    if (messageTypeEnum == null)
+    {
+      ValidationException validationException = new ValidationException();
+      validationException.add(new ValidationError("messageType", null, ValidationError.Type.REQUIRED));
+      throw new ApplicationRuntimeException("onSubmit the send message method is null!", validationException);
+    }
     return messageTypeEnum;
   }
 

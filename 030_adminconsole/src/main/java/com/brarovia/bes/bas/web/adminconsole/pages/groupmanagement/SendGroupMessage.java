@@ -8,8 +8,6 @@ import com.brarovia.bes.bas.logutility.Logger;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
 import com.brarovia.bes.bas.usermanager.CouldNotSendMessageException;
 import com.brarovia.bes.bas.util.BASEnumBaseDTO;
-import com.brarovia.bes.bas.util.ValidationError;
-import com.brarovia.bes.bas.util.ValidationException;
 import com.brarovia.bes.bas.web.adminconsole.components.usermanagement.SendMessagePlugInComponent;
 import com.brarovia.bes.bas.web.adminconsole.dto.types.AdminConsoleMessageKeyEnum;
 import com.brarovia.bes.bas.web.adminconsole.dto.types.AdminConsoleSessionObjectKeyEnum;
@@ -80,14 +78,7 @@ public abstract class SendGroupMessage extends SendMessageBasePage{
             throw new ApplicationRuntimeException("onSubmit the message attributes is null!");
         }
         
-        BASEnumBaseDTO messageTypeEnum = getMessageType();
-        
-        if (messageTypeEnum == null) {
-            // Neither type chosen: the page's required-field text on the radio group.
-            ValidationException validationException = new ValidationException();
-            validationException.add(new ValidationError("messageType", null, ValidationError.Type.REQUIRED));
-            throw new ApplicationRuntimeException("onSubmit the send message method is null!", validationException);
-        }
+        BASEnumBaseDTO messageTypeEnum = getChosenMessageType();
         
         //save all plug in components
         saveAllPlugInComponents();
