@@ -5,6 +5,7 @@ import com.brarovia.bes.bas.managerutil.WebLoginForm;
 import com.brarovia.bes.bas.web.adminconsole.pages.itpolicy.ITPolicyTest_CreateFind;
 import com.brarovia.bes.deviceserver.standin.MDSIntegrationServiceStandIn;
 
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -12,6 +13,8 @@ import java.util.regex.Pattern;
 
 import org.apache.catalina.LifecycleState;
 import org.apache.catalina.startup.Tomcat;
+import org.bouncycastle.asn1.x509.X509Name;
+import org.bouncycastle.jce.PKCS10CertificationRequest;
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
@@ -255,6 +258,29 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             tab = console.get(WebLoginForm.link(console.get(host), "tabLink", "Supported dispatcher instances"));
             Assert.assertTrue(tab.contains("<td>DEVICESERVER</td><td>localhost</td>"), tab);
             console.submit(console.get(WebLoginForm.link(tab, "edit")), WebLoginForm.fields("onSaveAll", "Save all"));
+        });
+    }
+
+    /** The MDS integration service's certificate signature request, exported after Generate server key pair: PKCS#10, for its host name. */
+    @Test
+    public void mdsIntegrationServiceCertificateSignatureRequestExported() throws Exception
+    {
+        withMDSIntegrationService(service ->
+        {
+            WebLoginForm console = openConsoleBehindLicenceCheck();
+            String certificates = WebLoginForm.link(console.get(instance(console, "MDS Integration Service host - DEVICESERVER")), "certificates");
+            Map<String, String> name = WebLoginForm.fields("organizationUnit", "IT", "organization", "Example", "location", "Waterloo", "state",
+                "Ontario", "country", "CA", "validityPeriod", "365", "onGenerateCertificate", "Generate certificate");
+            console.submit(console.get(WebLoginForm.link(console.get(certificates), "generate")), name);
+            name.remove("validityPeriod");
+            name.remove("onGenerateCertificate");
+            name.put("onExportCertificate", "Export request");
+            String exported = console.submit(console.get(WebLoginForm.link(console.get(certificates), "export")), name);
+            Assert.assertTrue(exported.contains("The certificate signature request has been exported"), exported);
+            String request = console.get(WebLoginForm.link(exported, "exportData"));
+            X509Name subject = new PKCS10CertificationRequest(Base64.getMimeDecoder().decode(request.replaceAll("-----[A-Z ]*-----", "")))
+                .getCertificationRequestInfo().getSubject();
+            Assert.assertEquals(subject.getValues(X509Name.CN).toString(), "[localhost]", request);
         });
     }
 

@@ -13,8 +13,9 @@
  * serves until the process is stopped. It answers the admin calls the plug-in makes with what it was
  * given while it runs, kept in memory: its general settings (SSL back ends and unsigned applications
  * off, as a new service has them; its version), the push initiator, the event source filters, the
- * certificates (those added, its own server certificate from a generated key pair, and the
- * certificates of an imported chain), the JDBC drivers, the HTTP proxies, the device policies and the
+ * certificates (those added, its own server certificate from a generated key pair, whose private key
+ * signs the certificate signature requests it is asked for, and the certificates of an imported
+ * chain), the JDBC drivers, the HTTP proxies, the device policies and the
  * devices they are assigned to (the devices it knows, since their first policy), the connection services and the applications;
  * its status is normal, with the devices it knows offline (none connects here). Wrong input is refused
  * with the service's own faults (InvalidInputFault, OperationWithArrayFault and the like), their fault
@@ -55,9 +56,11 @@ import java.io.File;
 import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
@@ -66,6 +69,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
+import javax.security.auth.x500.X500Principal;
 import javax.xml.namespace.QName;
 
 import org.apache.axis.SimpleTargetedChain;
@@ -86,6 +90,8 @@ import org.apache.axis.server.AxisServer;
 import org.apache.axis.transport.http.AxisServlet;
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.jce.PKCS10CertificationRequest;
 
 public final class MDSIntegrationServiceStandIn {
     /** The port of the address device-server.sql gives the MDSAGConfig row. */
@@ -193,6 +199,8 @@ public final class MDSIntegrationServiceStandIn {
         private static String pushInitiatorPassword;
         private static final Collection<String> FILTERS = new java.util.LinkedHashSet<String>();
         private static final Map<String, X509Certificate> CERTIFICATES = new LinkedHashMap<String, X509Certificate>();
+        /** The server key pairs generated, under their common names (the alias of their certificates). */
+        private static final Map<String, KeyPair> KEY_PAIRS = new LinkedHashMap<String, KeyPair>();
         private static final Map<String, DatabaseDriverInfo> DRIVERS = new LinkedHashMap<String, DatabaseDriverInfo>();
         private static HttpProxyInfo[] proxies;
         private static final Map<Long, ClientAdminPolicy> POLICIES = new LinkedHashMap<Long, ClientAdminPolicy>();
@@ -308,6 +316,7 @@ public final class MDSIntegrationServiceStandIn {
 
         public synchronized void deleteCertificate(String certName) throws MDSFault {
             CERTIFICATES.remove(certName);
+            KEY_PAIRS.remove(certName);
         }
 
         /**
@@ -342,8 +351,34 @@ public final class MDSIntegrationServiceStandIn {
                 sun.security.x509.X509CertImpl certificate = new sun.security.x509.X509CertImpl(info);
                 certificate.sign(pair.getPrivate(), "SHA256with" + algorithm);
                 CERTIFICATES.put(keystorefile, certificate);
+                KEY_PAIRS.put(keystorefile, pair);
             } catch (Exception e) {
                 throw fault(new InvalidInputFault(), "InvalidInput", "Cannot generate a " + algorithm + " key pair of " + keysize + " bits: " + e);
+            }
+        }
+
+        /**
+         * A PKCS#10 request (Base64, armoured as keytool writes one; built with BouncyCastle, which iText brings to the
+         * classpath) for the name given, signed with the key pair generated under its common name. The parameters have the
+         * port type's names (as generateKeyPair's) and take what MDSSProxy sends in their places: common name, organization,
+         * unit, country, state and locality. Before a key pair of that common name was generated, or with a value missing,
+         * it is refused (InvalidInputFault).
+         */
+        public synchronized String generateBase64EncodedCsr(String keystorefile, String passphrase, String commonName, String organization,
+            String organizationalUnit, String locality) throws InvalidInputFault, MDSFault, CNMismatchFault {
+            KeyPair pair = KEY_PAIRS.get(keystorefile);
+            if (pair == null) {
+                throw fault(new InvalidInputFault(), "InvalidInput", "No server key pair for " + keystorefile);
+            }
+            try {
+                String signature = "SHA256with" + pair.getPrivate().getAlgorithm();
+                PKCS10CertificationRequest request = new PKCS10CertificationRequest(signature, new X500Principal(new sun.security.x509.X500Name(
+                    keystorefile, commonName, passphrase, locality, organizationalUnit, organization).getEncoded()), pair.getPublic(), new DERSet(),
+                    pair.getPrivate(), Signature.getInstance(signature).getProvider().getName());
+                return "-----BEGIN NEW CERTIFICATE REQUEST-----\r\n" + Base64.getMimeEncoder().encodeToString(request.getEncoded())
+                    + "\r\n-----END NEW CERTIFICATE REQUEST-----\r\n";
+            } catch (Exception e) {
+                throw fault(new InvalidInputFault(), "InvalidInput", "Cannot make a certificate signature request: " + e);
             }
         }
 
