@@ -1477,9 +1477,10 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 -- The MDS integration service's refusals that its host's Edit pages (Save all: a value the service refuses, such as a
 -- connection service without a maximum message length, a device policy without a name or an empty filter) and the
 -- Set mdsis device policy definition action (the service unavailable) show (CommonExceptionPresenter: locale string
--- "EXCEPTION-<class>"); the installer's texts are not known.
+-- "EXCEPTION-<class>"; Save all sends the changes one call at a time, and the service keeps those it took before the
+-- refusal); the installer's texts are not known.
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
-    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.mdss.SaveAllServerErrorRollbackException', 'The changes were not saved: the data service integration service refused a value or could not be reached. Check the values and save again.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.mdss.SaveAllServerErrorRollbackException', 'Not all the changes were saved: the data service integration service refused a value or could not be reached, and only the changes it took before that are stored. Check the values and save again.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.basplugin.mdss.GetPolicyDefinitionsException', 'The device policy definitions could not be read: the data service integration service is unavailable. The data service integration service may need to be restarted.');
 -- A save refused because another administrator's save changed the same rows after the page read them (the version
 -- check, BASBaseDTO.checkVersionStamps, or the database's at commit: BASStaleObjectStateRollbackException), as two

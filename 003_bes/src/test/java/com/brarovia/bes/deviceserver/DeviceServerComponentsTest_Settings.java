@@ -287,7 +287,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             Assert.assertTrue(refused.contains("proxy type: proxy invalid proxy logic."), refused);
             edit = console.get(WebLoginForm.link(console.get(WebLoginForm.link(host, "tabLink", "Device policy definitions")), "edit"));
             edit = console.submit(edit, WebLoginForm.fields("policyNameInput", "", "inboundLimit", "8", "outboundLimit", "16", "devicePolicyAdd", "Add"));
-            Assert.assertTrue(console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all")).contains("The changes were not saved: the data service"));
+            Assert.assertTrue(console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all")).contains("Not all the changes were saved: the data service"));
             // Stopped as a service that ends: its port closed (a stopped Tomcat still takes connections, unanswered).
             service.stop();
             service.destroy();
