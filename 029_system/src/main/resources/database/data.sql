@@ -1252,7 +1252,9 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 2, 'POLICY_ENTERPRISE_ACTIVATION_STATUS_NULL', 'No status'),
     ('en_US', 3, 'SYNCHRONIZATION_ENTERPRISE_ACTIVATION_STATUS_NULL', 'No status'),
-    ('en_US', 100, 'EMAIL_ENTERPRISE_ACTIVATION_STATUS_NULL', 'No status');
+    ('en_US', 100, 'EMAIL_ENTERPRISE_ACTIVATION_STATUS_NULL', 'No status'),
+    ('en_US', 101, 'EMAIL_ENTERPRISE_ACTIVATION_STATUS_NULL', 'No status'),
+    ('en_US', 102, 'EMAIL_ENTERPRISE_ACTIVATION_STATUS_NULL', 'No status');
 
 -- The application types (APPLICATION_TYPE_<type> under the type's plug-in, as the Administration Service's
 -- and the MDS integration service's plug-ins list them), which the application root pages and
