@@ -112,21 +112,28 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
     {
         String name = "redirectuser" + System.currentTimeMillis();
         java.nio.file.Path mailbox = mailStore().resolve(name + "@example.com");
-        java.nio.file.Files.createDirectories(mailbox.resolve("Inbox").resolve("Projects"));
+        java.nio.file.Files.createDirectories(mailbox.resolve("Inbox").resolve("Projects").resolve("Sub").resolve("Deep"));
         // Redirected from the folders he selects, as his device chose it.
         java.nio.file.Files.write(mailbox.resolve(".redirection"), "isRedirectedFromSelectedFolders=true".getBytes("UTF-8"));
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
         String folders = desktopPage(desktop, loginToTheDesktopAsNewDeviceUser(desktop, name), "RedirectionFoldersInitialize");
         Assert.assertTrue(folders.contains("> Inbox") && folders.contains("> Projects"), folders);
-        // Inbox and its subfolder ticked in one Save.
-        String inbox = WebLoginForm.find(folders, "name=\"(foldersLevel1Selected[_0-9]*)\"[^>]*/> Inbox");
-        desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields(inbox, "on", "foldersLevel2Selected", "on", "save", "Save"));
-        // After a new login his page shows both folders chosen.
+        // Inbox, its subfolder and the folder four levels down ticked in one Save.
+        String inbox = redirectionFolderBox(folders, "Inbox"), projects = redirectionFolderBox(folders, "Projects"), deep = redirectionFolderBox(folders, "Deep");
+        desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields(inbox, "on", projects, "on", deep, "on", "save", "Save"));
+        // After a new login his page shows the three folders chosen.
         desktop = new WebLoginForm("/webdesktop/");
         desktop.open();
         folders = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "RedirectionFoldersInitialize");
-        Assert.assertTrue(folders.matches("(?s).*name=\"foldersLevel2Selected\"[^>]*checked.*"), folders);
+        Assert.assertTrue(folders.matches("(?s).*name=\"" + projects + "\"[^>]*checked.*"), folders);
         Assert.assertTrue(folders.matches("(?s).*name=\"" + inbox + "\"[^>]*checked.*"), folders);
+        Assert.assertTrue(folders.matches("(?s).*name=\"" + deep + "\"[^>]*checked.*"), folders);
+    }
+
+    /** The name of the redirection folder tree's box of the folder. */
+    private static String redirectionFolderBox(String page, String folder)
+    {
+        return WebLoginForm.find(page, "name=\"(folderSelected[_0-9]*)\"[^>]*/> " + folder);
     }
 
     @Test
