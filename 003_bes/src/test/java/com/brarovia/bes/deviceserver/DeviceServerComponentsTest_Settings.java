@@ -183,6 +183,8 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             String instance = instance(console, "MDS Integration Service host - DEVICESERVER");
             String itPolicy = "MDS integration " + System.currentTimeMillis();
             itPolicySent(console, instance, itPolicy + " a");
+            // A new session: the one that listed the host's definitions while they were none keeps that row index, past which Add appends.
+            console = openConsoleBehindLicenceCheck();
             String edit = console.get(WebLoginForm.link(console.get(WebLoginForm.link(console.get(instance), "tabLink", "Device policy definitions")), "edit"));
             edit = console.submit(edit, WebLoginForm.fields("policyNameInput", "Sales", "allowExternalAccess", "READ", "inboundLimit", "8",
                 "outboundLimit", "16", "devicePolicyAdd", "Add"));
