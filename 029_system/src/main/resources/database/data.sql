@@ -949,13 +949,16 @@ INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
 INSERT INTO BASTraits (TraitId, PluginId, PrimaryObjectId, SecondaryObjectId, TertiaryObjectId, MetaDataSetItemId, Value, LastModifiedDateTime, DoesValueOverflow)
 VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 
--- The messages of the user manager's refusals that the console's user pages and the multiple users' error
+-- The messages of the user manager's refusals that the console's user pages, a role's group list import and the multiple users' error
 -- list show (CommonExceptionPresenter: locale string "EXCEPTION-<class>"), and of a request that could not be completed, which the multiple users'
 -- error list shows for a user without a device when his statistics are exported (the e-mail service keeps none).
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.SendMessagePlugInSpecificBusinessException', 'The message was not sent: the user is not enabled for a device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIdSpecificationNotFoundException', 'No user matches the {0}.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.GroupIdSpecificationNotFoundException', 'No group matches line {0} of the group list (group ID "{1}", display name "{2}").'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.GroupIdSpecificationAlreadyExistsException', 'Several groups match line {0} of the group list (group ID "{1}", display name "{2}"). Type the group ID of the group that you mean.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.GroupIdNumberFormatException', 'The group ID "{1}" on line {0} of the group list (display name "{2}") is not a number.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIsNotBlackBerryEnabledUserException', 'The user is not enabled for a device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageWithoutAssociatedDeviceException', 'The PIN message was not sent: the user has no device.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.CouldNotSendPINMessageToUsersWithNoUsersHavePINsException', 'The PIN message was not sent: none of the users has a device.'),

@@ -146,6 +146,8 @@ public abstract class ImportGroupsBasePage extends BASBasePage
                     // The line number is the first parameter because sortExceptions uses parameter
                     // 0 as its sort key.
                     parameterList.add(eachRecord.get(2));
+                    parameterList.add(value);
+                    parameterList.add(eachRecord.get(1));
                     GroupIdNumberFormatException groupIdNumberFormatException = new GroupIdNumberFormatException();
                     groupIdNumberFormatException.setParameterList(parameterList);
                     groupIdNumberFormatExceptionList.add(groupIdNumberFormatException);                    
@@ -176,6 +178,13 @@ public abstract class ImportGroupsBasePage extends BASBasePage
         {
             
             findGroupIdsSessionCommand.doit();
+
+            // Group IDs that are not numbers refuse the file even when its other lines match.
+            if(groupIdNumberFormatExceptionList.size() > 0){
+                BASMultipleInvocationException multipleInvocationException = new BASMultipleInvocationException();
+                multipleInvocationException.getNestedExceptions().addAll(groupIdNumberFormatExceptionList);
+                throw new ApplicationRuntimeException(multipleInvocationException);
+            }
         }
         catch (CommandException ce)
         {
