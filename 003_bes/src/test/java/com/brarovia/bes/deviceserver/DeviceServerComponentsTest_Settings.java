@@ -312,7 +312,7 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             }
             edit = console.submit(edit, WebLoginForm.fields("uRLRegExprInput", ".*", "proxyConfigAdd", "Add proxy mapping"));
             refused = console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all"));
-            Assert.assertTrue(refused.contains("proxy type: proxy invalid proxy logic."), refused);
+            Assert.assertTrue(refused.contains("The proxy mappings were not saved: a mapping has a proxy type combination that is not allowed"), refused);
             edit = console.get(WebLoginForm.link(console.get(WebLoginForm.link(host, "tabLink", "Device policy definitions")), "edit"));
             edit = console.submit(edit, WebLoginForm.fields("policyNameInput", "", "inboundLimit", "8", "outboundLimit", "16", "devicePolicyAdd", "Add"));
             Assert.assertTrue(console.submit(edit, WebLoginForm.fields("onSaveAll", "Save all")).contains("Not all the changes were saved: the data service"));
