@@ -263,7 +263,10 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
         });
     }
 
-    /** The MDS integration service's certificate signature request, exported after Generate server key pair: PKCS#10, for its host name. */
+    /**
+     * The MDS integration service's certificate signature request, exported after Generate server key pair: PKCS#10, for its host name;
+     * View on the listed certificate shows its details.
+     */
     @Test
     public void mdsIntegrationServiceCertificateSignatureRequestExported() throws Exception
     {
@@ -283,6 +286,8 @@ public class DeviceServerComponentsTest_Settings extends BASBaseTest
             X509Name subject = new PKCS10CertificationRequest(Base64.getMimeDecoder().decode(request.replaceAll("-----[A-Z ]*-----", "")))
                 .getCertificationRequestInfo().getSubject();
             Assert.assertEquals(subject.getValues(X509Name.CN).toString(), "[localhost]", request);
+            String viewed = console.submit(console.get(certificates), WebLoginForm.fields("certificateView", "View"));
+            Assert.assertTrue(viewed.matches("(?s).*Issuer</th><td>CN=localhost,OU=IT,O=Example.*name=\"certificateReturn\".*"), viewed);
         });
     }
 

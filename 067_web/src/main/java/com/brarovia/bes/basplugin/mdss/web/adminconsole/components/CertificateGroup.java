@@ -112,6 +112,7 @@ public abstract class CertificateGroup extends CertificatesBase
     {
         final String METHOD_NAME = "certificateView";
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
+        setIsCertificateView(true);
         setCertificateRowIndex(rowNumber);
         // The index is stored before the entry is read. get(rowNumber) throws
         // ArrayIndexOutOfBoundsException if rowNumber is outside the list, and the call fails if
