@@ -148,52 +148,54 @@ public class DeviceServerStandInTest_EnableUser extends BASBaseTest
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
         String folders = desktopPage(desktop, loginToTheDesktopAsNewDeviceUser(desktop, name), "PublishedContactFoldersInitialize");
         Assert.assertTrue(folders.contains("> Friends"), folders);
-        String saved = desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields("privateLevel1Selected", "on", "save", "Save"));
+        String saved = desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields("privateFolderSelected", "on", "save", "Save"));
         Assert.assertTrue(saved.contains("Contact folders saved successfully"), saved);
         // After a new login his page shows the folder chosen.
         desktop = new WebLoginForm("/webdesktop/");
         desktop.open();
         folders = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "PublishedContactFoldersInitialize");
-        Assert.assertTrue(folders.matches("(?s).*name=\"privateLevel1Selected\"[^>]*checked.*"), folders);
+        Assert.assertTrue(folders.matches("(?s).*name=\"privateFolderSelected\"[^>]*checked.*"), folders);
     }
 
     @Test
     public void enabledUserChoosesPublishedPublicContactFoldersOnTheDesktop() throws Exception
     {
         String name = "publicuser" + System.currentTimeMillis();
-        // A public contact folder with a contact subfolder, and his mailbox's contacts folder (the desktop's default private folder).
+        // A public contact folder with a contact subfolder, a contact folder four levels down (under Team's Sub), and his mailbox's contacts folder (the desktop's default private folder).
         java.nio.file.Path team = java.nio.file.Files.createDirectories(mailStore().resolve("Public Folders").resolve(name).resolve("Team"));
+        java.nio.file.Path deep = java.nio.file.Files.createDirectories(team.resolve("Sub").resolve("Deep"));
         java.nio.file.Path contacts = java.nio.file.Files.createDirectories(mailStore().resolve(name + "@example.com").resolve(emailPlugInId() == 102 ? "Frequent Contacts" : "Contacts"));
-        for (java.nio.file.Path folder : new java.nio.file.Path[] { team, team.getParent(), contacts })
+        for (java.nio.file.Path folder : new java.nio.file.Path[] { team, team.getParent(), deep, contacts })
         {
             java.nio.file.Files.write(folder.resolve(".contacts"), new byte[0]);
         }
-        // The administrator publishes both on the e-mail service's Edit page, with the most public folders a user may choose.
+        // The administrator publishes the three on the e-mail service's Edit page, with the most public folders a user may choose.
         WebLoginForm console = openConsoleBehindLicenceCheck();
         String service = WebLoginForm.linkWithText(console.get("/webconsole/app?page=AdminConsoleTree&service=page"),
             (emailPlugInId() == 102 ? "Email GroupWise" : "Email Exchange") + "</a>");
         String edit = console.get(WebLoginForm.link(console.get(service), "edit"));
-        console.submit(edit, WebLoginForm.fields("maximumUserSynchronizedPublicContactFoldersInput", "5", publicFolderBox(edit, 1, name), "on",
-            publicFolderBox(edit, 2, "Team"), "on", "onSaveAll", "Save"));
-        // He ticks both (the subfolder's box follows its parent's, changed before it) and Saves.
+        console.submit(edit, WebLoginForm.fields("maximumUserSynchronizedPublicContactFoldersInput", "5", publicFolderBox(edit, name), "on",
+            publicFolderBox(edit, "Team"), "on", publicFolderBox(edit, "Deep"), "on", "onSaveAll", "Save"));
+        // He ticks the three (each subfolder's box follows its parent's, changed before it) and Saves.
         WebLoginForm desktop = new WebLoginForm("/webdesktop/");
         String folders = desktopPage(desktop, loginToTheDesktopAsNewDeviceUser(desktop, name), "PublishedContactFoldersInitialize");
-        String saved = desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields("privateLevel1Selected", "on",
-            publicFolderBox(folders, 1, name), "on", publicFolderBox(folders, 2, "Team"), "on", "save", "Save"));
+        String saved = desktop.submit(folders.substring(0, folders.indexOf("</form>")), WebLoginForm.fields("privateFolderSelected", "on",
+            publicFolderBox(folders, name), "on", publicFolderBox(folders, "Team"), "on", publicFolderBox(folders, "Deep"), "on", "save", "Save"));
         Assert.assertTrue(saved.contains("Contact folders saved successfully"), saved);
-        // After a new login his page shows both ticked.
+        // After a new login his page shows the three ticked.
         desktop = new WebLoginForm("/webdesktop/");
         desktop.open();
         folders = desktopPage(desktop, desktop.login(name, "password").replaceFirst("(?s).*name=\"consoleSId\" value=\"(-?\\d+)\".*", "$1"), "PublishedContactFoldersInitialize");
         Assert.assertTrue(folders.matches("(?s).*checked=\"checked\"[^>]*/> " + name + ".*checked=\"checked\"[^>]*/> Team.*"), folders);
+        Assert.assertTrue(folders.matches("(?s).*checked=\"checked\"[^>]*/> Deep.*"), folders);
         // The service's maximum put back, as the console tests of the service page find it.
         DeviceServerComponentsTest_Settings.edit(console, console.get(service), "maximumUserSynchronizedPublicContactFoldersInput", "0");
     }
 
-    /** The name of the public contact folder tree's box of the folder at the level (1: under the root). */
-    private static String publicFolderBox(String page, int level, String folder)
+    /** The name of the public contact folder tree's box of the folder. */
+    private static String publicFolderBox(String page, String folder)
     {
-        return WebLoginForm.find(page, "name=\"(publicLevel" + level + "Selected[_0-9]*)\"[^>]*/> " + folder);
+        return WebLoginForm.find(page, "name=\"(publicFolderSelected[_0-9]*)\"[^>]*/> " + folder);
     }
 
     @Test
