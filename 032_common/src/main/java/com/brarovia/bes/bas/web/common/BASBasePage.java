@@ -11,6 +11,7 @@ import com.brarovia.bes.bas.commands.securitymanager.ConfirmPassword;
 import com.brarovia.bes.bas.commands.securitymanager.SecurityLogin;
 import com.brarovia.bes.bas.dto.AuthenticatorSupportedCredentialTypes;
 import com.brarovia.bes.bas.dto.LocaleString;
+import com.brarovia.bes.bas.dto.NodeSelection;
 import com.brarovia.bes.bas.dto.types.ExternalAuthenticatorTypesEnum;
 import com.brarovia.bes.bas.logutility.LogUtilities;
 import com.brarovia.bes.bas.logutility.SecurityLogger;
@@ -3245,5 +3246,28 @@ public abstract class BASBasePage extends BasePage
     return temp;
   }
 
+  /*
+   * Web Framework function: the folders at every level below a folder tree's root, depth-first, each right
+   * after its parent (the desktop's and the e-mail plug-ins' folder trees list them in one loop).
+   */
+  public List<NodeSelection> getSubfolders(NodeSelection root) {
+    List<NodeSelection> folders = new ArrayList<NodeSelection>();
+    for (NodeSelection subfolder : root.getNodeSelectionAsReference()) {
+      folders.add(subfolder);
+      folders.addAll(getSubfolders(subfolder));
+    }
+    return folders;
+  }
+
+  /*
+   * Web Framework function: how many levels the folder is below the root (1: the root's subfolder).
+   */
+  public int getLevel(NodeSelection folder) {
+    int level = 0;
+    for (Object parent = folder.getParent(); parent != null; parent = ((NodeSelection) parent).getParent()) {
+      level++;
+    }
+    return level;
+  }
 
 }

@@ -708,29 +708,6 @@ public abstract class EmailGroupWisePublishedContactFolders extends EmailSetting
     return nodeSelection;
   }
 
-  /*
-   * Web Framework function: the folders at every level below the tree's root, depth-first, each right after its parent.
-   */
-  public List<NodeSelection> getSubfolders(NodeSelection root) {
-    List<NodeSelection> folders = new ArrayList<NodeSelection>();
-    for (NodeSelection subfolder : root.getNodeSelectionAsReference()) {
-      folders.add(subfolder);
-      folders.addAll(getSubfolders(subfolder));
-    }
-    return folders;
-  }
-
-  /*
-   * Web Framework function: how many levels the folder is below the root (1: the root's subfolder).
-   */
-  public int getLevel(NodeSelection folder) {
-    int level = 0;
-    for (Object parent = folder.getParent(); parent != null; parent = ((NodeSelection) parent).getParent()) {
-      level++;
-    }
-    return level;
-  }
-
   // =================================================================================================
   // Helper methods
 

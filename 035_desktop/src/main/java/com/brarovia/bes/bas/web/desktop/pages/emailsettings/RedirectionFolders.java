@@ -15,8 +15,6 @@ import com.brarovia.bes.basplugin.emailcommon.dto.PersonalRedirectionFolderType;
 import com.brarovia.bes.basplugin.emailcommon.dto.types.PersonalRedirectionFolderInformationTypeEnum;
 
 import java.text.MessageFormat;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.apache.tapestry.IRequestCycle;
 import org.apache.tapestry.annotations.InjectPage;
@@ -266,33 +264,6 @@ public abstract class RedirectionFolders extends EmailSettingsBase implements Pa
 
         LogUtilities.logMethodExit(CLASS, METHOD_NAME);
         return nodeSelection;
-    }
-
-    /*
-     * Web Framework function: the root's folders at every level, depth-first, each right after its parent.
-     */
-    public List<NodeSelection> getRedirectionFolders() {
-        List<NodeSelection> folders = new ArrayList<NodeSelection>();
-        addSubfolders(getRedirectionFolderNodeSelection(), folders);
-        return folders;
-    }
-
-    private static void addSubfolders(NodeSelection nodeSelection, List<NodeSelection> folders) {
-        for (NodeSelection subfolder : nodeSelection.getNodeSelectionAsReference()) {
-            folders.add(subfolder);
-            addSubfolders(subfolder, folders);
-        }
-    }
-
-    /*
-     * Web Framework function: how many levels the folder is below the root (1: the root's subfolder).
-     */
-    public int getLevel(NodeSelection folder) {
-        int level = 0;
-        for (Object parent = folder.getParent(); parent != null; parent = ((NodeSelection) parent).getParent()) {
-            level++;
-        }
-        return level;
     }
     
     public static NodeSelection createNodeSelectionFromRedirectionFolder(PersonalRedirectionFolderType folder) {

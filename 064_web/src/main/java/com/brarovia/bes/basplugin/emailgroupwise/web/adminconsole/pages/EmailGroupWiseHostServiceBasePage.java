@@ -28,9 +28,6 @@ import com.brarovia.bes.basplugin.emailgroupwise.dto.EmailGroupWiseHostServiceTy
 import com.brarovia.bes.basplugin.emailgroupwise.web.dto.types.EmailGroupWiseMessageKeyEnum;
 import com.brarovia.bes.basplugin.emailgroupwise.web.dto.types.EmailGroupWiseSessionObjectKeyEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.apache.hivemind.ApplicationRuntimeException;
 import org.apache.tapestry.IRequestCycle;
 import org.apache.tapestry.annotations.InjectState;
@@ -364,33 +361,6 @@ public abstract class EmailGroupWiseHostServiceBasePage extends BASBasePage
         EmailGroupWiseSessionObjectKeyEnum.NODE_SELECTION_KEY, nodeSelection);
     LogUtilities.logMethodExit(CLASS, METHOD_NAME);
     return nodeSelection;
-  }
-
-  /*
-   * Web Framework function: the folders at every level below the tree's root, depth-first, each right after its parent.
-   */
-  public List<NodeSelection> getSubfolders(NodeSelection root)
-  {
-    List<NodeSelection> folders = new ArrayList<NodeSelection>();
-    for (NodeSelection subfolder : root.getNodeSelectionAsReference())
-    {
-      folders.add(subfolder);
-      folders.addAll(getSubfolders(subfolder));
-    }
-    return folders;
-  }
-
-  /*
-   * Web Framework function: how many levels the folder is below the root (1: the root's subfolder).
-   */
-  public int getLevel(NodeSelection folder)
-  {
-    int level = 0;
-    for (Object parent = folder.getParent(); parent != null; parent = ((NodeSelection) parent).getParent())
-    {
-      level++;
-    }
-    return level;
   }
 
   /**
