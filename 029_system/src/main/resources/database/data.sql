@@ -955,7 +955,9 @@ VALUES (1, 0, NULL, NULL, NULL, NULL, '0', GETUTCDATE(), 0);
 INSERT INTO BASLocaleStrings (Locale, PlugInId, StringId, StringValue) VALUES
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.LoginNameAlreadyExistsRollbackException', 'The login name is already in use. Type another login name.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.SendMessagePlugInSpecificBusinessException', 'The message was not sent: the user is not enabled for a device.'),
-    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIdSpecificationNotFoundException', 'No user matches the {0}.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIdSpecificationNotFoundException', 'No user matches line {0} of the import list.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIdSpecificationAlreadyExistsException', 'Several users match line {0} of the import list. Type the user ID of the user that you mean.'),
+    ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.UserIdNumberFormatException', 'The user ID on line {0} of the import list is not a number.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.GroupIdSpecificationNotFoundException', 'No group matches line {0} of the group list (group ID "{1}", display name "{2}").'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.GroupIdSpecificationAlreadyExistsException', 'Several groups match line {0} of the group list (group ID "{1}", display name "{2}"). Type the group ID of the group that you mean.'),
     ('en_US', 0, 'EXCEPTION-com.brarovia.bes.bas.usermanager.GroupIdNumberFormatException', 'The group ID "{1}" on line {0} of the group list (display name "{2}") is not a number.'),

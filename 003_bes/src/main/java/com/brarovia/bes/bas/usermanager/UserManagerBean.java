@@ -2951,6 +2951,8 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         LogUtilities.logMethodEntry(CLASS, METHOD_NAME);
 
         final String lineDescription = "user id specification" + (specification.hasFileLineNumber() ? " of line " + specification.getFileLineNumber() : "");
+        // The file line number is the refusals' parameter, by which the import page sorts them with its own.
+        final ArrayList<Object> errorParameters = new ArrayList<Object>(Collections.singletonList(Integer.valueOf(specification.getFileLineNumber())));
 
         // The query names users by id, names and PIN; the email address is resolved to a user id
         // by the plug-ins that hold the mailboxes.
@@ -2977,7 +2979,7 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
             if (emailUserId == null || (specification.getUserId() > 0 && emailUserId.intValue() != specification.getUserId())) {
                 String msg = METHOD_NAME + " no user has the email address '" + specification.getEmailAddress() + "' of the " + lineDescription;
                 _logger.debug(msg);
-                throw new UserIdSpecificationNotFoundException(msg, specification.getEmailAddress());
+                throw new UserIdSpecificationNotFoundException(msg, errorParameters);
             }
 
             querySpecification.setUserId(emailUserId.intValue());
@@ -3010,13 +3012,13 @@ public class UserManagerBean implements UserManager, UserManagerLocal {
         if (userIds.isEmpty()) {
             String msg = METHOD_NAME + " no user matches the " + lineDescription;
             _logger.debug(msg);
-            throw new UserIdSpecificationNotFoundException(msg, lineDescription);
+            throw new UserIdSpecificationNotFoundException(msg, errorParameters);
         }
 
         if (userIds.size() > 1) {
             String msg = METHOD_NAME + " " + userIds.size() + " users match the " + lineDescription + ": " + userIds;
             _logger.debug(msg);
-            throw new UserIdSpecificationAlreadyExistsException(msg, lineDescription);
+            throw new UserIdSpecificationAlreadyExistsException(msg, errorParameters);
         }
 
         final int userId = userIds.iterator().next().intValue();

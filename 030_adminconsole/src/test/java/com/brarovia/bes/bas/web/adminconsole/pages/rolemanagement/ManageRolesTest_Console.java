@@ -14,7 +14,7 @@ import org.testng.annotations.Test;
 
 /**
  * The console's role pages over HTTP: a role created (a taken name refused), listed, its
- * description changed and a capability granted, then deleted.
+ * description changed and a capability granted, then deleted; a group list whose lines are refused imports nothing.
  */
 public class ManageRolesTest_Console extends BASBaseTest
 {
@@ -64,5 +64,25 @@ public class ManageRolesTest_Console extends BASBaseTest
         Assert.assertTrue(page.contains("The role has been deleted"), page);
         page = console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "groupLink", group));
         Assert.assertTrue(console.submit(console.get(link(page, "deleteGroupLink")), fields("deleteGroup")).contains("The group has been deleted"));
+    }
+
+    @Test
+    public void groupListImportShowsEachRefusedLine() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String role = "ConsoleImportRole" + System.nanoTime(), group = "ConsoleImportGroup" + System.nanoTime();
+        console.submit(console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "createGroupLink")), fields("createGroup", NAME, group));
+        console.submit(console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "createRoleLink")), fields("createRole", NAME, role));
+        String page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));
+        page = console.submit(console.get(link(console.get(link(page, "tabLink", "Management")), "editRoleLink")), fields("importScope"));
+        page = console.submitFile(page, "fileInput", "Groups.csv", "\"Column name group ID\",\"Column name display name\"\n\"\",\"" + group
+            + "\"\n\"123456\",\"nogroup\"\n\"x3\",\"g3\"\n", fields("onImport"));
+        Assert.assertTrue(page.matches("(?s).*No group matches line 2 .*The group ID \"x3\" on line 3 .*"), page);
+        page = console.get(link(page, "cancelLink"));
+        Assert.assertFalse(page.contains("(1)"), page);
+        page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));
+        console.submit(console.get(link(page, "deleteRoleLink")), fields("deleteRole"));
+        page = console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "groupLink", group));
+        console.submit(console.get(link(page, "deleteGroupLink")), fields("deleteGroup"));
     }
 }

@@ -17,7 +17,8 @@ import org.testng.annotations.Test;
  * the user search finds both and links to their information pages. The new administrator changes his
  * own password on My setup: his session goes on, the new password logs in, and then the old one is refused.
  * Users imported from a list are given a software configuration together (plug-in 0's Add software
- * configuration action and page), which is then no longer deletable, and have it taken away again.
+ * configuration action and page), which is then no longer deletable, and have it taken away again. A list
+ * with a user ID that no user has and one that isn't a number is refused with both lines' messages, in line order.
  */
 public class ManageUsersTest_CreateFind extends BASBaseTest
 {
@@ -110,5 +111,15 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
         deleteTestUser(first);
         deleteTestUser(second);
         logoutCurrentUser();
+    }
+
+    @Test
+    public void userListImportShowsEachRefusedLine() throws Exception
+    {
+        WebLoginForm console = openConsoleBehindLicenceCheck();
+        String page = console.submitFile(console.get("/webconsole/app?service=page&initiatedFromConsoleTree=true&page=ImportUsers&consoleSId="
+            + WebLoginForm.find(console.get("/webconsole/app?page=Home&service=page"), "consoleSId=(-?\\d+)")), "fileInput", "users.csv",
+            "Column name user ID\r\n999999\r\nx2\r\n1\r\n", WebLoginForm.fields("onImport", "Import users from a list"));
+        Assert.assertTrue(page.matches("(?s).*No user matches line 1 .*The user ID on line 2 .*"), page);
     }
 }
