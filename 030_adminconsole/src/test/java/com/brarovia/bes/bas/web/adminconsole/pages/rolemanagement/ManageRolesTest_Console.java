@@ -46,10 +46,7 @@ public class ManageRolesTest_Console extends BASBaseTest
     {
         WebLoginForm console = openConsoleBehindLicenceCheck();
         String role = "ConsoleScopeRole" + System.nanoTime(), group = "ConsoleScopeGroup" + System.nanoTime();
-        console.submit(console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "createGroupLink")), fields("createGroup", NAME, group));
-        console.submit(console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "createRoleLink")), fields("createRole", NAME, role));
-        String page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));
-        page = console.get(link(console.get(link(page, "tabLink", "Management")), "editRoleLink"));
+        String page = editNewRoleBesideNewGroup(console, role, group);
         Matcher row = Pattern.compile("name=\"(isGrantedInput[_0-9]*)\"(?:(?!</tr>).)*name=\"(modifyGroups[_0-9]*)\"", Pattern.DOTALL).matcher(page);
         Assert.assertTrue(row.find(), page);
         page = console.submit(page, fields(row.group(2), row.group(1), "on"));
@@ -71,10 +68,7 @@ public class ManageRolesTest_Console extends BASBaseTest
     {
         WebLoginForm console = openConsoleBehindLicenceCheck();
         String role = "ConsoleImportRole" + System.nanoTime(), group = "ConsoleImportGroup" + System.nanoTime();
-        console.submit(console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "createGroupLink")), fields("createGroup", NAME, group));
-        console.submit(console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "createRoleLink")), fields("createRole", NAME, role));
-        String page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));
-        page = console.submit(console.get(link(console.get(link(page, "tabLink", "Management")), "editRoleLink")), fields("importScope"));
+        String page = console.submit(editNewRoleBesideNewGroup(console, role, group), fields("importScope"));
         page = console.submitFile(page, "fileInput", "Groups.csv", "\"Column name group ID\",\"Column name display name\"\n\"\",\"" + group
             + "\"\n\"123456\",\"nogroup\"\n\"x3\",\"g3\"\n", fields("onImport"));
         Assert.assertTrue(page.matches("(?s).*No group matches line 2 .*The group ID \"x3\" on line 3 .*"), page);
@@ -84,5 +78,14 @@ public class ManageRolesTest_Console extends BASBaseTest
         console.submit(console.get(link(page, "deleteRoleLink")), fields("deleteRole"));
         page = console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "groupLink", group));
         console.submit(console.get(link(page, "deleteGroupLink")), fields("deleteGroup"));
+    }
+
+    /** Creates a group and a role and opens the role's Edit role page (its Management tab). */
+    private static String editNewRoleBesideNewGroup(WebLoginForm console, String role, String group) throws Exception
+    {
+        console.submit(console.get(link(console.get("/webconsole/app?page=ManageGroups&service=page"), "createGroupLink")), fields("createGroup", NAME, group));
+        console.submit(console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "createRoleLink")), fields("createRole", NAME, role));
+        String page = console.get(link(console.get("/webconsole/app?page=ManageRoles&service=page&initiatedFromConsoleTree=T"), "roleLink", role));
+        return console.get(link(console.get(link(page, "tabLink", "Management")), "editRoleLink"));
     }
 }
