@@ -117,8 +117,7 @@ public class ManageUsersTest_CreateFind extends BASBaseTest
     public void userListImportShowsEachRefusedLine() throws Exception
     {
         WebLoginForm console = openConsoleBehindLicenceCheck();
-        String page = console.submitFile(console.get("/webconsole/app?service=page&initiatedFromConsoleTree=true&page=ImportUsers&consoleSId="
-            + WebLoginForm.find(console.get("/webconsole/app?page=Home&service=page"), "consoleSId=(-?\\d+)")), "fileInput", "users.csv",
+        String page = console.submitFile(console.get("/webconsole/app?page=ImportUsers&service=page&initiatedFromConsoleTree=true"), "fileInput", "users.csv",
             "Column name user ID\r\n999999\r\nx2\r\n1\r\n", WebLoginForm.fields("onImport", "Import users from a list"));
         Assert.assertTrue(page.matches("(?s).*No user matches line 1 .*The user ID on line 2 .*"), page);
     }
